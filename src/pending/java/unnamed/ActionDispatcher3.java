@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -133,7 +135,7 @@ public final class ActionDispatcher3 implements Callback6 {
             case 22:
                 ((Dialog) obj).getClass();
                 // Closing this dialog clears the gift event bus instance.
-                UserManager.giftEventBus.getInstance().clear();
+                UserManager.getInstance().clearSession();
                 return unit;
             case 23:
                 ((Dialog) obj).getClass();
@@ -157,7 +159,7 @@ public final class ActionDispatcher3 implements Callback6 {
                 ((String) obj).getClass();
                 // The String argument is only type-checked. The result is always the same resource
                 // colour.
-                return ColorResolver2.getColor(AppUtils.getApplication(), R.color.color_ff1ca7ec);
+                return ContextCompat.getColor(AppUtils.getApplication(), R.color.color_ff1ca7ec);
             default:
                 ((String) obj).getClass();
                 return unit;

@@ -90,7 +90,7 @@ public final class ActionDispatcher4 implements Callback6 {
                 }
             case 8:
                 {
-                    PageRouter.open(6, null, UserSession.getUserId());
+                    ActivityNavigator.openUserProfile(6, null, UserSession.getUserId());
                     return unit;
                 }
             case 9:
@@ -119,7 +119,7 @@ public final class ActionDispatcher4 implements Callback6 {
                 {
                     // p1 must be a UserEntity. Its id is passed with the "near" tag.
                     UserEntity entity = (UserEntity) p1;
-                    PageRouter.open(4, "near", entity.getId());
+                    ActivityNavigator.openUserProfile(4, "near", entity.getId());
                     return unit;
                 }
             case 13:
@@ -147,13 +147,13 @@ public final class ActionDispatcher4 implements Callback6 {
                     // A value of exactly 0.0 takes the default navigation. Any other value
                     // navigates with the current user id.
                     if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) == 0.0F) {
-                        WaitsAircraftApp.navigateDefault(AppHolder.getApp(), 0);
+                        WaitsAircraftApp.runAction(ByteEncoder.getApp(), 0);
                     } else {
-                        WaitsAircraftApp app = AppHolder.getApp();
+                        WaitsAircraftApp app = ByteEncoder.getApp();
                         Pair3[] pairs = new Pair3[1];
                         Long userId = UserSession.getUserId();
                         pairs[0] = new Pair3("Long", userId);
-                        app.navigate(8, MediaFileUtils.toBundle(pairs));
+                        app.routeTo(8, MediaFileUtils.toBundle(pairs));
                     }
                     return unit;
                 }
@@ -170,7 +170,7 @@ public final class ActionDispatcher4 implements Callback6 {
                     // p1 must be a non-null Boolean, because unboxing null throws.
                     boolean skipShareData = (Boolean) p1;
                     // The host depends only on whether the build is a test build.
-                    String baseUrl = BuildEnv.isTest() ? "https://share-test.site.example/common-share.html"
+                    String baseUrl = StringResources.isDebug() ? "https://share-test.site.example/common-share.html"
                             : "https://share.app.example/common-share.html";
                     StringBuilder builder = new StringBuilder(baseUrl);
                     builder.append("?t=");
@@ -180,7 +180,7 @@ public final class ActionDispatcher4 implements Callback6 {
                     // share_data is appended only when p1 is false.
                     if (!skipShareData) {
                         builder.append("&share_data=");
-                        builder.append(ShareDataProvider.buildShareData());
+                        builder.append(MediaUtils2.buildEncodedUserInfo());
                     }
                     return builder.toString();
                 }
@@ -190,7 +190,7 @@ public final class ActionDispatcher4 implements Callback6 {
                 }
             case 21:
                 {
-                    PageRouter.openDefault(9, null, 0L, null, 0, 30);
+                    ActivityNavigator.openVip(9, null, 0L, null, 0, 30);
                     return unit;
                 }
             case 22:

@@ -96,21 +96,21 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     String text = (String) obj;
                     int flags = JourneyDetailActivity.DEFAULT_FLAGS;
                     text.getClass();
-                    PageRouter.open(text);
+                    ActivityNavigator.openLink(text);
                     return unit2;
                 }
             case 3:
                 {
                     View view = (View) obj;
                     view.getClass();
-                    PageRouter.openWithDefaults(false, null, null, 7);
+                    ActivityNavigator.navigate(false, null, null, 7);
                     return unit2;
                 }
             case 4:
                 {
                     String text = (String) obj;
                     text.getClass();
-                    PageRouter.open(text);
+                    ActivityNavigator.openLink(text);
                     return unit2;
                 }
             case 5:
@@ -131,7 +131,6 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
             case 7:
                 {
                     List list = (List) obj;
-                    int zero = LifeTagView.DEFAULT_ZERO;
                     list.getClass();
                     return unit2;
                 }

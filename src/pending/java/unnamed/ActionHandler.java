@@ -38,6 +38,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -72,7 +76,7 @@ public final class ActionHandler implements Callback6 {
         AtomicBoolean enabled;
         // Shared by the coroutine launches in ids 13 and 23, so both start in the default mode.
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-        mm1 analyticsParams = mm1.V;
+        Map analyticsParams = MapsKt.emptyMap();
         // Starts at 0 and is reused as a flag. In id 1 it holds the span count, and in id 3 it
         // becomes 1 only when a refresh in tag mode comes back empty.
         int i = 0;
@@ -116,7 +120,7 @@ public final class ActionHandler implements Callback6 {
                 final UserEntity currentUser = UserSession.currentUser();
                 // On a refresh the adapter list is replaced outright. Otherwise the new page is
                 // merged after the cards already shown.
-                if (((SwipeViewModel) swipeFragment.getViewModel()).needRefresh) {
+                if (((SwipeViewModel) swipeFragment.getViewModel()).getNeedRefresh()) {
                     if (list.isEmpty()) {
                         View view2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
                         view2.getClass();
@@ -141,25 +145,25 @@ public final class ActionHandler implements Callback6 {
                     cardAdapter.getClass();
                     // Copies the current items before they are replaced. The diff needs the old
                     // list intact to compare against the merged one.
-                    final List oldItems = CollectionsKt.toMutableList((Iterable) cardAdapter.items);
+                    final List oldItems = CollectionsKt.toMutableList((Iterable) cardAdapter.getItems());
                     // Appends the new page to the old items and then removes duplicates. A card
                     // that arrives again keeps a single entry instead of being stacked twice.
-                    final ArrayList mergedItems = SwipeCardAdapter.removeDuplicates(CollectionsKt.plus((Collection) oldItems, (Iterable) list));
+                    final ArrayList mergedItems = SwipeCardAdapter.Companion.removeDuplicates(CollectionsKt.plus((Collection) oldItems, (Iterable) list));
                     DiffUtil.DiffResult diffResult = AppUtils.calculateDiff(new CardDiffCallback(oldItems, mergedItems));
                     // The new list is installed before the diff is dispatched. The adapter's
                     // change callbacks then read sizes and items that match the diff.
-                    cardAdapter.items = mergedItems;
-                    RecyclerView adapterRecyclerView = cardAdapter.recyclerView;
+                    cardAdapter.setItems(mergedItems);
+                    RecyclerView adapterRecyclerView = cardAdapter.getRecyclerView();
                     // Updates may not be dispatched while the list is computing its layout
                     if (adapterRecyclerView != null && adapterRecyclerView.isComputingLayout()) {
-                        adapterRecyclerView.post(new DeferredAction(diffResult, cardAdapter, (byte) 11));
+                        adapterRecyclerView.post(new TaskDispatcher3(diffResult, cardAdapter, (byte) 11));
                     } else {
                         diffResult.dispatchUpdatesTo(cardAdapter);
                     }
                     // Hides the stack when the top card is at or past the last index. With 5 items
                     // and topPosition 4 the stack hides. With an empty list the limit is -1, so it
                     // hides for any top position of -1 or more.
-                    if (swipeFragment.getCardLayoutManager().positionState.topPosition >= swipeFragment.getCardAdapter().items.size() - 1) {
+                    if (swipeFragment.getCardLayoutManager().positionState.topPosition >= swipeFragment.getCardAdapter().getItems().size() - 1) {
                         View view4 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
                         view4.getClass();
                         view4.setVisibility(4);
@@ -182,12 +186,12 @@ public final class ActionHandler implements Callback6 {
                 view8.setVisibility(8);
                 // Tag mode uses its own state screen and skips the nearby error codes handled in
                 // the else branch.
-                if (((SwipeViewModel) swipeFragment.getViewModel()).targetTagMode) {
+                if (((SwipeViewModel) swipeFragment.getViewModel()).getTargetTagMode()) {
                     // Clears isEndReached whenever a tag-mode page arrives.
                     swipeFragment.isEndReached = false;
                     // The empty-result state applies only when a refresh returned nothing. An
                     // empty page appended to existing cards leaves clState hidden.
-                    if (((SwipeViewModel) swipeFragment.getViewModel()).needRefresh && list.isEmpty()) {
+                    if (((SwipeViewModel) swipeFragment.getViewModel()).getNeedRefresh() && list.isEmpty()) {
                         i = 1;
                     }
                     View view9 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
@@ -229,7 +233,7 @@ public final class ActionHandler implements Callback6 {
                     view19.setVisibility(i != 0 ? 0 : 8);
                     // A stored error takes precedence over the empty message. Its retry click goes
                     // to id 24, which hides clState and reloads the cards.
-                    if (((SwipeViewModel) swipeFragment.getViewModel()).error != null) {
+                    if (((SwipeViewModel) swipeFragment.getViewModel()).getError() != null) {
                         ConstraintLayout constraintLayout2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         constraintLayout2.getClass();
                         // The 300 ms debounce keeps a double tap from starting two reloads.
@@ -239,7 +243,7 @@ public final class ActionHandler implements Callback6 {
                         view20.getClass();
                         view20.setVisibility(8);
                         TextView textView = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
-                        Throwable error = ((SwipeViewModel) swipeFragment.getViewModel()).error;
+                        Throwable error = ((SwipeViewModel) swipeFragment.getViewModel()).getError();
                         textView.setText(error != null ? ErrorMessages.of(error) : str);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                     } else if (i != 0) {
@@ -255,13 +259,13 @@ public final class ActionHandler implements Callback6 {
                     }
                     // When appending, the reload check is posted to run after the stack has
                     // processed the new items.
-                    if (!((SwipeViewModel) swipeFragment.getViewModel()).needRefresh) {
-                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout.post(new ReloadCallback(swipeFragment, (byte) 1));
+                    if (!((SwipeViewModel) swipeFragment.getViewModel()).getNeedRefresh()) {
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout.post(new FragmentRunnable(swipeFragment, (byte) 1));
                     }
                 } else {
                     // The error codes are tested in this order before the generic error. A
                     // permission or quota code therefore wins even when an error is also stored.
-                    if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue.errorCode, "gps.permission.close")) {
+                    if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue().getErrorCode(), "gps.permission.close")) {
                         View view22 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).locationPermissionView;
                         view22.getClass();
                         view22.setVisibility(0);
@@ -272,7 +276,7 @@ public final class ActionHandler implements Callback6 {
                         view24.getClass();
                         view24.setVisibility(8);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
-                    } else if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue.errorCode, "view.cert.limit")) {
+                    } else if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue().getErrorCode(), "view.cert.limit")) {
                         // The cert limit and the over limit both log the same "nearby-NoMore"
                         // event.
                         Analytics.track("nearby-NoMore", analyticsParams);
@@ -283,7 +287,7 @@ public final class ActionHandler implements Callback6 {
                         view26.getClass();
                         view26.setVisibility(8);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
-                    } else if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue.errorCode, "view.over.limit")) {
+                    } else if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue().getErrorCode(), "view.over.limit")) {
                         Analytics.track("nearby-NoMore", analyticsParams);
                         View view27 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view27.getClass();
@@ -303,7 +307,7 @@ public final class ActionHandler implements Callback6 {
                         view30.getClass();
                         view30.setVisibility(0);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_limit);
-                    } else if (((SwipeViewModel) swipeFragment.getViewModel()).error != null) {
+                    } else if (((SwipeViewModel) swipeFragment.getViewModel()).getError() != null) {
                         View view31 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view31.getClass();
                         view31.setVisibility(8);
@@ -321,10 +325,10 @@ public final class ActionHandler implements Callback6 {
                         view34.getClass();
                         view34.setVisibility(8);
                         TextView textView2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
-                        Throwable error2 = ((SwipeViewModel) swipeFragment.getViewModel()).error;
+                        Throwable error2 = ((SwipeViewModel) swipeFragment.getViewModel()).getError();
                         textView2.setText(error2 != null ? ErrorMessages.of(error2) : str);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
-                    } else if (((SwipeViewModel) swipeFragment.getViewModel()).lastRequestId != -1L) {
+                    } else if (((SwipeViewModel) swipeFragment.getViewModel()).getLastRequestId() != -1L) {
                         View view35 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view35.getClass();
                         view35.setVisibility(8);
@@ -347,10 +351,10 @@ public final class ActionHandler implements Callback6 {
                         View view40 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
                         view40.getClass();
                         view40.setVisibility(0);
-                        NearbyCardRepository swipeQueue = ((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue;
+                        NearbyCardRepository swipeQueue = ((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue();
                         // Both coordinates exactly 0.0 is treated as having no location. A real
                         // position at 0,0 would take this path too.
-                        if (swipeQueue.longitude == 0.0d && swipeQueue.latitude == 0.0d) {
+                        if (swipeQueue.getLongitude() == 0.0d && swipeQueue.getLatitude() == 0.0d) {
                             ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress.setMovementMethod(LinkMovementMethod.getInstance());
                             View view41 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress;
                             view41.getClass();
@@ -366,7 +370,7 @@ public final class ActionHandler implements Callback6 {
                             spanBuilder.setClickSpan(swipeFragment.requireContext().getColor(R.color.md_theme_primary), false, new ViewClickListener2((byte) 7));
                             textView3.setText(spanBuilder.create());
                             TextView textView4 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
-                            Object value = LocationUtilsKt.errorMessage.getValue();
+                            Object value = LocationUtilsKt.getErrorMessage();
                             value.getClass();
                             // The cast assumes LocationUtilsKt.errorMessage holds a
                             // SpannableStringBuilder. Any other type throws ClassCastException.
@@ -377,10 +381,10 @@ public final class ActionHandler implements Callback6 {
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                         View view42 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clFinished;
                         view42.getClass();
-                        NearbyCardRepository swipeQueue2 = ((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue;
+                        NearbyCardRepository swipeQueue2 = ((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue();
                         // Repeats the zero-location test. The "finished" prompt is hidden exactly
                         // when the location hint above is shown.
-                        view42.setVisibility((swipeQueue2.longitude == 0.0d && swipeQueue2.latitude == 0.0d) ? 8 : 0);
+                        view42.setVisibility((swipeQueue2.getLongitude() == 0.0d && swipeQueue2.getLatitude() == 0.0d) ? 8 : 0);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFinishTa.setText(String.format("去跟你心动的那个人聊天，趁%s还在", Arrays.copyOf(new Object[]{((SwipeViewModel) swipeFragment.getViewModel()).getPronoun()}, 1)));
                     }
                     // Runs after every non-tag-mode path, including the error and permission
@@ -402,9 +406,9 @@ public final class ActionHandler implements Callback6 {
                     if (recyclerView2.getLayoutManager() instanceof CardStackLayoutManager) {
                         recyclerView2.smoothScrollToPosition(((CardStackLayoutManager) recyclerView2.getLayoutManager()).positionState.topPosition - 1);
                     }
-                    ((SwipeViewModel) swipeFragment.getViewModel()).userLiveData.setValue(null);
+                    ((SwipeViewModel) swipeFragment.getViewModel()).getUserLiveData().setValue(null);
                 } else {
-                    ActivityNavigator.openVip(4, (UserEntity) ((SwipeViewModel) swipeFragment.getViewModel()).userLiveData.getValue(), 0L, swipeFragment.resultLauncher, 0, 20);
+                    ActivityNavigator.openVip(4, (UserEntity) ((SwipeViewModel) swipeFragment.getViewModel()).getUserLiveData().getValue(), 0L, swipeFragment.verifyLauncher, 0, 20);
                 }
                 break;
             case 5:
@@ -418,7 +422,7 @@ public final class ActionHandler implements Callback6 {
                 Context requireContext3 = swipeFragment.requireContext();
                 requireContext3.getClass();
                 ByteTagFunction byteTagFunction = new ByteTagFunction((byte) 2);
-                new SearchHandler(requireContext3, byteTagFunction, (byte) 1).show();
+                new SearchUserDialog(requireContext3, byteTagFunction, (byte) 1).show();
                 break;
             case 7:
                 ((View) obj).getClass();
@@ -426,7 +430,7 @@ public final class ActionHandler implements Callback6 {
                 if (!UserEntityHelper.isVip(UserSession.currentUser())) {
                     enabled = Analytics.initialized;
                     Analytics.track("nearby-NoMore-vip", analyticsParams);
-                    ActivityNavigator.openVip(3, null, 0L, swipeFragment.resultLauncher, 0, 22);
+                    ActivityNavigator.openVip(3, null, 0L, swipeFragment.verifyLauncher, 0, 22);
                 }
                 break;
             case 8:
@@ -498,17 +502,17 @@ public final class ActionHandler implements Callback6 {
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 TaggedExceptionHandler dispatcherWrapper = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 1);
                 mainDispatcher.getClass();
-                BuildersKt.launch(lifecycleScope, mainDispatcher.plus(dispatcherWrapper), coroutineStart, new RevokeTipCoroutine(null, swipeFragment, (byte) 2));
+                CoroutineLauncher.launch(lifecycleScope, mainDispatcher.plus(dispatcherWrapper), coroutineStart, (Function2) (scope0, continuation) -> new RevokeTipCoroutine(swipeFragment, (byte) 2).run((Continuation) continuation));
                 break;
             case 14:
                 ((View) obj).getClass();
                 // Unlike ids 15 and 24, this retry only reloads when an error is stored. Otherwise
                 // the tap is ignored.
-                if (((SwipeViewModel) swipeFragment.getViewModel()).error != null) {
+                if (((SwipeViewModel) swipeFragment.getViewModel()).getError() != null) {
                     View view46 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                     view46.getClass();
                     view46.setVisibility(8);
-                    SwipeFragment.reloadCards(swipeFragment, 3);
+                    SwipeFragment.reloadCards$default(swipeFragment, 3);
                 }
                 break;
             case 15:
@@ -516,14 +520,14 @@ public final class ActionHandler implements Callback6 {
                 View view47 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                 view47.getClass();
                 view47.setVisibility(8);
-                SwipeFragment.reloadCards(swipeFragment, 3);
+                SwipeFragment.reloadCards$default(swipeFragment, 3);
                 break;
             case 16:
                 ((Dialog) obj).getClass();
                 // Submits CollectionsKt.emptyList() before the refresh, so the old cards are gone before new ones
                 // load.
                 swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
-                SwipeViewModel.refresh$default((SwipeViewModel) swipeFragment.getViewModel(), false, false, 13);
+                ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, false, false, false);
                 break;
             case 17:
                 ((View) obj).getClass();
@@ -531,7 +535,7 @@ public final class ActionHandler implements Callback6 {
                 break;
             case 18:
                 ((View) obj).getClass();
-                SwipeViewModel.refresh$default((SwipeViewModel) swipeFragment.getViewModel(), false, false, 14);
+                ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, false, false, false);
                 break;
             case 19:
                 ((View) obj).getClass();
@@ -545,7 +549,7 @@ public final class ActionHandler implements Callback6 {
                 ((View) obj).getClass();
                 HighCertProcessDialog highCertProcessDialog = new HighCertProcessDialog();
                 // Fragment callbacks run through DismissCallback with id 9 when the dialog closes.
-                highCertProcessDialog.dismissCallback = new DismissCallback(swipeFragment, (byte) 9);
+                highCertProcessDialog.setDismissCallback(() -> { new DismissListener(swipeFragment, (byte) 9).onDismiss(null); return Unit.INSTANCE; });
                 highCertProcessDialog.show(swipeFragment.getChildFragmentManager(), "AvatarVerifyNoFaceDialog");
                 break;
             case 22:
@@ -565,13 +569,13 @@ public final class ActionHandler implements Callback6 {
                 mainDispatcher2.getClass();
                 // The handler is built from the view model's state and passed with the coroutine,
                 // and the launch result is returned.
-                return BuildersKt.launch(lifecycleScope2, mainDispatcher2.plus(exceptionHandler), coroutineStart, new TaskSequenceCoroutine(state, null, (byte) 4));
+                return CoroutineLauncher.launch(lifecycleScope2, mainDispatcher2.plus(exceptionHandler), coroutineStart, (Function2) (scope0, continuation) -> new TaskSequenceCoroutine(state, (byte) 4).run((Continuation) continuation));
             default:
                 ((View) obj).getClass();
                 View view48 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                 view48.getClass();
                 view48.setVisibility(8);
-                SwipeFragment.reloadCards(swipeFragment, 3);
+                SwipeFragment.reloadCards$default(swipeFragment, 3);
                 break;
         }
         return unit;

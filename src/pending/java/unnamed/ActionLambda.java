@@ -38,9 +38,6 @@ import com.teltezo.aircraft.common.http.response.QuizResultItem;
 import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedDialog;
 import com.teltezo.aircraft.common.views.tag.question.QuestionView;
 import com.teltezo.aircraft.ebox.picker.databinding.ViewBeautyDialogBinding;
-import com.teltezo.aircraft.im.chat.viewholder.GiftMessageViewHolder;
-import com.teltezo.aircraft.im.chat.viewholder.RandomQAMessageViewHolder;
-import com.teltezo.aircraft.im.databinding.ChatViewHolderRandomQaBinding;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyAdapter;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel;
@@ -98,8 +95,8 @@ public final class ActionLambda implements ActionCallback2 {
                 GiftSelectionAdapter adapter = (GiftSelectionAdapter) second;
                 ProductResponse product = (ProductResponse) third;
                 String productId = (String) arg;
-                UserEntity user = giftDialog.params.target;
-                FragmentActivity activity = (FragmentActivity) ActivityUtils.getActivityByContext(giftDialog.context);
+                UserEntity user = giftDialog.getParams().target;
+                FragmentActivity activity = (FragmentActivity) ActivityUtils.getActivityByContext(giftDialog.getContext());
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                 // The state LiveData stays null when the context's activity is not a BaseActivity
@@ -196,7 +193,7 @@ public final class ActionLambda implements ActionCallback2 {
                 // Each tap flips the flag and rebuilds the text from the new value; returning TRUE
                 // differs from the other branches.
                 reminderFlag.value ^= true;
-                textView.setText(AppUtils2.createNoRemindDialog(successMessage, context, reminderFlag));
+                textView.setText(AppUtils2.Companion.createNoRemindDialog(successMessage, context, reminderFlag));
                 return Boolean.TRUE;
             }
 
@@ -215,7 +212,9 @@ public final class ActionLambda implements ActionCallback2 {
             }
 
             case 11:
-                return GiftMessageViewHolder.onGiftCardClick((Context) first, (ChatMessageBean) second, (ChatMessageBean) third, (View) arg);
+                // The gift card click now runs inline in the Kotlin GiftMessageViewHolder, which
+                // no longer builds this kind.
+                return unit;
 
             case 12: {
                 BaseFragment fragment = (JourneyPageFragment) first;
@@ -271,7 +270,9 @@ public final class ActionLambda implements ActionCallback2 {
             }
 
             case 16:
-                return RandomQAMessageViewHolder.onQaClick((ChatViewHolderRandomQaBinding) first, (ChatMessageBean) second, (ChatMessageBean) third, (View) arg);
+                // The question click now runs inline in the Kotlin RandomQAMessageViewHolder,
+                // which no longer builds this kind.
+                return unit;
 
             case 17: {
                 ViewDialogSearchUserBinding binding = (ViewDialogSearchUserBinding) first;
@@ -301,7 +302,7 @@ public final class ActionLambda implements ActionCallback2 {
                     sessionCallback.invoke("session");
                 } else if (StringUtils5.areEqual(item.getGiftRule(), "taskAskWx")) {
                     sessionCallback.invoke("askWx");
-                } else if (Dispatcher2.isGiftRule(item.getGiftRule())) {
+                } else if (GiftRules.isTaskRule(item.getGiftRule())) {
                     sessionCallback.invoke("gift");
                 } else {
                     comparator.invoke();
@@ -324,7 +325,7 @@ public final class ActionLambda implements ActionCallback2 {
                 Object[] updateTypes = new Object[2];
                 UserEntity entity = (UserEntity) third;
                 ((View) arg).getClass();
-                Context context2 = panel.context;
+                Context context2 = panel.getContext();
                 SpanUtils spanUtils = SpanUtils.with(null);
                 // The same pronoun fills both %s placeholders in the message.
                 updateTypes[0] = UserEntityHelper.getPronoun(entity);
@@ -347,7 +348,7 @@ public final class ActionLambda implements ActionCallback2 {
                 List images = (List) second;
                 UserEntity entity = (UserEntity) third;
                 ((View) arg).getClass();
-                Context context3 = panel.context;
+                Context context3 = panel.getContext();
                 // Only the first image URL is passed to the detail view.
                 String url = (String) CollectionsKt.first(images);
                 CertificationItems.showCertDetail(context3, url, entity);

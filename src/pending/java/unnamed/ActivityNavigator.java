@@ -11,6 +11,7 @@ import com.teltezo.aircraft.ui.features.gallery.GalleryActivity;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity;
 import com.teltezo.aircraft.ui.features.web.WebActivity;
 import com.teltezo.aircraft.ui.features.user.UserActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
 
@@ -95,6 +96,17 @@ public final class ActivityNavigator {
     // the same pick for callers that use the picture as it is
     public static void openPickerNoCrop(ActivityNavigator navigator, ActivityResultLauncher launcher, boolean imagesOnly, int defaults) {
         openPicker(navigator, launcher, imagesOnly, defaults);
+    }
+
+    // the new journey page; draft is whether it opens as a draft, medias the picked media to post
+    // (the page reads no extras yet, so neither is passed on)
+    public static void navigate(boolean draft, List<?> medias, Object source, int defaults) {
+        Navigator.startActivity(JourneyAddActivity.class);
+    }
+
+    // the same, under the name the default-argument callers use
+    public static void navigate$default(boolean draft, List<?> medias, Object source, int defaults) {
+        navigate(draft, medias, source, defaults);
     }
 
     // the avatar certification asked for by another user or a route

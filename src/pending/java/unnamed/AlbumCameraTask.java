@@ -94,7 +94,6 @@ public final class AlbumCameraTask implements Action2 {
                 final Context context = (Context)this.album;
                 final DirectBallAvatarRatingResponse directBallAvatarRatingResponse = (DirectBallAvatarRatingResponse)this.config;
                 final DirectBallStageCardResponse directBallStageCardResponse = (DirectBallStageCardResponse)this.callbacks;
-                final int drawable_FLAG = BallAdapter.DRAWABLE_FLAG;
                 final SpanUtils nameBuilder = SpanUtils.with(null);
                 final String name = userEntity.getUsername();
                 nameBuilder.append(name == null ? "" : name);
@@ -126,97 +125,12 @@ public final class AlbumCameraTask implements Action2 {
                 final SpannableStringBuilder noteText = noteBuilder.create();
                 return DialogUtils.showDialog(context, noteText, nameText, avatarUrl, size, 24, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108064);
             }
-            // The component is fetched from componentHolder.lazyComponent when the task runs, not
-            // when it is constructed. The whole build is timed inside a trace section.
-            case 1: {
-                final Context context = (Context)this.album;
-                final CameraExecutors cameraExecutors = (CameraExecutors)this.entity;
-                final ComponentHolder componentHolder = (ComponentHolder)this.config;
-                final AnimationTarget animationTarget = (AnimationTarget)this.callbacks;
-                Trace.beginSection("CameraFactoryAdapter#appComponent");
-                final long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                final CameraComponent cameraComponent = (CameraComponent)((LazyValue)componentHolder.lazyComponent).getValue();
-                final CameraDeps cameraDeps = (CameraDeps)componentHolder.deps;
-                final CameraOptions cameraOptions = (CameraOptions)componentHolder.options;
-                final ComponentBuilder builder = new ComponentBuilder(0);
-                builder.context = context;
-                builder.executors = cameraExecutors;
-                builder.cameraComponent = cameraComponent;
-                builder.target = animationTarget;
-                builder.deps = cameraDeps;
-                builder.options = cameraOptions;
-                final SessionHolder2 sessionHolder2 = new SessionHolder2(builder);
-                if (CameraLog.isLoggable(3, "CXCP")) {
-                    // Elapsed nanoseconds divided by 1E06 give milliseconds, so 2,345,000 ns logs
-                    // "2.345 ms". A null Locale makes String.format apply no localisation, so the
-                    // decimal separator is always '.'.
-                    Log.d("CXCP", "Created CameraFactoryAdapter in ".concat(String.format((Locale)null, "%.3f ms", new Object[] { (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1E06 })));
-                }
-                // Closes the section opened above. Trace sections nest per thread, so each begin
-                // needs exactly one end.
-                Trace.endSection();
-                return sessionHolder2;
-            }
-            case 2: {
-                final CameraPipeArgs cameraPipeArgs = (CameraPipeArgs)this.entity;
-                final Context context = (Context)this.album;
-                final CameraExecutors cameraExecutors = (CameraExecutors)this.config;
-                final CameraPipeSettings cameraPipeSettings = (CameraPipeSettings)this.callbacks;
-                final CameraComponent cameraPipe;
-                try {
-                    Trace.beginSection("Create CameraPipe");
-                    final long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    final Context cachedContext = AppContextCache.getCachedContext(context);
-                    final Executor executor = cameraExecutors.executor;
-                    final SerialTaskRunner serialTaskRunner = new SerialTaskRunner(executor);
-                    final ThreadConfig threadConfig = new ThreadConfig(serialTaskRunner, 119);
-                    final AnimationTarget target = cameraPipeArgs.target;
-                    final CameraBackendConfig backendConfig = (CameraBackendConfig)target.backendConfig;
-                    final CameraInteropConfig interopConfig = (CameraInteropConfig)target.interopConfig;
-                    final CameraMetadataConfig metadataConfig = new CameraMetadataConfig(backendConfig, interopConfig, cameraPipeSettings);
-                    cameraPipe = CameraPipeFactory.create(new CameraConfig(cachedContext, threadConfig, metadataConfig));
-                    if (CameraLog.isLoggable(3, "CXCP")) {
-                        Log.d("CXCP", "Created CameraPipe in ".concat(String.format((Locale)null, "%.3f ms", new Object[] { (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1E06 })));
-                    }
-                }
-                finally {
-                    // Runs even when building the pipe throws, so the trace section is closed and
-                    // the exception still propagates.
-                    Trace.endSection();
-                }
-                return cameraPipe;
-            }
-            // Tries to create a seek controller for viewGroup. On null, transitionEffect.r is set
-            // and valueHolder2 is left untouched, so no runnable is scheduled through it.
-            case 3: {
-                final androidx.fragment.app.g transitionEffect = (androidx.fragment.app.g)this.entity;
-                final ViewGroup viewGroup = (ViewGroup)this.album;
-                final ValueHolder2 valueHolder2 = (ValueHolder2)this.callbacks;
-                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
-                    Log.v("FragmentManager", "Attempting to create TransitionSeekController");
-                }
-                transitionEffect.q = transitionEffect.f.i(viewGroup, this.config);
-                if (transitionEffect.q == null) {
-                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
-                        Log.v("FragmentManager", "TransitionSeekController was not created.");
-                    }
-                    transitionEffect.r = true;
-                    return instance;
-                }
-                valueHolder2.value = new FragmentTransitionRunnable(transitionEffect, this.config, viewGroup);
-                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
-                    final androidx.fragment.app.j0 d = transitionEffect.d;
-                    final androidx.fragment.app.j0 e = transitionEffect.e;
-                    final StringBuilder sb = new StringBuilder();
-                    sb.append("Started executing operations from ");
-                    sb.append(d);
-                    sb.append(" to ");
-                    sb.append(e);
-                    Log.v("FragmentManager", sb.toString());
-                    return instance;
-                }
+            // Cases 1-3 (camera pipe and fragment transition library copies) wait in
+            // AlbumCameraTaskLibrary; nothing builds them here.
+            case 1:
+            case 2:
+            case 3:
                 return instance;
-            }
             // Does nothing for a null album, or when the album permission is not "pub" and the
             // album is not unlocked.
             case 4: {
@@ -238,7 +152,7 @@ public final class AlbumCameraTask implements Action2 {
                 }
                 // The listener is called after the count update, so it receives the album in its
                 // new state.
-                delegate.listener.footerHolder.invoke(album);
+                delegate.getListener().footerHolder.invoke(album);
                 final AppCompatImageView ivPicLike = ((FragmentSwipeItemImageBinding)baseQuickBindingHolder.getBinding()).ivPicLike;
                 int likeIcon;
                 if (album.getPraised()) {
@@ -257,7 +171,7 @@ public final class AlbumCameraTask implements Action2 {
                 final NearByResponse nearBy = ((SwipeItemData)this.config).response;
                 final UserEntity userEntity = (UserEntity)this.entity;
                 final SwipeItemImageAdapterDelegate delegate = (SwipeItemImageAdapterDelegate)this.callbacks;
-                final ImageCardAdapter listener = delegate.listener;
+                final ImageCardAdapter listener = delegate.getListener();
                 if (album == null) {
                     return instance;
                 }
@@ -270,12 +184,12 @@ public final class AlbumCameraTask implements Action2 {
                 // Public or unlocked albums go to headerHolder.
                 if (!StringUtils5.areEqual(userEntity.getAlbumPermission(), "pub") && !userEntity.getAlbumUnlocked()) {
                     if (!StringUtils5.areEqual(userEntity.getAlbumPermission(), "wink")) {
-                        final Callback3 loader = listener.loader;
+                        final MultiCaseInvoker loader = listener.loader;
                         final Boolean flag = Boolean.TRUE;
                         loader.invoke(nearBy, flag, flag);
                         return instance;
                     }
-                    ToastUtils2.showToast(delegate.context, String.format("只有%swink的人可以查看相册", Arrays.copyOf(new Object[] { UserEntityHelper.getPronoun(userEntity) }, 1)));
+                    ToastUtils2.showToast(delegate.getContext(), String.format("只有%swink的人可以查看相册", Arrays.copyOf(new Object[] { UserEntityHelper.getPronoun(userEntity) }, 1)));
                     return instance;
                 }
                 else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
@@ -12,7 +14,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel;
  * When type is 0, target must be an ExpressionManagerActivity. Any other value means a
  * ProfileFragment. A wrong pairing throws ClassCastException on click.
  */
-public final class AlbumItemClickListener implements wq {
+public final class AlbumItemClickListener implements BaseQuickAdapter.OnItemChildLongClickListener {
     public final byte type;
     public final Object target;
 
@@ -22,7 +24,7 @@ public final class AlbumItemClickListener implements wq {
     }
 
     @Override
-    public final void a(ar adapter, View view, int i) {
+    public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
         byte b = this.type;
         Object obj = this.target;
         switch (b) {
@@ -42,9 +44,11 @@ public final class AlbumItemClickListener implements wq {
 										// Busy state is set to true before the drag helper
 										// receives the clicked position.
 										ProfileFragment profileFragment = (ProfileFragment) obj;
-										((ProfileViewModel) profileFragment.getViewModel()).busyState.setValue(Boolean.TRUE);
+										((ProfileViewModel) profileFragment.getViewModel()).getBusyState().setValue(Boolean.TRUE);
 										((AlbumDragHelper) profileFragment.dragHelper.getValue()).onItemClick(i);
 								}
 				}
+        // The long press is consumed, so no click follows it.
+        return true;
     }
 }

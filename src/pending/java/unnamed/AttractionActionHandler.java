@@ -10,6 +10,9 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import com.blankj.utilcode.util.SpanUtils;
+import com.google.android.material.color.MaterialColors;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
@@ -28,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  * Routes every click and dialog callback of AttractionActivity through one callback type;
  * actionType picks the branch, and any value above 10 runs the default branch.
  */
-public final class AttractionActionHandler implements ObjectCallback {
+public final class AttractionActionHandler implements Callback6 {
     public final byte actionType;
     public final AttractionActivity activity;
 
@@ -51,7 +54,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // delegated to ChoiceHandler with types 7 and 8.
                 Analytics.track("user-mirror", MapsKt.emptyMap());
                 int colorPrimaryFixed = com.google.android.material.R.attr.colorPrimaryFixed;
-                DialogUtils.showDialog(attractionActivity, "你想照哪面镜子", null, null, null, 0, 0, "看看我的卡片", ThemeColors.resolve(colorPrimaryFixed, attractionActivity), "看看我的主页", ThemeColors.resolve(com.google.android.material.R.attr.colorPrimaryFixed, attractionActivity), "取消", 0, null, null, new ChoiceHandler((byte) 7), new ChoiceHandler((byte) 8), null, 54502654);
+                DialogUtils.showDialog(attractionActivity, "你想照哪面镜子", null, null, null, 0, 0, "看看我的卡片", MaterialColors.getColor(attractionActivity, colorPrimaryFixed, 0), "看看我的主页", MaterialColors.getColor(attractionActivity, com.google.android.material.R.attr.colorPrimaryFixed, 0), "取消", 0, null, null, new ActionDispatcher4((byte) 7), new ActionDispatcher4((byte) 8), null, 54502654);
                 return Unit.INSTANCE;
 
             case 1:
@@ -117,7 +120,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     attractionActivity.showContent();
                     AttractionViewModel viewModel2 = attractionActivity.getViewModel();
                     UserSession.preferences().putString("AttractionOverlayStarType", "icon");
-                    viewModel2.argument = "icon";
+                    viewModel2.setArgument("icon");
                     viewModel2.save();
                     return Unit.INSTANCE;
                 } else {
@@ -128,7 +131,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     attractionActivity.showContent();
                     AttractionViewModel viewModel3 = attractionActivity.getViewModel();
                     UserSession.preferences().putString("AttractionOverlayStarType", "icon");
-                    viewModel3.argument = "icon";
+                    viewModel3.setArgument("icon");
                     viewModel3.save();
                     return Unit.INSTANCE;
                 }
@@ -143,7 +146,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // Cases 4 and 5 differ only in the byte given to ErrorReportingCallback and
                 // ShowBlock, and the two bytes must stay paired. The coroutine is tied to the
                 // activity lifecycle scope and runs on the CoroutineContext context.
-                CoroutineLauncher.launch(lifeCycleScope, ActivityTracker.plus(context, callback), coroutineStart, new ShowBlock(null, attractionActivity, (byte) 0));
+                CoroutineLauncher.launch(lifeCycleScope, ActivityTracker.plus(context, callback), coroutineStart, new ShowBlock(attractionActivity, (byte) 0));
                 return Unit.INSTANCE;
             case 5:
                 Dialog it6 = (Dialog) obj;
@@ -153,13 +156,13 @@ public final class AttractionActionHandler implements ObjectCallback {
                 CoroutineContext dispatcher2 = Dispatchers.getMain();
                 CoroutineContext context2 = Dispatchers.getIO();
                 ErrorReportingCallback callback2 = new ErrorReportingCallback(exceptionHandler2, (byte) 1);
-                CoroutineLauncher.launch(lifeCycleScope2, ActivityTracker.plus(context2, callback2), coroutineStart, new ShowBlock(null, attractionActivity, (byte) 1));
+                CoroutineLauncher.launch(lifeCycleScope2, ActivityTracker.plus(context2, callback2), coroutineStart, new ShowBlock(attractionActivity, (byte) 1));
                 return Unit.INSTANCE;
             case 6:
                 Dialog it7 = (Dialog) obj;
                 // Login goes through the activity's registered launcher, so its result comes back
                 // to the activity rather than to this handler.
-                attractionActivity.loginLauncher.launch(LaunchInputs.of(PermissionKeys.LOGIN), null);
+                attractionActivity.loginLauncher.launch(PickRequestBuilder.build(PermissionKeys.LOGIN), null);
                 return Unit.INSTANCE;
             case 7:
                 Dialog it8 = (Dialog) obj;
@@ -168,7 +171,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 CoroutineContext dispatcher3 = Dispatchers.getMain();
                 CoroutineContext context3 = Dispatchers.getIO();
                 ExceptionHandler exceptionHandler3 = new ExceptionHandler(state, (byte) 0);
-                TaskSequenceCoroutine uiCallback = new TaskSequenceCoroutine(state, null, (byte) 0);
+                Function2 uiCallback = (scope0, continuation) -> new TaskSequenceCoroutine(state, (byte) 0).run((Continuation) continuation);
                 // Unlike the other branches, this returns the launch result rather than
                 // Unit.INSTANCE. The block runs on the CoroutineContext context, and failures go
                 // to an ExceptionHandler bound to the same state the block uses.
@@ -180,11 +183,11 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // The "profile" hint is shown only when school, job and industry are all null or
                 // blank. If any one of them has text, control drops through to the "intro" hint
                 // below. For example, a blank school with job "nurse" gives "intro".
-                if (school == null || StringExtensions.isBlank(school)) {
+                if (school == null || StringUtils4.isBlank(school)) {
                     String job = UserSession.currentUser().getJob();
-                    if (job == null || StringExtensions.isBlank(job)) {
+                    if (job == null || StringUtils4.isBlank(job)) {
                         String industry = UserSession.currentUser().getIndustry();
-                        if (industry == null || StringExtensions.isBlank(industry)) {
+                        if (industry == null || StringUtils4.isBlank(industry)) {
                             int ic_label_verification_material = R.drawable.ic_label_verification_material;
                             Size size5 = new Size(104, 24);
                             int color5 = attractionActivity.getColor(R.color.md_theme_primary);
@@ -192,7 +195,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                             attractionActivity.showContent();
                             AttractionViewModel viewModel7 = attractionActivity.getViewModel();
                             UserSession.preferences().putString("AttractionOverlayStarType", "profile");
-                            viewModel7.argument = "profile";
+                            viewModel7.setArgument("profile");
                             viewModel7.save();
                             return Unit.INSTANCE;
                         }
@@ -205,7 +208,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 attractionActivity.showContent();
                 AttractionViewModel viewModel8 = attractionActivity.getViewModel();
                 UserSession.preferences().putString("AttractionOverlayStarType", "intro");
-                viewModel8.argument = "intro";
+                viewModel8.setArgument("intro");
                 viewModel8.save();
                 return Unit.INSTANCE;
             case 9:
@@ -220,7 +223,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 attractionActivity.showContent();
                 AttractionViewModel viewModel9 = attractionActivity.getViewModel();
                 UserSession.preferences().putString("AttractionOverlayStarType", "intro");
-                viewModel9.argument = "intro";
+                viewModel9.setArgument("intro");
                 viewModel9.save();
                 return Unit.INSTANCE;
             case 10:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import com.teltezo.aircraft.ui.home_tab.swipe.AiTargetTagSwipeActivity;
+import java.math.BigDecimal;
+
 import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -32,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type with two behaviours chosen by mode. Mode 0 renders a score response into the
  * activity. Any other mode opens the overlay when the star flag is tapped.
  */
-public final class AttractionActivityCallback implements UnaryFunction {
+public final class AttractionActivityCallback implements Callback6 {
    public final byte mode;
    public final AttractionActivity argument;
 
@@ -81,7 +86,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                // above 1.0 and below 1.1, from 1.1 to below 1.2, and 1.2 and up.
                if (score <= 1.0F) {
                   ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText(String.format("超越 %s%% 的用户",
-                        Arrays.copyOf(new Object[]{NumberFormatter.format(response.getBeatPercent())}, 1)));
+                        Arrays.copyOf(new Object[]{new BigDecimal(String.valueOf(response.getBeatPercent())).stripTrailingZeros().toPlainString()}, 1)));
                   TextView rankText = ((ActivityAttractionBinding) activity.getBinding()).tvRank;
                   rankColor = activity.getColor(R.color.color_e6e6e8f2);
                   rankText.setTextColor(rankColor);
@@ -196,16 +201,16 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         verifyButton.setTextColor(verifyButton.getContext().getColor(showData ? R.color.md_theme_primary : R.color.card_data_certification));
                         verifyButton.setTypeface(null, showData ? Typeface.NORMAL : Typeface.BOLD);
                         verifyButton.setCompoundDrawablesRelativeWithIntrinsicBounds(showData ? 0 : R.drawable.ic_shooting_badge, 0, 0, 0);
-                        ViewClickUtils.setThrottledClick(verifyButton, 300L, new ToggleAction(showData, verifyAction, dataAction, (byte) 1));
+                        ViewClickUtils.setThrottledClick(verifyButton, 300L, (Callback6) v -> showData ? dataAction.invoke() : verifyAction.invoke());
                         AppCompatTextView aiFriend = itemBinding.tvAiFriend;
                         aiFriend.getClass();
-                        ViewClickUtils.setThrottledClick(aiFriend, 300L, new GlobalAction((byte) 6));
+                        ViewClickUtils.setThrottledClick(aiFriend, 300L, (Callback6) v -> { Navigator.startActivity(AiTargetTagSwipeActivity.class); return Unit.INSTANCE; });
                         AppCompatTextView cancelStageHide = itemBinding.btnCancelStageHide;
                         cancelStageHide.getClass();
-                        ViewClickUtils.setThrottledClick(cancelStageHide, 300L, new AttractionButtonAction(activity, (byte) 1));
+                        ViewClickUtils.setThrottledClick(cancelStageHide, 300L, (Callback6) v -> new AttractionActionHandler(activity, (byte) 1).invoke(v));
                         AppCompatTextView openLocation = itemBinding.btnOpenLocation;
                         openLocation.getClass();
-                        ViewClickUtils.setThrottledClick(openLocation, 300L, new AttractionButtonAction(activity, (byte) 2));
+                        ViewClickUtils.setThrottledClick(openLocation, 300L, (Callback6) v -> new AttractionActionHandler(activity, (byte) 2).invoke(v));
                         ConstraintLayout root = itemBinding.getRoot();
                         // The action button tint below scales 0.2 by 255 to give 51.
                         float alpha = RangesKt.coerceIn(0.2F, 0.0F, 1.0F);
@@ -232,9 +237,9 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         itemBinding.pbProgress.setProgress(CommonUtils2.roundFloatToInt(clampedProgress * 100.0F));
                         ShapeableImageView icon = itemBinding.ivIcon;
                         icon.getClass();
-                        ImageLoader.load(icon, config.iconRes);
-                        int progressDrawableRes = config.progressDrawableRes;
-                        itemBinding.pbProgress.setProgressDrawable(MiscUtils.loadDrawable(activity, progressDrawableRes, null, null, 6));
+                        ImageLoader.load(icon, config.icon);
+                        int progressDrawableRes = config.progressDrawable;
+                        itemBinding.pbProgress.setProgressDrawable(ContextCompat.getDrawable(activity, progressDrawableRes));
                         ImageView check = itemBinding.ivCheck;
                         int color = config.color;
                         check.setImageTintList(ColorStateUtils.toColorStateList(color));
@@ -262,13 +267,13 @@ public final class AttractionActivityCallback implements UnaryFunction {
                            } else if (UserEntityHelper.isIconTagOne(UserSession.currentUser()) && !UserEntityHelper.hasAnyAttractiveTag(UserSession.currentUser())) {
                               tipText = "待审核";
                            } else {
-                              tipText = config.nextLevelHint();
+                              tipText = config.actionText;
                            }
 
                            tipView = itemBinding.tvTip;
                            tipView.setText((CharSequence) tipText);
                         } else {
-                           tipText = config.nextLevelHint();
+                           tipText = config.actionText;
                            tipView = itemBinding.tvTip;
                            tipView.setText((CharSequence) tipText);
                         }
@@ -277,7 +282,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         AppCompatTextView actionButton = itemBinding.btnAction;
                         String shortDesc = item.getShortDesc();
                         actionButton.setText((CharSequence) shortDesc);
-                        actionButton.setBackgroundTintList(ColorStateUtils.toColorStateList(jo0.e(color, (int) (alpha * 255.0F))));
+                        actionButton.setBackgroundTintList(ColorStateUtils.toColorStateList(ColorUtils.setAlphaComponent(color, (int) (alpha * 255.0F))));
                         actionButton.setTextColor(color);
                         LambdaDispatcher action = new LambdaDispatcher(config, (byte) 5);
                         ViewClickUtils.setThrottledClick(actionButton, 300L, action);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -56,7 +61,7 @@ public final class CardDataCallback implements Callback6 {
                 UserCardBestIcon best_icon = data.getBestIcon();
                 ActivityCardDataBinding activityCardDataBinding = (ActivityCardDataBinding) typedHolder.target;
                 activityCardDataBinding.tvCurrent.setText(masked ? "曝光 ** 次，右滑率 **%" : "曝光 " + (data.getCurrentExposureCount() != null ? data.getCurrentExposureCount() : "--") + " 次，右滑率 " + ResultCallback3.formatPercent(data.getCurrentWinkPercent()));
-                activityCardDataBinding.pyramid.setData(false, data.getPyramidPercent(), false);
+                activityCardDataBinding.pyramid.updateChart(false, data.getPyramidPercent(), false);
                 AppCompatTextView appCompatTextView = activityCardDataBinding.tvBeat;
                 TypedHolder.setHighlightedText(appCompatTextView, "右滑率已超越 ", ResultCallback3.formatPercent(data.getBeatPercent()), MiscUtils.concatThreeStrings(" 的", str, "用户"));
                 View view = activityCardDataBinding.tvOngoing;
@@ -75,7 +80,7 @@ public final class CardDataCallback implements Callback6 {
                     Context context = activityCardDataBinding.getRoot().getContext();
                     Context context2 = activityCardDataBinding.getRoot().getContext();
                     int iconRes = R.drawable.ic_card_data_cert;
-                    textView.setText(builder.append(DrawableUtils.toImageSpan(context, BitmapUtil.scale(Drawables.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))).append(" 认证头像，卡片即可获得曝光"));
+                    textView.setText(builder.append(" ", new MosaicSpan(Drawables.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16)), 33).append(" 认证头像，卡片即可获得曝光"));
                 }
                 activityCardDataBinding.tvBest.setText(best_icon == null ? "你还没认证过其他头像" : masked ? Strings.concat("右滑率 **% 超越 ", ResultCallback3.formatPercent(best_icon.getBeatPercent()), " 的", str, "用户") : MiscUtils.concatThreeStrings(Strings.concat("右滑率 ", ResultCallback3.formatPercent(best_icon.getWinkPercent()), " 超越 ", ResultCallback3.formatPercent(best_icon.getBeatPercent()), " 的"), str, "用户"));
                 // Replaces the text set above with a version whose beat percent is highlighted.
@@ -125,7 +130,7 @@ public final class CardDataCallback implements Callback6 {
                 // The pie gets the wink rate in percent: 30 winks over 200 exposures gives 15.0.
                 // Zero exposures gives 0 rather than dividing by zero, and a missing count passes
                 // null.
-                activityCardDataBinding.pie.setData(true, (total_exposure_count == null || total_wink_count == null) ? null : Double.valueOf(total_exposure_count.longValue() > 0 ? (double) total_wink_count.longValue() / total_exposure_count.longValue() * 100.0d : 0.0d), masked);
+                activityCardDataBinding.pie.updateChart(true, (total_exposure_count == null || total_wink_count == null) ? null : Double.valueOf(total_exposure_count.longValue() > 0 ? (double) total_wink_count.longValue() / total_exposure_count.longValue() * 100.0d : 0.0d), masked);
                 TextView textView2 = activityCardDataBinding.tvAchievement;
                 String achievement_text = data.getAchievementText();
                 textView2.setText(achievement_text != null ? achievement_text : "");
@@ -137,8 +142,8 @@ public final class CardDataCallback implements Callback6 {
                         SpannableString spannableString = new SpannableString(textView3.getText());
                         // Matches both "**" and "***"; masked tvCurrent and tvCareer each yield
                         // two runs.
-                        MatchSequence matches = PicLoader.findAll(new PicLoader("\\*{2,3}"), spannableString);
-                        SequenceIterator it = new SequenceIterator(matches);
+                        Sequence matches = new Regex("\\*{2,3}").findAll(spannableString, 0);
+                        Iterator it = matches.iterator();
                         int index = 0;
                         while (it.hasNext()) {
                             Object next = it.next();
@@ -164,7 +169,7 @@ public final class CardDataCallback implements Callback6 {
                             // Every mosaic is 18dp tall, whatever its width.
                             int height = CommonUtils2.roundToInt(DimenUtils.dpToPx(18, context5));
                             // getRange().last is inclusive, so +1 gives the exclusive span end.
-                            spannableString.setSpan(new MosaicSpan(mutate, width, height), matchResult.getRange().first, matchResult.getRange().last + 1, 33);
+                            spannableString.setSpan(new MosaicSpan(mutate, width, height), matchResult.getRange().getFirst(), matchResult.getRange().getLast() + 1, 33);
                             index = nextIndex;
                         }
                         textView3.setText(spannableString);

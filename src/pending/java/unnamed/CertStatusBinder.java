@@ -42,7 +42,7 @@ public final class CertStatusBinder implements Function2 {
                 userEntity.getClass();
                 ShapeableImageView ivAvatar = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatar;
                 ivAvatar.getClass();
-                ImageLoading.load(ivAvatar, UserEntityHelper.getAvatarUrl(userEntity), null, null, 62);
+                ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(userEntity));
                 // Branch order sets priority: a custom icon wins over the special icon tag, which
                 // wins over an in-progress faceless cert. Anything else is shown as uncertified.
                 if (UserEntityHelper.hasCustomIcon(userEntity)) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 import android.text.SpannableStringBuilder;
 import android.content.Context;
 import android.text.SpannableString;
@@ -156,8 +161,8 @@ public abstract class CertificationItems {
         );
         Pair3 pair34 = new Pair3("bigv", certDisplayInfo4);
 
-        Map map = qa3.P(new Pair3[]{pair3, pair32, pair33, pair34});
-        LinkedHashMap linkedHashMap = new LinkedHashMap(qa3.O(map.size()));
+        Map map = qa3.mapOf(new Pair3[]{pair3, pair32, pair33, pair34});
+        LinkedHashMap linkedHashMap = new LinkedHashMap(qa3.mapCapacity(map.size()));
         // The output LinkedHashMap keeps the iteration order of map.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
@@ -168,15 +173,15 @@ public abstract class CertificationItems {
             if (charSequence != null) {
                 SpannableString spannableString2 = new SpannableString(charSequence);
                 // Adds spacing at each line break that starts a new bullet item
-                SequenceIterable matches = PicLoader.findAll(new PicLoader("\n(?=· )"), charSequence);
-                SequenceIterator2 it = new SequenceIterator2(matches);
+                Sequence matches = new Regex("\n(?=· )").findAll(charSequence, 0);
+                Iterator it = matches.iterator();
                 while (it.hasNext()) {
-                    RegexMatchResult regexMatchResult = (RegexMatchResult) it.next();
+                    MatchResult regexMatchResult = (MatchResult) it.next();
                     // The lookahead keeps "· " out of the match, so each span covers only the one
                     // newline. getRange() is inclusive, so last + 1 is the exclusive end. Flag 33
                     // is SPAN_INCLUSIVE_EXCLUSIVE. The first bullet has no newline before it and
                     // gets no extra 6 dp.
-                    spannableString2.setSpan(new ParagraphSpacingSpan(DimenUtils.dpToPx(6)), regexMatchResult.getRange().first, regexMatchResult.getRange().last + 1, 33);
+                    spannableString2.setSpan(new ParagraphSpacingSpan(DimenUtils.dpToPx(6)), regexMatchResult.getRange().getFirst(), regexMatchResult.getRange().getLast() + 1, 33);
                 }
                 spannableString = spannableString2;
             }
@@ -219,7 +224,7 @@ public abstract class CertificationItems {
             titleBuilder.append(str2);
             titleBuilder.setForegroundColor(context.getColor(R.color.md_theme_primary));
             titleBuilder.setFontSize(14, true);
-            titleBuilder.p = true;
+            titleBuilder.setBold();
             SpannableStringBuilder blendColor = titleBuilder.create();
             Size size = new Size(36, 36);
             SpanUtils messageBuilder = SpanUtils.with(null);
@@ -254,7 +259,7 @@ public abstract class CertificationItems {
             titleBuilder2.append(str2);
             titleBuilder2.setForegroundColor(context.getColor(R.color.md_theme_primary));
             titleBuilder2.setFontSize(14, true);
-            titleBuilder2.p = true;
+            titleBuilder2.setBold();
             SpannableStringBuilder blendColor2 = titleBuilder2.create();
             Size size2 = new Size(36, 36);
             SpanUtils messageBuilder2 = SpanUtils.with(null);

@@ -21,15 +21,15 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
             V2NIMMessage message = bean.getMessage();
             // getClass throws on a null message before its custom type is read.
             message.getClass();
-            Integer customType = MessageHelper.getCustomType(message);
+            Integer customType = ChatMessageUtils.getCustomType(message);
             // Custom type 100004 skips all of this: the caller's list is emptied in place and
             // returned.
             if (customType == null || customType.intValue() != 100004) {
                 // The debug entry is appended before filtering and "debug" is on both keep lists,
                 // so it survives either path.
-                if (DebugFlags.isEnabled()) {
+                if (StringResources.isDebug()) {
                     int icDiscount = R.drawable.ic_discount;
-                    PopActionHandler handler = new PopActionHandler(bean, (byte) 2);
+                    ChatMessageActionListener handler = new ChatMessageActionListener(bean, (byte) 2);
                     list.add(new PluginAction("debug", "\u8c03\u8bd5\u4fe1\u606f", icDiscount, handler, bean, 0, 32, null));
                 }
                 int viewType = bean.getViewType();
@@ -67,20 +67,20 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                     return result;
                 }
                 if (bean.getMessage().getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO) {
-                    AudioPlayHelper helper = AudioPlayHelper.INSTANCE;
+                    UserRepository helper = UserRepository.INSTANCE;
                     boolean handsetMode = SettingRepo.getHandsetMode();
                     String title = !handsetMode ? "\u542c\u7b52" : "\u626c\u58f0\u5668";
                     int icon = !handsetMode ? R.drawable.ic_ear : R.drawable.ic_speaker;
-                    PopActionCallback callback = new PopActionCallback((byte) 6);
+                    MultiTypeHandler2 callback = new MultiTypeHandler2((byte) 6);
                     // Inserted at index 0 so it leads the menu; title and icon flip with the
                     // current handset setting.
                     list.add(0, new PluginAction("audio-play", title, icon, callback, bean, 0, 32, null));
                 }
                 V2NIMMessage message1 = bean.getMessage();
                 message1.getClass();
-                if (MessageHelper.canAddToEmoji(message1)) {
+                if (ChatMessageUtils.isCustomType100005(message1)) {
                     int icAddExpression = R.drawable.ic_add_expression;
-                    PopActionHandler handler = new PopActionHandler(bean, (byte) 1);
+                    ChatMessageActionListener handler = new ChatMessageActionListener(bean, (byte) 1);
                     // Also inserted at 0 after the audio entry, so when both apply add-emoji comes
                     // first and audio-play second.
                     list.add(0, new PluginAction("add-emoji", "\u6dfb\u52a0", icAddExpression, handler, bean, 0, 32, null));
@@ -89,7 +89,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                 // Only offered when a non-blank transcript exists, and appended at the end.
                 if (voiceToText != null && !StringUtils4.isBlank(voiceToText)) {
                     int icChatWordCancel = R.drawable.ic_chat_word_cancel;
-                    PopActionHandler handler = new PopActionHandler(bean, (byte) 0);
+                    ChatMessageActionListener handler = new ChatMessageActionListener(bean, (byte) 0);
                     list.add(new PluginAction("hide-voice-text", "\u6536\u8d77\u6587\u5b57", icChatWordCancel, handler,
                             bean, 0, 32, null));
                 }
@@ -140,7 +140,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                     if (Intrinsics.areEqual(action.getAction(), "POP_ACTION_COPY")) {
                         String text = String.valueOf(action.getBean());
                         action = new PluginAction<>("POP_ACTION_COPY", "\u590d\u5236", R.drawable.ic_message_copy,
-                                new PopActionCallback((byte) 5), text, 0, 32, null);
+                                new MultiTypeHandler2((byte) 5), text, 0, 32, null);
                     }
                     result.add(action);
                 }

@@ -46,6 +46,7 @@ import java.util.AbstractCollection;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item-click listener whose behaviour is picked by kind. The target must have the runtime type its
@@ -91,12 +92,6 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 // selected, tapping 2 gives -1 and tapping 4 gives 4.
                 adapter3.setSelectedPosition(adapter3.selectedPosition != position ? position : -1);
                 break;
-            case 4:
-                SearchHandler dlg4 = (SearchHandler) target;
-                QuestionResponse item4 = (QuestionResponse) source.getItem(position);
-                ((SelectCallback) dlg4.onSelect).invoke(item4);
-                dlg4.dismiss();
-                break;
             case 5:
                 RechargeCoinAdapter adapter5 = (RechargeCoinAdapter) target;
                 // Unlike kind 3, tapping the selected item again keeps it selected.
@@ -104,12 +99,6 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 if (!(adapter5.selectedPosition == position)) {
                     adapter5.setSelectedPosition(position);
                 }
-                break;
-            case 6:
-                EffectState state6 = (EffectState) target;
-                ItemEntry entry6 = (ItemEntry) state6.getAdapter().getItem(position);
-                // Selection is by the entry's value, not by its position.
-                state6.getAdapter().select(entry6.value);
                 break;
             case 7:
                 ChatPermissionDialog$ChatPermissionDialogAdapter adapter7 = (ChatPermissionDialog$ChatPermissionDialogAdapter) target;
@@ -124,9 +113,6 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                     }
                     adapter7.notifyItemChanged(position);
                 }
-                break;
-            case 8:
-                CustomEmojiPickerView.onMyExpressionItemClick((CustomEmojiPickerView) target, source, view, position);
                 break;
             case 9:
                 DemandDialog$DemandAdapter adapter9 = (DemandDialog$DemandAdapter) target;
@@ -144,16 +130,14 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 }
                 break;
             case 10:
-                int DEFAULT_FLAG = EmojiListView.defaultFlag;
                 EmojiListView view10 = (EmojiListView) target;
-                Callback6 onClick = view10.onEmojiClick;
+                Function1 onClick = view10.getOnEmojiClick();
                 // The emoji callback is optional and receives the position, not the item.
                 if (onClick != null) {
                     onClick.invoke(position);
                 }
                 break;
             case 11:
-                int DEFAULT_STATE = EmojiPopupGrid.DEFAULT_STATE;
                 ChatMessageBean msg = (ChatMessageBean) target;
                 // Replies only when a message was given and a queued chat service exists. The
                 // first queued service must be an AbstractChatFragment for the cast below.
@@ -181,7 +165,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 Context ctx13 = (FriendActivity) target;
                 SessionUserResponse item13 = (SessionUserResponse) source.getItem(position);
                 // The user can be null, in which case a null username goes into the prompt text.
-                String s13 = MediaFileUtils.concat("确定发送给", item13.getUser() == null ? null : item13.getUser().getUsername(), "吗？");
+                String s13 = TextConcat.concat3("确定发送给", item13.getUser() == null ? null : item13.getUser().getUsername(), "吗？");
                 DialogUtils.showDialog(ctx13, s13, null, null, null, 0, 0, "取消", 0, "确定发送", ctx13.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new TaggedLambda(ctx13, item13, (byte) 0), null, 58713854);
                 break;
             case 14:
@@ -200,25 +184,19 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 Pair3 pair15 = new Pair3("Long", val15);
                 Navigator.startActivity(MediaFileUtils.toBundle(new Pair3[] {pair15}), JourneyLikeActivity.class);
                 break;
-            case 16:
-                JourneyResponse item16 = (JourneyResponse) target;
-                JourneyMessageViewHolder.onMediaItemClick(item16, source, view, position);
-                break;
             case 17:
                 JourneyView passedView17 = (JourneyView) target;
                 JourneyView.onImageItemClick(passedView17, source, view, position);
                 break;
             case 18:
-                int DEFAULT_ZERO18 = LifeTagView.DEFAULT_ZERO;
                 LifeTagView view18 = (LifeTagView) target;
                 view18.toggleItem(position, true);
                 break;
             case 19:
-                int initialFlag19 = QuestionDisplayView.initialFlag;
                 QuestionDisplayView view19;
                 view19 = (QuestionDisplayView)target;
                 QuizResultItem item19 = (QuizResultItem) source.getItem(position);
-                view19.onClickQuestion.invoke(item19);
+                view19.getOnClickQuestion().invoke(item19);
                 break;
             case 20:
                 SexyActivity activity20 = (SexyActivity) target;
@@ -227,16 +205,15 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 // Null checks on the view model and the item before the coroutine is launched.
                 vm20.getClass();
                 item20.getClass();
-                SexyState state20 = vm20.state;
+                MutableLiveDataCompat state20 = vm20.state;
                 // Errors raised in the IO coroutine go to the view-model error handler together
                 // with state20.
                 ErrorHandlingCallback ecb20 = new ErrorHandlingCallback(new ViewModelErrorHandler(vm20, (byte) 0), state20, (byte) 5);
                 CoroutineContext errorCtx20 = ActivityTracker.plus(Dispatchers.getIO(), ecb20);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm20), errorCtx20, CoroutineStart.DEFAULT, new ActionCoroutine2(state20, null, vm20, item20, (byte) 12));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm20), errorCtx20, CoroutineStart.DEFAULT, new ActionCoroutine2(state20, vm20, item20, (byte) 12));
                 break;
             case 21:
                 SmsCodeActivity activity21 = (SmsCodeActivity) target;
-                int DEFAULT_VALUE21 = SmsCodeActivity.DEFAULT_VALUE;
                 AreaCodeResponse item21 = (AreaCodeResponse) source.getItem(position);
                 String code21 = item21.getCode();
                 // A missing code is parsed as "". Whenever parsing yields null, the area defaults

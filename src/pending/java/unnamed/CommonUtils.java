@@ -81,7 +81,8 @@ public abstract class CommonUtils {
         return getCacheDir(subdir, false);
     }
 
-    public static View findChildViewById(int id, View view) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(int id, View view) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();
@@ -90,7 +91,7 @@ public abstract class CommonUtils {
                 // always gives null.
                 View findViewById = viewGroup.getChildAt(i).findViewById(id);
                 if (findViewById != null) {
-                    return findViewById;
+                    return (T) findViewById;
                 }
             }
             return null;
@@ -231,7 +232,7 @@ public abstract class CommonUtils {
     }
 
     // The form the layout bindings written later call: the same search as findChildViewById.
-    public static View findChildView(int id, View view) {
+    public static <T extends View> T findChildView(int id, View view) {
         return findChildViewById(id, view);
     }
 

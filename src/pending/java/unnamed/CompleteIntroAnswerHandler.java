@@ -3,9 +3,10 @@ package unnamed;
 import com.teltezo.aircraft.common.http.response.QuestionResponse;
 import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteIntroFragment;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import com.teltezo.aircraft.common.http.response.QuizResultItem;
+import kotlin.jvm.functions.Function4;
 
-public final class CompleteIntroAnswerHandler implements Function2 {
+public final class CompleteIntroAnswerHandler implements Function4 {
     public final byte type;
     public final CompleteIntroFragment fragment;
 
@@ -15,19 +16,22 @@ public final class CompleteIntroAnswerHandler implements Function2 {
 		}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2, Object enable, Object continuation) {
 				byte b = this.type;
 				Unit unit = Unit.INSTANCE;
 				CompleteIntroFragment completeIntroFragment = this.fragment;
-				QuestionResponse questionResponse = (QuestionResponse) obj;
+				// QuestionView hands the answered item (null for a new answer, which has no question
+				// yet); DispatchLambda 26 files the answer under that item's question.
+				QuizResultItem item = (QuizResultItem) obj;
+				QuestionResponse questionResponse = new QuestionResponse(item != null ? item.getQuestionId() : 0L, "", "", item != null ? item.getQuestionContent() : "", null, null, 0, 0);
 				String str = (String) obj2;
 				// Both branches dispatch the same action, so type does not change the result.
 				switch (b) {
 						case 0:
-								completeIntroFragment.getViewModel().dispatch(new DispatchLambda(questionResponse, str, (byte) 26));
+								completeIntroFragment.getViewModel().updateEntity(new DispatchLambda(questionResponse, str, (byte) 26));
 								break;
 						default:
-								completeIntroFragment.getViewModel().dispatch(new DispatchLambda(questionResponse, str, (byte) 26));
+								completeIntroFragment.getViewModel().updateEntity(new DispatchLambda(questionResponse, str, (byte) 26));
 				}
 				// Step state is refreshed after every answer dispatch.
 				completeIntroFragment.updateStepState();

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.canhub.cropper.CropImageView;
-import com.canhub.cropper.CropOverlayView;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
 import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActivity;
@@ -57,7 +56,7 @@ public final class CropExpressionClickListener implements ActionCallback2 {
                 Integer width = one;
                 Integer height = one;
 
-                LiveDataHolder holder = vm.result;
+                MutableLiveDataCompat holder = vm.result;
 
                 // Toggles the ratio: absent becomes 1:1, and present becomes null.
                 if (holder.getValue() == null) {
@@ -75,26 +74,9 @@ public final class CropExpressionClickListener implements ActionCallback2 {
 
                 // 重置裁剪视图状态
                 CropImageView cropView = ((ActivityCropExpressionBinding) ctx.getBinding()).cropImage;
-                cropView.C1 = 1.0F;
-                cropView.D1 = 0.0F;
-                cropView.E1 = 0.0F;
-                cropView.i0 = cropView.h0;
-                cropView.j0 = false;
-                cropView.k0 = false;
-                cropView.a(cropView.getWidth(), cropView.getHeight(), false, false);
-
-                CropOverlayView overlay = cropView.W;
-                overlay.getClass();
-                // f(), the redraw and the listener call run only when J1 is set; the listener may
-                // be null.
-                if (overlay.J1) {
-                    overlay.f();
-                    overlay.invalidate();
-                    OverlayChangeListener listener = overlay.f0;
-                    if (listener != null) {
-                        ((CropImageView) listener).d(false, true);
-                    }
-                }
+                // CropImageView's public reset (zoom, offsets, rotation, flips and the overlay's
+                // crop window), whose body was inlined here.
+                cropView.resetCropRect();
                 // Dimmed to half opacity whether or not J1 was set.
                 v.setAlpha(0.5f);
                 break;
@@ -109,11 +91,7 @@ public final class CropExpressionClickListener implements ActionCallback2 {
                     CropImageView cropView = ((ActivityCropExpressionBinding) ctx.getBinding()).cropImage;
                     cropView.setFixedAspectRatio(false);
 
-                    CropOverlayView overlay2 = cropView.W;
-                    overlay2.getClass();
-                    overlay2.setAspectRatioX(1);
-                    overlay2.setAspectRatioY(1);
-                    cropView.setFixedAspectRatio(false);
+                    cropView.clearAspectRatio();
                 } else {
                     ((ActivityCropExpressionBinding) ctx.getBinding()).btnScale.setImageResource(R.drawable.ic_1to1_fill);
                     CropImageView cropView2 = ((ActivityCropExpressionBinding) ctx.getBinding()).cropImage;
@@ -126,11 +104,7 @@ public final class CropExpressionClickListener implements ActionCallback2 {
                     int width2 = w.intValue();
                     int height2 = h.intValue();
 
-                    CropOverlayView overlay3 = cropView2.W;
-                    overlay3.getClass();
-                    overlay3.setAspectRatioX(width2);
-                    overlay3.setAspectRatioY(height2);
-                    overlay3.setFixedAspectRatio(true);
+                    cropView2.setAspectRatio(width2, height2);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActi
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.graphics.Insets;
 
-public final class CropExpressionInsetsListener implements WindowInsetsHandler, OnApplyWindowInsetsListener {
+public final class CropExpressionInsetsListener implements OnApplyWindowInsetsListener {
     public final CropExpressionActivity activity;
 
     /**

@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.HashMap;
 
 public abstract class DateParser {
-    public static final KindedFunction DEFAULT_INSTANCE = new KindedFunction((byte) 2);
+    public static final ThreadLocal<HashMap<String, SimpleDateFormat>> DEFAULT_INSTANCE = ThreadLocal.withInitial(HashMap::new);
 
     // One SimpleDateFormat per pattern and thread (the format is not thread-safe), as blankj
     // TimeUtils caches them; MultiStepCoroutine's once-a-day location prompt reads "yyyy-MM-dd".

@@ -7,8 +7,8 @@ import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteAccountActivity
 class DeleteAccountCallback(
     private val activity: DeleteAccountActivity,
     private val type: Byte
-) : (Any?) -> Unit {
-    override fun invoke(v: Any?) {
+) : Callback6 {
+    override fun invoke(v: Any?): Unit {
         when (type) {
             0.toByte() -> {
                 (v as List<*>?)?.let { activity.adapter.submitList(it) }

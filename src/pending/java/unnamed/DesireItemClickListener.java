@@ -44,7 +44,7 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
                 ProductResponse productResponse = ((DesireItem) item).product;
                 // At most 8 gifts can be liked; a new one past that limit only shows a notice
                 if (!((DesirePageViewModel) desirePageFragment.getViewModel()).containsProduct(productResponse)) {
-                    List value = (List) ((DesirePageViewModel) desirePageFragment.getViewModel()).productList.getValue();
+                    List value = (List) ((DesirePageViewModel) desirePageFragment.getViewModel()).getProductList().getValue();
                     // A null product list falls back to CollectionsKt.emptyList() before the size check.
                     if ((value == null ? CollectionsKt.emptyList() : value).size() >= 8) {
                         DialogUtils.showDialog(desirePageFragment.requireContext(), "最多可以喜欢8个礼物，\n你喜欢的礼物已经满了哦", null, null, null, 0, 0, "好的", desirePageFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
@@ -63,10 +63,10 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
                 // when the tapped row is already selected.
                 if (desirePageFragment2.getGiftAdapter().selectedPosition != i2) {
                     desirePageFragment2.getGiftAdapter().select(i2);
-                } else if (((DesirePageViewModel) desirePageFragment2.getViewModel()).initialFlag) {
+                } else if (((DesirePageViewModel) desirePageFragment2.getViewModel()).getInitialFlag()) {
                     // When initialFlag is set, the second tap runs LaunchBlock instead of toggling
                     // the gift directly.
-                    MutableLiveData state = ((DesirePageViewModel) desirePageFragment2.getViewModel()).state;
+                    MutableLiveDataCompat state = ((DesirePageViewModel) desirePageFragment2.getViewModel()).state;
                     ViewModelErrorHandler callback = new ViewModelErrorHandler((DesirePageViewModel) desirePageFragment2.getViewModel(), (byte) 0);
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(desirePageFragment2.getViewLifecycleOwner().getLifecycle());
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -76,7 +76,7 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
                     ErrorHandler errorHandler = new ErrorHandler(callback, state, (byte) 3);
                     CoroutineContext context = mainDispatcher.plus(errorHandler);
                     // Launch on the view lifecycle scope with the error handler in its context
-                    BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LaunchBlock(state, null, desirePageFragment2, productResponse2, (byte) 16));
+                    ((DesirePageViewModel) desirePageFragment2.getViewModel()).toggleGift(productResponse2);
                 } else {
                     ((DesirePageViewModel) desirePageFragment2.getViewModel()).toggleGift(productResponse2);
                 }

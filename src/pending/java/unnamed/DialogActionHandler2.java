@@ -42,6 +42,7 @@ import java.util.concurrent.CancellationException;
 
 import okhttp3.internal.cache.DiskLruCache;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback that dispatches on the variant byte. The target's type depends on the variant,
@@ -91,20 +92,12 @@ public final class DialogActionHandler2 implements Callback6 {
                     futureCompleter.set(null);
                 }
                 return unit;
-            case 2:
-                ((BackCallback) obj).getClass();
-                // The back callback is only null-checked by getClass(). The crop is then reported
-                // as cancelled.
-                CropImageActivity cropImageActivity = (CropImageActivity) receiver;
-                int cropFlags = CropImageActivity.c0;
-                cropImageActivity.setResultCancel();
-                return unit;
             case 3:
                 ((Dialog) obj).getClass();
                 ((ActionInvoker) receiver).invoke();
                 return unit;
             case 4:
-                TaskGiftBinder taskGiftBinder = (TaskGiftBinder) receiver;
+                DesireTitleViewHolder taskGiftBinder = (DesireTitleViewHolder) receiver;
                 ((View) obj).getClass();
                 taskGiftBinder.binding.swTaskGiftRequired.toggle();
                 return unit;
@@ -138,11 +131,8 @@ public final class DialogActionHandler2 implements Callback6 {
                 directBallVestDialog.dismiss();
                 directBallVestDialog.callback.invoke();
                 return unit;
-            case 8:
-                return DiskLruCache.a((DiskLruCache) receiver, (IOException) obj);
             case 9:
                 ArrayList favourites = (ArrayList) receiver;
-                int editProfileFlags = EditProfileActivity.FLAGS;
                 ((UserEntity) obj).getClass();
                 ((UserEntity) obj).setFavourites(favourites);
                 return unit;
@@ -178,50 +168,35 @@ public final class DialogActionHandler2 implements Callback6 {
                         remainingQuiz.add(quizItem);
                     }
                 }
-                editedUser.setQuizResult(new QuizResult(remainingIds, remainingQuiz));
+                editedUser.setQuizResult(new QuizResult((List) remainingIds, (List) remainingQuiz));
                 return unit;
             case 11:
-                int emojiListFlags = EmojiListView.FLAGS;
                 ((View) obj).getClass();
-                ((EmojiListView) receiver).onSendClick.invoke();
+                ((EmojiListView) receiver).getOnSendClick().invoke();
                 return unit;
             case 12:
-                int emojiGridFlags = EmojiPopupGrid.FLAGS;
                 ((View) obj).getClass();
                 EmojiPopupGrid emojiPopupGrid = (EmojiPopupGrid) receiver;
-                emojiPopupGrid.expanded = true;
+                emojiPopupGrid.setExpanded(true);
                 emojiPopupGrid.refreshEmojis();
                 return unit;
-            case 13:
-                ((PathNode) obj).getClass();
-                PathResultHandler pathResultHandler = (PathResultHandler) receiver;
-                return pathResultHandler.onPathResult((PathNode) obj, "listRecursively");
-            case 14:
-                ((LifecycleOwnerWrapper) obj).getClass();
-                return new LifecycleObserverBinder((FragmentNavigator) receiver, (LifecycleOwnerWrapper) obj, (byte) 1);
             case 15:
                 Context context = (FreezeActivity) receiver;
-                int freezeFlags = FreezeActivity.FLAGS;
                 ((View) obj).getClass();
                 // Logout confirmation using the cancel and confirm labels, with the confirm text
                 // in the theme's primary colour.
                 DialogUtils.showDialog(context, StringResources.getString(context, R.string.profile_logout_title), null, null, null, 0, 0, StringResources.getString(context, R.string.common_cancel), 0, StringResources.getString(context, R.string.common_confirm), context.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 1), null, 58713854);
                 return unit;
-            case 16:
-                return GiftLightMessageViewHolder.onGiftClick((GiftLightAttach.Info) receiver, (View) obj);
             case 17:
-                int maskFlags = GiftOnlyMaskView.FLAGS;
                 ((View) obj).getClass();
                 GiftOnlyMaskView giftOnlyMaskView = (GiftOnlyMaskView) receiver;
-                Action2 action2 = giftOnlyMaskView.onResetBurnClick;
+                Function0 action2 = giftOnlyMaskView.getOnResetBurnClick();
                 // onResetBurnClick is optional, so a null action makes the click do nothing.
                 if (action2 == null) {
                     return unit;
                 }
                 action2.invoke();
                 return unit;
-            case 18:
-                return GiftRecommendMessageViewHolder.onGiftClick((GiftRecommendAttach.Info) receiver, (View) obj);
             case 19:
                 ((View) obj).getClass();
                 ((GiftTagDialog) receiver).dismiss();
@@ -237,19 +212,7 @@ public final class DialogActionHandler2 implements Callback6 {
                 ((View) obj).getClass();
                 ((InviteCodeDialog) receiver).dismiss();
                 return unit;
-            case 22:
-                ((View) obj).getClass();
-                ActionDialog actionDialog = (ActionDialog) receiver;
-                // The confirm action runs before the dialog is dismissed.
-                actionDialog.onConfirm.invoke();
-                actionDialog.dismiss();
-                return unit;
-            case 23:
-                ((View) obj).getClass();
-                ((SimpleDialog) receiver).dismiss();
-                return unit;
             case 24:
-                int interestFlags = InterestView.FLAGS;
                 ((View) obj).getClass();
                 InterestView interestView = (InterestView) receiver;
                 Action2 addTagAction = interestView.onAddTagClick;
@@ -259,18 +222,11 @@ public final class DialogActionHandler2 implements Callback6 {
                 }
                 addTagAction.invoke();
                 return unit;
-            case 25:
-                InviteActivity inviteActivity = (InviteActivity) receiver;
-                int inviteFlags = InviteActivity.FLAGS;
-                ((View) obj).getClass();
-                VideoPathUtils.handle(inviteActivity);
-                return unit;
             case 26:
                 ((Dialog) obj).getClass();
                 ((JourneyCommentDialog) receiver).onCancel.invoke();
                 return unit;
             case 27:
-                int locationFlags = JourneyLocationActivity.FLAGS;
                 ((View) obj).getClass();
                 JourneyLocationActivity journeyLocationActivity = (JourneyLocationActivity) receiver;
                 JourneyLocationAdapter adapter = journeyLocationActivity.getAdapter();
@@ -285,7 +241,6 @@ public final class DialogActionHandler2 implements Callback6 {
             case 28:
                 JourneyHost journeyHost = (JourneyHost) receiver;
                 UserEntity journeyUser = (UserEntity) obj;
-                int journeyFlags = JourneyView.FLAGS;
                 journeyUser.getClass();
                 journeyHost.onChatClick(journeyUser);
                 return unit;

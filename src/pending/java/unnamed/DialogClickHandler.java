@@ -38,6 +38,9 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 import org.libpag.PAGView;
 import kotlin.Unit;
@@ -66,31 +69,11 @@ public final class DialogClickHandler implements ActionCallback2 {
         Object target = second;
 
         switch (actionType) {
-            case 0: {
-                CameraRequest request = (CameraRequest) obj;
-                HashMap map = (HashMap)context;
-                ImplementationHolder dec = (ImplementationHolder)target;
-                request.getClass();
-                
-                // A request with no entry in the map is logged and yields null instead of
-                // throwing.
-                RequestParams properties = (RequestParams) map.get(request);
-                if (properties != null) {
-                    ConfigSource config = request.resolve(dec, properties.first, properties.second);
-                    // Throws if resolve returned null, so a null config is never returned from
-                    // here.
-                    config.getClass();
-                    return config;
-                }
-                Intrinsics.throwIllegalState("Required value was null.");
-                return null;
-            }
-            
             case 1: {
                 UserEntity user = (UserEntity) target;
                 SwipeCardAdapter adapter = (SwipeCardAdapter) context;
                 ((View) obj).getClass();
-                Context ctx = adapter.context;
+                Context ctx = adapter.getContext();
                 String pronoun = UserEntityHelper.getPronoun(user);
                 DialogUtils.showDialog(
                         ctx,
@@ -136,7 +119,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 NearByResponse response = (NearByResponse) target;
                 SwipeItemBinder2 binder = (SwipeItemBinder2) context;
                 ((View) obj).getClass();
-                binder.listModel.onNearByClick.invoke(response);
+                binder.getListener().descHolder.invoke(response);
                 return Unit.INSTANCE;
             }
 
@@ -144,7 +127,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 UserEntity user = (UserEntity) target;
                 SwipeItemAdapterDelegate adapter = (SwipeItemAdapterDelegate) context;
                 ((View) obj).getClass();
-                adapter.binder.onUserClick.invoke(user);
+                adapter.listener.actionHolder.invoke(user);
                 return Unit.INSTANCE;
             }
 
@@ -153,7 +136,6 @@ public final class DialogClickHandler implements ActionCallback2 {
                 SystemAvatarActivity activity = (SystemAvatarActivity) context;
                 OfficialIconResponse response = (OfficialIconResponse) target;
                 Dialog dialog = (Dialog) obj;
-                int flags = SystemAvatarActivity.STABLE;
                 dialog.getClass();
                 ((SystemAvatarViewModel) activity.getViewModel()).selectIcon(response);
                 return Unit.INSTANCE;
@@ -181,19 +163,18 @@ public final class DialogClickHandler implements ActionCallback2 {
                 TravelCommentInputView view = (TravelCommentInputView) context;
                 Context ctx = (Context) target;
                 View clicked = (View) obj;
-                int flags = TravelCommentInputView.STABLE;
                 clicked.getClass();
 
-                String text = EditTextUtils.textOf(view.binding.etMessage);
+                String text = StringFormatter.textOf(view.binding.etMessage);
 
                 //关键词筛查
-                TravelPicUtils mgr = TravelPicUtils.INSTANCE;
-                boolean hasKw = mgr.containsKeyword(text);
+                WechatPatterns mgr = WechatPatterns.INSTANCE;
+                boolean hasKw = mgr.wechatRegex.containsMatchIn(text);
                 // The warning dialog appears only for keyword text that is neither a comment to
                 // oneself nor anonymous. Every other case sends at once with FALSE.
-                if (hasKw && !view.commentToMyself && !view.anonymous) {
-                    CommentViewActions install = new CommentViewActions(view, (byte) 5);
-                    CommentViewActions cancel = new CommentViewActions(view, (byte) 6);
+                if (hasKw && !view.getCommentToMyself() && !view.getAnonymous()) {
+                    Callback6 install = new CommentViewActions((byte) 5, view)::invoke;
+                    Callback6 cancel = new CommentViewActions((byte) 6, view)::invoke;
                     int blue = ctx.getColor(R.color.md_theme_primary);
                     int normal = blue;
                     DialogUtils.showDialog(
@@ -218,7 +199,8 @@ public final class DialogClickHandler implements ActionCallback2 {
                             54502588
                     );
                 } else {
-                    view.onClickSend.invoke(view.buildDraft(), Boolean.FALSE);
+                    CommentDraft draft = view.buildDraft();
+                    view.getOnClickSend().invoke(draft.getText(), draft.getAttachment());
                 }
                 return Unit.INSTANCE;
             }
@@ -227,27 +209,13 @@ public final class DialogClickHandler implements ActionCallback2 {
                 BaseQuickBindingHolder holder = (BaseQuickBindingHolder) context;
                 UpgradeAdapter adapter = (UpgradeAdapter) target;
                 View view = (View) obj;
-                int flags = UpgradeAdapter.STABLE;
                 view.getClass();
                 // getBindingAdapterPosition returns -1 for an unbound holder. The bounds check
                 // keeps selectItem within the list.
                 int p = holder.getBindingAdapterPosition();
                 int size = adapter.getItems().size();
                 if (p >= 0 && p < size) {
-                    adapter.selectItem(p);
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 9: {
-                CallDispatcher dispatcher = (CallDispatcher) context;
-                ApiCall call = (ApiCall) target;
-                Throwable t = (Throwable) obj;
-                // The removal holds dispatcher.lock, so it is serialised with other code using the
-                // same lock. The throwable is not used.
-                synchronized (dispatcher.lock) {
-                    // 从集合中移除该 ApiCall
-                    dispatcher.activeCalls.remove(call);
+                    adapter.setSelectedPosition(p);
                 }
                 return Unit.INSTANCE;
             }
@@ -257,9 +225,8 @@ public final class DialogClickHandler implements ActionCallback2 {
                 UserActivity activity = (UserActivity) context;
                 List certs = (List) target;
                 View v = (View) obj;
-                int flags = UserActivity.STABLE;
                 v.getClass();
-                String cert = (String) ListUtils3.firstItem(certs);
+                String cert = (String) CollectionsKt.firstOrNull(certs);
                 UserViewModel vm = (UserViewModel) activity.getViewModel();
                 CertificationItems.showCertDetail(activity, cert, vm.getCurrentUser());
                 return Unit.INSTANCE;
@@ -269,7 +236,6 @@ public final class DialogClickHandler implements ActionCallback2 {
                 AppCompatTextView textView = (AppCompatTextView) obj;
                 UserActivity activity = (UserActivity) target;
                 BooleanValue show = (BooleanValue) context;
-                int flags = UserActivity.STABLE;
                 // Flips the flag, updates the text and stores the new state under
                 // "UserChatBtnTipShown3". Returning TRUE differs from the Unit returned by the
                 // other branches.
@@ -277,8 +243,8 @@ public final class DialogClickHandler implements ActionCallback2 {
                 View view = (View) textView;
                 view.getClass();
                 show.value = status;
-                textView.setText(UserActivity.createReminderDialog(activity,status));
-                UserSession2.getInstance().putBoolean("UserChatBtnTipShown3", status,false);
+                textView.setText(UserActivity.buildNoRemindText(activity,status));
+                UserSession.preferences().putBoolean("UserChatBtnTipShown3", status,false);
                 return Boolean.TRUE;
             }
 
@@ -286,8 +252,8 @@ public final class DialogClickHandler implements ActionCallback2 {
                 Unit unit = Unit.INSTANCE;
                 Dialog weatherdialog = (Dialog) obj;
                 UserEntity user = (UserEntity) target;
-                ChatSender chatSender = (ChatSender) context;
-                BaseActivity activity = chatSender.activity;
+                GiftChatHandler chatSender = (GiftChatHandler) context;
+                BaseActivity activity = chatSender.getActivity();
                 weatherdialog.getClass();
                 UserManager.Companion yunxin2 = UserManager.Companion;
                 boolean pubg = UserManager.getInstance().isTeenager();
@@ -320,12 +286,12 @@ public final class DialogClickHandler implements ActionCallback2 {
                     );
                 } else {
                     BaseViewModel baseModel = activity.getViewModel();
-                    WindowHelper wh4 = baseModel.state;
-                    FragmentPresenter vm = new FragmentPresenter(activity, wh4, new SelfProfileClickAction((byte) 28));
-                    WindowHelper wh4fun = vm.channel;
+                    MutableLiveDataCompat wh4 = baseModel.state;
+                    GiftSendPresenter vm = new GiftSendPresenter(activity, wh4, new ByteTagFunction((byte) 28));
+                    MutableLiveDataCompat wh4fun = vm.getChannel();
                     BackgroundViewModel obs = new BackgroundViewModel(wh4fun, chatSender, user);
                     wh4fun.observe(activity, obs);
-                    GiftSource source = new GiftSource(user, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16777208);
+                    GiftParam source = new GiftParam(user, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16777208);
                     vm.onGiftTypeSelected(source);
                 }
                 return unit;
@@ -333,27 +299,27 @@ public final class DialogClickHandler implements ActionCallback2 {
 
             case 13: {
                 ViewDialogVerifyClickBinding bind = (ViewDialogVerifyClickBinding) target;
-                CityInputHolder holder = (CityInputHolder) context;
+                MultiModeDialog2 holder = (MultiModeDialog2) context;
                 ((View) obj).getClass();
                 Context ctx = holder.getContext();
                 ctx.getClass();
-                FragmentActivity activity = ActivityUtils.getActivityByContext(ctx);
+                Activity activity = ActivityUtils.getActivityByContext(ctx);
                 // Only a BaseActivity host launches the coroutine; any other host makes the click
                 // a no-op.
                 BaseActivity act = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if (act != null) {
-                    WindowHelper wh = act.getViewModel().state;
+                    MutableLiveDataCompat wh = act.getViewModel().state;
                     BaseViewModel vm = act.getViewModel();
                     vm.getClass();
-                    ErrorCallback cb = new ErrorCallback(vm, (byte) 0);
+                    ViewModelErrorHandler cb = new ViewModelErrorHandler(vm, (byte) 0);
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(act.getLifecycle());
                     CoroutineContext dft = Dispatchers.getDefault();
                     CoroutineContext ct = Dispatchers.getIO();
-                    CoroutineDispatcherType cdt = CoroutineDispatcherType.DEFAULT;
-                    FlowMapper block = new FlowMapper(cb, wh, (byte) 28);
+                    CoroutineStart cdt = CoroutineStart.DEFAULT;
+                    ErrorHandler block = new ErrorHandler(cb, wh, (byte) 28);
                     ct.getClass();
                     CoroutineLauncher.launch(scope, ActivityTracker.plus(ct, block), cdt,
-                            new ActionCoroutine2(wh, null, holder, bind, (byte) 26));
+                            new ActionCoroutine2(wh, holder, bind, (byte) 26));
                 }
                 return Unit.INSTANCE;
             }
@@ -374,7 +340,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     if (giftPagObj != null) {
                         // Each slot's earlier job is cancelled before its replacement is stored,
                         // so only the newest job is kept per slot.
-                        ApiCall call = view.pagJob;
+                        Job call = view.pagJob;
                         if (call != null) {
                             call.cancel(null);
                         }
@@ -388,9 +354,9 @@ public final class DialogClickHandler implements ActionCallback2 {
                         if (fsPath == null) {
                             fsPath = fs;
                         }
-                        view.pagJob = PagPlayerHelper.play(pagView, scope1, fsPath);
+                        view.pagJob = ViewUtils2.playPagFlow(pagView, scope1, fsPath);
 
-                        ApiCall apiCall3 = view.overlayJob;
+                        Job apiCall3 = view.overlayJob;
                         if (apiCall3 != null) {
                             apiCall3.cancel(null);
                         }
@@ -401,9 +367,9 @@ public final class DialogClickHandler implements ActionCallback2 {
                         if (overlayPath == null) {
                             overlayPath = fs;
                         }
-                        view.overlayJob = PagPlayerHelper.play(pagOv, scope2, overlayPath);
+                        view.overlayJob = ViewUtils2.playPagFlow(pagOv, scope2, overlayPath);
 
-                        ApiCall apiCall1 = view.sputteringJob;
+                        Job apiCall1 = view.sputteringJob;
                         if (apiCall1 != null) {
                             apiCall1.cancel(null);
                         }
@@ -414,7 +380,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         if (sputteringPath != null) {
                             fs = sputteringPath;
                         }
-                        view.sputteringJob = PagPlayerHelper.play(pagSp, scope3, fs);
+                        view.sputteringJob = ViewUtils2.playPagFlow(pagSp, scope3, fs);
                     } else {
                         PAGView p1 = bind.animation;
                         p1.getClass();
@@ -441,14 +407,14 @@ public final class DialogClickHandler implements ActionCallback2 {
                     v.getClass();
                     long MAX_DELAY_MS = 300L;
                     DialogClickHandler block = new DialogClickHandler(view, response, (byte)16);
-                    ClickUtils.setThrottledClickListener(v, MAX_DELAY_MS, block);
+                    ViewClickUtils.setThrottledClick(v, MAX_DELAY_MS, block);
                 } else {
                     // With no response, the button is dimmed and gets a separate click handler.
                     bind.btnSend.setAlpha(0.5F);
                     AppCompatTextView btnSend2 = bind.btnSend;
                     btnSend2.getClass();
                     long MAX_DELAY_MS = 300L;
-                    ClickUtils.setThrottledClickListener(btnSend2, MAX_DELAY_MS, new WeatherDialogClick(view, (byte) 2));
+                    ViewClickUtils.setThrottledClick(btnSend2, MAX_DELAY_MS, new WeatherDialogClick(view, (byte) 2));
                 }
                 return Unit.INSTANCE;
             }

@@ -79,20 +79,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
               }
               // The stored entry copies only the id and username from the item; every other field
               // gets a fixed default.
-              friendsMap.put(item.getId(),
-                  new UserEntity(item.getId().longValue(), null, false, false, false, null,
-                      false, null, null, null, false, 0, null, 0L, null, null, null, null, null, null,
-                      null, null, null, null, null, null, false, 0, null, null, 0, 0, 0, null, 0, 0,
-                      0, 0, 0, null, null, null, null, null, false, false, null, 0L, 0L, null, 0L,
-                      false, null, 0, null, null, null, 0L, 0L, 0L, null, null, 0L, null,
-                      item.getUsername(), false, null, null, null, false, null, null, null, null,
-                      null, null, false, false, null, false, 0L, null, null, false, null, null, null,
-                      null, null, null, null, null, null, 0.0F, null, null, null, null, null, null, 0,
-                      0, 0, 0, false, false, false, 0, 0, null, 0L, 0, null, null, null, null, 0L,
-                      false, 0, 0L, null, 0L, null, 0L, 0L, 0, null, 0L, 0, null, false, 0L, null,
-                      false, null, false, null, false, false, null, 0, 0, false, false, false, false,
-                      0, false, 0, 0L, 0L, null, 0, 0, false, 0, false, false, null, null, null,
-                      false, false, 0L, -2, -1, -2, -1, -1, 15, null));
+              friendsMap.put(item.getId(), friendEntry(item));
             }
             // Every accepted add or remove increments offsetState. A null value counts as 0, so
             // the first change stores 1.
@@ -280,6 +267,15 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
       // Any throwable, checked or not, propagates unchanged rather than wrapped.
       throw sneakyThrow(thrown);
     }
+  }
+
+  // The entry a selection stores: the item's id and username, every other field at its default
+  // (UserEntity's all-defaults constructor).
+  private static UserEntity friendEntry(UserEntity item) {
+    UserEntity entry = new UserEntity();
+    entry.setId(item.getId());
+    entry.setUsername(item.getUsername());
+    return entry;
   }
 
   // Rethrows checked exceptions (such as IOException from temp file creation) without declaring them

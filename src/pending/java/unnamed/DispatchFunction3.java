@@ -154,7 +154,6 @@ public final class DispatchFunction3 implements Callback6 {
                 return unit;
             case 11:
                 View view2 = (View) obj;
-                int i11 = GiftOnlyMaskView.defaultValue;
                 view2.getClass();
                 return unit;
             case 12:

@@ -41,7 +41,7 @@ public final class DrawWaitExecutor implements DrawCallbackExecutor, ViewTreeObs
                 return;
             }
         }
-        decorView.postOnAnimation(new DispatchRunnable7(this, (byte) 0));
+        decorView.postOnAnimation(new DispatchRunnable7Library(this, (byte) 0));
     }
 
     @Override // android.view.ViewTreeObserver.OnDrawListener

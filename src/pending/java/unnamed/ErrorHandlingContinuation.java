@@ -11,41 +11,47 @@ import com.teltezo.aircraft.ui.features.login.deleted.LoginOneKeyDeletedViewMode
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * One class serves four targets chosen by the constructor. kind picks the branch in handleError,
  * and target is cast to the type that constructor took. A new target needs a new kind value and a
  * new case, because default catches kind 3.
  */
-public final class ErrorHandlingContinuation extends BaseContinuation implements ErrorCallback2 {
+public final class ErrorHandlingContinuation extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte kind;
     public final Object target;
     public ErrorHandlingContinuation(ViewInputInviteCodeBinding binding) {
-        super(EmptyCoroutineContext.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.target = binding;
     }
 
     public ErrorHandlingContinuation(LoginOneKeyDeletedViewModel target) {
-        super(EmptyCoroutineContext.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.target = target;
     }
 
     public ErrorHandlingContinuation(UpdateDownloadHandler handler) {
-        super(EmptyCoroutineContext.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.target = handler;
     }
 
     public ErrorHandlingContinuation(AnonymousChatDialog dialog) {
-        super(EmptyCoroutineContext.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 3;
         this.target = dialog;
     }
 
     @Override
+    public void handleException(CoroutineContext context, Throwable th) {
+        handleError(th);
+    }
+
     public void handleError(Throwable th) {
         // Every branch follows the same order. An UnknownHostException shows the network toast
         // only when the top activity is a BaseActivity; otherwise that toast is dropped. The stack
@@ -58,7 +64,7 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 if (th instanceof UnknownHostException) {
                     Activity paramActivity = ActivityTracker.getTopActivity();
                     if (paramActivity instanceof BaseActivity) {
-                        ToastUtil.show((BaseActivity) paramActivity, StringResources.getString(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) paramActivity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -77,13 +83,13 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 if (th instanceof UnknownHostException) {
                     Activity paramActivity2 = ActivityTracker.getTopActivity();
                     if (paramActivity2 instanceof BaseActivity) {
-                        ToastUtil.show((BaseActivity) paramActivity2, StringResources.getString(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) paramActivity2, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
                 if (!(th instanceof CancellationException)) {
                     // The failure is handed to restoreEvent rather than shown directly.
-                    ValueEmitter.emit(loginOneKeyDeletedViewModel.restoreEvent, th);
+                    CancelUtils.post(loginOneKeyDeletedViewModel.restoreEvent, th);
                 }
                 break;
             case 2:
@@ -91,7 +97,7 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 if (th instanceof UnknownHostException) {
                     Activity paramActivity3 = ActivityTracker.getTopActivity();
                     if (paramActivity3 instanceof BaseActivity) {
-                        ToastUtil.show((BaseActivity) paramActivity3, StringResources.getString(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) paramActivity3, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -104,13 +110,13 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 if (th instanceof UnknownHostException) {
                     Activity paramActivity4 = ActivityTracker.getTopActivity();
                     if (paramActivity4 instanceof BaseActivity) {
-                        ToastUtil.show((BaseActivity) paramActivity4, StringResources.getString(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) paramActivity4, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
                 if (!(th instanceof CancellationException)) {
                     Context paramContext = anonymousChatDialog.getContext();
-                    ToastUtil.show(paramContext, ErrorMessages.of(th));
+                    ToastUtils2.showToast(paramContext, ErrorMessages.of(th));
                     // The message is toasted with the dialog's context before dismissing, while
                     // that context is still in use.
                     anonymousChatDialog.dismiss();

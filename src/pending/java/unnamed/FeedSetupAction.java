@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
@@ -42,12 +46,12 @@ public final class FeedSetupAction implements Action2 {
                     CoroutineContext mainDispatcher = Dispatchers.getMain();
                     CoroutineContext ioDispatcher = Dispatchers.getIO();
                     CoroutineExceptionHandler.Key emptyDispatcher = CoroutineExceptionHandler.Key;
-                    CoroutineContextElement handlerElem = new CoroutineContextElement(emptyDispatcher, (byte) 0);
+                    ErrorToastHandler handlerElem = new ErrorToastHandler(emptyDispatcher, (byte) 0);
                     ioDispatcher.getClass();
                     // The launch context joins the IO dispatcher with handlerElem.
                     CoroutineContext chatScope = ActivityTracker.plus(ioDispatcher, handlerElem);
-                    BackgroundSyncTask config = new BackgroundSyncTask(2, null, (byte) 2);
-                    CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, config);
+                    BackgroundSyncTask config = BackgroundSyncTask.INSTANCE;
+                    CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (s, c) -> config.launchPns((Continuation) c), 0);
                 }
                 return Unit.INSTANCE;
             // Every kind except 0 reaches this branch.

@@ -57,7 +57,7 @@ public final class FragmentTransitionRunnable implements Action2 {
                         ZuiDeviceIdProvider signal = new ZuiDeviceIdProvider();
                         // Uses the first info's operation c, whichever info was unflagged. The
                         // signal is cancelled before returning.
-                        viewRectUpdater.setTransitionEndListener(((AdapterItem) arrayList.get(0)).operation.c, viewParent, signal, new DispatchRunnable7(transitionEffect, (byte) 6));
+                        viewRectUpdater.setTransitionEndListener(((AdapterItem) arrayList.get(0)).operation.c, viewParent, signal, new DispatchRunnable7Library(transitionEffect, (byte) 6));
                         signal.cancelPending();
                         return unit;
                     }

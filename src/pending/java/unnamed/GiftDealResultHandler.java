@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.http.response.MeetResponse;
 import com.teltezo.aircraft.i18n.R;
@@ -28,7 +30,7 @@ public final class GiftDealResultHandler implements Callback6 {
                 int flag = GiftDealActivity.DEFAULT_FLAG3;
                 // Stores the response as pending, then refreshes the activity view.
                 giftDealActivity.pendingMeet = meetResponse;
-                BaseActivity.updateView$default(giftDealActivity, null, 1);
+                giftDealActivity.initView(null);
                 return unit;
             case (byte) 1:
                 List list = (List) t;
@@ -41,7 +43,7 @@ public final class GiftDealResultHandler implements Callback6 {
                 String str = (String) t;
                 int flag3 = GiftDealActivity.DEFAULT_FLAG3;
                 // Copies the string, then confirms with a localized toast.
-                DisplayUtils.copyToClipboard(str);
+                ClipboardUtils.copyText(str);
                 ToastUtils2.showToast(giftDealActivity, StringResources.getString(giftDealActivity, R.string.meet_detail_copy_wx));
                 return unit;
         }

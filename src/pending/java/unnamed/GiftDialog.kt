@@ -29,9 +29,9 @@ class GiftDialog(
     val params: GiftParam,
     private val money: Int,
     private val onDismissed: () -> Any?,
-    private val onGiftSelected: (Int) -> Any?,
-    private val onConfirmed: () -> Any?,
-    private val onItemClicked: (ProductResponse) -> Any?,
+    val onGiftSelected: (Int) -> Any?,
+    val onConfirmed: () -> Any?,
+    val onItemClicked: (ProductResponse) -> Any?,
     val onSendGift: (GiftDialog, ProductResponse) -> Any?
 ) : BottomSheetDialog(context, R.style.AppTheme_BottomFullscreenSheetDialog) {
 
@@ -42,7 +42,7 @@ class GiftDialog(
     private val dialogContext: Context = context
     private lateinit var binding: ViewDialogBottomGiftBinding
 
-    private var selectedProduct: ProductResponse? = null
+    @JvmField var selectedProduct: ProductResponse? = null
     private var hideAnimator: ValueAnimator? = null
     private var showAnimator: ValueAnimator? = null
     private var fadeOutAnimator: ValueAnimator? = null

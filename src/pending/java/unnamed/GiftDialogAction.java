@@ -34,24 +34,24 @@ public final class GiftDialogAction implements Callback6 {
         switch (this.type) {
             case 0:
                 ((Dialog) obj).getClass();
-                giftDialog.onViewRecords.invoke();
+                giftDialog.getOnConfirmed().invoke();
                 giftDialog.dismiss();
                 return unit;
             case 1:
                 ((View) obj).getClass();
-                giftDialog.onActionClick.invoke(null);
+                giftDialog.getOnItemClicked().invoke(null);
                 giftDialog.dismiss();
                 return unit;
             case 2:
                 ((View) obj).getClass();
                 // Info dialog only. The pronoun of the chat target fills the single %s, and the
                 // gift dialog stays open.
-                DialogUtils.showDialog(giftDialog.context, String.format("这是%s收到破冰礼物后的响应率指数\n（收到礼物后，在24小时内手动处理，即视为有效响应。满分5颗星。）", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(giftDialog.chatArgs.target)}, 1)), null, null, null, 0, 0, "好的", giftDialog.context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(giftDialog.getContext(), String.format("这是%s收到破冰礼物后的响应率指数\n（收到礼物后，在24小时内手动处理，即视为有效响应。满分5颗星。）", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(giftDialog.params.target)}, 1)), null, null, null, 0, 0, "好的", giftDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
             case 3:
                 ProductResponse productResponse = (ProductResponse) obj;
                 productResponse.getClass();
-                Context context = giftDialog.context;
+                Context context = giftDialog.getContext();
                 // The target does not accept this kind of gift: do nothing.
                 if ((productResponse.getId().longValue() == 6002 && productResponse.getTargetNotAllowVipKey()) || ((productResponse.getId().longValue() == 6006 && productResponse.getTargetNotAllowIceBreaker()) || (productResponse.getId().longValue() == 6039 && productResponse.getTargetNotAllowMirror()))) {
                     return unit;
@@ -61,17 +61,17 @@ public final class GiftDialogAction implements Callback6 {
                 // "agreed" text, and null or any other value picks "waiting".
                 if (StringUtils5.areEqual(productResponse.getGiftRule(), "taskAskWx")) {
                     if (productResponse.getHasWxRequest()) {
-                        Context dialogContext = giftDialog.context;
+                        Context dialogContext = giftDialog.getContext();
                         Integer wxAccountStatus = productResponse.getWxAccountStatus();
                         DialogUtils.showDialog(dialogContext, (wxAccountStatus == null || wxAccountStatus.intValue() != 1) ? "你已送出该礼物，正在等待对方收礼哦" : "对方已经同意跟你加微信了哦", null, null, null, 0, 0, "查看记录", context.getColor(R.color.md_theme_primary), "取消", 0, null, 0, null, null, new GiftDialogAction(giftDialog, (byte) 0), null, null, 62911678);
                     } else {
-                        giftDialog.sendGift(productResponse);
+                        giftDialog.onSelected(productResponse);
                     }
                     return unit;
                 }
                 // The taskAskWx test is always true here because that rule returned above. The
                 // lock applies only when the chat source is "user".
-                boolean lockedForUser = productResponse.isLocked() && !StringUtils5.areEqual(productResponse.getGiftRule(), "taskAskWx") && StringUtils5.areEqual(giftDialog.chatArgs.source, "user");
+                boolean lockedForUser = productResponse.isLocked() && !StringUtils5.areEqual(productResponse.getGiftRule(), "taskAskWx") && StringUtils5.areEqual(giftDialog.params.pageType, "user");
                 if (lockedForUser) {
                     DialogUtils.showDialog(context, "这是互动礼物，解锁私聊后才可以送出哦", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     return unit;
@@ -80,22 +80,22 @@ public final class GiftDialogAction implements Callback6 {
                     // taskSameArea gifts are refused for the vestGift source and otherwise depend
                     // on the config flag.
                     if (StringUtils5.areEqual(productResponse.getGiftRule(), "taskSameArea")) {
-                        if (StringUtils5.areEqual(giftDialog.chatArgs.source, "vestGift")) {
+                        if (StringUtils5.areEqual(giftDialog.params.pageType, "vestGift")) {
                             ToastUtils2.showToast(context, "马甲聊天不能使用副本门票");
                             return unit;
                         } else if (ConfigManager.getConfig().getGiftDateAllow()) {
-                            giftDialog.sendGift(productResponse);
+                            giftDialog.onSelected(productResponse);
                             return unit;
                         } else {
                             DialogUtils.showDialog(context, "【副本门票】仍在内测中，暂不开放使用，敬请期待！", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                             return unit;
                         }
                     }
-                    giftDialog.sendGift(productResponse);
+                    giftDialog.onSelected(productResponse);
                     return unit;
                 } else if (ColorStateUtils.getMembershipLevel(UserSession.currentUser()) == MembershipLevel.SUPER) {
                     if (productResponse.getGiftCount() > 0.0) {
-                        giftDialog.sendGift(productResponse);
+                        giftDialog.onSelected(productResponse);
                         return unit;
                     }
                     DialogUtils.showDialog(context, "每天可使用3次「会员特权」，你今天已经用完了哦！", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
@@ -103,8 +103,8 @@ public final class GiftDialogAction implements Callback6 {
                 } else {
                     // Stored before onUpgrade is invoked, so it is already set when that callback
                     // runs.
-                    giftDialog.pendingProduct = productResponse;
-                    giftDialog.onUpgrade.invoke(1);
+                    giftDialog.selectedProduct = productResponse;
+                    giftDialog.getOnGiftSelected().invoke(1);
                     return unit;
                 }
             // Any type other than 0 to 3 only dismisses the dialog.

@@ -42,7 +42,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
             }
         } else {
             UserRepository imManager = UserRepository.INSTANCE;
-            senderName = AccountInfoStore.getAccountInfo().getUsername();
+            senderName = UserSession.currentUser().getUsername();
         }
         V2NIMSendMessageParams originParams = messageSendParams.getParams();
         // Without SDK params nothing is rebuilt, but the callbacks below still run on the
@@ -85,9 +85,9 @@ public final class ImMessageSendInterceptor implements MessageCallback {
                             JSONObject.quote(senderName),
                             ",\"keywords2\":\"新的私信\"}");
                     templatePairs[2] = new Pair3("template_param", templateParam);
-                    Map templateParams = MapHelper.mapOf(templatePairs);
+                    Map templateParams = MapUtils.mapOf(templatePairs);
                     pushConfig = pushConfigBuilder.withPayload(new IMPayload("新消息", null, null, null, null, null,
-                            null, null, null, null, null, null, templateParams, null, 12286, null).toPayloadString()).
+                            null, null, null, null, null, null, templateParams, null).toPayloadString()).
                             build();
                 }
             } else {
@@ -127,7 +127,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
             V2NIMSendMessageParams params =
                     originConfig.withRouteConfig(V2NIMMessageRouteConfig.V2NIMMessageRouteConfigBuilder.builder().
                             withRouteEnabled(true).
-                            withRouteEnvironment(EnvConfig.isTestEnvironment() ? "test" : "production").
+                            withRouteEnvironment(StringResources.isDebug() ? "test" : "production").
                             build()).build();
             messageSendParams.setParams(params);
         }

@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener serves every clickable child view in the inbox list. actionType picks the
@@ -65,8 +67,8 @@ public final class InboxActionListener implements BaseQuickAdapter.OnItemChildCl
                         CoroutineContext mainDispatcher = Dispatchers.getMain();
                         // Failures go to the handler together with the view model's state, so the
                         // loading state reflects the failed request.
-                        LoadingExceptionHandler exceptionHandler = new LoadingExceptionHandler(viewModelCallback, mutableLiveDataCompat, (byte) 25);
-                        CoroutineLauncher.launch(lifecycleScope, mainDispatcher.plus(exceptionHandler), coroutineStart, new SwipeActionCoroutine(mutableLiveDataCompat, null, messageResponse, inboxFragment2, fromUserId, (byte) 9));
+                        ErrorHandlingCallback exceptionHandler = new ErrorHandlingCallback(viewModelCallback, mutableLiveDataCompat, (byte) 25);
+                        CoroutineLauncher.launch(lifecycleScope, mainDispatcher.plus(exceptionHandler), coroutineStart, new InboxChatCoroutine(mutableLiveDataCompat, inboxFragment2, fromUserId));
                         return;
                     }
                     return;
@@ -153,8 +155,8 @@ public final class InboxActionListener implements BaseQuickAdapter.OnItemChildCl
                     LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                     CoroutineContext mainDispatcher = Dispatchers.getMain();
-                    LoadingExceptionHandler exceptionHandler = new LoadingExceptionHandler(viewModelCallback, mutableLiveDataCompat2, (byte) 27);
-                    CoroutineLauncher.launch(lifecycleScope, mainDispatcher.plus(exceptionHandler), coroutineStart, new InboxMessageSuspend(mutableLiveDataCompat2, null, inboxFragment3, giftId, messageResponse4, initiator));
+                    ErrorHandlingCallback exceptionHandler = new ErrorHandlingCallback(viewModelCallback, mutableLiveDataCompat2, (byte) 27);
+                    CoroutineLauncher.launch(lifecycleScope, mainDispatcher.plus(exceptionHandler), coroutineStart, (Function2) (scope0, continuation) -> InboxMessageSuspendKt.inboxMessage(mutableLiveDataCompat2, inboxFragment3, giftId, messageResponse4, initiator, (Continuation) continuation));
                     return;
                 }
                 return;
@@ -175,8 +177,8 @@ public final class InboxActionListener implements BaseQuickAdapter.OnItemChildCl
                 CoroutineScope taskScope3 = ViewModelKt.getViewModelScope(inboxViewModel);
                 CoroutineContext defaultDispatcher3 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher3 = Dispatchers.getMain();
-                InboxExceptionHandler exceptionHandler3 = new InboxExceptionHandler(viewModelCallback3, mutableLiveDataCompat3, (byte) 3);
-                CoroutineLauncher.launch(taskScope3, mainDispatcher3.plus(exceptionHandler3), coroutineStart, new InboxMessageStatusLambda(mutableLiveDataCompat3, null, inboxViewModel, messageResponse6, (byte) 1));
+                ErrorHandlingCallback exceptionHandler3 = new ErrorHandlingCallback(viewModelCallback3, mutableLiveDataCompat3, (byte) 3);
+                CoroutineLauncher.launch(taskScope3, mainDispatcher3.plus(exceptionHandler3), coroutineStart, (Function2) (scope0, continuation) -> new InboxMessageStatusLambda(mutableLiveDataCompat3, inboxViewModel, messageResponse6, (byte) 1).invoke((CoroutineScope) scope0, (Continuation) continuation));
                 return;
             case 5:
                 Object item6 = adapterSource.getItem(i);
@@ -188,8 +190,8 @@ public final class InboxActionListener implements BaseQuickAdapter.OnItemChildCl
                 CoroutineScope taskScope4 = ViewModelKt.getViewModelScope(inboxViewModel2);
                 CoroutineContext defaultDispatcher4 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher4 = Dispatchers.getMain();
-                InboxExceptionHandler exceptionHandler4 = new InboxExceptionHandler(viewModelCallback4, mutableLiveDataCompat4, (byte) 2);
-                CoroutineLauncher.launch(taskScope4, mainDispatcher4.plus(exceptionHandler4), coroutineStart, new InboxMessageStatusLambda(mutableLiveDataCompat4, null, inboxViewModel2, messageResponse8, (byte) 0));
+                ErrorHandlingCallback exceptionHandler4 = new ErrorHandlingCallback(viewModelCallback4, mutableLiveDataCompat4, (byte) 2);
+                CoroutineLauncher.launch(taskScope4, mainDispatcher4.plus(exceptionHandler4), coroutineStart, (Function2) (scope0, continuation) -> new InboxMessageStatusLambda(mutableLiveDataCompat4, inboxViewModel2, messageResponse8, (byte) 0).invoke((CoroutineScope) scope0, (Continuation) continuation));
                 return;
             case 6:
                 Object item7 = adapterSource.getItem(i);
@@ -218,7 +220,7 @@ public final class InboxActionListener implements BaseQuickAdapter.OnItemChildCl
                 CoroutineScope taskScope5 = ViewModelKt.getViewModelScope(inboxViewModel3);
                 CoroutineContext defaultDispatcher5 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher5 = Dispatchers.getMain();
-                LoadingExceptionHandler exceptionHandler5 = new LoadingExceptionHandler(viewModelCallback5, mutableLiveDataCompat5, (byte) 29);
+                ErrorHandlingCallback exceptionHandler5 = new ErrorHandlingCallback(viewModelCallback5, mutableLiveDataCompat5, (byte) 29);
                 CoroutineLauncher.launch(taskScope5, mainDispatcher5.plus(exceptionHandler5), coroutineStart, new GiftAcceptSuspend(mutableLiveDataCompat5, null, inboxViewModel3, messageResponse11, (byte) 0));
                 return;
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.CharsKt;
 
-public abstract class IntegerParser extends NumberConversionsBase {
+public abstract class IntegerParser {
     // Accumulates the value negatively so that the full range, including the minimum, fits
     public static Integer parseInt(String str) {
         // The radix is fixed at 10. The limitForMaxRadix starting bound holds for any radix up to
@@ -21,7 +21,7 @@ public abstract class IntegerParser extends NumberConversionsBase {
             char charAt = str.charAt(0);
             // A first character sorting below '0' is accepted only as '+' or '-' followed by at
             // least one more character. Anything else there gives null.
-            if (StringUtils5.minus(charAt, 48) < 0) {
+            if (Integer.compare(charAt, 48) < 0) {
                 index = 1;
                 if (length == 1) {
                     return null;
@@ -88,7 +88,7 @@ public abstract class IntegerParser extends NumberConversionsBase {
         int startIndex = 0;
         long limit = -Long.MAX_VALUE;
         char charAt = str.charAt(0);
-        if (StringUtils5.minus(charAt, 48) < 0) {
+        if (Integer.compare(charAt, 48) < 0) {
             if (length == 1) {
                 return null;
             }

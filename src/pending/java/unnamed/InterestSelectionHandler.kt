@@ -6,8 +6,9 @@ import com.teltezo.aircraft.ui.home_tab.profile.interest.InterestActivity
 class InterestSelectionHandler(
     private val kind: Byte,
     private val activity: InterestActivity
-) : (List<Any?>?) -> Unit {
-    override operator fun invoke(list: List<Any?>?) {
+) : Callback6 {
+    override operator fun invoke(p1: Any?): Unit {
+        val list = p1 as List<Any?>?
         when (kind) {
 
             0.toByte() -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import com.chad.library.adapter4.BaseQuickAdapter;
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -88,12 +90,12 @@ public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnIte
                 Pair3[] pairArr = new Pair3[]{new Pair3("Integer", Integer.valueOf(i)), new Pair3("IntegerSecond", Integer.valueOf(i2)), new Pair3("Boolean", Boolean.valueOf(z)), new Pair3("ParcelableArray", list.toArray(new MediaUrl[0]))};
                 intent2.putExtras(MediaFileUtils.toBundle(pairArr));
                 ActivityOptions makeCustomAnimation = ActivityOptions.makeCustomAnimation(ByteEncoder.getApp(), R.anim.fade_in, R.anim.fade_out);
-                ActivityLaunchOptions activityLaunchOptions = new ActivityLaunchOptions(makeCustomAnimation);
+                ActivityOptionsCompat activityLaunchOptions = ActivityOptionsCompat.makeCustomAnimation(ByteEncoder.getApp(), R.anim.fade_in, R.anim.fade_out);
                 if (activityLauncher != null) {
                     activityLauncher.launch(intent2, activityLaunchOptions);
                     return;
                 }
-                Navigator.navigate(intent2, Navigator.getCurrentContext(), makeCustomAnimation.toBundle());
+                Navigator.startActivity(R.anim.fade_in, R.anim.fade_out, intent2);
                 return;
             default:
                 CreateAlbumBody createAlbumBody = (CreateAlbumBody) adapterSource.getItem(i);

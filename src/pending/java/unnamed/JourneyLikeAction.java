@@ -28,17 +28,16 @@ public final class JourneyLikeAction implements Callback6 {
             case 0:
                 {
                     PagingLoadState state = (PagingLoadState) value;
-                    AdapterAttachHelper helper = (AdapterAttachHelper) self.footerAdapter.getValue();
+                    AdapterAttachHelper helper = (AdapterAttachHelper) self.extraLazy.getValue();
                     // A null state throws NullPointerException here, before the helper sees it.
                     state.getClass();
-                    helper.updateLoadState(state);
+                    helper.notifyItem(state);
                 }
                 return ret;
             default:
                 {
                     List list = (List) value;
-                    int count = JourneyLikeActivity.DEFAULT_TYPE;
-                    JourneyLikeAdapter adapter = (JourneyLikeAdapter) self.adapter.getValue();
+                    JourneyLikeAdapter adapter = (JourneyLikeAdapter) self.adapterLazy.getValue();
                     // This runnable is handed to submitList together with the list.
                     MainThreadRunnable runnable = new MainThreadRunnable(self, (byte) 10);
                     adapter.submitList(list, runnable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.teltezo.aircraft.databinding.FragmentJourneyBinding;
 import com.teltezo.aircraft.ui.home_tab.journey.JourneyFragment;
 
@@ -22,7 +23,7 @@ public final class JourneyTabFactory implements Action2 {
             case 0:
                 return new JourneyPagerAdapter(frag, frag.tabTitles);
             default:
-                return new TabPagerBinder(((FragmentJourneyBinding) frag.getContentBinding()).tabLayout,
+                return new TabLayoutMediator(((FragmentJourneyBinding) frag.getContentBinding()).tabLayout,
                         ((FragmentJourneyBinding) frag.getContentBinding()).vpContent, new UserTabBinder(frag, (byte) 16));
         }
     }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import com.google.gson.Gson;
 
 /**
  * Each invoke call runs the action for kind. Factory kinds return a new object on every call.
@@ -57,14 +58,13 @@ public final class LazyFactory implements Action2 {
             case 5:
                 return Unit.INSTANCE;
             case 6:
-                SexyAdapter sexyAdapter = new SexyAdapter(new ItemDiffCallback((byte) 1));
-                sexyAdapter.itemStateMap = new HashMap<>();
-                sexyAdapter.onItemClickListener = new ActionDispatcher3((byte) 18);
-                sexyAdapter.onItemChildClickListener = new ItemChildClickHandler((byte) 26);
+                SexyAdapter sexyAdapter = new SexyAdapter(new DiffCallback((byte) 1));
+                sexyAdapter.childItemsById = new HashMap<>();
+                sexyAdapter.onItemClickListener = (id, answer) -> Unit.INSTANCE;
+                sexyAdapter.onItemChildClickListener = answer -> Unit.INSTANCE;
                 return sexyAdapter;
             case 7:
-                int defaultValue = SmsCodeActivity.DEFAULT_VALUE;
-                return new SmsCodeAdapter(new ItemDiffCallback((byte) 1));
+                return new SmsCodeAdapter(new DiffCallback((byte) 1));
             case 8:
                 SoundPool soundPool = SoundHolder.soundPool;
                 if (soundPool != null) {
@@ -74,75 +74,18 @@ public final class LazyFactory implements Action2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                return SpLiveData.b();
+                return new Gson();
             case 10:
                 // Opens SettingsActivity with a false Boolean extra.
                 Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Boolean", Boolean.FALSE)), SettingsActivity.class);
                 return Unit.INSTANCE;
             case 11:
                 int resultNone = SwipeHistoryActivity.RESULT_NONE;
-                return new SwipeHistoryAdapter(new ItemDiffCallback((byte) 1));
+                return new SwipeHistoryAdapter(new DiffCallback((byte) 1));
             case 12:
                 return new NearbyCardRepository();
             case 13:
                 return CollectionsKt.emptyList();
-            case 14:
-                // Reads the backported-fixes bitset published in the system properties
-                String str = "";
-                try {
-                    // SystemProperties is not public API, so it is reached by reflection. Any
-                    // failure leaves the string empty.
-                    Class<?> cls = Class.forName("android.os.SystemProperties");
-                    Object invoke = cls.getMethod("get", String.class, String.class).invoke(cls, "ro.build.backported_fixes.alias_bitset.long_list", "");
-                    invoke.getClass();
-                    str = (String) invoke;
-                } catch (Exception unused) {
-                }
-                LongListBuilder e = EmptyStateUtil.newBuilder();
-                Iterator it = ((List<String>) StringUtils4.split(str, new char[]{','})).iterator();
-                // Parsing stops at the first entry that is not a long and keeps the values before
-                // it.
-                while (it.hasNext()) {
-                    try {
-                        e.add(Long.valueOf(Long.parseLong((String) it.next())));
-                    } catch (NumberFormatException unused2) {
-                        break;
-                    }
-                }
-                // Each long supplies 64 bits, lowest first. For example, "5,1" sets bits 0, 2 and
-                // 64.
-                BitSet valueOf = BitSet.valueOf(CollectionsKt.toLongArray(EmptyStateUtil.build(e)));
-                int size = valueOf.size();
-                // When no longs were read, the bitset is empty and has size 0, and the shared
-                // empty set is returned.
-                if (size == 0) {
-                    return EmptyKeySet.INSTANCE;
-                }
-                MapKeySet2 mapKeySet2 = new MapKeySet2(size);
-                int i = 0;
-                // Walks the set bits with nextSetBit, which returns -1 after the last one. The
-                // Integer.MAX_VALUE checks stop i + 1 from overflowing.
-                while (true) {
-                    if (i < 0) {
-                        break;
-                    } else if (valueOf.get(i)) {
-                        mapKeySet2.add(i);
-                        if (i == Integer.MAX_VALUE) {
-                            break;
-                        }
-                    } else if (i == Integer.MAX_VALUE) {
-                        break;
-                    }
-                    i = valueOf.nextSetBit(i + 1);
-                }
-                BitSetStorage bitSetStorage = mapKeySet2.map;
-                bitSetStorage.compact();
-                // If nothing was added, the shared MapKeySet2.EMPTY is returned instead of this
-                // set.
-                if (bitSetStorage.size > 0) {
-                    return mapKeySet2;
-                }
-                return MapKeySet2.EMPTY;
             case 15:
                 // A new SimpleDateFormat is made on every call, since instances are not
                 // thread-safe. The locale is the default at the time of the call.
@@ -172,7 +115,6 @@ public final class LazyFactory implements Action2 {
                 int unsetValue = TopBar.UNSET_VALUE;
                 return Boolean.FALSE;
             case 27:
-                int defaultSendFlag = TravelCommentInputView.DEFAULT_SEND_FLAG;
                 return Unit.INSTANCE;
             case 28:
                 LikeRepository likeRepository = LikeRepository.INSTANCE;

@@ -45,7 +45,9 @@ public final class LoginPhoneClickHandler implements Callback6 {
                     loginPhoneActivity.showAgreementDialog(false, new LoginPhoneAgreementAction(loginPhoneActivity, (byte) 1));
                     break;
                 } else {
-                    loginPhoneActivity.getSharedViewModel().requestLogin(true);
+                    // The view model's login request with the typed number and code, as onLoginClick
+                    // sends it.
+                    loginPhoneActivity.getViewModel().loginWithCode(StringFormatter.trimmedText(((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone), StringsKt.trim(String.valueOf(((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etVerify.getText())).toString(), null);
                     break;
                 }
             case 2:

@@ -102,8 +102,8 @@ public final class MbtiUiUpdater implements Callback6 {
                             preSelectedAnswers = MapsKt.emptyMap();
                         }
 
-                    } else if (!MapHelper.toReadOnlyMap(((MbtiViewModel) quizActivity.getViewModel()).answerMap).isEmpty()) {
-                        preSelectedAnswers = MapHelper.toReadOnlyMap(((MbtiViewModel) quizActivity.getViewModel()).answerMap);
+                    } else if (!MapsKt.toMap(((MbtiViewModel) quizActivity.getViewModel()).answerMap).isEmpty()) {
+                        preSelectedAnswers = MapsKt.toMap(((MbtiViewModel) quizActivity.getViewModel()).answerMap);
                     } else {
                         MbtiResponse value = (MbtiResponse) ((MbtiViewModel) quizActivity.getViewModel()).mbtiResponse.getValue();
                         if (value != null) {
@@ -133,7 +133,8 @@ public final class MbtiUiUpdater implements Callback6 {
 
                         answers.put(key, number);
                     }
-                    adapter.submitList(preList, new DispatchRunnable9(adapter, runnable, (byte) 26));
+                    adapter.submitList(preList);
+                    new DispatchRunnable9(adapter, runnable, (byte) 26).run();
                 }
 
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import android.text.SpannableStringBuilder;
 import kotlin.collections.MapsKt;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -63,14 +67,14 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                             } else {
                                 GiftDealActivity giftDealActivity = this.activity;
                                 String giftRule3 = meetResponse.getGiftRule();
-                                StateHolder state = ((GiftDealViewModel) giftDealActivity.getViewModel()).state;
+                                MutableLiveDataCompat state = ((GiftDealViewModel) giftDealActivity.getViewModel()).state;
                                 GiftDealViewModel viewModel = (GiftDealViewModel) giftDealActivity.getViewModel();
                                 ViewModelErrorHandler callback = new ViewModelErrorHandler(viewModel, (byte) 0);
                                 CoroutineContext sharedDispatcher = Dispatchers.getDefault();
                                 // Runs on the IO dispatcher in a scope tied to the activity's
                                 // lifecycle. Failures go to a handler built around the view-model
                                 // state.
-                                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStartMode.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
+                                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStart.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
                                 return;
                             }
                         case 363570872:
@@ -126,7 +130,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                                         return;
                                     }
                                     StringBuilder sb = new StringBuilder("请先设置");
-                                    sb.append(ListHelpers.joinToString(arrayList));
+                                    sb.append(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
                                     sb.append((char) 21734);
                                     ToastUtils2.showToast(giftDealActivity3, sb.toString());
                                     return;
@@ -139,13 +143,13 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                                         long encounterId2 = meetResponse.getEncounterId();
                                         SendGiftBody.TaskDate taskDateInfo = meetResponse.getGiftTaskDateInfo();
                                         ActivityResultLauncher activityLauncher = this.activity.pickLocationLauncher;
-                                        Intent intent = new Intent(AppContextUtils.getApplication(), CheckInActivity.class);
+                                        Intent intent = new Intent(AppUtils.getApplication(), CheckInActivity.class);
                                         intent.putExtra("Long", encounterId2);
                                         intent.putExtra("Parcelable", taskDateInfo);
                                         // Without the registered launcher, the intent falls back
                                         // to a plain start.
                                         if (activityLauncher == null) {
-                                            ActivityStarter.startIntent(intent);
+                                            Navigator.startActivity(intent);
                                             return;
                                         }
                                         activityLauncher.launch(intent, null);
@@ -167,7 +171,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                                 // The encounter id travels under the extra key "Long", the same
                                 // key the check-in intent uses.
                                 pair3Arr[0] = new Pair3("Long", meetResponse.getEncounterId());
-                                ActivityStarter.startActivity(MediaFileUtils.toBundle(pair3Arr), MbtiActivity.class);
+                                Navigator.startActivity(MediaFileUtils.toBundle(pair3Arr), MbtiActivity.class);
                                 return;
                             }
                             break;
@@ -229,11 +233,11 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 int i6 = GiftDealActivity.DEFAULT_FLAG3;
                 MeetResponse meetResponse5 = (MeetResponse) adapterSource.getItem(i);
                 GiftDealActivity giftDealActivity4 = this.activity;
-                StateHolder state2 = ((GiftDealViewModel) giftDealActivity4.getViewModel()).state;
+                MutableLiveDataCompat state2 = ((GiftDealViewModel) giftDealActivity4.getViewModel()).state;
                 CoroutineContext sharedDispatcher2 = Dispatchers.getDefault();
                 // This is the same lifecycle-scoped IO launch as the taskAskWx path, with its own
                 // exception handler on the view-model state.
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock((byte) 22, null, state2, meetResponse5, giftDealActivity4));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state2, (byte) 16)), CoroutineStart.DEFAULT, new SuspendBlock((byte) 22, null, state2, meetResponse5, giftDealActivity4));
                 return;
             default:
                 int i7 = GiftDealActivity.DEFAULT_FLAG3;
@@ -244,7 +248,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 }
                 UserEntity displayUser = ((MeetResponse) adapterSource.getItem(i)).getDisplayUser();
                 if (displayUser != null) {
-                    PageRouter.navigate(6, null, displayUser.getId());
+                    ActivityNavigator.openUserProfile(6, null, displayUser.getId());
                     return;
                 }
                 return;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -79,7 +83,7 @@ public final class MultiModeDialog2 extends Dialog {
                 cityBinding.btnDone.setOnClickListener(new ClickRouter(this, cityBinding, (byte) 29));
                 cityBinding.etCountry.setText(null);
                 cityBinding.etCity.setText(null);
-                cityBinding.getRoot().postDelayed(new MainThreadRunnable(cityBinding, (byte) 5), 100);
+                cityBinding.getRoot().postDelayed(() -> KeyboardUtils.showSoftInput(cityBinding.etCountry), 100);
                 break;
             case 1:
                 super.onCreate(savedInstanceState);
@@ -99,7 +103,7 @@ public final class MultiModeDialog2 extends Dialog {
                 hostContext.getClass();
                 FragmentActivity hostActivity = (FragmentActivity) ActivityUtils.getActivityByContext(hostContext);
                 if (hostActivity != null) {
-                    hostActivity.getLifecycle().a(new LifecycleHook(hostActivity, this));
+                    hostActivity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> { if (event == Lifecycle.Event.ON_DESTROY) dismiss(); });
                 }
                 String message = (String) data;
                 switch (message) {
@@ -198,7 +202,7 @@ public final class MultiModeDialog2 extends Dialog {
                 super.onStart();
                 Window cityWindow = getWindow();
                 if (cityWindow != null) {
-                    ResultKt.setupWindow(cityWindow, false);
+                    WindowCompat.setDecorFitsSystemWindows(cityWindow, false);
                     cityWindow.getAttributes().width = CommonUtils2.roundFloatToInt(ScreenUtils2.getScreenWidth() * 0.8f);
                     cityWindow.setStatusBarColor(Color.TRANSPARENT);
                     cityWindow.setDimAmount(0.6f);
@@ -211,7 +215,7 @@ public final class MultiModeDialog2 extends Dialog {
                 super.onStart();
                 Window window3 = getWindow();
                 if (window3 != null) {
-                    ResultKt.setupWindow(window3, false);
+                    WindowCompat.setDecorFitsSystemWindows(window3, false);
                     window3.setWindowAnimations(R.style.AppTheme_ToastDialogAnimation);
                     window3.setDimAmount(0f);
                     window3.setGravity(Gravity.TOP);
@@ -228,7 +232,7 @@ public final class MultiModeDialog2 extends Dialog {
                 super.onStart();
                 Window window2 = getWindow();
                 if (window2 != null) {
-                    ResultKt.setupWindow(window2, false);
+                    WindowCompat.setDecorFitsSystemWindows(window2, false);
                     window2.getAttributes().width = CommonUtils2.roundFloatToInt(ScreenUtils2.getScreenWidth() * 0.8f);
                     window2.setStatusBarColor(Color.TRANSPARENT);
                     window2.setDimAmount(0.6f);

@@ -193,7 +193,7 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3
                 UserRepository imManager = UserRepository.INSTANCE;
                 boolean handsetMode = SettingRepo.getHandsetMode();
                 SettingRepo.setHandsetMode(!handsetMode);
-                StateUtils.setState(UserRepository.handsfreeState, handsetMode);
+                CancelUtils.post(UserRepository.handsfreeState, handsetMode);
                 return;
         }
     }

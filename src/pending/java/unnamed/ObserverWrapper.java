@@ -7,7 +7,7 @@ import com.teltezo.aircraft.ui.features.login.register_more.steps.InterestListUp
  * Adapts one callback to ChangeObserver and Observer. kind picks the concrete type used to cast
  * and call target.
  */
-public final class ObserverWrapper implements ChangeObserver, Observer {
+public final class ObserverWrapper implements ChangeObserver, Observer, ObserverTarget {
     public final Callback6 target;
     public final byte kind;
 
@@ -40,7 +40,7 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
             case 6:
                 return (ChangeHandler) target;
             case 7:
-                return (UpdateHandler) target;
+                return (P2PFragmentAction) target;
             case 8:
                 return (ChatSettingClickHandler) target;
             case 9:
@@ -54,9 +54,9 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
             case 13:
                 return (LambdaDispatcher) target;
             case 14:
-                return (DataHandler) target;
+                return (GenderStateCallback) target;
             case 15:
-                return (StateHandler) target;
+                return (GenderUiCallback) target;
             case 16:
                 return (ActionDispatcher2) target;
             case 17:
@@ -64,13 +64,13 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
             case 18:
                 return (ActionHandler) target;
             case 19:
-                return ((InterestListUpdater) target);
+                return target;
             case 20:
                 return (DialogActionHandler2) target;
             case 21:
                 return (CompleteJobActions) target;
             case 22:
-                return (ContentHandler) target;
+                return (ConversationObserver) target;
             case 23:
                 return (CropExpressionClickListener) target;
             case 24:
@@ -101,184 +101,184 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
         switch (currentKind) {
             case 0:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 1:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
 
             case 2:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
 
             case 3:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
 
             case 4:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 5:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 6:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 7:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 8:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 9:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 10:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 11:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 12:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 13:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 14:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 15:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 16:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 17:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 18:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 19:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 20:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 21:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 22:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 23:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 24:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 25:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 26:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 27:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             case 28:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
             default:
                 if ((o instanceof ChangeObserver) && (o instanceof Observer)) {
-                    return callback == ((Observer) o).getTarget();
+                    return callback == ((ObserverTarget) o).getTarget();
                 } else {
                     return false;
                 }
@@ -382,7 +382,7 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
                 ((ChangeHandler) callback).invoke(t);
                 return;
             case 7:
-                ((UpdateHandler) callback).invoke(t);
+                ((P2PFragmentAction) callback).invoke(t);
                 return;
             case 8:
                 ((ChatSettingClickHandler) callback).invoke(t);
@@ -403,10 +403,10 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
                 ((LambdaDispatcher) callback).invoke(t);
                 return;
             case 14:
-                ((DataHandler) callback).invoke(t);
+                ((GenderStateCallback) callback).invoke(t);
                 return;
             case 15:
-                ((StateHandler) callback).invoke(t);
+                ((GenderUiCallback) callback).invoke(t);
                 return;
             case 16:
                 ((ActionDispatcher2) callback).invoke(t);
@@ -418,7 +418,7 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
                 ((ActionHandler) callback).invoke(t);
                 return;
             case 19:
-                (((InterestListUpdater) callback)).invoke(t);
+                callback.invoke(t);
                 return;
             case 20:
                 ((DialogActionHandler2) callback).invoke(t);
@@ -427,7 +427,7 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
                 ((CompleteJobActions) callback).invoke(t);
                 return;
             case 22:
-                ((ContentHandler) callback).invoke(t);
+                ((ConversationObserver) callback).invoke(t);
                 return;
             case 23:
                 ((CropExpressionClickListener) callback).invoke(t);

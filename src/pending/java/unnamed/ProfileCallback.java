@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
@@ -41,19 +43,19 @@ public final class ProfileCallback implements Callback3 {
             uri = (Uri)value;
             // Kind 1: a null Uri is ignored, so nothing is saved.
             if (uri != null) {
-               ((ProfileViewModel)fragment.getViewModel()).saveAlbums(fragment.getAlbumIds(), UriUtil.listOf(uri), "image/*", false);
+               ((ProfileViewModel)fragment.getViewModel()).saveAlbums(fragment.getAlbumIds(), CollectionsKt.listOf(uri), "image/*", false);
             }
             break;
          case 2:
             EBoxResult photoResult = (EBoxResult)value;
             // Saves only when the result reports success and photoUri is already set. photoUri is
             // then read again, and a null on that read goes to throwIllegalArgument.
-            if (photoResult.success && ((ProfileViewModel)fragment.getViewModel()).photoUri != null) {
+            if (photoResult.success && ((ProfileViewModel)fragment.getViewModel()).getPhotoUri() != null) {
                ProfileViewModel photoViewModel = (ProfileViewModel)fragment.getViewModel();
                ArrayList photoAlbumIds = fragment.getAlbumIds();
-               uri = ((ProfileViewModel)fragment.getViewModel()).photoUri;
+               uri = ((ProfileViewModel)fragment.getViewModel()).getPhotoUri();
                if (uri != null) {
-                  photoViewModel.saveAlbums(photoAlbumIds, UriUtil.listOf(uri), "image/*", true);
+                  photoViewModel.saveAlbums(photoAlbumIds, CollectionsKt.listOf(uri), "image/*", true);
                } else {
                   MultiTypeHandler.throwIllegalArgument("Required value was null.");
                }
@@ -61,12 +63,12 @@ public final class ProfileCallback implements Callback3 {
             break;
          case 3:
             EBoxResult videoResult = (EBoxResult)value;
-            if (videoResult.success && ((ProfileViewModel)fragment.getViewModel()).videoUri != null) {
+            if (videoResult.success && ((ProfileViewModel)fragment.getViewModel()).getVideoUri() != null) {
                ProfileViewModel videoViewModel = (ProfileViewModel)fragment.getViewModel();
                ArrayList videoAlbumIds = fragment.getAlbumIds();
-               uri = ((ProfileViewModel)fragment.getViewModel()).videoUri;
+               uri = ((ProfileViewModel)fragment.getViewModel()).getVideoUri();
                if (uri != null) {
-                  videoViewModel.saveAlbums(videoAlbumIds, UriUtil.listOf(uri), "video/*", true);
+                  videoViewModel.saveAlbums(videoAlbumIds, CollectionsKt.listOf(uri), "video/*", true);
                } else {
                   MultiTypeHandler.throwIllegalArgument("Required value was null.");
                }
@@ -76,8 +78,8 @@ public final class ProfileCallback implements Callback3 {
             ActivityResult result = (ActivityResult)value;
             // Only -1, the value of Activity.RESULT_OK, shows a toast. The text depends on whether
             // the current review status contains "sensitive".
-            if (result.V == -1) {
-               if (StringUtils4.contains(UserEntityHelper.getIconOrEmpty(WalletWatchKt.current()), "sensitive", false)) {
+            if (result.getResultCode() == -1) {
+               if (StringUtils4.contains(UserEntityHelper.getIconOrEmpty(UserSession.currentUser()), "sensitive", false)) {
                   fragment.showToast("已保存修改\n头像需待审核后生效\n（24小时内通知结果）");
                } else {
                   fragment.showToast("保存成功");

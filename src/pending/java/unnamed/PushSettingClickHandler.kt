@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 class PushSettingClickHandler(
     private val activity: PushSettingActivity,
     private val type: Byte
-) : (Any?) -> Unit {
-    override fun invoke(v: Any?) {
+) : Callback6 {
+    override fun invoke(v: Any?): Unit {
         // type sets the role: 0 receives the settings list, 1 and 2 handle view clicks, any other
         // value saves a tapped item.
         when (type) {

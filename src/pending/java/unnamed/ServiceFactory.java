@@ -40,28 +40,27 @@ public final class ServiceFactory implements Action2 {
             case 0:
                 // Kinds 0 and 1 forward the target to a holder on the payload binder's adapter.
                 UserEntity userEntity = (UserEntity) target;
-                ((SwipeItemBinder2) payload).adapter.titleHolder.invoke(userEntity);
+                ((SwipeItemBinder2) payload).getListener().titleHolder.invoke(userEntity);
                 return unit;
             case 1:
                 NearByResponse nearByResponse = (NearByResponse) target;
-                ((SwipeItemBinder2) payload).adapter.playHolder.invoke(nearByResponse);
+                ((SwipeItemBinder2) payload).getListener().playHolder.invoke(nearByResponse);
                 return unit;
             case 2:
                 // Builds the image card adapter for a swipe view; every holder is bound to the
                 // same view with a distinct selector from 0 to 7.
                 Context context = (Context) payload;
                 SwipeUserView view = (SwipeUserView) target;
-                int flag = SwipeUserView.DEFAULT_FLAG;
                 Object companion = ImageCardAdapter.Companion;
-                SwipeUserViewAction headerHolder = new SwipeUserViewAction(view, (byte) 0);
-                SwipeUserViewAction footerHolder = new SwipeUserViewAction(view, (byte) 1);
-                SwipeUserViewAction titleHolder = new SwipeUserViewAction(view, (byte) 2);
-                ViewCallback loader = new ViewCallback(view, (byte) 5);
-                SwipeUserViewAction coverHolder = new SwipeUserViewAction(view, (byte) 3);
-                SwipeUserViewAction descHolder = new SwipeUserViewAction(view, (byte) 4);
-                SwipeUserViewAction playHolder = new SwipeUserViewAction(view, (byte) 5);
-                SwipeUserViewAction badgeHolder = new SwipeUserViewAction(view, (byte) 6);
-                SwipeUserViewAction actionHolder = new SwipeUserViewAction(view, (byte) 7);
+                SwipeUserViewCallback headerHolder = new SwipeUserViewCallback(view, (byte) 0);
+                SwipeUserViewCallback footerHolder = new SwipeUserViewCallback(view, (byte) 1);
+                SwipeUserViewCallback titleHolder = new SwipeUserViewCallback(view, (byte) 2);
+                MultiCaseInvoker loader = new MultiCaseInvoker(view, (byte) 5);
+                SwipeUserViewCallback coverHolder = new SwipeUserViewCallback(view, (byte) 3);
+                SwipeUserViewCallback descHolder = new SwipeUserViewCallback(view, (byte) 4);
+                SwipeUserViewCallback playHolder = new SwipeUserViewCallback(view, (byte) 5);
+                SwipeUserViewCallback badgeHolder = new SwipeUserViewCallback(view, (byte) 6);
+                SwipeUserViewCallback actionHolder = new SwipeUserViewCallback(view, (byte) 7);
                 ImageCardAdapter imageCardAdapter = new ImageCardAdapter();
                 imageCardAdapter.headerHolder = headerHolder;
                 imageCardAdapter.footerHolder = footerHolder;
@@ -72,12 +71,12 @@ public final class ServiceFactory implements Action2 {
                 imageCardAdapter.playHolder = playHolder;
                 imageCardAdapter.badgeHolder = badgeHolder;
                 imageCardAdapter.actionHolder = actionHolder;
-                imageCardAdapter.cropRatio = "near";
+                imageCardAdapter.cardSource = "near";
                 // Built before the registrations because it takes the finished adapter and is
                 // registered as view type 1.
                 SwipeItemBinder2 firstBinder = new SwipeItemBinder2(context, imageCardAdapter, (byte)1);
                 // Item view types mapped to their delegates
-                SparseArray delegates = imageCardAdapter.delegates;
+                SparseArray delegates = imageCardAdapter.typeDelegates;
                 delegates.put(1, firstBinder);
                 delegates.put(2, new SwipeItemViewBinder(context, (byte)5));
                 delegates.put(3, new SwipeItemViewBinder(context, (byte)0));
@@ -101,30 +100,12 @@ public final class ServiceFactory implements Action2 {
                 delegates.put(17, new SwipeItemBinder((byte)0));
                 SwipeItemAdapterDelegate lastDelegate = new SwipeItemAdapterDelegate(imageCardAdapter);
                 delegates.put(18, lastDelegate);
-                imageCardAdapter.diffCallback = new ModeDispatcher2((byte)3);
+                imageCardAdapter.typeResolver = new ModeDispatcher2((byte)3)::getItemType;
                 return imageCardAdapter;
 
-            case 3:
-                VariantHolder variantHolder = (VariantHolder) payload;
-                ResourceRegistry registry = (ResourceRegistry) target;
-                // Uses the configured camera executor when present; otherwise creates one and
-                // registers its shutdown with the registry.
-                Executor cameraExecutor = ((ThreadConfig) variantHolder.payload).cameraExecutor;
-                if (cameraExecutor == null) {
-                    NamedThreadFactory threadFactory = ThreadFactories.named(ThreadFactories.DEFAULT, "CXCP-Camera-E");
-                    // A single thread runs camera tasks one at a time in submission order.
-                    cameraExecutor = Executors.newFixedThreadPool(1, new PrioritizedThreadFactory(-3, threadFactory));
-                    cameraExecutor.getClass();
-                    DispatchRunnable13 shutdownTask = new DispatchRunnable13(cameraExecutor, (byte) 2);
-                    // Only an executor created here is registered for cleanup; a supplied one
-                    // stays with whoever configured it.
-                    registry.register(ResourceType.THREAD, shutdownTask);
-                }
-                return cameraExecutor;
             case 4:
                     UserActivity activity = (UserActivity) payload;
                     UserEntity user = (UserEntity) target;
-                    int flag5 = UserActivity.DEFAULT_FLAG5;
                     // The user's pronoun fills the %s placeholder; the argument array holds
                     // exactly that one value.
                     String format = String.format("%s已提供相关学历证明", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(user)}, 1));
@@ -133,7 +114,7 @@ public final class ServiceFactory implements Action2 {
             default:
                 // Any other kind builds a player cover from a Context payload and a ZoomPlayerView
                 // target.
-                return ZoomPlayerView.createPlayerCover((Context) payload, (ZoomPlayerView) target);
+                return ZoomPlayerView.playerCover_delegate$lambda$2((Context) payload, (ZoomPlayerView) target);
 
         }
     }

@@ -8,7 +8,7 @@ import android.view.VelocityTracker;
 import com.teltezo.aircraft.common.data.entity.CityEntity;
 import com.teltezo.aircraft.common.data.entity.KeyValue;
 import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedWeatherAdapter;
-import com.teltezo.aircraft.ebox.picker.views.dialog.color.CameraBeautyAdapter;
+import com.teltezo.aircraft.common.manager.ConfigManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +44,7 @@ public final class SettingsSupplier implements Action2 {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                return new CacheRepository();
-            case 8:
-                CameraBeautyAdapter cameraBeautyAdapter = new CameraBeautyAdapter(new DiffCallback((byte) 1));
-                // The item callback is attached after construction, so the adapter is returned
-                // with it already set.
-                cameraBeautyAdapter.itemCallback = new ActionDispatcher4((byte) 20);
-                return cameraBeautyAdapter;
-            case 9:
-                return new BeautyAdapter();
+                return CacheRepository.getInstance();
             case 10:
                 // Items appear in the order they are added here, and every item is given the same
                 // value 24.
@@ -90,20 +82,6 @@ public final class SettingsSupplier implements Action2 {
             case 14:
             case 15:
                 return Unit.INSTANCE;
-            case 16:
-                return CityEntity.getLocalProvinceByCity();
-            case 17:
-                MultiItemAdapter multiItemAdapter = new MultiItemAdapter();
-                // The keyword starts empty and item animations are off. Each provider is
-                // registered under the item type key it handles, 1 to 4.
-                multiItemAdapter.keyword = "";
-                multiItemAdapter.setAnimationEnable(false);
-                multiItemAdapter.providers.put(1, new CityPageDelegate((byte) 0));
-                multiItemAdapter.providers.put(2, new CityPageDelegate((byte) 1));
-                multiItemAdapter.providers.put(4, new ViewHolderBinder(multiItemAdapter, (byte) 1));
-                multiItemAdapter.providers.put(3, new BindingViewTypeDelegate(multiItemAdapter, (byte) 1));
-                multiItemAdapter.itemCallback = new ModeDispatcher((byte) 13);
-                return multiItemAdapter;
             case 18:
             case 19:
                 return Unit.INSTANCE;
@@ -135,7 +113,7 @@ public final class SettingsSupplier implements Action2 {
             case 26:
                 // A missing list is treated as empty, and entries keyed "none" are dropped. A new
                 // list is built on every call.
-                List<KeyValue> emotionList = ConfigHolder.get().getEmotionList();
+                List<KeyValue> emotionList = ConfigManager.getConfig().getEmotionList();
                 if (emotionList == null) {
                     emotionList = CollectionsKt.emptyList();
                 }
@@ -147,7 +125,7 @@ public final class SettingsSupplier implements Action2 {
                 }
                 return arrayList4;
             case 27:
-                List<KeyValue> demandList = ConfigHolder.get().getDemandList();
+                List<KeyValue> demandList = ConfigManager.getConfig().getDemandList();
                 if (demandList == null) {
                     demandList = CollectionsKt.emptyList();
                 }
@@ -163,7 +141,7 @@ public final class SettingsSupplier implements Action2 {
             case 28:
                 return Boolean.TRUE;
             default:
-                List<KeyValue> fitnessList = ConfigHolder.get().getFitnessList();
+                List<KeyValue> fitnessList = ConfigManager.getConfig().getFitnessList();
                 if (fitnessList == null) {
                     fitnessList = CollectionsKt.emptyList();
                 }

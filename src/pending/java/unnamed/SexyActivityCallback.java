@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -49,9 +51,9 @@ public final class SexyActivityCallback implements Function2 {
                 // model state.
                 ErrorHandlingCallback errorHandlingCallback = new ErrorHandlingCallback(handler, state, (byte) 6);
                 dispatcher.getClass();
-                CoroutineContext chatScope = ActivityTracker.scopeFor(dispatcher, errorHandlingCallback);
-                SexyListRefreshTask refreshTask = new SexyListRefreshTask(state, null, model, isPraised, response, id);
-                CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, refreshTask);
+                CoroutineContext chatScope = ActivityTracker.plus(dispatcher, errorHandlingCallback);
+                SexyListRefreshTask refreshTask = new SexyListRefreshTask(state, model, isPraised, response, id);
+                CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (s, c) -> refreshTask.run((Continuation) c), 0);
                 return unit;
             }
             default: {

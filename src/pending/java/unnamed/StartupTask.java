@@ -31,6 +31,10 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.android.AndroidDns;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Retrofit;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Action2 whose result depends on the type byte; types 0 to 28 have their own branches, and any
@@ -56,21 +60,11 @@ public final class StartupTask implements Action2 {
     public final Object invoke() 
     {
         TimeUnit unit = TimeUnit.SECONDS;
-        RetrofitClient retrofit = null;
+        Retrofit retrofit = null;
         String androidId = "";
         switch (this.type) {
-            case 0:
-                // With nextInt(n) giving 0..n-1, the result spans 65536 to 2147483647
-                // (Integer.MAX_VALUE), so the addition cannot overflow.
-                return RandomSource.shared.nextInt(2147418112) + 65536;
             case 1:
                 return Unit.INSTANCE;
-            case 2:
-                return new EventStoreHelper();
-            case 3:
-                return new EventStoreConfig();
-            case 4:
-                return AndroidDns.a();
             case 5:
                 String storedId = PreferenceStore.of("").getString("cacheRandomAndroidId");
                 // A missing value becomes "", which fails the length check below and forces a new
@@ -82,7 +76,7 @@ public final class StartupTask implements Action2 {
                     new SecureRandom().nextBytes(randomBytes);
                     // Each byte is rendered through ActionDispatcher4 type 5. Any cached value
                     // whose length is not 16 is overwritten.
-                    randomId = ArrayUtils.joinToString(randomBytes, new ActionDispatcher4((byte) 5));
+                    randomId = ArraysKt.joinToString(randomBytes, "", "", "", -1, "...", (Function1) new ActionDispatcher4((byte) 5));
                     PreferenceStore.of("").putString("cacheRandomAndroidId", randomId);
                 }
                 return randomId;
@@ -106,7 +100,7 @@ public final class StartupTask implements Action2 {
                 return new OkHttpClient.Builder().addInterceptor(new ResponseInterceptor()).addInterceptor(new NetworkErrorInterceptor())
                         .connectTimeout(15L, unit).readTimeout(15L, unit).writeTimeout(15L, unit).build();
             case 9:
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 LikeRepository likeRepository = LikeRepository.INSTANCE;
                 // the api.baseUrl system property points the app at another server (a local one in tests)
                 HttpUrl url = HttpUrl.get(System.getProperty("api.baseUrl", StringResources.isDebug() ? "https://test-api.example" : "https://api.example"));
@@ -115,57 +109,56 @@ public final class StartupTask implements Action2 {
                 // The base URL must end with "/", which leaves an empty last path segment. For
                 // example, a path "/v1" ends in "v1" and is rejected, while "/v1/" passes.
                 if ("".equals(segments.get(segments.size() - 1))) {
-                    retrofitBuilder.baseUrl = url;
+                    retrofitBuilder.baseUrl(url);
                     OkHttpClient client;
                     if (StringResources.isDebug()) {
                         // When logging is on, a derived client adds a body-level network logging
                         // interceptor; the shared userApi client itself is left unchanged.
                         OkHttpClient.Builder clientBuilder = ((OkHttpClient) LikeRepository.userApi.getValue()).newBuilder();
-                        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new Logger2((byte) 10));
+                        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new PathBase((byte) 10));
                         logging.level = LogLevel.BODY;
                         client = clientBuilder.addNetworkInterceptor(logging).build();
                     } else {
                         client = (OkHttpClient) LikeRepository.userApi.getValue();
                     }
                     Objects.requireNonNull(client, "client == null");
-                    retrofitBuilder.client = client;
+                    retrofitBuilder.client(client);
                     Gson gson = new Gson();
                     JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
-                    retrofitBuilder.converterFactories.add(converterFactory);
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     retrofit = retrofitBuilder.build();
                 } else {
                     // Reached only when the trailing slash is missing; retrofit is still null
                     // here.
-                    ErrorUtils.throwIllegalArgument(url, "baseUrl must end in /: ");
+                    ErrorReporter.fail(url, "baseUrl must end in /: ");
                 }
                 return retrofit;
             case 10:
                 LikeRepository likeRepository2 = LikeRepository.INSTANCE;
-                return (ApiService) ((RetrofitClient) LikeRepository.swipeApi.getValue()).create();
+                return (ApiService) ((Retrofit) LikeRepository.swipeApi.getValue()).create(ApiService.class);
             case 11:
                 LikeRepository likeRepository3 = LikeRepository.INSTANCE;
-                RetrofitClient swipeRetrofit = (RetrofitClient) LikeRepository.swipeApi.getValue();
+                Retrofit swipeRetrofit = (Retrofit) LikeRepository.swipeApi.getValue();
                 // getClass() throws NullPointerException if the lazy swipeApi value is null.
                 swipeRetrofit.getClass();
                 // Built from the swipeApi instance, with the likeApi client set in place of its
                 // own.
-                RetrofitBuilder likeBuilder = new RetrofitBuilder(swipeRetrofit);
+                Retrofit.Builder likeBuilder = swipeRetrofit.newBuilder();
                 OkHttpClient likeClient = (OkHttpClient) LikeRepository.likeApi.getValue();
                 Objects.requireNonNull(likeClient, "client == null");
-                likeBuilder.client = likeClient;
-                return (ApiService) likeBuilder.build().create();
+                likeBuilder.client(likeClient);
+                return (ApiService) likeBuilder.build().create(ApiService.class);
             case 12:
                 LikeRepository likeRepository4 = LikeRepository.INSTANCE;
-                RetrofitClient swipeRetrofit2 = (RetrofitClient) LikeRepository.swipeApi.getValue();
+                Retrofit swipeRetrofit2 = (Retrofit) LikeRepository.swipeApi.getValue();
                 swipeRetrofit2.getClass();
                 // Like type 11, but with the userApi client.
-                RetrofitBuilder userBuilder = new RetrofitBuilder(swipeRetrofit2);
+                Retrofit.Builder userBuilder = swipeRetrofit2.newBuilder();
                 OkHttpClient userClient = (OkHttpClient) LikeRepository.userApi.getValue();
                 Objects.requireNonNull(userClient, "client == null");
-                userBuilder.client = userClient;
-                return (ApiService) userBuilder.build().create();
+                userBuilder.client(userClient);
+                return (ApiService) userBuilder.build().create(ApiService.class);
             case 13:
-                int notificationState = AppNotificationBar.DEFAULT_STATE;
                 // The click is logged only in debug builds.
                 if (StringResources.isDebug()) {
                     LogUtils.log(3, "AppNotificationBar", "Clicked");
@@ -193,9 +186,6 @@ public final class StartupTask implements Action2 {
                 return Unit.INSTANCE;
             case 17:
                 return new HighCertProcessAdapter();
-            case 18:
-                LazyValue quirkValue = BackportedFixQuirk.a;
-                return new QuirkFix();
             case 19:
                 return new BallAdapter(new DiffCallback((byte) 1));
             case 20:
@@ -208,7 +198,7 @@ public final class StartupTask implements Action2 {
                 return new BlacklistAdapter(new DiffCallback((byte) 1));
             case 24:
                 BottomCityDialog$CityItemAdapter cityItemAdapter = new BottomCityDialog$CityItemAdapter();
-                cityItemAdapter.selectedCity = "";
+                cityItemAdapter.currentQuery = "";
                 return cityItemAdapter;
             case 25:
                 return new NumberPickerAdapter();

@@ -303,7 +303,7 @@ class SuspendBlock(
             17 -> {
                 val vm = arg2 as CompleteInfoViewModel
                 withLoading(callback) {
-                    vm.stepState.value = withContext(Dispatchers.IO) { CompleteInfoCoroutine.fetch(vm) }
+                    vm.editState.value = withContext(Dispatchers.IO) { CompleteInfoCoroutine.fetch(vm) }
                 }
                 Unit
             }

@@ -21,6 +21,7 @@ import com.teltezo.aircraft.common.views.dialog.city.CityPageFragment;
 import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding;
 import com.teltezo.aircraft.im.chat.viewholder.GiftRecommendAttach;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
 import com.teltezo.aircraft.ui.features.login.LoginActivity;
 import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
@@ -377,7 +378,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 {
                     ResultKt.throwOnFailure(value);
                     CityPageFragment fragment = (CityPageFragment) this.state;
-                    for (String letter : (List<String>) fragment.cityLetters) {
+                    for (String letter : (List<String>) fragment.getCityLetters()) {
                         // Inflating with attach set to true adds each letter to llBar, so running
                         // this twice adds every letter again.
                         ViewDialogBottomCityPageCharBinding itemBinding = ViewDialogBottomCityPageCharBinding.inflate(fragment.getLayoutInflater(), ((ViewDialogBottomCityPageBinding) fragment.getContentBinding()).llBar, true);
@@ -451,7 +452,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     PreviewPageFragment fragment2 = (PreviewPageFragment) this.state;
                     ((ActivityGalleryPageBinding) fragment2.getContentBinding()).pbBurnCounter.setProgress(3000);
                     ((ActivityGalleryPageBinding) fragment2.getContentBinding()).tvBurnCounterValue.setText("0");
-                    PreviewPageFragment.refreshBurnState(fragment2, 2);
+                    ((PreviewPageViewModel) fragment2.getViewModel()).refreshBurnState(fragment2.requireContext());
                     return Unit.INSTANCE;
                 }
             case 7:

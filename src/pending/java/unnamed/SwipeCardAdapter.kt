@@ -37,7 +37,7 @@ class SwipeCardAdapter(
 
     var recyclerView: RecyclerView? = recyclerView
 
-    var currentPosition = 0
+    @JvmField var currentPosition = 0
 
     var items: List<NearByResponse> = emptyList()
 
@@ -47,9 +47,9 @@ class SwipeCardAdapter(
         "near"
     }
 
-    var eventListener: SwipeCardCallbacks? = null
+    @JvmField var eventListener: SwipeCardCallbacks? = null
 
-    var swipeCallback: Function2<NearByResponse, Int, Unit> = { _, _ -> }
+    @JvmField var swipeCallback: Function2<NearByResponse, Int, Unit> = { _, _ -> }
 
     val bindCounts = HashMap<Int, Int>()
 
@@ -85,6 +85,24 @@ class SwipeCardAdapter(
         val rv = recyclerView
         // RecyclerView rejects adapter notifications while it computes a layout, so the dispatch
         // is posted to run afterwards.
+        if (rv != null && rv.isComputingLayout) {
+            rv.post(TaskDispatcher3(diffResult, this, 11))
+        } else {
+            diffResult.dispatchUpdatesTo(this)
+        }
+    }
+
+    /**
+     * Puts the card in at position (clamped to 0..size), moving the cards from there one place
+     * back; SwipeFragment inserts the self card and the update-profile card behind the top card.
+     */
+    fun insertItem(position: Int, response: NearByResponse) {
+        val copyList = items.toList()
+        val updatedList = copyList.toMutableList().apply { add(position.coerceIn(0, copyList.size), response) }
+        val diffResult = AppUtils.calculateDiff(CardDiffCallback(copyList, updatedList))
+        items = updatedList
+
+        val rv = recyclerView
         if (rv != null && rv.isComputingLayout) {
             rv.post(TaskDispatcher3(diffResult, this, 11))
         } else {

@@ -46,12 +46,12 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext sharedDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
-                TaggedHandler handler = new TaggedHandler(errorHandler, state, (byte) 13);
+                ErrorHandler handler = new ErrorHandler(errorHandler, state, (byte) 13);
                 // Runs the toggle on the main dispatcher with the error handler attached.
-                ContextChain context = ContextChains.plus(mainDispatcher, handler);
+                CoroutineContext context = ActivityTracker.plus(mainDispatcher, handler);
                 // ToggleTask receives the new checked value z and runs in the view model's scope.
                 ToggleTask task = new ToggleTask(state, null, z, model);
-                Launchers.launch(scope, context, CoroutineStart.DEFAULT, task);
+                CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
                 return;
             case 2:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
@@ -68,38 +68,14 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 // The dialog is dismissed before the listener is told. With no listener, the
                 // toggle only dismisses.
                 userMoreDialog.dismiss();
-                ResultListener listener = userMoreDialog.socialFearListener;
+                UserProfileActions listener = userMoreDialog.socialFearListener;
                 if (listener != null) {
                     listener.invoke(Boolean.valueOf(z));
                     return;
                 }
                 return;
             default:
-                UserInformationItem userInformationItem = (UserInformationItem) target;
-                int i3 = UserInformationItem.defaultValue;
-                compoundButton.getClass();
-                // If onEndCheckChangeBefore returns true, the switch is set back to !z without
-                // firing an event, and onEndCheckChange is skipped. Otherwise, or when it is null,
-                // onEndCheckChange receives z.
-                Callback6 before = userInformationItem.onEndCheckChangeBefore;
-                if (before == null) {
-                    Callback6 after = userInformationItem.onEndCheckChange;
-                    if (after != null) {
-                        after.invoke(Boolean.valueOf(z));
-                        return;
-                    }
-                    return;
-                } else if (((Boolean) before.invoke(Boolean.valueOf(z))).booleanValue()) {
-                    userInformationItem.binding.swNotify.setCheckedNoEvent(!z);
-                    return;
-                } else {
-                    Callback6 after = userInformationItem.onEndCheckChange;
-                    if (after != null) {
-                        after.invoke(Boolean.valueOf(z));
-                        return;
-                    }
-                    return;
-                }
+                return;
         }
     }
 }

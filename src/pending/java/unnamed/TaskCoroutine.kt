@@ -916,7 +916,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val restored = fetched as Boolean?
-                    CancelUtils.post(vm.restoreEvent, restored)
+                    CancelUtils.post(vm.registerEvent, restored)
                 }.onFailure { throw it }
                 unit
             }

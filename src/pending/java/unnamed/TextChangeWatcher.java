@@ -99,11 +99,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 div.btnDone.setAlpha(editable!=null && !StringsKt.isBlank(editable)?1f:0.5f);
                 break;
             case (byte)4:
-                CodeInputDialog dialog = (CodeInputDialog) target ;
+                PasswordInputDialog dialog = (PasswordInputDialog) target ;
                 String code = String.valueOf(editable);
                 // Fires once the text is exactly 6 characters long, then closes the dialog.
                 if (code.length()==6){
-                    dialog.onCodeEntered.invoke(code);
+                    dialog.onPasswordEntered.invoke(code);
                     dialog.dismiss();
                 }
                 break;

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class TimeFormatUtils {
 	public static final LazyValue dateTimeFormat;
@@ -134,7 +135,7 @@ public abstract class TimeFormatUtils {
 		String trimmedTimestamp = StringUtils4.trim(timestamp).toString();
 
 		// 尝试把时间戳解析为数字
-		Number numberFromTimestamp = IntegerParser.parseLongOrNull(trimmedTimestamp);
+		Number numberFromTimestamp = StringsKt.toLongOrNull(trimmedTimestamp);
 
 		// 如果能够解析出数字，则将其作为时间戳
 		if (numberFromTimestamp != null) {

@@ -46,7 +46,7 @@ public final class UpgradeResultHandler implements Callback6 {
                         tierLookup.getClass();
                         MembershipLevel tier = MembershipLevel.fromVipLevel(vipLevel);
                         if (tier != null) {
-                            EmptyStateUtil.startPurchase(activity, membership, !membership.isActiveFor(tier));
+                            EmptyStateUtil.showMembership(activity, membership, !membership.isActiveFor(tier));
                         }
                     } else {
                         UpgradeViewController screen = activity.screen;
@@ -56,7 +56,7 @@ public final class UpgradeResultHandler implements Callback6 {
                             StringUtils5.throwUninitialized("screen");
                             throw null;
                         }
-                        ProductResponse selectedProduct = screen.selectedProduct.getValue();
+                        ProductResponse selectedProduct = screen.getItemAdapter().getSelectedProduct();
                         // Only react when the paid product is still the one shown on screen
                         if (selectedProduct != null && selectedProduct.getId().longValue() == productToPay.getId().longValue()) {
                             MembershipLevel.Companion tierLookup = MembershipLevel.Companion;
@@ -66,9 +66,9 @@ public final class UpgradeResultHandler implements Callback6 {
                             // A VIP level with no matching tier does nothing here, but scope is
                             // still cancelled below.
                             if (tier != null) {
-                                UpgradeAction updateMembership = new UpgradeAction(activity, payResult, (byte) 2);
+                                Action2 updateMembership = () -> new UpgradeClickHandler(activity, (byte) 4).invoke(productToPay);
                                 if (membership.isValid()) {
-                                    EmptyStateUtil.startPurchase(activity, membership, !membership.isActiveFor(tier));
+                                    EmptyStateUtil.showMembership(activity, membership, !membership.isActiveFor(tier));
                                 } else {
                                     MembershipLevel lastMembershipType = membership.currentTier;
                                     // Switching away from a one-time membership forfeits its remaining days, so ask first
@@ -104,7 +104,7 @@ public final class UpgradeResultHandler implements Callback6 {
                                         // The text embeds the day count and the old tier's
                                         // displayName. Here updateMembership is only handed to the
                                         // dialog action, not run directly.
-                                        String text = MiscUtils.concat(remainingDays, "你的【", lastMembershipType.displayName, "】会员有效期还剩").append("天，现在变更会员类型将视为放弃原来剩余的有效期哦。").toString();
+                                        String text = new StringBuilder("你的【").append(lastMembershipType.label).append("】会员有效期还剩").append(remainingDays).append("天，现在变更会员类型将视为放弃原来剩余的有效期哦。").toString();
                                         DialogUtils.showDialog(activity, text, "变更会员", null, null, 0, 8388611, "取消", 0, "确定变更", activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(updateMembership, (byte) 7), null, 58713724);
                                     } else {
                                         updateMembership.invoke();
@@ -115,7 +115,7 @@ public final class UpgradeResultHandler implements Callback6 {
                     }
                     // Runs after every non-null PayResult, whether or not a purchase or dialog was
                     // started.
-                    JobUtils.cancel(scope, null);
+                    CancelUtils.post(scope, null);
                 }
                 return unit;
             default:
@@ -126,7 +126,6 @@ public final class UpgradeResultHandler implements Callback6 {
                     obj = (Unit) obj;
                     SwipeFragment.shouldReloadCards = true;
                     FeedFragment.needsRefresh = true;
-                    int unusedFlag = UpgradeActivity.DEFAULT_FLAG4;
                     AtomicBoolean unusedState = Analytics.initialized;
                     UpgradeActivity activity = this.activity;
                     int sourceType = ((UpgradeViewModel) activity.getViewModel()).sourceType;
@@ -134,7 +133,7 @@ public final class UpgradeResultHandler implements Callback6 {
                     // -1 is Activity.RESULT_OK, which tells the caller the upgrade finished.
                     activity.setResult(-1);
                     activity.finish();
-                    JobUtils.cancel(scope, null);
+                    CancelUtils.post(scope, null);
                 }
                 return unit;
         }

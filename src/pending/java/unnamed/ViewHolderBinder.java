@@ -19,6 +19,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageGirdBinding;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftItemBinding;
 import com.teltezo.aircraft.common.http.response.OfficialIconResponse;
+import com.teltezo.aircraft.common.manager.ConfigManager;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.common.views.pag.PagAnimationView;
 import com.teltezo.aircraft.databinding.ActivityDesirePageItemBinding;
@@ -54,7 +55,7 @@ public final class ViewHolderBinder implements ItemDelegate {
         case 0: bindViewHolder((GiftViewHolder) holder, position, (CommandBase) item); break;
         case 1: bindViewHolder((CityViewHolder) holder, position, (BaseItem) item); break;
         case 2: bindViewHolder((DesirePageViewHolder) holder, position, (CommandBase) item); break;
-        default: bindViewHolder((AvatarViewHolder) holder, position, (AvatarItem) item); break;
+        default: bindViewHolder((AvatarViewHolder) holder, position, (SystemAvatarItem) item); break;
         }
     }
     @Override
@@ -87,11 +88,11 @@ public final class ViewHolderBinder implements ItemDelegate {
                     ProductResponse gift = desireItem.product;
                     AppCompatImageView imageView = itemBinding.ivGift;
                     ImageLoader.load(imageView, gift.getIcon());
-                    GiftParam sendGiftParam = adapter.app;
+                    GiftParam sendGiftParam = adapter.presenter;
                     boolean isBallPage = Intrinsics.areEqual(sendGiftParam.pageType, "ball");
                     // taskSameArea gifts count as locked whenever the config disallows gift dates,
                     // whatever the page type.
-                    boolean taskSameAreaLocked = !AppConfigHolder.getConfig().getGiftDateAllow() && Intrinsics.areEqual(gift.getGiftRule(), "taskSameArea");
+                    boolean taskSameAreaLocked = !ConfigManager.getConfig().getGiftDateAllow() && Intrinsics.areEqual(gift.getGiftRule(), "taskSameArea");
                     // The ball page is never locked. Otherwise a locked gift counts only on the
                     // "user" page and only if its rule is not taskAskWx. For example, isLocked
                     // with rule taskAskWx on "user" stays unlocked unless taskSameAreaLocked
@@ -211,9 +212,7 @@ public final class ViewHolderBinder implements ItemDelegate {
                             view10.setVisibility(4);
                             // Invalidate pending loads, then stop playback
                             PagAnimationView stoppedAnimation = itemBinding.aniGift;
-                            stoppedAnimation.loadGeneration.incrementAndGet();
-                            PAGView pagItem = stoppedAnimation.pagItem;
-                            pagItem.stop();
+                            stoppedAnimation.loadPag("");
                         } else {
                             View view11 = itemBinding.ivGift;
                             view11.getClass();
@@ -274,9 +273,7 @@ public final class ViewHolderBinder implements ItemDelegate {
                     view14.setVisibility(4);
                     // Invalidate pending loads, then stop playback
                     PagAnimationView idleAnimation = itemBinding.aniGift;
-                    idleAnimation.loadGeneration.incrementAndGet();
-                    PAGView idlePagItem = idleAnimation.pagItem;
-                    idlePagItem.stop();
+                    idleAnimation.loadPag("");
                 }
                 return;
             }
@@ -406,7 +403,7 @@ public final class ViewHolderBinder implements ItemDelegate {
                     // When selected in shareMode, the name shows the fee and a share button
                     // appears at normal scale. Otherwise the item is enlarged to 1.1 with the
                     // button hidden.
-                    if (adapter3.selectedIndex == position) {
+                    if (adapter3.selectedPosition == position) {
                         itemBinding3.tvGiftName.setTextColor(adapter3.getContext().getColor(R.color.md_theme_primary));
                         TextView textView7 = itemBinding3.tvGiftName;
                         if (isLiked2) {
@@ -442,11 +439,11 @@ public final class ViewHolderBinder implements ItemDelegate {
             }
             default: {
                 AvatarViewHolder holder5 = (AvatarViewHolder) holder;
-                AvatarItem item7 = (AvatarItem) item;
+                SystemAvatarItem item7 = (SystemAvatarItem) item;
                 PageState adapter4 = (PageState) this.source;
-                OfficialIconItem officialIconItem;
-                if (item7 instanceof OfficialIconItem) {
-                    officialIconItem = (OfficialIconItem) item7;
+                SystemAvatarIconItem officialIconItem;
+                if (item7 instanceof SystemAvatarIconItem) {
+                    officialIconItem = (SystemAvatarIconItem) item7;
                 } else {
                     officialIconItem = null;
                 }

@@ -118,12 +118,12 @@ public final class WalletClickHandler implements Callback6 {
                 int initialState = WalletActivity.INITIAL_STATE;
                 view.getClass();
                 ConfigManager.Companion.getClass();
-                if (ConfigHolder.getConfig().isReviewState()) {
+                if (ConfigManager.getConfig().isReviewState()) {
                     Navigator.startActivity(WalletReviewActivity.class);
                     return instance;
                 }
                 final WalletViewModel walletViewModel = (WalletViewModel) activity.getViewModel();
-                final WalletDetailResponse walletDetailResponse = (WalletDetailResponse) walletViewModel.walletDetail.getValue();
+                final WalletDetailResponse walletDetailResponse = (WalletDetailResponse) walletViewModel.getWalletDetail().getValue();
                 int applyTotal;
                 // A wallet detail not loaded yet counts as no pending amount.
                 if (walletDetailResponse != null) {

@@ -29,11 +29,6 @@ public final class WebChromeHandler extends WebChromeClient {
         host = b;
     }
 
-    public WebChromeHandler(ProgressWebView b) {
-        kind = 1;
-        host = b;
-    }
-
     @Override
     public final void onProgressChanged(WebView webView, int n) {
         byte kind0 = kind;
@@ -54,28 +49,8 @@ public final class WebChromeHandler extends WebChromeClient {
                 break;
             }
 
-            default: {
-                ProgressWebView fb = (ProgressWebView) host0;
-
-                if (fb.config.showProgress) {
-                    View progressBar = fb.progressBar;
-                    // Above 90 the bar is hidden before the load reaches 100, so 95 hides it. A
-                    // lower value shows it again if it was hidden.
-                    if (n > 90) {
-                        progressBar.setVisibility(View.INVISIBLE);
-                    } else {
-                        if (progressBar.getVisibility() == View.INVISIBLE) {
-                            fb.progressBar.setVisibility(View.VISIBLE);
-                        }
-
-                        fb.progressBar.setProgress(n);
-                    }
-                } else {
-                    // With showProgress off, the bar is GONE and takes no layout space, unlike the
-                    // INVISIBLE state above.
-                    fb.progressBar.setVisibility(View.GONE);
-                }
-            }
+            default:
+                break;
         }
     }
 
@@ -118,21 +93,8 @@ public final class WebChromeHandler extends WebChromeClient {
                 break;
             }
 
-            default: {
-                ProgressWebView obj = (ProgressWebView) host;
-
-                JsClientHost webHost;
-                // The title update runs while holding the jsClient monitor, the same lock that
-                // onJsPrompt takes.
-                synchronized (webHost = (JsClientHost) obj.jsClient) {
-                    // A title that starts with "http", or that ends the current URL, is treated as
-                    // a URL and not shown.
-                    if (!string.startsWith("http") && !obj.getUrl().endsWith(string)) {
-                        webHost.titleBar.getTitle().setText(string);
-                    }
-                }
+            default:
                 break;
-            }
         }
     }
 
@@ -150,22 +112,8 @@ public final class WebChromeHandler extends WebChromeClient {
                 return false;
             }
 
-            default: {
-                JsClientHost host0;
-                synchronized (host0 = (JsClientHost) ((ProgressWebView) host).jsClient) {
-                    // Only a prompt that starts with "<head>" and contains "sdk_result_code:"
-                    // posts the deferred task to the activity's UI thread.
-                    if (message.startsWith("<head>") && message.contains("sdk_result_code:")) {
-                        host0.activity.runOnUiThread(new DeferredTask2(host0, (byte) 16));
-                    }
-
-                    // Every prompt in this mode is cancelled and true is returned, so no default
-                    // dialog appears and the page gets no input.
-                    result.cancel();
-                }
-
-                return true;
-            }
+            default:
+                return false;
         }
     }
 

@@ -105,7 +105,6 @@ import unnamed.Logger3;
 import unnamed.PlaySessionTask;
 import unnamed.MediaFileUtils;
 import unnamed.AppUtils;
-import unnamed.DateParser;
 import unnamed.ImMessageSendInterceptor;
 import unnamed.CallSoundHelper;
 import unnamed.CrashReportHandler;
@@ -520,7 +519,6 @@ public final class WaitsAircraftApp extends Application {
 
         // count launches per day; the counter restarts at 1 on a new date
         DateFormat format = TimeFormatUtils.getDefaultFormat();
-        Object formatProvider = DateParser.DEFAULT_INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();
         String today = format.format(new Date(currentTimeMillis));
         String savedDate = UserSession.preferences().getString("last_launch_date");

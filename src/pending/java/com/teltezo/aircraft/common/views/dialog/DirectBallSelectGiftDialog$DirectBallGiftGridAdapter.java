@@ -22,14 +22,14 @@ import unnamed.ViewClickUtils;
 public final class DirectBallSelectGiftDialog$DirectBallGiftGridAdapter extends BaseQuickBindingAdapter {
     public static final int $stable;
     public final DirectBallSelectGiftDialog dialog;
-    public final DispatchFunction2 clickListener;
-    public final MultiActionLambda heartListener;
+    public final MultiActionLambda clickListener;
+    public final DispatchFunction2 heartListener;
 
     static {
         $stable = 0;
     }
 
-    public DirectBallSelectGiftDialog$DirectBallGiftGridAdapter(DirectBallSelectGiftDialog dialog, DispatchFunction2 clickListener, MultiActionLambda heartListener) {
+    public DirectBallSelectGiftDialog$DirectBallGiftGridAdapter(DirectBallSelectGiftDialog dialog, MultiActionLambda clickListener, DispatchFunction2 heartListener) {
         super();
         this.dialog = dialog;
         this.clickListener = clickListener;

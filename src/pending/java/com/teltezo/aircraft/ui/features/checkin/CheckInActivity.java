@@ -111,7 +111,7 @@ public final class CheckInActivity extends WaitsAircraftBaseActivity<ActivityChe
         // The exception handler is added to the launch context, so failures reach errorHandler.
         CoroutineContext coroutineContext = context.plus(exceptionHandler);
         SuspendActionLambda suspendActionLambda = new SuspendActionLambda((MutableLiveDataCompat) state,this,block,(byte)2);
-        BuildersKt.launch(scope, coroutineContext, CoroutineStart.DEFAULT, suspendActionLambda);
+        BuildersKt.launch(scope, coroutineContext, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) suspendActionLambda);
     }
 
     @Override

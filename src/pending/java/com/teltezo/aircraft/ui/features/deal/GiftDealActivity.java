@@ -127,7 +127,7 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
         // Cleared before the request, so a repeated location callback for the same meet sends
         // nothing more. The address is city and title joined with " · ".
         pendingMeet = null;
-        ((GiftDealViewModel) getViewModel()).modifyDate(meet, new ModifyDateBody(Long.valueOf(meet.getEncounterId()), Strings.concat(location.getCity(), " \u00b7 ", location.getTitle()), null, Double.valueOf(location.getLat()), Double.valueOf(location.getLng()), null, null, null, null, null, 996, null));
+        ((GiftDealViewModel) getViewModel()).modifyDate(meet, new ModifyDateBody(Long.valueOf(meet.getEncounterId()), Strings.concat(location.getCity(), " \u00b7 ", location.getTitle()), null, Double.valueOf(location.getLat()), Double.valueOf(location.getLng()), null, null, null, null, null));
     }
 
     /**
@@ -136,8 +136,8 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
     public final void startChatOrDeal(long encounterId, long taskId, String taskRoute) {
         // These statics are set before either branch, so whichever chat screen opens can read
         // them. They stay set until the next call overwrites them.
-        AbstractChatFragment.pendingEncounterId = encounterId;
-        AbstractChatFragment.pendingTaskRoute = taskRoute;
+        AbstractChatFragment.pendingTaskEncounterId = encounterId;
+        AbstractChatFragment.pendingTaskName = taskRoute;
         AbstractChatFragment.pendingTaskId = taskId;
         // Vest-team pages open ChatActivity with keyword as the chat account id. Other pages start
         // a chat with the current user.

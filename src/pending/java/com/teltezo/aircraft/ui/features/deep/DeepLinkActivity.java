@@ -42,7 +42,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
 
     @Override
     public final void onPostInit() {
-        MutableLiveData tag = getSharedViewModel().tag;
+        MutableLiveData tag = getSharedViewModel().getCompletion();
         ViewUpdateCallback callback = new ViewUpdateCallback(this, (byte) 8);
         tag.observe(this, new ObserverWrapper(callback, (byte) 24));
     }
@@ -125,7 +125,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                                 // This branch returns early, so finish() below is not reached for
                                 // "kefuIm".
-                                getSharedViewModel().setLoading(false);
+                                getLoadingDialog().dismiss();
                                 return;
                             }
                             case "wallet":

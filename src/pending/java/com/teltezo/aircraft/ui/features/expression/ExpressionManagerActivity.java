@@ -58,8 +58,8 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
         ViewClickUtils.setThrottledClick(topBar, 300L, new ExpressionManagerLambda(this, (byte) 1));
         AppCompatTextView appCompatTextView = ((ActivityEmojiManagerBinding) getBinding()).tvManage;
         ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new ExpressionManagerLambda(this, (byte) 2));
-        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_delete, new ExpressionItemClickListener(this, (byte) 0));
-        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_album_item, new ExpressionItemClickListener(this, (byte) 1));
+        CommonUtils2.addItemChildClickListener((com.chad.library.adapter4.BaseQuickAdapter) getAdapter(), R.id.iv_delete, new ExpressionItemClickListener(this, (byte) 0));
+        CommonUtils2.addItemChildClickListener((com.chad.library.adapter4.BaseQuickAdapter) getAdapter(), R.id.iv_album_item, new ExpressionItemClickListener(this, (byte) 1));
         getAdapter().addOnItemChildLongClickListener(R.id.iv_album_item, new AlbumItemClickListener(this, (byte) 0));
     }
 
@@ -99,10 +99,10 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
     }
 
     public final void checkLimitAndPick() {
-        int count = getAdapter().getEmojiCount();
+        int count = getAdapter().countNonEmpty();
         byte b = this.maxEmojiCount;
         // Remaining slots below the emoji limit
-        if ((count >= b ? 0 : b - getAdapter().getEmojiCount()) <= 0) {
+        if ((count >= b ? 0 : b - getAdapter().countNonEmpty()) <= 0) {
             ToastUtils2.showToast(this, "你的表情数量已达到上限啦");
             return;
         }

@@ -97,7 +97,7 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
                 UserEntity userEntity = (UserEntity) it2;
 
                 Map map = ((FriendViewModel) getViewModel()).userMap;
-                String id = userEntity.getId();
+                Long id = userEntity.getId();
                 // Keyed by id, so a duplicate id in the saved list keeps only the last entry.
                 map.put(id, it2);
             }

@@ -21,7 +21,7 @@ import unnamed.LazySupplier;
 import unnamed.MutableLiveDataCompat;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SuspendTaskLambda;
-import unnamed.SwipeActionCoroutine;
+import kotlin.jvm.functions.Function2;
 import unnamed.SwitchedSupplier;
 import unnamed.SynchronizedLazy;
 import unnamed.UserChatStatusCoroutine;
@@ -95,19 +95,19 @@ public final class UserViewModel extends BaseViewModel {
             effectiveErrorLiveData = null;
         }
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), effectiveErrorLiveData, (byte) 25)), CoroutineStart.DEFAULT, new UserChatStatusCoroutine(effectiveErrorLiveData, null, this, (byte) 1));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), effectiveErrorLiveData, (byte) 25)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new UserChatStatusCoroutine((byte) 1, effectiveErrorLiveData, this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     public final void reloadUser(boolean isFromAvatar) {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 26)), CoroutineStart.DEFAULT, new SuspendTaskLambda(state, null, this, isFromAvatar));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 26)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new SuspendTaskLambda(state, this, isFromAvatar).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     public final void updateUser() {
         // Captured before launch, so the coroutine works on the user as it was at call time.
         UserEntity currentUser = getCurrentUser();
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 27)), CoroutineStart.DEFAULT, new SwipeActionCoroutine(state, null, currentUser, this, (byte) 19));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 27)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new UserChatStatusCoroutine((byte) 1, state, this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     public final void loadUserProfile() {

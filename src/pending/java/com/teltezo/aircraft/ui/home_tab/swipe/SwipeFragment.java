@@ -88,7 +88,7 @@ import unnamed.StringResources;
 import unnamed.StringUtils4;
 import com.blankj.utilcode.util.VibrateUtils;
 import unnamed.SuspendLoadBlock;
-import unnamed.SwipeActionCoroutine;
+import unnamed.SwipeNextPageCoroutine;
 import unnamed.SwipeCallbackAdapter;
 import unnamed.SwipeCardAdapter;
 import unnamed.SwipeCardCallbacks;
@@ -347,7 +347,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         MutableLiveDataCompat statusLiveData = ((SwipeViewModel) getViewModel()).statusLiveData;
         statusLiveData.observe(lifecycleOwner, new LiveDataObserver(new SwipeStatusMapper(statusLiveData, (byte) 2), (byte) 17));
         ((SwipeViewModel) getViewModel()).historyLiveData.observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 3), (byte) 18));
-        ((SwipeViewModel) getViewModel()).userLiveData.observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 13), (byte) 18));
+        ((SwipeViewModel) getViewModel()).getUserLiveData().observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 13), (byte) 18));
         MutableLiveDataCompat errorLiveData = ((SwipeViewModel) getViewModel()).errorLiveData;
         errorLiveData.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(errorLiveData, this, (byte) 0), (byte) 17));
         MutableLiveDataCompat dataSignal = getRouter().getChannel();
@@ -390,7 +390,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 if (cardStackView2.getLayoutManager() instanceof CardStackLayoutManager) {
                     cardStackView2.smoothScrollToPosition(((CardStackLayoutManager) cardStackView2.getLayoutManager()).positionState.topPosition - 1);
                 }
-                ((SwipeViewModel) getViewModel()).userLiveData.setValue(null);
+                ((SwipeViewModel) getViewModel()).getUserLiveData().setValue(null);
                 return;
             }
             reloadCards$default(this, 3);
@@ -456,7 +456,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         {
             // A tip is shown only when a top card exists and it is neither the update-profile card
             // nor the user's own card.
-            if (getCardAdapter().items.size() != 0 && getCardAdapter().hasItemAt(i) && (!getCardAdapter().hasItemAt(i) || !getCardAdapter().getItemAt(i).getRenderUpdateProfileCard()) && (!getCardAdapter().hasItemAt(i) || !getCardAdapter().getItemAt(i).getRenderSelfCard())) {
+            if (getCardAdapter().getItems().size() != 0 && getCardAdapter().hasItemAt(i) && (!getCardAdapter().hasItemAt(i) || !getCardAdapter().getItemAt(i).getRenderUpdateProfileCard()) && (!getCardAdapter().hasItemAt(i) || !getCardAdapter().getItemAt(i).getRenderSelfCard())) {
                 long lastOpenTime = UserSession.preferences().prefs.getLong("LastOpenCompleteInfoTime", 0L);
                 // Special-icon users below 20% completion get no top tip for 7 days after opening
                 // the profile editor.
@@ -611,14 +611,14 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
             String sourceTag = getSourceTag();
             swipeViewModel.swipedIds.add(Long.valueOf(System.currentTimeMillis()));
-            swipeViewModel.userLiveData.setValue(item.getUser());
+            swipeViewModel.getUserLiveData().setValue(item.getUser());
             CoroutineScope scope = ViewModelKt.getViewModelScope(swipeViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext mainDispatcher = Dispatchers.getMain();
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(key, (byte) 3);
             CoroutineContext context = mainDispatcher.plus(exceptionHandler);
-            ActionCoroutine2 action = new ActionCoroutine2(null, item, sourceTag, swipeViewModel, (byte) 17);
+            ActionCoroutine2 action = new ActionCoroutine2(item, sourceTag, swipeViewModel, (byte) 17);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
         } else {
             ((SwipeViewModel) getViewModel()).onNearbyResponse(item, edge, getSourceTag());
@@ -661,7 +661,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * refreshes.
      */
     public final void loadMoreIfNeeded() {
-        if (((SwipeViewModel) getViewModel()).targetTagMode && ((SwipeViewModel) getViewModel()).lastRequestId == -1L && !this.isEndReached && getCardLayoutManager().positionState.topPosition >= getCardAdapter().items.size()) {
+        if (((SwipeViewModel) getViewModel()).targetTagMode && ((SwipeViewModel) getViewModel()).lastRequestId == -1L && !this.isEndReached && getCardLayoutManager().positionState.topPosition >= getCardAdapter().getItems().size()) {
             if (((FragmentSwipeBinding) getContentBinding()).swipeLayout.getScrollState() != 0) {
                 ((FragmentSwipeBinding) getContentBinding()).swipeLayout.post(new FragmentRunnable(this, (byte) 3));
             } else if (((SwipeViewModel) getViewModel()).targetTagMode && ((SwipeViewModel) getViewModel()).lastRequestId == -1L && !this.isEndReached) {
@@ -791,7 +791,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             // none is already in the list.
             if (!UserSession.preferences().prefs.getBoolean("InsertSelfCard", false)) {
                 boolean hasSelfCard = false;
-                Iterable<?> items = (Iterable<?>) getCardAdapter().items;
+                Iterable<?> items = (Iterable<?>) getCardAdapter().getItems();
                 for (Object item : items) {
                     if (((NearByResponse) item).getRenderSelfCard()) {
                         hasSelfCard = true;
@@ -930,11 +930,11 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         if (StringResources.isDebug()) {
             Object[] objArr = new Object[1];
             int topPosition = getCardLayoutManager().positionState.topPosition;
-            int size = getCardAdapter().items.size();
+            int size = getCardAdapter().getItems().size();
             objArr[0] = StringFormatter.formatTwoInts(i, topPosition, "划卡 onCardDisappeared ", ", top:", ", total: ").append(size).toString();
             Logger3.log(3, "SwipeFragment", objArr);
         }
-        if (getCardLayoutManager().positionState.topPosition >= getCardAdapter().items.size() - 1) {
+        if (getCardLayoutManager().positionState.topPosition >= getCardAdapter().getItems().size() - 1) {
             View view2 = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
             view2.setVisibility(4);
         } else {
@@ -1132,26 +1132,26 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     public final void prefetchNextPage(int i) {
         if (i >= 0 && ((SwipeViewModel) getViewModel()).lastRequestId != -1L) {
-            int size = getCardAdapter().items.size() - i - 1;
+            int size = getCardAdapter().getItems().size() - i - 1;
             if (size <= 1) {
                 SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
                 // isRunning prevents a second page load from starting while one is in flight.
                 if (!swipeViewModel.isRunning.get()) {
-                    swipeViewModel.needRefresh = false;
-                    swipeViewModel.error = null;
+                    swipeViewModel.setNeedRefresh(false);
+                    swipeViewModel.setError(null);
                     if (swipeViewModel.lastRequestId == -1L) {
                         swipeViewModel.historyLiveData.setValue(CollectionsKt.emptyList());
                         if (StringResources.isDebug()) {
                             Logger3.log(3, "SwipeViewModel", "划卡：没有更多了");
                         }
                     } else {
-                        MutableLiveDataCompat mutableLiveDataCompat = swipeViewModel.loadSignal;
+                        MutableLiveDataCompat mutableLiveDataCompat = swipeViewModel.getDataState();
                         CoroutineScope scope = ViewModelKt.getViewModelScope(swipeViewModel);
                         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                         CoroutineContext mainDispatcher = Dispatchers.getMain();
                         SuspendLoadBlock loadBlock = new SuspendLoadBlock(mutableLiveDataCompat, swipeViewModel, (byte) 0);
                         CoroutineContext context = mainDispatcher.plus(loadBlock);
-                        SwipeActionCoroutine action = new SwipeActionCoroutine(mutableLiveDataCompat, null, swipeViewModel);
+                        SwipeNextPageCoroutine action = new SwipeNextPageCoroutine(mutableLiveDataCompat, null, swipeViewModel);
                         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
                     }
                 }

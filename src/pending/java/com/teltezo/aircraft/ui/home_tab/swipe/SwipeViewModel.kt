@@ -35,34 +35,37 @@ class SwipeViewModel(
     val app: Application
 ) : BaseViewModel(app) {
     // UI 状态
-    val statusLiveData: MutableLiveData<Int> = MutableLiveData()
-    var lastRequestId: Long = -1
-    private var needRefresh = true
-    private var swipeDirection: Edge = Edge.Left
+    @JvmField val statusLiveData: MutableLiveDataCompat<Int> = MutableLiveDataCompat()
+    @JvmField var lastRequestId: Long = -1
+    var needRefresh = true
+    @JvmField var swipeDirection: Edge = Edge.Left
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private val errorLiveData: MutableLiveData<Int> = MutableLiveData()
-    val historyLiveData: MutableLiveData<List<NearByResponse>> = MutableLiveData()
+    @JvmField val errorLiveData: MutableLiveDataCompat<Unit> = MutableLiveDataCompat()
+    @JvmField val historyLiveData: MutableLiveData<List<NearByResponse>> = MutableLiveData()
     val userLiveData: MutableLiveData<UserEntity?> = MutableLiveData()
     val swipeQueue = NearbyCardRepository()
-    val userConfigLiveData: MutableLiveData<UserConfigBody> = MutableLiveData()
+    @JvmField val userConfigLiveData: MutableLiveData<UserConfigBody> = MutableLiveData()
     // Whether the current user now wears a special icon tag, posted after an avatar change.
     val specialIconTag: MutableLiveData<Boolean> = MutableLiveData()
     // Loading events (ShowLoadingEvent / CancelLoadingEvent) of a user refresh and of a plain data load.
     val refreshState: MutableLiveDataCompat<Any?> = MutableLiveDataCompat()
     val dataState: MutableLiveDataCompat<Any?> = MutableLiveDataCompat()
-    // Fires once the blocked card's user is on the blacklist (ActionCoroutine2 case 16).
-    val userBlocked: MutableLiveData<Unit> = MutableLiveData()
+    // Fires once the blocked card's user is on the blacklist (ActionCoroutine2 case 16): the page's
+    // errorLiveData observer (SwipeResultCallback 0) throws that card off.
+    val userBlocked: MutableLiveData<Unit> = errorLiveData
     // The last wink cards a skip returns, shown again to the user (ActionCoroutine2 case 17).
     val winkCards: MutableLiveData<List<UserEntity>> = MutableLiveData()
     private val swipeTimes = ArrayList<Long>()
+    // The swipe times under the name the page reads and adds to (the too-fast check, a Top swipe).
+    @JvmField val swipedIds = swipeTimes
     // The page offset the next load starts from: the page load's offset callback (SwipeTimeCallback)
     // stores it in lastRequestId, so both names hold one value (-1 = no more pages).
     var lastLoadTime: Long
         get() = lastRequestId
         set(value) { lastRequestId = value }
-    private var error: Throwable? = null
-    private var pendingCount = 0
-    private var targetTagMode = false
+    var error: Throwable? = null
+    @JvmField var pendingCount = 0
+    @JvmField var targetTagMode = false
     var targetGender: String? = null
 
     init {
@@ -72,7 +75,7 @@ class SwipeViewModel(
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) { runDailyReset { refresh(force = true) } }
     }
 
-    private val isRunning = AtomicBoolean(false)
+    @JvmField val isRunning = AtomicBoolean(false)
 
     override fun onNewIntent(
         intent: Intent?,

@@ -39,8 +39,8 @@ import elnedor.CommAlertListener;
 
 import unnamed.OcrIdentifyView;
 import unnamed.OcrBaseActivity;
-import unnamed.PreviewHolder;
-import unnamed.ClipBuilder31;
+import unnamed.OcrPhotoClickHolder;
+import unnamed.OcrPhotoSourceListener;
 import unnamed.BottomBtnHost;
 import unnamed.OcrTakePhotoPresenter;
 import unnamed.OcrBaseFragment;
@@ -64,7 +64,7 @@ import unnamed.CameraSurfaceView;
 import unnamed.ElneDorInfo;
 import unnamed.DeferredTask2;
 import unnamed.ScoringWeights;
-import unnamed.OcrCallbackAdapter;
+import unnamed.TakePhotoCallback;
 import unnamed.NfcConfigJson;
 
 /**
@@ -112,7 +112,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = super.onCreateView(inflater, container, savedInstanceState);
         getOCRActivity().applyWindowFlags(true, true);
-        screenWidth = ScreenUtils2.getScreenSize(AppContext.getInstance().getContext()).x;
+        screenWidth = ScreenUtils2.getScreenWidth();
         // Views and listeners are bound before updateStateUI runs, because it reads
         // iGuideStageView, iCardPhotoView and iBottomBtnView.
         View title = getTitleView();
@@ -128,7 +128,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
         View cardPhotoView = getCardPhotoView();
         if (cardPhotoView != null && cardPhotoView instanceof ClickListenerHost) {
             iCardPhotoView = ((ClickListenerHost) cardPhotoView);
-            iCardPhotoView.setOnClickListener(new PreviewHolder(this));
+            iCardPhotoView.setOnClickListener(new OcrPhotoClickHolder(this));
         }
 
         infoView = getInfoView();
@@ -153,7 +153,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
         commonDialog = getCommonDialog();
         photoSourceChooseOverlay = getPhotoSourceChooseView();
         if (photoSourceChooseOverlay != null && photoSourceChooseOverlay instanceof PhotoSourceChooseOverlay) {
-            ((PhotoSourceChooseOverlay) photoSourceChooseOverlay).setPhotoSourceChooseClickListener(new ClipBuilder31(this, (byte) 17));
+            ((PhotoSourceChooseOverlay) photoSourceChooseOverlay).setPhotoSourceChooseClickListener(new OcrPhotoSourceListener(this));
         }
 
         // Before a callback is set, the UI is drawn for the front stage.
@@ -381,19 +381,19 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             presenter.startTime = System.currentTimeMillis();
             // The page bound to the presenter before this one gets onVerifyBegin before it is
             // replaced.
-            IDTBaseOCRUICallBack previousPage = (TakePhotoPage) presenter.takePhotoPage;
+            IDTBaseOCRUICallBack previousPage = (TakePhotoPage) presenter.ocrCallback;
             if (previousPage != null) {
                 previousPage.onVerifyBegin();
             }
-            presenter.activity = ocrActivity;
-            presenter.takePhotoPage = takePhotoPage;
-            takePhotoPage.setOCRCallback(new OcrCallbackAdapter(presenter));
+            presenter.context = ocrActivity;
+            presenter.ocrCallback = takePhotoPage;
+            takePhotoPage.setOCRCallback(new TakePhotoCallback(presenter));
             // bind a new camera view to the hosting activity and route its callbacks to the presenter
-            CameraSurfaceView cameraView = new CameraSurfaceView((OcrBaseActivity) presenter.activity);
-            presenter.cameraView = cameraView;
-            cameraView.init((OcrBaseActivity) presenter.activity, false, false);
-            ((CameraSurfaceView) presenter.cameraView).setCameraCallback(presenter);
-            presenter.ocrCallback = iOCRCallback;
+            CameraSurfaceView cameraView = new CameraSurfaceView((OcrBaseActivity) presenter.context);
+            presenter.previewView = cameraView;
+            cameraView.init((OcrBaseActivity) presenter.context, false, false);
+            ((CameraSurfaceView) presenter.previewView).setCameraCallback(presenter);
+            presenter.stageHost = iOCRCallback;
         }
     }
 

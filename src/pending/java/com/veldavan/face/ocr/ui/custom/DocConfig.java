@@ -538,6 +538,32 @@ public class DocConfig {
         this.infoCertNoColor = infoCertNoColor;
     }
 
+    // The recognised name and number as typed in the info form, and the photo-source sheet's
+    // background; read by OCRInfoView and PhotoSourceChooseOverlay like the colours above.
+    public int getResultCertNameColor(Context context, int defaultRes) {
+        return ColorUtil.resolve(defaultRes, resultCertNameColor, context);
+    }
+
+    public void setResultCertNameColor(String resultCertNameColor) {
+        this.resultCertNameColor = resultCertNameColor;
+    }
+
+    public int getResultCertNoColor(Context context, int defaultRes) {
+        return ColorUtil.resolve(defaultRes, resultCertNoColor, context);
+    }
+
+    public void setResultCertNoColor(String resultCertNoColor) {
+        this.resultCertNoColor = resultCertNoColor;
+    }
+
+    public int getOcrActionSheetMaskColor(Context context, int defaultRes) {
+        return ColorUtil.resolve(defaultRes, ocrActionSheetMaskColor, context);
+    }
+
+    public void setOcrActionSheetMaskColor(String ocrActionSheetMaskColor) {
+        this.ocrActionSheetMaskColor = ocrActionSheetMaskColor;
+    }
+
 
     /**
      * Unlike the other color getters, the fallback here is a color string turned into a value by

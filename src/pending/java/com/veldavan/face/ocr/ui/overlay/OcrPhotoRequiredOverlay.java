@@ -24,7 +24,6 @@ import unnamed.DeviceUtils;
 import unnamed.FrameHeader;
 import unnamed.NfcConfigJson;
 import unnamed.RetryClickListener;
-import unnamed.ViewClickListener;
 
 /**
  * Full-area overlay with two variants: an identity-failure dialog with a retry button, or a
@@ -45,7 +44,7 @@ public class OcrPhotoRequiredOverlay extends FrameLayout {
         // Null when the layout has no close view; later code checks before use.
         closeImage = findViewById(R.id.ocr_identity_error_page_close);
         if (closeImage != null) {
-            closeImage.setOnClickListener(new ViewClickListener(this, (byte) 6));
+            closeImage.setOnClickListener(new RetryClickListener(this, null));
         }
     }
 
@@ -108,10 +107,10 @@ public class OcrPhotoRequiredOverlay extends FrameLayout {
                 // Lower-cased with Locale.ENGLISH so the result does not depend on the device
                 // locale; "zh-CN" becomes "zh-cn".
                 String lowerCase = DeviceUtils.getLanguageTag().toLowerCase(Locale.ENGLISH);
-                boolean languageZh = ActivityTracker.language.startsWith("zh");
+                boolean languageZh = AppContext.getInstance().language.startsWith("zh");
                 boolean languageEn = lowerCase.startsWith("zh");
                 // Chinese image when the configured language is Chinese, or none is configured and the system one is Chinese or unknown
-                if (languageZh || TextUtils.isEmpty(ActivityTracker.language) && languageEn || TextUtils.isEmpty(ActivityTracker.language) && TextUtils.isEmpty(lowerCase)) {
+                if (languageZh || TextUtils.isEmpty(AppContext.getInstance().language) && languageEn || TextUtils.isEmpty(AppContext.getInstance().language) && TextUtils.isEmpty(lowerCase)) {
                     iv.setImageResource(R.mipmap.dtf_ocr_take_photo_require);
                 } else {
                     iv.setImageResource(R.mipmap.dtf_ocr_take_photo_require_en);

@@ -13,16 +13,16 @@ import com.veldavan.face.ocr.R;
 import elnedor.BaseLayoutView;
 
 import unnamed.AppContext;
-import unnamed.BottomButtonContract;
+import unnamed.BottomBtnHost;
 import unnamed.ColorResolver;
 import unnamed.FrameHeader;
-import unnamed.ViewClickListener;
+import unnamed.BackClickListener;
 
 /**
  * Colors are read from config once, in the constructor; later config changes do not reach an
  * existing view.
  */
-public class OCRBottomBtnView extends BaseLayoutView implements BottomButtonContract {
+public class OCRBottomBtnView extends BaseLayoutView implements BottomBtnHost {
     
     public final Button nextButton;
 
@@ -41,7 +41,7 @@ public class OCRBottomBtnView extends BaseLayoutView implements BottomButtonCont
         
         nextButton = (Button)findViewById(R.id.ocr_comm_next_button);
         if (nextButton != null) {
-            nextButton.setOnClickListener(new ViewClickListener(this, (byte)3));
+            nextButton.setOnClickListener(new BackClickListener(this, (byte)3));
         }
         
         // 初始化下一步按钮颜色配置

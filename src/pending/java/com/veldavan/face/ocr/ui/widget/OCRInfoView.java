@@ -15,23 +15,23 @@ import com.veldavan.face.ocr.R;
 import elnedor.BaseLayoutView;
 
 import unnamed.FaceTexts;
-import unnamed.ActivityUtils;
+import unnamed.OcrViewUtils;
 import unnamed.AppContext;
 import unnamed.ColorResolver;
 import unnamed.FrameHeader;
-import unnamed.InfoViewContract;
+import unnamed.OcrInfoHost;
 import unnamed.NfcConfigJson;
-import unnamed.ViewClickListener;
+import unnamed.BackClickListener;
 
 /**
  * Editable name and ID-number form. Labels, hints and colors come from config at construction, and
  * getInfo reads whatever is in the inputs at call time.
  */
-public class OCRInfoView extends BaseLayoutView implements InfoViewContract {
+public class OCRInfoView extends BaseLayoutView implements OcrInfoHost {
     public OCRInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // 创建点击事件监听器
-        ViewClickListener clickListener = new ViewClickListener(this, (byte)4);
+        BackClickListener clickListener = new BackClickListener(this, (byte)4);
         
         // 设置姓名标题
         TextView nameTitle = (TextView)findViewById(R.id.dtf_ocr_idcard_name_title);
@@ -64,7 +64,7 @@ public class OCRInfoView extends BaseLayoutView implements InfoViewContract {
             clearNameBtn.setOnClickListener(clickListener);
             // Without a configured icon the name button keeps its layout drawable.
             if (clearDrawable != null) {
-                ActivityUtils.setDrawable(clearNameBtn, clearDrawable);
+                OcrViewUtils.setDrawable(clearNameBtn, clearDrawable);
             }
         }
         
@@ -72,7 +72,7 @@ public class OCRInfoView extends BaseLayoutView implements InfoViewContract {
         ImageView clearNoBtn = (ImageView)findViewById(R.id.iv_clean_no);
         if (clearNoBtn != null) {
             clearNoBtn.setOnClickListener(clickListener);
-            ActivityUtils.setDrawable(clearNoBtn, clearDrawable);
+            OcrViewUtils.setDrawable(clearNoBtn, clearDrawable);
         }
             
         // 信息提示容器背景
@@ -90,7 +90,7 @@ public class OCRInfoView extends BaseLayoutView implements InfoViewContract {
             if(drawable==null){
                 noticeIcon.setBackgroundResource(ColorResolver.resolveColor("dtf_ocr_icon_notice"));
             }else{
-                ActivityUtils.setDrawable(noticeIcon, drawable);
+                OcrViewUtils.setDrawable(noticeIcon, drawable);
             }
         }
             

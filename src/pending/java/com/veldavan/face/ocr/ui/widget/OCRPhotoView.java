@@ -15,7 +15,7 @@ import elnedor.OcrSectionView;
 
 import unnamed.AppContext;
 import unnamed.FaceTexts;
-import unnamed.ActivityUtils;
+import unnamed.OcrViewUtils;
 import unnamed.ChooseSourceClickListener;
 import unnamed.ClickListenerHost;
 import unnamed.ClickTagHolder;
@@ -48,28 +48,28 @@ public class OCRPhotoView extends OcrSectionView implements ClickListenerHost {
       this.requireButton = (TextView)this.findViewById(R.id.ocr_take_photo_require_button);
       if(this.requireButton != null) {
          this.requireButton.setOnClickListener(new ChooseSourceClickListener(this, (byte) 1));
-         this.requireButton.setTextColor(FrameHeader.t().getTakeRequestColor(AppContext.i().f(), ColorResolver.e("dtf_ocr_theme")));
+         this.requireButton.setTextColor(FrameHeader.getConfig().getTakeRequestColor(AppContext.getInstance().getContext(), ColorResolver.resolveColor("dtf_ocr_theme")));
       }
 
       this.topTips = (TextView)this.findViewById(R.id.ocr_take_photo_top_tips);
       if(this.topTips != null) {
-         this.topTips.setTextColor(FrameHeader.t().getInfoTipsColor(AppContext.i().f(), R.color.dtf_ocr_black_text));
+         this.topTips.setTextColor(FrameHeader.getConfig().getInfoTipsColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_black_text));
       }
 
       this.bottomTips = (TextView)this.findViewById(R.id.ocr_take_photo_bottom_tips);
       if(this.bottomTips != null) {
-         this.bottomTips.setTextColor(FrameHeader.t().getBottomTipsColor(AppContext.i().f(), R.color.dtf_ocr_gray_text));
+         this.bottomTips.setTextColor(FrameHeader.getConfig().getBottomTipsColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_gray_text));
       }
 
       View takeButton = this.findViewById(R.id.ocr_take_photo_take_button);
       if(takeButton != null) {
-         ActivityUtils.K(takeButton, NfcConfigJson.b(-1, FrameHeader.t().getChooseEnterIconBase64(), FrameHeader.t().getChooseEnterIconPath()));
+         OcrViewUtils.setViewDrawable(takeButton, NfcConfigJson.loadDrawable(-1, FrameHeader.getConfig().getChooseEnterIconBase64(), FrameHeader.getConfig().getChooseEnterIconPath()));
       }
 
       // Both default drawables are built once here. updateContent pairs each with a mipmap
       // resource when no photo is given.
-      this.frontDefaultImage = NfcConfigJson.b(-1, FrameHeader.t().getFrontDefaultImgBase64(), FrameHeader.t().getFrontDefaultImgPath());
-      this.backDefaultImage = NfcConfigJson.b(-1, FrameHeader.t().getBackDefaultImgBase64(), FrameHeader.t().getBackDefaultImgPath());
+      this.frontDefaultImage = NfcConfigJson.loadDrawable(-1, FrameHeader.getConfig().getFrontDefaultImgBase64(), FrameHeader.getConfig().getFrontDefaultImgPath());
+      this.backDefaultImage = NfcConfigJson.loadDrawable(-1, FrameHeader.getConfig().getBackDefaultImgBase64(), FrameHeader.getConfig().getBackDefaultImgPath());
    }
 
    @Override
@@ -92,7 +92,7 @@ public class OCRPhotoView extends OcrSectionView implements ClickListenerHost {
             if(imageContent instanceof ImageView) {
                ((ImageView)imageContent).setImageBitmap(photo);
             } else {
-               imageContent.setBackground(new BitmapDrawable(AppContext.i().f().getResources(), photo));
+               imageContent.setBackground(new BitmapDrawable(AppContext.getInstance().getContext().getResources(), photo));
             }
          } else {
             Drawable defaultImage;
@@ -106,7 +106,7 @@ public class OCRPhotoView extends OcrSectionView implements ClickListenerHost {
                defaultImageRes = R.mipmap.dtf_ocr_idcad_back_default;
             }
 
-            ActivityUtils.J(imageContent, defaultImage, defaultImageRes);
+            OcrViewUtils.setViewDrawableWithResId(imageContent, defaultImage, defaultImageRes);
          }
 
          // Posted on every call with a content view, whether a photo or a default image was shown.
@@ -116,7 +116,7 @@ public class OCRPhotoView extends OcrSectionView implements ClickListenerHost {
       // Tips and button text are reset only when there is no photo. With a photo, whatever text
       // was set before stays.
       if(photo == null) {
-         Context appContext = AppContext.i().f();
+         Context appContext = AppContext.getInstance().getContext();
          int textRes;
          if(front) {
             textRes = R.string.dtf_ocr_top_tips_front;
@@ -134,7 +134,7 @@ public class OCRPhotoView extends OcrSectionView implements ClickListenerHost {
          // Each text takes a string resource and a key; both top and bottom are chosen by the
          // front flag.
          String topText = FaceTexts.getText(textRes, textKey, appContext);
-         appContext = AppContext.i().f();
+         appContext = AppContext.getInstance().getContext();
          if(front) {
             textRes = R.string.dtf_ocr_bottom_tips_front;
          } else {
@@ -157,7 +157,7 @@ public class OCRPhotoView extends OcrSectionView implements ClickListenerHost {
          }
 
          if(this.requireButton != null) {
-            Context requireContext = AppContext.i().f();
+            Context requireContext = AppContext.getInstance().getContext();
             this.requireButton.setText(FaceTexts.getText(R.string.dtf_ocr_take_requirements, "takeRequireTxt", requireContext));
          }
       }

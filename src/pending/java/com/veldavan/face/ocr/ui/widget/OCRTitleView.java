@@ -66,7 +66,7 @@ public class OCRTitleView extends OcrSectionView {
          if(backIcon != null) {
             // This runs after the listener's image, so a configured exit bitmap overrides it, but
             // only on an ImageView.
-            Bitmap exitIcon = NfcConfigJson.c(FrameHeader.t().getExitIconBase64(), FrameHeader.t().getExitIconPath());
+            Bitmap exitIcon = NfcConfigJson.loadBitmap(FrameHeader.getConfig().getExitIconBase64(), FrameHeader.getConfig().getExitIconPath());
             if(exitIcon != null && backIcon instanceof ImageView) {
                ((ImageView)backIcon).setImageBitmap(exitIcon);
             }

@@ -14,7 +14,8 @@ import unnamed.AppContext;
 import unnamed.FrameHeader;
 import unnamed.PhotoSourceChooseListener;
 import unnamed.PhotoSourceClickListener;
-import unnamed.ScreenUtils2;
+import unnamed.DimenUtils;
+import unnamed.OcrViewUtils;
 
 /**
  * Overlay offering cancel, take photo and choose from album. Each option is optional in the
@@ -30,18 +31,18 @@ public class PhotoSourceChooseOverlay extends FrameLayout {
       LayoutInflater.from(context).inflate(R.layout.dtf_layout_ocr_photo_source_choose, this);
       LinearLayout container = (LinearLayout)this.findViewById(R.id.ll_container);
       if(container != null) {
-         int radius = ScreenUtils2.l(AppContext.i().f(), 8.0F);
-         int maskColor = FrameHeader.t().getOcrActionSheetMaskColor(context, R.color.dtf_ocr_white);
+         int radius = DimenUtils.dpToPx(8, AppContext.getInstance().getContext());
+         int maskColor = FrameHeader.getConfig().getOcrActionSheetMaskColor(context, R.color.dtf_ocr_white);
          // round only the top corners
-         ScreenUtils2.M(container, maskColor, new float[]{(float)radius, (float)radius, 0.0F, 0.0F}, 0, -1);
+         OcrViewUtils.setRoundBackground(container, maskColor, new float[]{(float)radius, (float)radius, 0.0F, 0.0F}, 0, -1);
       }
 
       TextView textView = (TextView)this.findViewById(R.id.txt_cancel);
       Context appContext;
       if(textView != null) {
-         appContext = AppContext.i().f();
+         appContext = AppContext.getInstance().getContext();
          textView.setText(FaceTexts.getText(R.string.dtf_ocr_photo_source_choose_cancel, "chooseCancel", appContext));
-         textView.setTextColor(FrameHeader.t().getChooseCancelColor(context, R.color.dtf_ocr_choose_photo_source_cancel_txt));
+         textView.setTextColor(FrameHeader.getConfig().getChooseCancelColor(context, R.color.dtf_ocr_choose_photo_source_cancel_txt));
          // The option listeners are told apart only by the byte tag: 0 cancel, 1 take photo, 2
          // album.
          textView.setOnClickListener(new PhotoSourceClickListener(this, (byte) 0));
@@ -50,16 +51,16 @@ public class PhotoSourceChooseOverlay extends FrameLayout {
       // textView is reused for each option; a missing option is skipped without affecting the
       // others.
       if((textView = (TextView)this.findViewById(R.id.txt_take_photo)) != null) {
-         appContext = AppContext.i().f();
+         appContext = AppContext.getInstance().getContext();
          textView.setText(FaceTexts.getText(R.string.dtf_ocr_take_photo, "chooseTakePhoto", appContext));
-         textView.setTextColor(FrameHeader.t().getChooseTakePhotoColor(context, R.color.dtf_ocr_choose_photo_source_txt));
+         textView.setTextColor(FrameHeader.getConfig().getChooseTakePhotoColor(context, R.color.dtf_ocr_choose_photo_source_txt));
          textView.setOnClickListener(new PhotoSourceClickListener(this, (byte) 1));
       }
 
       if((textView = (TextView)this.findViewById(R.id.txt_choose_photo)) != null) {
-         appContext = AppContext.i().f();
+         appContext = AppContext.getInstance().getContext();
          textView.setText(FaceTexts.getText(R.string.dtf_ocr_choose_photo_from_album, "chooseFromAlbum", appContext));
-         textView.setTextColor(FrameHeader.t().getChooseFromAlbumColor(context, R.color.dtf_ocr_choose_photo_source_txt));
+         textView.setTextColor(FrameHeader.getConfig().getChooseFromAlbumColor(context, R.color.dtf_ocr_choose_photo_source_txt));
          textView.setOnClickListener(new PhotoSourceClickListener(this, (byte) 2));
       }
 

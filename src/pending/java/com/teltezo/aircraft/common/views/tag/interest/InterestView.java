@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Action2;
+import unnamed.AlbumDragHelper;
 import unnamed.DialogActionHandler2;
 import unnamed.DiffCallback;
 import unnamed.DispatchRunnable9;
@@ -36,6 +37,8 @@ public final class InterestView extends ConstraintLayout {
     public boolean showDelete;
     public final Set pendingTags;
     public final InterestAdapter adapter;
+    // The tag list's drag support; the edit profile screen configures and attaches it.
+    public final AlbumDragHelper tagState = new AlbumDragHelper();
     public Action2 onAddTagClick;
     public Function2 onTagItemClick;
     public Callback6 onTagRemoveClick;

@@ -97,7 +97,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         HighCertProcessUpdater photosObserver = new HighCertProcessUpdater(this, (byte) 1);
         photosLiveData.observe(this, new LiveDataObserver(photosObserver, (byte) 28));
 
-        MutableLiveData certLiveData = getViewModel().certLiveData;
+        MutableLiveData certLiveData = getViewModel().getLicenseResult();
         certLiveData.observe(this, new LiveDataObserver(new SwitchedCallback(certLiveData, this, (byte) 18), (byte) 28));
 
         MutableLiveData faceLiveData = getViewModel().faceResult;

@@ -17,7 +17,7 @@ import unnamed.ChatUnblockHandler;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorHandler;
 import unnamed.ExceptionHandler;
-import unnamed.LoggingExceptionHandler;
+import kotlinx.coroutines.Job;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StringUtils5;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +78,7 @@ public final class ChatSettingViewModel extends BaseViewModel {
    * Returns the launched block so callers can keep hold of it. loadingState goes to both the error
    * handler and the block.
    */
-  public final LoggingExceptionHandler refreshChatInfo(boolean showLoading) {
+  public final Job refreshChatInfo(boolean showLoading) {
     ViewModelErrorHandler handler = new ViewModelErrorHandler(this, (byte)0);
     CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();

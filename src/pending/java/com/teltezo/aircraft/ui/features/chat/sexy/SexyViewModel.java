@@ -12,7 +12,7 @@ import unnamed.ErrorHandlingCallback;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ActivityTracker;
-import unnamed.SwipeActionCoroutine;
+import unnamed.QuickAnswerCreateCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.MutableLiveDataCompat;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +55,7 @@ public final class SexyViewModel extends BaseViewModel {
         // Coroutine failures go through errorHandler and are reported on the base state LiveData.
         ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state = this.state, (byte) 4);
         CoroutineContext coroutineContext = ActivityTracker.plus(context, callback);
-        SwipeActionCoroutine action = new SwipeActionCoroutine(state, null, this, dialogId, content, (byte) 14);
+        QuickAnswerCreateCoroutine action = new QuickAnswerCreateCoroutine(state, this, dialogId, content);
         // Launched on the IO context in the view-model scope, so the request is cancelled when the
         // view model is cleared.
         CoroutineLauncher.launch(scope, coroutineContext, CoroutineStart.DEFAULT, action);

@@ -288,7 +288,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final NetworkErrorHandler callback = new NetworkErrorHandler(viewModelErrorHandler, mutableLiveData, (byte) 22);
         io.getClass();
         final CoroutineContext context = ActivityTracker.plus(io, callback);
-        final ViewModelSaveCoroutine block = new ViewModelSaveCoroutine(mutableLiveData, null, this, b, (byte) 1);
+        final kotlin.jvm.functions.Function2<Object, Object, Object> block = (s, continuation) -> new ViewModelSaveCoroutine(mutableLiveData, this, b, (byte) 1).execute((kotlin.coroutines.Continuation<? super Unit>) continuation);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 

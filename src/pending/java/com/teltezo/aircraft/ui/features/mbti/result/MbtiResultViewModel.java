@@ -47,7 +47,7 @@ public final class MbtiResultViewModel extends BaseViewModel {
         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, emptyState = this.emptyState, (byte) 8);
         mainDispatcher.getClass();
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
-        MbtiResultLoader loader = new MbtiResultLoader(emptyState, null, this, l);
+        kotlin.jvm.functions.Function2<Object, Object, Object> loader = (s, continuation) -> new MbtiResultLoader(this.emptyState, this, l).load((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation<Object>) continuation);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, loader);
     }
 }

@@ -22,7 +22,7 @@ import unnamed.JourneyDeleteSuspend;
 import unnamed.JourneyStateTask;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler2;
-import unnamed.OpenChatLambda;
+import unnamed.OpenChatLambdaKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.SuspendActionLambda;
 import unnamed.ViewModelErrorHandler;
@@ -103,7 +103,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       // Failures are reported through state via the network handler.
       NetworkErrorHandler2 networkHandler = new NetworkErrorHandler2(errorHandler, state, (byte) 15);
       CoroutineContext context = dispatchers.plus(networkHandler);
-      OpenChatLambda block = new OpenChatLambda(state, null, requested, newVisible, this);
+      Function2 block = (scope2, continuation) -> OpenChatLambdaKt.openJourneyChat(state, requested, newVisible, this, (Continuation) continuation);
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 

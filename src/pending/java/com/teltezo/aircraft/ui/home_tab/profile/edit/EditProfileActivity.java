@@ -257,7 +257,7 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         final MutableLiveDataCompat avatarState = ((EditProfileViewModel)this.getViewModel()).avatarState;
         final ObserverBinder binder3 = new ObserverBinder(avatarState, this, (byte)2);
         avatarState.observe(this, new LiveDataObserver(binder3, (byte) 23));
-        final MutableLiveDataCompat weightState = ((EditProfileViewModel)this.getViewModel()).weightState;
+        final MutableLiveDataCompat weightState = ((EditProfileViewModel)this.getViewModel()).finishEvent;
         final ObserverBinder binder4 = new ObserverBinder(weightState, this, (byte)3);
         weightState.observe(this, new LiveDataObserver(binder4, (byte) 23));
         UserManager.Companion eventBus = UserManager.Companion;

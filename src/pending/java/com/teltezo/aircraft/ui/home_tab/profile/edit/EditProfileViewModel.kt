@@ -56,13 +56,20 @@ open class EditProfileViewModel(private val application: Application) : BaseView
     private val uploadResult: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
     private val refreshResult: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
     private val dialogEvent: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
-    private val finishEvent: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
+    // The edit screen's fourth one-shot observer (ObserverBinder 3) reads it.
+    @JvmField
+    val finishEvent: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
     private val heightOptions = lazy(HeightOptionsInit(15))
     private val heightLabels: ArrayList<String>
     @JvmField
     val userEntityState: MutableLiveDataCompat<UserEntity> = MutableLiveDataCompat()
-    private val editState: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
+    // The gender step's Next result (SuspendBlock 17), observed by GenderStateCallback.
+    @JvmField
+    val editState: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
     var originalUser: UserEntity?
+    // The user's role when the job step opened (CompleteJobFragment).
+    @JvmField
+    var role: String? = null
     // Outcome of the last save (name/avatar/mobile flags), posted by EditProfileSaveCoroutine.
     @JvmField
     val avatarState: MutableLiveDataCompat<EditResult> = MutableLiveDataCompat()
@@ -150,6 +157,7 @@ open class EditProfileViewModel(private val application: Application) : BaseView
             return UserSession.currentUser().copy()
         }
 
+        @JvmStatic
         fun saveProfile(
             viewModel: EditProfileViewModel,
             save: Int
@@ -185,6 +193,7 @@ open class EditProfileViewModel(private val application: Application) : BaseView
             }
         }
 
+        @JvmStatic
         fun refreshProfile(
             viewModel: EditProfileViewModel
         ) {
@@ -206,6 +215,9 @@ open class EditProfileViewModel(private val application: Application) : BaseView
         handler.invoke(entity)
         state.setValue(entity)
     }
+
+    // The name the Java callers use for updateUserEntity.
+    fun updateEntity(h: ActionCallback2) = updateUserEntity(h)
 
     fun getBirthdayMillis(): Long {
         val value = userEntityState.value

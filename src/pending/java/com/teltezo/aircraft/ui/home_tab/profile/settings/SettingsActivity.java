@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActionDispatcher3;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.LiveDataObserver;
-import unnamed.ResultCallback2;
+import unnamed.SettingsRowAction;
 import unnamed.SessionCollector;
 import unnamed.SessionEvents;
 import unnamed.SettingsCallback;
@@ -79,7 +79,7 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         ViewClickUtils.setThrottledClick(infoAccountId, 300L, new ActionDispatcher3((byte)21));
 
         LinearLayoutCompat llLevel = ((ActivitySettingsBinding) getBinding()).llLevel;
-        ViewClickUtils.setThrottledClick(llLevel, 300L, new ResultCallback2(this, (byte) 11));
+        ViewClickUtils.setThrottledClick(llLevel, 300L, new SettingsRowAction(this, (byte) 11));
 
         UserInformationItem infoPhone = ((ActivitySettingsBinding) getBinding()).infoPhone;
         ViewClickUtils.setThrottledClick(infoPhone, 300L, new ActionDispatcher3((byte)24));
@@ -90,25 +90,25 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         ((ActivitySettingsBinding) getBinding()).rvPermissionTags.setOnTagItemClick((Function2) new SettingsCallback(this, (byte)5));
 
         AppCompatTextView btnChangeChatPermission = ((ActivitySettingsBinding) getBinding()).btnChangeChatPermission;
-        ViewClickUtils.setThrottledClick(btnChangeChatPermission, 300L, new ResultCallback2(this, (byte) 12));
+        ViewClickUtils.setThrottledClick(btnChangeChatPermission, 300L, new SettingsRowAction(this, (byte) 12));
 
         AppCompatTextView btnLogout = ((ActivitySettingsBinding) getBinding()).btnLogout;
-        ViewClickUtils.setThrottledClick(btnLogout, 300L, new ResultCallback2(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(btnLogout, 300L, new SettingsRowAction(this, (byte) 0));
 
         ((ActivitySettingsBinding) getBinding()).swLevel.setOnCheckedChangeListener(new SwitchCheckListener(this, (byte)2));
 
         UserInformationItem infoChatCondition = ((ActivitySettingsBinding) getBinding()).infoChatCondition;
-        ViewClickUtils.setThrottledClick(infoChatCondition, 300L, new ResultCallback2(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(infoChatCondition, 300L, new SettingsRowAction(this, (byte) 1));
 
-        ((ActivitySettingsBinding) getBinding()).llTeenager.setOnEndCheckChange(new ResultCallback2(this, (byte) 2));
+        ((ActivitySettingsBinding) getBinding()).llTeenager.setOnEndCheckChange((kotlin.jvm.functions.Function1) new SettingsRowAction(this, (byte) 2));
 
         AppCompatTextView btnDelete = ((ActivitySettingsBinding) getBinding()).btnDelete;
-        ViewClickUtils.setThrottledClick(btnDelete, 300L, new ResultCallback2(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(btnDelete, 300L, new SettingsRowAction(this, (byte) 4));
 
         UserInformationItem infoLocation = ((ActivitySettingsBinding) getBinding()).infoLocation;
         // The location click handler must be bound before the auto-open check below, because
         // performClick only reaches a listener that is already set.
-        ViewClickUtils.setThrottledClick(infoLocation, 300L, new ResultCallback2(this, (byte) 8));
+        ViewClickUtils.setThrottledClick(infoLocation, 300L, new SettingsRowAction(this, (byte) 8));
 
         // Opened with the "Boolean" extra: jump straight into the location setting once
         if (getSettingsModel().openLocationOnStart) {
@@ -119,10 +119,10 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         }
 
         UserInformationItem infoAlbum = ((ActivitySettingsBinding) getBinding()).infoAlbum;
-        ViewClickUtils.setThrottledClick(infoAlbum, 300L, new ResultCallback2(this, (byte) 9));
+        ViewClickUtils.setThrottledClick(infoAlbum, 300L, new SettingsRowAction(this, (byte) 9));
 
         UserInformationItem infoSendCond = ((ActivitySettingsBinding) getBinding()).infoSendCond;
-        ViewClickUtils.setThrottledClick(infoSendCond, 300L, new ResultCallback2(this, (byte) 10));
+        ViewClickUtils.setThrottledClick(infoSendCond, 300L, new SettingsRowAction(this, (byte) 10));
     }
 
     @Override

@@ -23,7 +23,7 @@ import unnamed.Callback6;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorHandlingCallback;
 import unnamed.FailureResult;
-import unnamed.IntegerParser;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
@@ -119,7 +119,7 @@ public final class SmsNotifyViewModel extends BaseViewModel {
         MatchResult match = new Regex(compile).find(s, 0);
         Integer integer;
         String s2;
-        if (match != null && (s2 = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1)) != null && (integer = IntegerParser.parseInt(s2)) != null) {
+        if (match != null && (s2 = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1)) != null && (integer = StringsKt.toIntOrNull(s2)) != null) {
             // The missing-type defaults differ: giftAcceptSMS falls back to false, and the other
             // two fall back to true.
             return new PushSettings(shouldSuppress(linkedHashMap, "giftAcceptSMS", false, set, set2), shouldSuppress(linkedHashMap, "giftAcceptSMSInterval", true, set, set2), shouldSuppress(linkedHashMap, "giftSendAnswerSMS", true, set, set2), RangesKt.coerceIn(integer.intValue(), 0, 23), set, set2, response.getExtra());

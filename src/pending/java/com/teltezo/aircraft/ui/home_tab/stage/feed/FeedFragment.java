@@ -60,7 +60,7 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
     public final void onFirstResume() {
         // When a refresh is pending, it goes through srlRefresh. Otherwise the list reloads
         // directly on the view model.
-        if (((FeedViewModel) getViewModel()).pendingRefresh) {
+        if (((FeedViewModel) getViewModel()).pagingEnabled) {
             ((FragmentFeedBinding) getContentBinding()).srlRefresh.autoRefresh(0, 300, 1.0f, false);
         } else {
             BaseListViewModel.reload((BaseListViewModel) getViewModel());

@@ -33,7 +33,7 @@ import unnamed.DateTextWatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.MultiTypeHandler;
 import unnamed.ThrowingDispatcher;
-import unnamed.IntegerParser;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorToastHandler;
 import unnamed.ObserverWrapper;
@@ -227,9 +227,9 @@ public final class CompleteAgeFragment extends Fragment {
                 tip = new Pair3(Boolean.FALSE, "");
             } else {
                 // 检查日期是否有效
-                Integer yearValue = IntegerParser.parseInt(year);
-                Integer monthValue = IntegerParser.parseInt(month);
-                Integer dayValue = IntegerParser.parseInt(day);
+                Integer yearValue = StringsKt.toIntOrNull(year);
+                Integer monthValue = StringsKt.toIntOrNull(month);
+                Integer dayValue = StringsKt.toIntOrNull(day);
 
                 // This is only a coarse range check, so a day such as 31 in a 30-day month still
                 // passes here.

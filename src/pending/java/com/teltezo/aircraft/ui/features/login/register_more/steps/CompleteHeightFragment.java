@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityViewModelProvider;
 import kotlin.collections.CollectionsKt;
-import unnamed.DialogTapListener;
+import unnamed.HeightScrollTask;
 import unnamed.HeightEntityAction;
 import unnamed.HeightSelectionHandler;
 import unnamed.StringUtils5;
@@ -147,16 +147,16 @@ public final class CompleteHeightFragment extends Fragment {
         }
         // Every handler receives all seven rows, so a pick in one row can clear the others.
         List listAsList = CollectionsKt.listOf(new HeightView[]{fragmentCompleteHeightBindingBind.height150M, fragmentCompleteHeightBindingBind.height150, fragmentCompleteHeightBindingBind.height160, fragmentCompleteHeightBindingBind.height170, fragmentCompleteHeightBindingBind.height180, fragmentCompleteHeightBindingBind.height190, fragmentCompleteHeightBindingBind.height200});
-        fragmentCompleteHeightBindingBind.height150M.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 0));
-        fragmentCompleteHeightBindingBind.height150.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 1));
-        fragmentCompleteHeightBindingBind.height160.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 2));
-        fragmentCompleteHeightBindingBind.height170.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 3));
-        fragmentCompleteHeightBindingBind.height180.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 4));
-        fragmentCompleteHeightBindingBind.height190.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 5));
-        fragmentCompleteHeightBindingBind.height200.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 6));
+        fragmentCompleteHeightBindingBind.height150M.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 0));
+        fragmentCompleteHeightBindingBind.height150.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 1));
+        fragmentCompleteHeightBindingBind.height160.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 2));
+        fragmentCompleteHeightBindingBind.height170.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 3));
+        fragmentCompleteHeightBindingBind.height180.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 4));
+        fragmentCompleteHeightBindingBind.height190.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 5));
+        fragmentCompleteHeightBindingBind.height200.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 6));
         // Posted to the scroll view, so it runs after this method returns and the rows above are
         // configured.
-        fragmentCompleteHeightBindingBind.nscScroll.post(new DialogTapListener(fragmentCompleteHeightBindingBind, (byte) 29));
+        fragmentCompleteHeightBindingBind.nscScroll.post(new HeightScrollTask(fragmentCompleteHeightBindingBind, (byte) 29));
     }
 
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.FragmentSupplier;
 import unnamed.MutableLiveDataCompat;
-import unnamed.ObserverBridge;
-import unnamed.ObserverCallback;
+import unnamed.IconStepCallback;
+import unnamed.LiveDataObserver;
 import unnamed.UserSession;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -31,14 +31,14 @@ public final class CompleteIconFragment extends CompleteAvatarFragment {
     @Override
     public final void observeData(FragmentCompleteAvatarBinding binding) {
         super.observeData(binding);
-        MutableLiveDataCompat mutableLiveDataCompat = getViewModel().uploadResult;
-        ObserverCallback observerCallback = new ObserverCallback(mutableLiveDataCompat, this, (byte) 0);
+        MutableLiveDataCompat mutableLiveDataCompat = getViewModel().getSpecialIconTag();
+        IconStepCallback observerCallback = new IconStepCallback(mutableLiveDataCompat, this, (byte) 0);
         // These observers are added on top of those the base class registers, with this fragment
         // as lifecycle owner.
-        mutableLiveDataCompat.observe(this, new ObserverBridge(observerCallback, (byte) 17));
-        MutableLiveDataCompat mutableLiveDataCompat2 = getViewModel().userState;
-        ObserverCallback observerCallback2 = new ObserverCallback(mutableLiveDataCompat2, this, (byte) 1);
-        mutableLiveDataCompat2.observe(this, new ObserverBridge(observerCallback2, (byte) 17));
+        mutableLiveDataCompat.observe(this, new LiveDataObserver(observerCallback, (byte) 17));
+        MutableLiveDataCompat mutableLiveDataCompat2 = getViewModel().userEntityState;
+        IconStepCallback observerCallback2 = new IconStepCallback(mutableLiveDataCompat2, this, (byte) 1);
+        mutableLiveDataCompat2.observe(this, new LiveDataObserver(observerCallback2, (byte) 17));
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class CompleteLifeFragment extends Fragment {
                 }
                 index++;
             }
-            binding.lifeFitness.setSelectedIndex(fitnessIndex, true);
+            binding.lifeFitness.toggleItem(fitnessIndex, true);
 
             int drinkIndex = -1;
             index = 0;
@@ -95,7 +95,7 @@ public final class CompleteLifeFragment extends Fragment {
                 }
                 index++;
             }
-            binding.lifeDrink.setSelectedIndex(drinkIndex, true);
+            binding.lifeDrink.toggleItem(drinkIndex, true);
 
             int smokeIndex = -1;
             index = 0;
@@ -106,7 +106,7 @@ public final class CompleteLifeFragment extends Fragment {
                 }
                 index++;
             }
-            binding.lifeSmoke.setSelectedIndex(smokeIndex, true);
+            binding.lifeSmoke.toggleItem(smokeIndex, true);
         }
         
         // 监听选择变化
