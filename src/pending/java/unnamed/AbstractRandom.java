@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Build;
+
+import kotlin.random.RandomKt;
+
 public abstract class AbstractRandom {
     public AbstractRandom() {
     }
@@ -51,7 +55,7 @@ public abstract class AbstractRandom {
             }
             return from + offset;
         }
-        Errors.illegalArgument(CommonUtils.emptyRangeMessage(from, until));
+        RandomKt.checkRangeBounds(from, until);
         return 0;
     }
 
@@ -63,6 +67,11 @@ public abstract class AbstractRandom {
 
     public long nextLongLimited() {
         return this.nextLongBounded();
+    }
+
+    // A random delay in [0, 200) ms (RecordWaveView's bar durations and start delays).
+    public long nextDelay() {
+        return this.nextLongLimited();
     }
 
     /**
@@ -82,9 +91,13 @@ public abstract class AbstractRandom {
     static {
         // Chosen once at class load: the modern source for SDK 34 and later, or when the SDK
         // version is unknown.
-        Integer sdkVersion = PlatformInfo.sdkVersion;
+        Integer sdkVersion = Build.VERSION.SDK_INT;
         SOURCE = sdkVersion == null || sdkVersion >= 34 ? new ModernRandomSource() : new LegacyRandomSource();
+        INSTANCE = SOURCE;
     }
+
+    // The shared default generator (kotlin's Random.Default), as RecordWaveView reads it.
+    public static final AbstractRandom INSTANCE;
 
     public static final ThreadLocalRandomSource SOURCE;
 

@@ -186,7 +186,7 @@ public final class ActionHandler implements Callback6 {
                 view8.setVisibility(8);
                 // Tag mode uses its own state screen and skips the nearby error codes handled in
                 // the else branch.
-                if (((SwipeViewModel) swipeFragment.getViewModel()).getTargetTagMode()) {
+                if (((SwipeViewModel) swipeFragment.getViewModel()).targetTagMode) {
                     // Clears isEndReached whenever a tag-mode page arrives.
                     swipeFragment.isEndReached = false;
                     // The empty-result state applies only when a refresh returned nothing. An
@@ -328,7 +328,7 @@ public final class ActionHandler implements Callback6 {
                         Throwable error2 = ((SwipeViewModel) swipeFragment.getViewModel()).getError();
                         textView2.setText(error2 != null ? ErrorMessages.of(error2) : str);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
-                    } else if (((SwipeViewModel) swipeFragment.getViewModel()).getLastRequestId() != -1L) {
+                    } else if (((SwipeViewModel) swipeFragment.getViewModel()).lastRequestId != -1L) {
                         View view35 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view35.getClass();
                         view35.setVisibility(8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.netease.yunxin.kit.chatkit.ui.normal.view.ChatView;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -172,11 +173,11 @@ public final class ActionInvoker
             case 9: {
                 AbstractChatFragment fragment = (AbstractChatFragment) this.target;
                 String text = (String) this.argument;
-                fragment.getChatView().getBottomInputLayout().setInputEditTextContent(text);
+                ((ChatView) fragment.getChatView()).getBottomInputLayout().setInputEditTextContent(text);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Fragment fragment = (ChatP2PFragment2) this.target;
+                AbstractChatFragment fragment = (ChatP2PFragment2) this.target;
                 String text = (String) this.argument;
                 // Records the gift event, then launches the work in the view lifecycle scope on
                 // the main dispatcher.
@@ -246,8 +247,7 @@ public final class ActionInvoker
                         null, null, 16777208),
                         new ProductResponse(0, 0, 0, 0, null, 0L, null, null, 0, null, 0, null, null, 0.0, null,
                         null, null, null, null, "taskAskWx", null, null, null, 0, 0L, null, null, null, null, null,
-                        null, null, 0L, null, null, null, null, false, null, null, null, 0, null, null, null, null,
-                        -524289, 16383, null));
+                        null, null, 0L, null, null, null, null, false, null, null, null, 0, null, null, null, null));
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -137,26 +137,26 @@ public final class ActionLambda implements ActionCallback2 {
             }
 
             case 4: {
-                BeautyTabView beautyTab = (BeautyTabView) first;
+                EffectState beautyTab = (EffectState) first;
                 BeautyFilterType beautyFilterType = (BeautyFilterType) second;
                 ViewBeautyDialogBinding viewBeautyDialogBinding = (ViewBeautyDialogBinding) third;
                 float floatValue = ((Float) arg).floatValue();
-                List<EffectItem> items = beautyTab.getState().getItems();
+                List<BeautyItem> items = beautyTab.currentState().items;
                 ArrayList updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-                Iterator<EffectItem> iterator = items.iterator();
+                Iterator<BeautyItem> iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    EffectItem effectItem = iterator.next();
+                    BeautyItem effectItem = iterator.next();
                     // Only items whose type matches are replaced with the new value; the others
                     // are kept as they are and in the same order.
                     if (beautyFilterType == effectItem.type) {
-                        effectItem = EffectItem.copyWithValue(effectItem, floatValue);
+                        effectItem = EffectState.withValue(effectItem, floatValue);
                     }
                     updatedItems.add(effectItem);
                 }
                 // The listener is told about the new list before the tab rebinds its views with
                 // it.
-                beautyTab.listener.invoke(beautyFilterType, updatedItems);
-                beautyTab.bindItems(viewBeautyDialogBinding, updatedItems, null);
+                beautyTab.onTypeSelected.invoke(beautyFilterType, updatedItems);
+                beautyTab.applyParams(viewBeautyDialogBinding, updatedItems, beautyFilterType);
                 return unit;
             }
 

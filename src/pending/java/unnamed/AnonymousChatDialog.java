@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,6 +25,10 @@ import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two dialogs chosen by mode, and the fields change meaning with it. In mode 0, data is the
@@ -135,7 +142,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                     askJob.cancel(null);
                 }
                 // The job is kept so selectQuestion can cancel it.
-                pendingRequest = CoroutineLauncher.launch(this, new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 1), CoroutineStart.DEFAULT, new WaitingDotsCoroutine(null, this, binding));
+                pendingRequest = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 1), CoroutineStart.DEFAULT, (Function2) (scope0, continuation) -> new WaitingDotsCoroutine(this, binding).run((CoroutineScope) scope0, (Continuation) continuation));
                 return;
             default:
                 super.onCreate(bundle);
@@ -158,7 +165,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                     setContentView(root3);
                     // The AVAILABLE path forces answered to true whatever the server flag was.
                     answered = true;
-                    CoroutineLauncher.launch(this, new ErrorHandlingContinuation(this), CoroutineStart.DEFAULT, new IdentityBindingTask(null, binding3, this, (byte) 0));
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), new ErrorHandlingContinuation(this), CoroutineStart.DEFAULT, new IdentityBindingTask(null, binding3, this, (byte) 0));
                 } else if (StringUtils5.areEqual(status, "MASKED")) {
                     JourneyVestStatusInfo participantStatusDto = realTask.getParticipantStatus();
                     VestIdentity identity;
@@ -175,7 +182,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                     ivAvatar.getClass();
                     ImageLoader.load(ivAvatar, identity.getIcon());
                     binding4.tvName.setText(identity.getName());
-                    AppCompatTextView appCompatTextView = binding4.tvName;
+                    TextView appCompatTextView = binding4.tvName;
                     int color;
                     // Any gender value other than "female" gets the male color.
                     if (StringUtils5.areEqual(identity.getGender(), "female")) {
@@ -186,7 +193,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                     appCompatTextView.setTextColor(getContext().getColor(color));
                     // The switch starts from answered, which holds the server's allow flag here.
                     binding4.configAllow.setEndBooleanValue(answered);
-                    binding4.configAllow.setOnEndCheckChange(new AnonymousDialogAction(this, (byte) 0));
+                    binding4.configAllow.setOnEndCheckChange((Function1) new AnonymousDialogAction(this, (byte) 0));
                     AppCompatTextView btnDone = binding4.btnDone;
                     btnDone.getClass();
                     ViewClickUtils.setThrottledClick(btnDone, 300L, new AnonymousDialogAction(this, (byte) 1));

@@ -1,10 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import android.app.Dialog;
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -23,26 +27,24 @@ public final class AttractionClickAction implements Action2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                ActivityNavigator.launch(activity.photoPickerLauncher, 2);
+                activity.photoPickerLauncher.launch(new Intent(AppUtils.getApplication(), EditProfileActivity.class));
                 return Unit.INSTANCE;
             case 1:
 
                 ActivityResultLauncher pickerLauncher = activity.photoPickerLauncher;
-                ActivityNavigator.launchWithDefaults(
-                        ActivityNavigator.INSTANCE,
-                        pickerLauncher,
-                        false,
-                        6
-                );
+                pickerLauncher.launch(new Intent(AppUtils.getApplication(), EditProfileActivity.class));
                 return Unit.INSTANCE;
             case 2:
 
                 AttractionActivity activity = this.activity;
-                ActivityAnimMode store = new ActivityAnimMode(activity, (byte) 4);
-                ActivityAnimMode actionVariant = new ActivityAnimMode(activity, (byte) 5);
-                // The dialog's three options are ActivityAnimMode variants 4, 5 and 6 on the same
-                // activity.
-                ViewClickUtils.showChoiceDialog(activity, store, actionVariant, new ActivityAnimMode(activity, (byte) 6), 142);
+                AttractionActionHandler store = new AttractionActionHandler(activity, (byte) 4);
+                AttractionActionHandler actionVariant = new AttractionActionHandler(activity, (byte) 5);
+                // The dialog's three options are AttractionActionHandler variants 4, 5 and 6 on the
+                // same activity: take a photo, record a video, pick from the gallery.
+                AttractionActionHandler[] choices = {store, actionVariant, new AttractionActionHandler(activity, (byte) 6)};
+                new AlertDialog.Builder(activity)
+                        .setItems(new String[]{"\u62cd\u7167", "\u5f55\u50cf", "\u4ece\u76f8\u518c\u9009\u62e9"}, (dialog, which) -> choices[which].invoke((Dialog) dialog))
+                        .show();
                 return Unit.INSTANCE;
             case 3:
                 ActivityResultLauncher launcher = this.activity.cameraLauncher;

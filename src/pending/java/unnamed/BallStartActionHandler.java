@@ -110,7 +110,7 @@ public final class BallStartActionHandler implements Function1 {
                 int defaultZero = BallStartActivity.STABILITY;
                 view.getClass();
                 List impressions = (List) ((BallStartViewModel) ballStartActivity.getViewModel()).impressionLive.getValue();
-                ActivityResultLauncher launcher = ballStartActivity.giftPickerLauncher;
+                ActivityResultLauncher launcher = ballStartActivity.giftPickLauncher;
                 launcher.getClass();
                 // The Boolean extra is always sent. The impressions go in only when the list is
                 // non-empty, so an empty or absent list adds no Parcelable extra.
@@ -137,14 +137,14 @@ public final class BallStartActionHandler implements Function1 {
                 } else {
                     minutes = 0;
                 }
-                int indexOf = ballStartActivity.timeOptionMinutes.indexOf(minutes);
+                int indexOf = ballStartActivity.durationMinutes.indexOf(minutes);
                 int selectedIndex;
                 if (indexOf >= 0) {
                     selectedIndex = indexOf;
                 } else {
                     selectedIndex = 0;
                 }
-                ScreenUtils2.showOptions(ballStartActivity, "定时退出", ballStartActivity.timeOptionLabels, selectedIndex, new DispatchFunction2(ballStartActivity, (byte) 2), 248);
+                ScreenUtils2.showOptions(ballStartActivity, "定时退出", ballStartActivity.durationLabels, selectedIndex, new DispatchFunction2(ballStartActivity, (byte) 2), 248);
                 return unit;
             }
             case 5: {
@@ -155,7 +155,7 @@ public final class BallStartActionHandler implements Function1 {
                 // it off clears the flag at once.
                 if (booleanValue) {
                     if (!Intrinsics.areEqual(((BallStartViewModel) ballStartActivity.getViewModel()).anonymousEnabled.getValue(), Boolean.TRUE)) {
-                        AppUtils2.showPrivacyDialogIfNeeded(ballStartActivity, "DirectBallAnonymousReceiver", "将为你随机分配一个匿名马甲，在「直球」页面所有人都看不到你的真实账号", new SwitchAction(0, ballStartActivity, BallStartActivity.class, "requestAndShowVestDialog", "requestAndShowVestDialog()V", 0, (byte) 0), new BallStartActions(ballStartActivity, (byte) 2));
+                        AppUtils2.Companion.showPrivacyDialogIfNeeded(ballStartActivity, "DirectBallAnonymousReceiver", "将为你随机分配一个匿名马甲，在「直球」页面所有人都看不到你的真实账号", new SwitchAction(0, ballStartActivity, BallStartActivity.class, "requestAndShowVestDialog", "requestAndShowVestDialog()V", 0, (byte) 0), new BallStartActions(ballStartActivity, (byte) 2));
                     }
                 } else {
                     ((BallStartViewModel) ballStartActivity.getViewModel()).anonymousEnabled.setValue(Boolean.FALSE);
@@ -177,7 +177,7 @@ public final class BallStartActionHandler implements Function1 {
                 }
                 // When neither condition holds, the dialog below is shown instead and nothing is
                 // sent.
-                if (((BallStartViewModel) ballStartActivity.getViewModel()).isLoading || UserEntityHelper.isSpecialIconTag(UserStorage.getCurrentUser())) {
+                if (((BallStartViewModel) ballStartActivity.getViewModel()).active || UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
                     BallStartViewModel ballStartViewModel = (BallStartViewModel) ballStartActivity.getViewModel();
                     Editable text = ((ActivityBallStartBinding) ballStartActivity.getBinding()).etSignature.getText();
                     String signature = text != null ? text.toString() : null;
@@ -223,7 +223,7 @@ public final class BallStartActionHandler implements Function1 {
                     ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, state, (byte) 3);
                     CoroutineContext context = dispatcher.plus(exceptionHandler);
                     SuspendBlock block = new SuspendBlock((byte) 3, null, state, body, callbacks);
-                    BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+                    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
                     return unit;
                 }
                 DialogUtils.showDialog(ballStartActivity, "认证头像后，才可以上场接球哦", null, null, null, 0, 0, "取消", 0, "认证头像", ballStartActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new ActionDispatcher4((byte) 13), null, 58713854);

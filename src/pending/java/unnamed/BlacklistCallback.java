@@ -31,7 +31,7 @@ public final class BlacklistCallback implements Callback6 {
                 // is built.
                 AdapterAttachHelper footerAdapter = (AdapterAttachHelper) activity.footerLazy.getValue();
                 loadState.getClass();
-                footerAdapter.onLoadState(loadState);
+                footerAdapter.notifyItem(loadState);
                 return unit;
             default:
                 List it = (List) obj;

@@ -35,16 +35,16 @@ public final class CallApiResultObserver implements NEResultObserver {
         CommonResult res = (CommonResult) result;
         switch (type) {
             case 0:
-                NECallEngineImpl.k(observer, engine, res, event);
+                NECallEngineImpl.dispatchAcceptSetupResult(observer, engine, res, event);
                 return;
             case 1:
-                NECallEngineImpl.t(observer, engine, res, event);
+                NECallEngineImpl.dispatchAcceptResult(observer, engine, res, event);
                 return;
             case 2:
-                NECallEngineImpl.r(observer, engine, res, event);
+                NECallEngineImpl.dispatchAcceptRetryResult(observer, engine, res, event);
                 return;
             default:
-                NECallEngineImpl.w(observer, engine, res, event);
+                NECallEngineImpl.dispatchHangupResult(observer, engine, res, event);
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                     // at 0.5 and all others at 0.0; otherwise the item's own intensity is used.
                     // The default case applies the same rule but checks the selected shape item
                     // instead.
-                    float f = CameraViewModel.findSelectedColorItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem.type) ? 0.5f : 0.0f : beautyItem.intensity;
+                    float f = CameraViewModel.findSelectedColorItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem.type) ? 0.5f : 0.0f : beautyItem.value;
                     if (filterType != null) {
                         PixelFreeSurfaceProcessor pixelFreeSurfaceProcessor = cameraActivity.surfaceProcessor;
                         if (pixelFreeSurfaceProcessor == null) {
@@ -69,7 +69,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                         // Items are skipped without notice while pixelFree.b is -1, so early items
                         // are lost rather than queued for later.
                         if (pixelFree.b != -1) {
-                            pixelFree.a.C(false, new FilterApplyTask(pixelFree, filterType, f));
+                            pixelFree.a.runOnThread(false, new FilterApplyTask(pixelFree, filterType, f));
                         }
                     }
                 }
@@ -138,7 +138,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                     BeautyFilterType filterType2 = beautyItem2.type;
                     CameraViewModel cameraViewModel5 = (CameraViewModel) cameraActivity.getViewModel();
                     cameraViewModel5.getClass();
-                    float f2 = CameraViewModel.findSelectedShapeItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem2.type) ? 0.5f : 0.0f : beautyItem2.intensity;
+                    float f2 = CameraViewModel.findSelectedShapeItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem2.type) ? 0.5f : 0.0f : beautyItem2.value;
                     if (filterType2 != null) {
                         PixelFreeSurfaceProcessor pixelFreeSurfaceProcessor2 = cameraActivity.surfaceProcessor;
                         if (pixelFreeSurfaceProcessor2 == null) {
@@ -148,7 +148,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                         PixelFree pixelFree2 = pixelFreeSurfaceProcessor2.pixelFree;
                         pixelFree2.getClass();
                         if (pixelFree2.b != -1) {
-                            pixelFree2.a.C(false, new FilterApplyTask(pixelFree2, filterType2, f2));
+                            pixelFree2.a.runOnThread(false, new FilterApplyTask(pixelFree2, filterType2, f2));
                         }
                     }
                 }

@@ -47,20 +47,9 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
                 // Any full data change resets the top position to 0.
                 getCardStackLayoutManager().positionState.topPosition = 0;
                 return;
-            case 2:
-                ((BooleanAction) this.target).update(true);
-                return;
-            case 3:
-                AdapterObserverHolder adapterObserverHolder = (AdapterObserverHolder) this.target;
-                // The item count is re-read from the adapter, since a full change may alter it,
-                // before the concatenated adapter is told.
-                adapterObserverHolder.cachedItemCount = adapterObserverHolder.adapter.getItemCount();
-                SharedHelper callbacks = adapterObserverHolder.callbacks;
-                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyDataSetChanged();
-                callbacks.updateStateRestorationPolicy();
-                return;
             default:
-                ((DataChangeHandler) this.target).handleChange();
+                // Types 2, 3 and the rest (ViewPager2 and ConcatAdapter observers) wait in
+                // CardStackObserverLibrary; nothing builds them here.
                 return;
         }
     }
@@ -73,20 +62,9 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
                 return;
             case 1:
                 return;
-            case 2:
-                // Type 2 treats every range event as a full change and calls update(true).
-                onChanged();
-                return;
-            case 3:
-                AdapterObserverHolder adapterObserverHolder = (AdapterObserverHolder) this.target;
-                SharedHelper callbacks = adapterObserverHolder.callbacks;
-                // Positions are shifted by this wrapper's offset in the concatenated adapter. For
-                // example, offset 5 and start 2 notify position 7.
-                int offset = callbacks.getWrapperOffset(adapterObserverHolder);
-                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyItemRangeChanged(positionStart + offset, itemCount, payload);
-                return;
             default:
-                ((DataChangeHandler) this.target).handleChange();
+                // Types 2, 3 and the rest (ViewPager2 and ConcatAdapter observers) wait in
+                // CardStackObserverLibrary; nothing builds them here.
                 return;
         }
     }
@@ -99,25 +77,9 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
                 return;
             case 1:
                 return;
-            case 2:
-                onChanged();
-                return;
-            case 3:
-                AdapterObserverHolder adapterObserverHolder = (AdapterObserverHolder) this.target;
-                // The count is raised before notifying, so later checks see the new size.
-                adapterObserverHolder.cachedItemCount += itemCount;
-                SharedHelper callbacks = adapterObserverHolder.callbacks;
-                int offset = callbacks.getWrapperOffset(adapterObserverHolder);
-                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyItemRangeInserted(positionStart + offset, itemCount);
-                // The restoration policy is re-evaluated only for PREVENT_WHEN_EMPTY adapters that
-                // now hold items.
-                if (adapterObserverHolder.cachedItemCount > 0 && adapterObserverHolder.adapter.getStateRestorationPolicy() == androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
-                    callbacks.updateStateRestorationPolicy();
-                    return;
-                }
-                return;
             default:
-                ((DataChangeHandler) this.target).handleChange();
+                // Types 2, 3 and the rest (ViewPager2 and ConcatAdapter observers) wait in
+                // CardStackObserverLibrary; nothing builds them here.
                 return;
         }
     }
@@ -131,17 +93,9 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
             case 1:
                 getCardStackLayoutManager().removeAllViews();
                 return;
-            case 2:
-                onChanged();
-                return;
-            case 3:
-                AdapterObserverHolder adapterObserverHolder = (AdapterObserverHolder) this.target;
-                SharedHelper callbacks = adapterObserverHolder.callbacks;
-                int offset = callbacks.getWrapperOffset(adapterObserverHolder);
-                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyItemMoved(fromPosition + offset, toPosition + offset);
-                return;
             default:
-                ((DataChangeHandler) this.target).handleChange();
+                // Types 2, 3 and the rest (ViewPager2 and ConcatAdapter observers) wait in
+                // CardStackObserverLibrary; nothing builds them here.
                 return;
         }
     }
@@ -169,35 +123,10 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
                     }
                     return;
                 }
-            case 2:
-                onChanged();
-                return;
-            case 3:
-                AdapterObserverHolder adapterObserverHolder = (AdapterObserverHolder) this.target;
-                // The count is lowered before notifying. The policy is re-checked once a
-                // PREVENT_WHEN_EMPTY adapter becomes empty.
-                adapterObserverHolder.cachedItemCount -= itemCount;
-                SharedHelper callbacks = adapterObserverHolder.callbacks;
-                int offset = callbacks.getWrapperOffset(adapterObserverHolder);
-                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyItemRangeRemoved(positionStart + offset, itemCount);
-                if (adapterObserverHolder.cachedItemCount < 1 && adapterObserverHolder.adapter.getStateRestorationPolicy() == androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
-                    callbacks.updateStateRestorationPolicy();
-                    return;
-                }
-                return;
             default:
-                ((DataChangeHandler) this.target).handleChange();
+                // Types 2, 3 and the rest (ViewPager2 and ConcatAdapter observers) wait in
+                // CardStackObserverLibrary; nothing builds them here.
                 return;
         }
-    }
-
-    @Override
-    public void onStateRestorationPolicyChanged() {
-        // Only the concatenated-adapter type reacts to policy changes.
-        if (type != 3) {
-            return;
-        }
-        AdapterObserverHolder adapterObserverHolder = (AdapterObserverHolder) this.target;
-        adapterObserverHolder.callbacks.updateStateRestorationPolicy();
     }
 }

@@ -25,6 +25,7 @@ import com.netease.yunxin.kit.conversationkit.ui.model.ConversationBean;
 import com.netease.yunxin.kit.corekit.im2.model.UserWithFriend;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.manager.ConfigManager;
 import com.teltezo.aircraft.im.IMUserServerExtension;
 import com.teltezo.aircraft.im.chat.viewholder.GiftAttach;
 import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension;
@@ -48,16 +49,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class ChatMessageUtils {
     // Fallback when a user's server extension cannot be parsed
-    public static final UserEntity EMPTY_USER = new UserEntity(0L, null, false, false, false, null, false, null, null, null,
-            false, 0, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, false, 0, null,
-            null, 0, 0, 0, null, 0, 0, 0, 0, 0, null, null, null, null, null, false, false, null, 0L, 0L, null, 0L,
-            false, null, 0, null, null, null, 0L, 0L, 0L, null, null, 0L, null, null, false, null, null, null, false,
-            null, null, null, null, null, null, false, false, null, false, 0L, null, null, false, null, null, null,
-            null, null, null, null, null, null, 0.0F, null, null, null, null, null, null, 0, 0, 0, 0, false, false,
-            false, 0, 0, null, 0L, 0, null, null, null, null, 0L, false, 0, 0L, null, 0L, null, 0L, 0L, 0, null, 0L, 0,
-            null, false, 0L, null, false, null, false, null, false, false, null, 0, 0, false, false, false, false, 0,
-            false, 0, 0L, 0L, null, 0, 0, false, 0, false, false, null, null, null, false, false, 0L, -1, -1, -1, -1,
-            -1, 15, null);
+    public static final UserEntity EMPTY_USER = new UserEntity();
 
     /**
      * Removes any existing child of viewGroup whose tag equals str, so the same tag is never
@@ -81,7 +73,7 @@ public abstract class ChatMessageUtils {
         appCompatTextView2.setBackgroundResource(R.drawable.shape_stroke_anonymous);
         appCompatTextView2.setVisibility(!z ? 8 : 0);
         // Clicks within 300 ms of the previous one are dropped.
-        ViewExtensions.onThrottledClick(appCompatTextView2, 300L, callback6);
+        ViewClickUtils.setThrottledClick(appCompatTextView2, 300L, callback6);
         // Only the exact string "female" picks the female icon. Null or any other value shows the
         // male icon.
         appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(StringUtils5.areEqual(genderStr, "female") ? R.drawable.ic_gender_female_colored_12 : R.drawable.ic_gender_male_colored_12, 0, 0, 0);
@@ -99,7 +91,7 @@ public abstract class ChatMessageUtils {
             serverExtension = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(serverExtension, new EmojiReplyListType().getType());
+            objC = JsonHelper.getInstance().fromJson(serverExtension, new EmojiExtensionHolder().getType());
         } catch (Throwable unused) {
             objC = null;
         }
@@ -218,7 +210,7 @@ public abstract class ChatMessageUtils {
             serverExtension = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(serverExtension, new ChatImageVideoExtensionHolder().getType());
+            objC = JsonHelper.getInstance().fromJson(serverExtension, new ChatImageVideoServerExtensionTypeToken().getType());
         } catch (Throwable unused) {
             objC = null;
         }
@@ -240,7 +232,7 @@ public abstract class ChatMessageUtils {
     }
 
     public final static boolean isCustomerServiceP2P(ConversationBean conversationBean) {
-        return conversationBean.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P && StringUtils5.areEqual(conversationBean.getTargetId(), AppSettings.getSettings().getCustomerYxAccountId());
+        return conversationBean.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P && StringUtils5.areEqual(conversationBean.getTargetId(), ConfigManager.getConfig().getCustomerYxAccountId());
     }
 
     public final static boolean isForwardable(V2NIMMessage v2NIMMessage) {
@@ -272,7 +264,7 @@ public abstract class ChatMessageUtils {
             raw = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(raw, new CustomPayloadMapType().getType());
+            objC = JsonHelper.getInstance().fromJson(raw, new CustomPayloadTypeToken().getType());
         } catch (Throwable unused) {
             objC = null;
         }
@@ -297,7 +289,7 @@ public abstract class ChatMessageUtils {
             serverExtension = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(serverExtension, new UserEntityType().getType());
+            objC = JsonHelper.getInstance().fromJson(serverExtension, new UserEntityStore().getType());
         } catch (Throwable unused) {
             objC = null;
         }

@@ -25,21 +25,19 @@ public final class CheckInClickListener implements View.OnClickListener {
         CheckInActivity checkInActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int finishDefault = CheckInActivity.DEFAULT_VALUE;
                 checkInActivity.finish();
                 return;
             default:
-                int mapDefault = CheckInActivity.DEFAULT_VALUE;
                 PageMapImpl chatMapHolder = checkInActivity.getChatMapHolder();
-                String setAddr = ((CheckInViewModel) checkInActivity.getViewModel()).taskDate.getSetAddr();
+                String setAddr = ((CheckInViewModel) checkInActivity.getViewModel()).taskHandle.getSetAddr();
                 // Missing task values fall back to an empty address and 0.0 coordinates, so
                 // jumpOutMap never receives null.
                 if (setAddr == null) {
                     setAddr = "";
                 }
-                Double setLat = ((CheckInViewModel) checkInActivity.getViewModel()).taskDate.getSetLat();
+                Double setLat = ((CheckInViewModel) checkInActivity.getViewModel()).taskHandle.getSetLat();
                 double doubleValue = setLat != null ? setLat.doubleValue() : 0.0d;
-                Double setLng = ((CheckInViewModel) checkInActivity.getViewModel()).taskDate.getSetLng();
+                Double setLng = ((CheckInViewModel) checkInActivity.getViewModel()).taskHandle.getSetLng();
                 chatMapHolder.jumpOutMap(checkInActivity, setAddr, doubleValue, setLng != null ? setLng.doubleValue() : 0.0d);
                 return;
         }

@@ -31,11 +31,11 @@ public final class CityPageDelegate implements ItemDelegate {
         switch(this.type) {
             case 0: {
                 HeaderViewHolder headerHolder = (HeaderViewHolder)holder;
-                CityPageItem cityItem = (CityPageItem)item;
+                BaseItem cityItem = (BaseItem)item;
                 TextView tvHeaderTitle = headerHolder.binding.tvHeaderTitle;
                 // An item that is not a CityPageHeaderItem leaves the title empty (null text).
-                CityPageHeaderItem headerItem = cityItem instanceof CityPageHeaderItem ? (CityPageHeaderItem)cityItem : null;
-                tvHeaderTitle.setText(headerItem != null ? headerItem.title : null);
+                HeaderItem headerItem = cityItem instanceof HeaderItem ? (HeaderItem)cityItem : null;
+                tvHeaderTitle.setText(headerItem != null ? headerItem.getTitle() : null);
                 return;
             }
             case 1: {
@@ -65,11 +65,11 @@ public final class CityPageDelegate implements ItemDelegate {
     public final void bindViewHolderWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
         switch(this.type) {
             case 0: {
-                this.bindViewHolder((HeaderViewHolder)holder, position, (CityPageItem)item);
+                this.bindViewHolder((HeaderViewHolder)holder, position, (BaseItem)item);
                 return;
             }
             case 1: {
-                this.bindViewHolder((InputViewHolder)holder, position, (CityPageItem)item);
+                this.bindViewHolder((InputViewHolder)holder, position, (BaseItem)item);
                 return;
             }
             default: {

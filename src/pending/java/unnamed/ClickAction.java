@@ -11,6 +11,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivit
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * FeedFragment's callbacks: 0 the paging state goes to the list's load-more footer, 1 a new list
@@ -42,7 +43,7 @@ public final class ClickAction implements Callback6 {
                 return Unit.INSTANCE;
             }
             case 2:
-                new SearchUserDialog(fragment.requireContext(), (BaseActivity) fragment.requireActivity(), new ByteTagFunction((byte) 2)).show();
+                new SearchUserDialog(fragment.requireContext(), (BaseActivity) fragment.requireActivity(), (Function1) new ByteTagFunction((byte) 2)).show();
                 return Unit.INSTANCE;
             default:
                 fragment.locationLauncher.launch(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);

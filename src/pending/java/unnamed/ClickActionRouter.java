@@ -9,6 +9,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.about.AboutActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public final class ClickActionRouter implements Callback6 {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ClickActionRouter implements Callback6 {
             // Opens the VIP center only for users who are not already VIP.
             case 0:
                 if (!UserEntityHelper.isVip(UserSession.currentUser())) {
-                    ProfileNavigator.openVipCenter(0, null, 0L, null, 0, 30);
+                    ActivityNavigator.openVip(0, null, 0L, null, 0, 30);
                 }
                 return unit;
             // Cases 1 to 20 are callbacks that need no action.
@@ -73,12 +74,12 @@ public final class ClickActionRouter implements Callback6 {
                 return unit;
             // Only kind 21 returns NoResult.VALUE instead of Unit.INSTANCE.
             case 21:
-                return NoResult.VALUE;
+                return null;
             case 22:
                 // A profile ratio of exactly 0 shows the encourage dialog instead of opening the
                 // avatar page.
                 if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) == 0.0F) {
-                    ProfileNavigator.showEncourageDialog(null, 3);
+                    ActivityNavigator.openIconCert(null, 3);
                 } else {
                     // Arguments are type-tagged pairs: the current user id as a Long and a false
                     // Boolean.
@@ -118,8 +119,8 @@ public final class ClickActionRouter implements Callback6 {
             // Unlike kind 0, this opens the VIP center without a VIP check and records an
             // analytics event first.
             default:
-                Analytics.track("user-VipCenter", TrackOption.STANDARD);
-                ProfileNavigator.openVipCenter(0, null, 0L, null, 0, 30);
+                Analytics.track("user-VipCenter", MapsKt.emptyMap());
+                ActivityNavigator.openVip(0, null, 0L, null, 0, 30);
                 return unit;
         }
     }

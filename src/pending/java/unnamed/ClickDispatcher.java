@@ -88,13 +88,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 StartupTask task = (StartupTask) target;
                 // Close any dialog that is still shown before running the task.
-                Dialog activeDialog = ActiveDialogHolder.activeDialog;
+                Dialog activeDialog = DialogHolder.INSTANCE.getCurrentDialog();
                 if (activeDialog != null) {
                     activeDialog.dismiss();
                 }
                 // The holder is cleared even when no dialog was shown, so it never keeps a
                 // reference to a dismissed dialog.
-                ActiveDialogHolder.activeDialog = null;
+                DialogHolder.INSTANCE.setCurrentDialog(null);
                 task.invoke();
                 return;
             }

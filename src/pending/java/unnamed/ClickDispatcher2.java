@@ -94,11 +94,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     String str = "";
                     // Null values become empty strings. An empty extra info fails JSON parsing and
                     // lands in the catch, which leaves no team id.
-                    String otherAccId = CustomP2PCallActivity.currentCallParam().getOtherAccId();
+                    String otherAccId = CustomP2PCallActivity.Companion.currentCallParam().getOtherAccId();
                     if (otherAccId == null) {
                         otherAccId = str;
                     }
-                    String callExtraInfo = CustomP2PCallActivity.currentCallParam().getCallExtraInfo();
+                    String callExtraInfo = CustomP2PCallActivity.Companion.currentCallParam().getCallExtraInfo();
                     if (callExtraInfo == null) {
                         callExtraInfo = str;
                     }
@@ -115,7 +115,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Nothing opens while conversationService is null. pendingGiftSend is set only
                     // after this check and before navigating.
                     if (UserRepository.conversationService != null) {
-                        AbstractChatFragment.pendingGiftSend = true;
+                        AbstractChatFragment.showGiftPanelOnResume = true;
                         // Without a team id, the chat opens as a one-to-one session with the other
                         // account. With a team id, it opens keyed by that id with kind
                         // "vest_team".
@@ -197,7 +197,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 22:
                 JourneyView journeyView = (JourneyView) obj;
-                ViewTravelBinding viewTravelBinding = journeyView.binding;
+                ViewTravelBinding viewTravelBinding = journeyView.getBinding();
                 // Same toggle with a fixed collapsed height of 8 lines.
                 if (ViewUtils2.isTextEllipsized(viewTravelBinding.tvContent)) {
                     viewTravelBinding.tvContent.setMaxLines(Integer.MAX_VALUE);
@@ -206,7 +206,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // Posted rather than run inline, so it runs after this handler has returned and
                 // the new line limit is set.
-                viewTravelBinding.tvContent.post(new RunnableDispatcher(journeyView, (byte) 2));
+                viewTravelBinding.tvContent.post(() -> viewTravelBinding.tvContentMore.setVisibility(ViewUtils2.isTextEllipsized(viewTravelBinding.tvContent) ? 0 : 8));
                 return;
             case 23:
                 ((LocationPermissionView) obj).onSecretLocationClick.invoke();

@@ -38,17 +38,8 @@ public final class ClickHandler implements Function1 {
         // an ArrayList of UserMenuItem.
         switch (kind) {
             case 0:
-                LevelImageView imageView = (LevelImageView) owner;
-                Function0 clickAction = imageView.onLevelClick;
-                // With no custom level click action set, a LevelDialog for this position is shown
-                // instead.
-                if (clickAction == null) {
-                    Context context = imageView.getContext();
-                    UpdateCallback updateCallback = new UpdateCallback((byte) 25);
-                    new LevelDialog(context, position, updateCallback).show();
-                } else {
-                    clickAction.invoke();
-                }
+                // LevelImageView's level click: LevelImageView.kt wires its own click now; this
+                // case (with its default LevelDialog) waits in ClickHandlerLibrary.
                 return unit;
             case 1:
                 BaseActivity activity = (ReportActivity) owner;
@@ -57,9 +48,9 @@ public final class ClickHandler implements Function1 {
             case 2:
                 PageState adapter = (PageState) owner;
                 Object item = adapter.getItem(position);
-                OfficialIconItem iconItem = null;
-                if (item instanceof OfficialIconItem) {
-                    iconItem = (OfficialIconItem) item;
+                SystemAvatarIconItem iconItem = null;
+                if (item instanceof SystemAvatarIconItem) {
+                    iconItem = (SystemAvatarIconItem) item;
                 }
                 if (iconItem != null) {
                     OfficialIconResponse officialIconResponse = iconItem.icon;

@@ -33,55 +33,6 @@ public abstract class CommonUtils3 {
     public static final byte[] EMPTY_BYTES = new byte[0];
     public static FontFamily fontFamily = new FontFamily();
 
-    // Increments the counter stored under the given key and returns the new value.
-    public static synchronized long generate(Context context, String key) {
-        long value;
-        try {
-            String stored = BottomSheetHelper.readValue(null, context, key, null);
-            if (!TextUtils.isEmpty(stored)) {
-                value = Long.parseLong(stored);
-            } else {
-                value = 0L;
-            }
-        } catch (Throwable unused) {
-            value = 0L;
-        }
-        long next = value + 1L;
-        // A failed write is ignored, so the next call can return the same number again.
-        try {
-            BottomSheetHelper.writeValue(null, context, key, Long.toString(next));
-        } catch (Throwable unused2) {
-        }
-        return next;
-    }
-
-    /**
-     * Returns "" when the file was found and deleted, or when the l92.f check fails. Returns null
-     * when storage is unavailable, the file is missing or the lookup throws.
-     */
-    public static String clearConfigFile(String str) {
-        try {
-            System.clearProperty(str);
-        } catch (Throwable unused) {
-        }
-        String result = "";
-        if (l92.f("")) {
-            String path = TextConcat.appendBoth(File.separator, str, new StringBuilder(".SystemConfig"));
-            try {
-                if (ByteEncoder.isStorageAvailable()) {
-                    File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), path);
-                    if (file.exists()) {
-                        file.delete();
-                        return result;
-                    }
-                }
-            } catch (Exception unused2) {
-            }
-            result = null;
-        }
-        return result;
-    }
-
     /**
      * Capacity that holds i entries at load factor 0.75. For example, 12 gives 16 and 10 gives 14
      * (ceil of 13.33). Below 3 the result is i + 1 after a check that i is not negative. From 2^30 up the result

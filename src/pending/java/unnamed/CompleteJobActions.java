@@ -47,9 +47,9 @@ public final class CompleteJobActions implements Callback6 {
                 CharSequence title = this.binding.infoSchool.getStartTitle();
                 String school = null;
                 // With no user entity yet, the dialog opens without a prefilled value.
-                UserEntity userEntity = this.fragment.getViewModel().getUserEntity();
-                if (userEntity != null) {
-                    school = userEntity.getSchool();
+                UserEntity userEntity1 = this.fragment.getViewModel().getUserEntity();
+                if (userEntity1 != null) {
+                    school = userEntity1.getSchool();
                 }
                 CommonUtils.showConfirmDialog(activity, title, school, null, 0, false, 20, 0, null, null, new CompleteJobInputCallback(this.fragment, (byte) 4), 65402);
                 return Unit.INSTANCE;

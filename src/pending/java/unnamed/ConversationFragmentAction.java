@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.response.UnReadResponse;
 import com.teltezo.aircraft.common.views.toolbar.MessageWinkTipBar;
 import com.teltezo.aircraft.databinding.FragmentConversationBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kind 0 handles an UnreadCounts update, 1 retries after an error, and 2 closes the notification
+ * kind 0 handles an UnReadResponse update, 1 retries after an error, and 2 closes the notification
  * permission bar. Any other kind switches the home activity to tab 2.
  */
 public final class ConversationFragmentAction implements Callback6 {
@@ -39,9 +40,9 @@ public final class ConversationFragmentAction implements Callback6 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                UnreadCounts it = (UnreadCounts) value;
+                UnReadResponse it = (UnReadResponse) value;
                 it.getClass();
-                List<UserEntity> unreadList = it.unreadUsers;
+                List<UserEntity> unreadList = it.getWinkUser() == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(it.getWinkUser());
                 Collection unreadList2 = unreadList;
                 // With unread users the wink bar shows their avatars. With none, the view model
                 // starts a coroutine in its own scope on the IO dispatcher instead.

@@ -15,6 +15,7 @@ import com.teltezo.aircraft.ui.features.login.LoginActivity;
 import com.teltezo.aircraft.ui.features.safety.CrashSafetyActivity;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 
+import com.blankj.utilcode.util.FileUtils;
 import java.io.File;
 import java.io.Serializable;
 import kotlinx.coroutines.CoroutineStart;
@@ -69,8 +70,8 @@ public final class CrashSafetyActionHandler implements Callback6 {
                 TextView textView = (TextView)view3;
                 // While an export runs, the flag and the disabled button keep repeated taps from
                 // starting a second export.
-                if (!safetyActivity.isExporting) {
-                    safetyActivity.isExporting = true;
+                if (!safetyActivity.pendingCheck) {
+                    safetyActivity.pendingCheck = true;
                     textView.setEnabled(false);
                     textView.setText("日志导出中…");
                     CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(safetyActivity.getLifecycle()), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte)15), CoroutineStart.DEFAULT, new ActionCoroutine(null, safetyActivity, textView, (byte)23));
@@ -91,23 +92,23 @@ public final class CrashSafetyActionHandler implements Callback6 {
                 ActivityUtils.release(safetyActivity);
                 // The external cache is deleted only while external storage is mounted.
                 if ("mounted".equals(Environment.getExternalStorageState())) {
-                    FileUtil2.delete(AppUtils.getApplication().getExternalCacheDir());
+                    FileUtils.delete(AppUtils.getApplication().getExternalCacheDir());
                 }
 
                 File dir = safetyActivity.getExternalFilesDir(null);
                 // getExternalFilesDir returns null when shared storage is unavailable.
                 if (dir != null) {
-                    FileUtil2.delete(FileUtil2.getFileByPath(dir.getAbsolutePath()));
+                    FileUtils.delete(FileUtils.getFileByPath(dir.getAbsolutePath()));
                 }
 
-                FileUtil2.delete(AppUtils.getApplication().getCacheDir());
+                FileUtils.delete(AppUtils.getApplication().getCacheDir());
                 // Databases and shared_prefs live beside the files dir under the app's data
                 // directory, so each is reached through its parent.
                 dir = new File(AppUtils.getApplication().getFilesDir().getParent(), "databases");
-                FileUtil2.delete(dir);
-                FileUtil2.delete(AppUtils.getApplication().getFilesDir());
+                FileUtils.delete(dir);
+                FileUtils.delete(AppUtils.getApplication().getFilesDir());
                 dir = new File(AppUtils.getApplication().getFilesDir().getParent(), "shared_prefs");
-                FileUtil2.delete(dir);
+                FileUtils.delete(dir);
                 // The restart comes last, after all deletions have run.
                 com.blankj.utilcode.util.AppUtils.relaunchApp();
         }

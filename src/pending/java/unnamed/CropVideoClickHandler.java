@@ -47,16 +47,16 @@ public final class CropVideoClickHandler implements Callback6 {
                     CropVideoViewModel model = (CropVideoViewModel) cropVideoActivity.getViewModel();
                     // Preview runs only once a video is loaded, meaning a non-empty uri, a preview
                     // source and a positive duration. Otherwise the request is silently dropped.
-                    if (!CommonUtils.areEqual(model.getVideoUri(), Uri.EMPTY) && model.getFrameExtractor() != null && model.getDurationMs() > 0L) {
+                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.frameExtractor != null && model.durationMs > 0L) {
                         // The latest request is always stored. While a preview job is still
                         // active, no second job is launched.
-                        model.setPreviewRequest(request);
-                        Job previewJob = model.getPreviewJob();
+                        model.previewRequest = request;
+                        Job previewJob = model.previewJob;
                         if (previewJob == null || !previewJob.isActive()) {
                             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                             CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                             TaggedExceptionHandler handler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 17);
-                            model.setPreviewJob(CoroutineLauncher.launch(scope, context.plus(handler), startMode, new SuspendDispatchLambda(null, model)));
+                            model.previewJob = CoroutineLauncher.launch(scope, context.plus(handler), startMode, new SuspendDispatchLambda(null, model));
                         }
                     }
                     return unit;
@@ -68,8 +68,8 @@ public final class CropVideoClickHandler implements Callback6 {
                     // the crop already started.
                     CropVideoTimeline timeline = ((ActivityCropVideoBinding) cropVideoActivity.getBinding()).timeline;
                     LongRange range = new LongRange(timeline.cropStartMs, timeline.cropEndMs);
-                    if (!CommonUtils.areEqual(model.getVideoUri(), Uri.EMPTY) && model.mediaItem != null && model.getDurationMs() > 0L) {
-                        Job cropJob = model.getCropJob();
+                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.mediaItem != null && model.durationMs > 0L) {
+                        Job cropJob = model.cropJob;
                         // Any earlier crop job is cancelled before the new one starts, so only one
                         // crop is in flight.
                         if (cropJob != null) {
@@ -79,11 +79,11 @@ public final class CropVideoClickHandler implements Callback6 {
                         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                         CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                         NetworkErrorHandler handler = new NetworkErrorHandler(new ViewModelErrorHandler(model, (byte) 0), cropState, (byte) 0);
-                        model.setCropJob(CoroutineLauncher.launch(scope, context.plus(handler), startMode, new CropTask(cropState, null, model, range)));
+                        model.cropJob = CoroutineLauncher.launch(scope, context.plus(handler), startMode, new CropTask(cropState, null, model, range));
                     } else {
                         // When the video is not ready, failure is reported through the observed
                         // result instead of a throw.
-                        MutableLiveData cropResult = model.getExportState();
+                        MutableLiveData cropResult = model.exportState;
                         IllegalStateException e = new IllegalStateException("\u89c6\u9891\u5c1a\u672a\u51c6\u5907\u5b8c\u6210");
                         Object failure = ResultBoxes.failure(e);
                         cropResult.setValue(failure);

@@ -41,7 +41,7 @@ public final class DeleteAccountHandler implements Callback6 {
                 View view = (View) arg;
                 view.getClass();
                 DeleteAccountActivity deleteActivity = (DeleteAccountActivity) baseActivity;
-                DeleteReasonAdapter adapter = deleteActivity.reasonAdapter;
+                DeleteReasonAdapter adapter = deleteActivity.adapter;
                 // A null adapter means the property was never initialized. This throws instead of
                 // continuing.
                 if (adapter == null) {

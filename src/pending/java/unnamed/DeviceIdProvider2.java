@@ -30,7 +30,10 @@ public final class DeviceIdProvider2 implements CoroutineScope {
                         // An empty id starts an async request, and this call still returns empty.
                         // A later call retries while the cache stays blank.
                         if (DeviceIdCache.deviceId == null || DeviceIdCache.deviceId.length() == 0) {
-                            DynamicHolder.chooseVendorAdapter(app, new TaskAdapter(app, (byte) 11));
+                            // No vendor OAID SDK is in this build (the vendor lookup waits in
+                            // DynamicHolderLibrary), so the lookup ends as the OAID library's
+                            // unsupported path does: in the getter's fallback (the stored GUID).
+                            new TaskAdapter(app, (byte) 11).onReady();
                         }
                     }
                 }

@@ -42,12 +42,10 @@ public final class DialogActionHandler implements Callback6 {
                 callback.invoke();
                 return unit;
             case 4:
-                int itemValue = UserInformationItem.defaultValue;
                 ((View) obj).getClass();
                 callback.invoke();
                 return unit;
             default:
-                int otherItemValue = UserInformationItem.defaultValue;
                 ((View) obj).getClass();
                 callback.invoke();
                 return unit;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.teltezo.aircraft.common.data.entity.CityEntity;
 import com.teltezo.aircraft.common.data.entity.KeyValue;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.manager.ConfigManager;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 
@@ -55,7 +56,7 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 view.getClass();
                 EditProfileActivity hostActivity = this.activity;
                 ((EditProfileViewModel) hostActivity.getViewModel()).getClass();
-                ArrayList smokeNames = EditProfileViewModel.getSmokeNames();
+                ArrayList smokeNames = EditProfileViewModel.Companion.getSmokeNames();
                 UserEntity entity = ((EditProfileViewModel) hostActivity.getViewModel()).getUserEntity();
                 if (entity != null) {
                     selected = entity.getSmoke();
@@ -66,7 +67,7 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 int indexOf = smokeNames.indexOf(selectedValue != null ? selected : empty);
                 int index = indexOf == -1 ? 0 : indexOf;
                 ((EditProfileViewModel) hostActivity.getViewModel()).getClass();
-                List<KeyValue> smokeList = k92.getConfig().getSmokeList();
+                List<KeyValue> smokeList = ConfigManager.getConfig().getSmokeList();
                 Iterable iterable = (Iterable) (smokeList != null ? smokeList : emptyList);
                 ArrayList options = new ArrayList<>();
                 for (KeyValue item : (Iterable<KeyValue>) iterable) {
@@ -77,7 +78,7 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 }
                 // The chosen option is delivered to PickerCallback 3. The drink and fitness
                 // pickers below use 4 and 6.
-                ScreenUtils2.showPicker(hostActivity, "吸烟", options, index, new PickerCallback(hostActivity, (byte) 3), 248);
+                ScreenUtils2.showOptions(hostActivity, "吸烟", options, index, new PickerCallback(hostActivity, (byte) 3), 248);
                 return unit;
             }
             case 2: {
@@ -100,7 +101,7 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 int resultNone = EditProfileActivity.RESULT_NONE;
                 view.getClass();
                 EditProfileActivity hostActivity = this.activity;
-                ArrayList heightOptions = (ArrayList) ((EditProfileViewModel) hostActivity.getViewModel()).heightOptions.getValue();
+                ArrayList heightOptions = (ArrayList) ((EditProfileViewModel) hostActivity.getViewModel()).getHeightOptions().getValue();
                 UserEntity entity = ((EditProfileViewModel) hostActivity.getViewModel()).getUserEntity();
                 // selectedValue is still null at this point, so without a user entity the lookup
                 // is for null. A -1 result becomes row 0.
@@ -108,7 +109,7 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 int safeIndex = index == -1 ? 0 : index;
                 // The index is taken from heightOptions but the labels come from heightLabels, so
                 // the two must align position by position.
-                ScreenUtils2.showPicker(hostActivity, "身高", ((EditProfileViewModel) hostActivity.getViewModel()).heightLabels, safeIndex, new PickerCallback(hostActivity, (byte) 5), 248);
+                ScreenUtils2.showOptions(hostActivity, "身高", ((EditProfileViewModel) hostActivity.getViewModel()).getHeightLabels(), safeIndex, new PickerCallback(hostActivity, (byte) 5), 248);
                 return unit;
             }
             case 5: {
@@ -124,7 +125,7 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 view.getClass();
                 EditProfileActivity hostActivity = this.activity;
                 ((EditProfileViewModel) hostActivity.getViewModel()).getClass();
-                ArrayList fitnessNames = EditProfileViewModel.getFitnessNames();
+                ArrayList fitnessNames = EditProfileViewModel.Companion.getFitnessNames();
                 UserEntity entity = ((EditProfileViewModel) hostActivity.getViewModel()).getUserEntity();
                 if (entity != null) {
                     selected = entity.getFitness();
@@ -133,14 +134,14 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 int indexOf = fitnessNames.indexOf(selectedValue != null ? selected : empty);
                 int index = indexOf == -1 ? 0 : indexOf;
                 ((EditProfileViewModel) hostActivity.getViewModel()).getClass();
-                List<KeyValue> fitnessList = k92.getConfig().getFitnessList();
+                List<KeyValue> fitnessList = ConfigManager.getConfig().getFitnessList();
                 Iterable iterable = (Iterable) (fitnessList != null ? fitnessList : emptyList);
                 ArrayList options = new ArrayList<>();
                 for (KeyValue item : (Iterable<KeyValue>) iterable) {
                     String text = item.getValue();
                     if (text != null) options.add(text);
                 }
-                ScreenUtils2.showPicker(hostActivity, "锻炼", options, index, new PickerCallback(hostActivity, (byte) 6), 248);
+                ScreenUtils2.showOptions(hostActivity, "锻炼", options, index, new PickerCallback(hostActivity, (byte) 6), 248);
                 return unit;
             }
             case 7: {
@@ -149,7 +150,7 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 view.getClass();
                 EditProfileActivity hostActivity = this.activity;
                 ((EditProfileViewModel) hostActivity.getViewModel()).getClass();
-                ArrayList drinkNames = EditProfileViewModel.getDrinkNames();
+                ArrayList drinkNames = EditProfileViewModel.Companion.getDrinkNames();
                 UserEntity entity = ((EditProfileViewModel) hostActivity.getViewModel()).getUserEntity();
                 if (entity != null) {
                     selected = entity.getDrink();
@@ -158,14 +159,14 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 int indexOf = drinkNames.indexOf(selectedValue != null ? selected : empty);
                 int index = indexOf == -1 ? 0 : indexOf;
                 ((EditProfileViewModel) hostActivity.getViewModel()).getClass();
-                List<KeyValue> drinkList = k92.getConfig().getDrinkList();
+                List<KeyValue> drinkList = ConfigManager.getConfig().getDrinkList();
                 Iterable iterable = (Iterable) (drinkList != null ? drinkList : emptyList);
                 ArrayList options = new ArrayList<>();
                 for (KeyValue item : (Iterable<KeyValue>) iterable) {
                     String text = item.getValue();
                     if (text != null) options.add(text);
                 }
-                ScreenUtils2.showPicker(hostActivity, "喝酒", options, index, new PickerCallback(hostActivity, (byte) 4), 248);
+                ScreenUtils2.showOptions(hostActivity, "喝酒", options, index, new PickerCallback(hostActivity, (byte) 4), 248);
                 return unit;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -34,5 +35,16 @@ public final class EmptyStateUtil {
         }
         adapter.setStateView(binding.getRoot());
         adapter.setStateViewEnable(true);
+    }
+
+    /**
+     * The upgrade page over a running auto-renewed plan (Membership.isValid) sells nothing and
+     * tells what runs; otherTier is true when the tier on screen is not the plan's, which can only
+     * be taken once the renewal is cancelled.
+     */
+    public static void showMembership(Context context, Membership membership, boolean otherTier) {
+        String plan = "你已开通【" + membership.currentTier.label + "】自动续费";
+        String message = otherTier ? plan + "，更换档位前请先取消当前自动续费" : plan + "，如需调整或取消，请在支付平台的自动扣款设置中操作";
+        DialogUtils.showDialog(context, message, null, null, null, 0, 0, StringResources.getString(context, com.teltezo.aircraft.i18n.R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108092);
     }
 }

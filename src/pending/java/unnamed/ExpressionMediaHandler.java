@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import androidx.lifecycle.LifecycleKt;
 
+import com.canhub.cropper.CropImage;
+
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
@@ -14,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Dispatches on the variant byte. 0 takes a single picked Uri, 1 takes a PickedMedia result, and
+ * Dispatches on the variant byte. 0 takes a single picked Uri, 1 takes a cropper result (CropImage.ActivityResult), and
  * any other value takes a video-crop result.
  */
 public final class ExpressionMediaHandler implements Callback3 {
@@ -55,13 +57,13 @@ public final class ExpressionMediaHandler implements Callback3 {
                 }
             case 1:
                 int defaultTab2 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
-                PickedMedia pickedMedia = (PickedMedia) obj;
+                CropImage.ActivityResult pickedMedia = (CropImage.ActivityResult) obj;
                 pickedMedia.getClass();
-                Uri pickedUri = pickedMedia.uri;
-                Uri previewUri = pickedMedia.previewUri;
+                Uri pickedUri = pickedMedia.getOriginalUri();
+                Uri previewUri = pickedMedia.getUriContent();
                 // An error or a missing uri or previewUri drops the result. Only previewUri is
                 // submitted.
-                if (pickedMedia.error != null || pickedUri == null || previewUri == null) {
+                if (pickedMedia.getError() != null || pickedUri == null || previewUri == null) {
                     return;
                 }
                 // The media goes to the currently selected ids as a one-element list.

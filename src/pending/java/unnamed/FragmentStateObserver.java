@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.common.base.BaseFragment;
+import com.teltezo.aircraft.common.databinding.ViewFragmentBinding;
 import com.teltezo.aircraft.common.views.pag.LoadingPagView;
 
 import kotlin.Unit;
@@ -29,8 +30,8 @@ public final class FragmentStateObserver implements Callback6 {
             } else {
                 loadingDialog.dismiss();
             }
-        } else if (this.fragment.binding != null) {
-            LoadingPagView loadingView = this.fragment.binding.tvContentLoading;
+        } else if (this.fragment.getView() != null) {
+            LoadingPagView loadingView = ViewFragmentBinding.bind(this.fragment.getView()).tvContentLoading;
             if (show) {
                 loadingView.setVisibility(0);
                 loadingView.play();

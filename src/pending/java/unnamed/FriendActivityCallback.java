@@ -31,7 +31,7 @@ public final class FriendActivityCallback implements Callback6 {
         switch (this.kind) {
             case 0:
                 Intent intent = new Intent();
-                intent.putParcelableArrayListExtra("ParcelableArray", new ArrayList<>(((FriendViewModel) activity.getViewModel()).userMap.values()));
+                intent.putParcelableArrayListExtra("ParcelableArray", new ArrayList<>(((FriendViewModel) activity.getViewModel()).getUserMap().values()));
                 activity.setResult(-1, intent);
                 activity.finish();
                 break;

@@ -26,9 +26,9 @@ public final class FriendActivityFunction implements Action2 {
         FriendViewModel viewModel = (FriendViewModel) activity.getViewModel();
         switch (this.kind) {
             case 0:
-                return viewModel.userMap.keySet();
+                return viewModel.getUserMap().keySet();
             case 1:
-                return new FriendAdapter(viewModel.isFiltering, new FriendActivityFunction(activity, (byte) 0),
+                return new FriendAdapter(viewModel.isFiltering(), new FriendActivityFunction(activity, (byte) 0),
                         new DispatchFunction(1, viewModel, FriendViewModel.class, "select", "select(Lcom/teltezo/aircraft/common/data/entity/UserEntity;)V", 0, (byte) 1));
             default:
                 return AppUtils.setupAdapter(((ActivityFriendBinding) activity.getBinding()).rvItems, activity.getAdapter(), false, new ResultCallback3(activity, (byte) 0));

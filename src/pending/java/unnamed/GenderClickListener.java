@@ -28,13 +28,13 @@ public final class GenderClickListener implements Callback6 {
                 KeyboardUtils.hideSoftInput(this.binding.etName);
                 Analytics.track("register-gender", Collections.singletonMap("gender", "男"));
                 this.fragment.getViewModel();
-                this.fragment.getViewModel().dispatch(new ViewAction((byte) 8));
+                this.fragment.getViewModel().updateEntity(new ActionDispatcher2((byte) 8)::invoke);
                 return Unit.INSTANCE;
             default:
                 KeyboardUtils.hideSoftInput(this.binding.etName);
                 Analytics.track("register-gender", Collections.singletonMap("gender", "女"));
                 this.fragment.getViewModel();
-                this.fragment.getViewModel().dispatch(new ViewAction((byte) 7));
+                this.fragment.getViewModel().updateEntity(new ActionDispatcher2((byte) 7)::invoke);
                 return Unit.INSTANCE;
         }
     }

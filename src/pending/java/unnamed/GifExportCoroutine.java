@@ -106,7 +106,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 throw null;
             }
             InsetsController insetsController = new InsetsController(this.this$0.application, mediaItem);
-            insetsController.executor = ThrowingDispatcher.INSTANCE;
+            insetsController.executor = ThrowingDispatcher.INSTANCE_5;
             insetsController.seekParameters = SeekTolerance.ZERO;
             insetsController.effects = CollectionsKt.listOf(new ScaleEffect(-1, 240, true));
             FrameExtractor frameExtractor = new FrameExtractor(insetsController);

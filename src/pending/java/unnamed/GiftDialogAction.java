@@ -46,7 +46,7 @@ public final class GiftDialogAction implements Callback6 {
                 ((View) obj).getClass();
                 // Info dialog only. The pronoun of the chat target fills the single %s, and the
                 // gift dialog stays open.
-                DialogUtils.showDialog(giftDialog.getContext(), String.format("这是%s收到破冰礼物后的响应率指数\n（收到礼物后，在24小时内手动处理，即视为有效响应。满分5颗星。）", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(giftDialog.params.target)}, 1)), null, null, null, 0, 0, "好的", giftDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(giftDialog.getContext(), String.format("这是%s收到破冰礼物后的响应率指数\n（收到礼物后，在24小时内手动处理，即视为有效响应。满分5颗星。）", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(giftDialog.getParams().target)}, 1)), null, null, null, 0, 0, "好的", giftDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
             case 3:
                 ProductResponse productResponse = (ProductResponse) obj;
@@ -71,7 +71,7 @@ public final class GiftDialogAction implements Callback6 {
                 }
                 // The taskAskWx test is always true here because that rule returned above. The
                 // lock applies only when the chat source is "user".
-                boolean lockedForUser = productResponse.isLocked() && !StringUtils5.areEqual(productResponse.getGiftRule(), "taskAskWx") && StringUtils5.areEqual(giftDialog.params.pageType, "user");
+                boolean lockedForUser = productResponse.isLocked() && !StringUtils5.areEqual(productResponse.getGiftRule(), "taskAskWx") && StringUtils5.areEqual(giftDialog.getParams().pageType, "user");
                 if (lockedForUser) {
                     DialogUtils.showDialog(context, "这是互动礼物，解锁私聊后才可以送出哦", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     return unit;
@@ -80,7 +80,7 @@ public final class GiftDialogAction implements Callback6 {
                     // taskSameArea gifts are refused for the vestGift source and otherwise depend
                     // on the config flag.
                     if (StringUtils5.areEqual(productResponse.getGiftRule(), "taskSameArea")) {
-                        if (StringUtils5.areEqual(giftDialog.params.pageType, "vestGift")) {
+                        if (StringUtils5.areEqual(giftDialog.getParams().pageType, "vestGift")) {
                             ToastUtils2.showToast(context, "马甲聊天不能使用副本门票");
                             return unit;
                         } else if (ConfigManager.getConfig().getGiftDateAllow()) {

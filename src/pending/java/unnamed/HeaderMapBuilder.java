@@ -11,6 +11,6 @@ public final class HeaderMapBuilder {
             headers = MapsKt.emptyMap();
         }
         UserRepository imManager = UserRepository.INSTANCE;
-        return MapsKt.mapOf(new Pair3[]{new Pair3(UserRepository.getCurrentAccount(), EmptyStateUtil.toList(headers)), new Pair3(workspace, EmptyStateUtil.toList(headers))});
+        return MapUtils.mapOf(new Pair3[]{new Pair3(UserRepository.getCurrentAccount(), MapsKt.toList(headers)), new Pair3(workspace, MapsKt.toList(headers))});
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.umeng.analytics.MobclickAgent;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.http.response.ConfigResponse;
+import com.teltezo.aircraft.common.http.response.UnReadResponse;
 import com.teltezo.aircraft.databinding.ActivityHomeBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 import com.teltezo.aircraft.ui.home_tab.HomeViewModel;
@@ -52,14 +53,14 @@ public final class HomeActionFunction implements Callback6 {
                 return instance;
             }
             case 1: {
-                final UnreadCounts unreadCounts = (UnreadCounts) o;
+                final UnReadResponse unreadCounts = (UnReadResponse) o;
                 int selectedMenuIndex2 = HomeActivity.selectedMenuIndex;
                 unreadCounts.getClass();
-                final int e = unreadCounts.winkCount;
+                final int e = unreadCounts.getWinkCount();
                 final BadgeDrawable navItemView = ((ActivityHomeBinding) activity.getBinding()).bottomNav.getOrCreateBadge(R.id.menu_message);
                 // The message tab shows chat, notice and system counts summed; wink and journey
                 // counts go to their own tabs. For example, 2 + 0 + 3 gives 5.
-                final int n = unreadCounts.chatCount + unreadCounts.noticeCount + unreadCounts.systemCount;
+                final int n = unreadCounts.getCount() + unreadCounts.getNoticeCount() + unreadCounts.getPraiseCount() + unreadCounts.getCommentCount() + unreadCounts.getGiftFeedbackCount();
 
                 navItemView.setVisible(n > 0);
 
@@ -104,7 +105,7 @@ public final class HomeActionFunction implements Callback6 {
                             ((TextView)customTextView.element).setScaleY(1.0f);
                             ((TextView)customTextView.element).setTranslationX(0.0f);
                             ((TextView)customTextView.element).setVisibility(0);
-                            ((TextView)customTextView.element).post(new AnimationTask(customTextView, (byte) 0));
+                            ((TextView)customTextView.element).post(new WinkBadgeAnimationTask(customTextView, (byte) 0));
                         }
                         else {
                             ((TextView)customTextView.element).setVisibility(8);
@@ -120,7 +121,7 @@ public final class HomeActionFunction implements Callback6 {
                 }
                 final BadgeDrawable navItemView2 = ((ActivityHomeBinding) activity.getBinding()).bottomNav.getOrCreateBadge(R.id.menu_journey);
                 // The journey tab only shows a dot; no number is set.
-                if (unreadCounts.journeyCount > 0) {
+                if (unreadCounts.getWinkCount() > 0) {
                     navItemView2.setVisible(b);
                 }
                 else {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView;
 
 public final class ImageCardAdapter extends BaseMultiTypeAdapter {
@@ -68,7 +69,7 @@ public final class ImageCardAdapter extends BaseMultiTypeAdapter {
     }
 
     // Recursively cancels image loads on every ImageView in the hierarchy
-    public static final void clearImages(ImageRequestManager requestManager, View v) {
+    public static final void clearImages(RequestManager requestManager, View v) {
         if (v instanceof ImageView) {
             requestManager.clear(v);
         }

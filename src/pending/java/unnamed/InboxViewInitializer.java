@@ -24,7 +24,7 @@ public final class InboxViewInitializer implements Action2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((InboxViewModel) this.fragment.getViewModel()).messageType.getClass();
+                ((InboxViewModel) this.fragment.getViewModel()).getType().getClass();
                 DiffCallback diffCallback = new DiffCallback((byte) 1);
                 return new InboxAdapter(diffCallback);
             default:

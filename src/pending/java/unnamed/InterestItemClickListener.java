@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.teltezo.aircraft.common.views.tag.interest.InterestView;
 
+import kotlin.jvm.functions.Function2;
+
 public final class InterestItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte tag;
     public final InterestView view;
@@ -28,7 +30,7 @@ public final class InterestItemClickListener implements BaseQuickAdapter.OnItemC
             default:
                 defaultValue = InterestView.DEFAULT_VALUE;
                 String item = (String) this.view.adapter.getItem(position);
-                TagItemCallback onTagItemClick = this.view.onTagItemClick;
+                Function2 onTagItemClick = this.view.onTagItemClick;
                 if (onTagItemClick != null) {
                     onTagItemClick.invoke(item, position);
                 }

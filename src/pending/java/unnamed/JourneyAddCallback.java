@@ -58,7 +58,7 @@ public final class JourneyAddCallback implements Callback6 {
                     BaseActivity baseActivity = this.activity;
                     JourneyCreateBody journeyCreateBody = (JourneyCreateBody) ((JourneyAddViewModel) baseActivity.getViewModel()).journeyBody.getValue();
                     boolean booleanValue2 = journeyCreateBody != null ? Intrinsics.areEqual(journeyCreateBody.getAllowAnonymousChat(), Boolean.TRUE) : false;
-                    ActivityCallback activityCallback = new ActivityCallback(baseActivity, vestIdentity, (byte) 19);
+                    SwitchedCallback activityCallback = new SwitchedCallback(baseActivity, vestIdentity, (byte) 19);
                     new AnonymousDialog(baseActivity, booleanValue2, vestIdentity, activityCallback, (byte) 0).show();
                     CancelUtils.post(this.job, null);
                 }
@@ -70,14 +70,14 @@ public final class JourneyAddCallback implements Callback6 {
                     JourneyResponse journeyResponse = (JourneyResponse) obj;
                     Integer tabIndex = 1;
                     Integer secondIndex = 3;
-                    Intent intent = new Intent(ga3.g(), HomeActivity.class);
+                    Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);
                     intent.putExtra("Integer", tabIndex);
                     intent.putExtra("IntegerSecond", secondIndex);
                     intent.putExtra("Boolean", false);
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10008000),
                     // so home replaces the existing task.
                     intent.setFlags(268468224);
-                    n56.G(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                    Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                     this.activity.setResult(-1);
                     this.activity.finish();
                     CancelUtils.post(this.job, null);

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -178,24 +180,22 @@ public final class JourneyAddCallback2 implements Callback6 {
             // Cases 5 and 6 are identical. Both open the visibility options with the current scope
             // preselected, and the chosen scope comes back through action 15, which is handled by
             // the default branch.
-            VisibilityScopeFactory.companion.getClass();
             List scopes = VisibilityScopes.scopes;
             int visibleScope = ((JourneyAddViewModel) activity.getViewModel()).getVisibleScope();
             JourneyAddCallback2 callback = new JourneyAddCallback2(activity, (byte) 15);
             scopes.getClass();
-            new JourneyVisibilityDialog(activity, scopes, visibleScope, false, callback).show();
+            new JourneyVisibilityDialog(activity, scopes, visibleScope, false, (Function1) callback).show();
             return unit;
          }
          case 6: {
             View view = (View) value;
             int initialState = JourneyAddActivity.INITIAL_STATE;
             view.getClass();
-            VisibilityScopeFactory.companion.getClass();
             List scopes = VisibilityScopes.scopes;
             int visibleScope = ((JourneyAddViewModel) activity.getViewModel()).getVisibleScope();
             JourneyAddCallback2 callback = new JourneyAddCallback2(activity, (byte) 15);
             scopes.getClass();
-            new JourneyVisibilityDialog(activity, scopes, visibleScope, false, callback).show();
+            new JourneyVisibilityDialog(activity, scopes, visibleScope, false, (Function1) callback).show();
             return unit;
          }
          case 7: {
@@ -216,7 +216,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             return unit;
          }
          case 8: {
-            BackCallback backCallback = (BackCallback) value;
+            OnBackPressedCallback backCallback = (OnBackPressedCallback) value;
             int initialState = JourneyAddActivity.INITIAL_STATE;
             backCallback.getClass();
             // With no unsaved changes, the back callback is disabled before finishing, so it stops
@@ -327,7 +327,6 @@ public final class JourneyAddCallback2 implements Callback6 {
             // scope is applied directly with CollectionsKt.emptyList().
             int scope = (Integer) value;
             int initialState = JourneyAddActivity.INITIAL_STATE;
-            VisibilityScopeFactory.companion.getClass();
             boolean valid = VisibilityScopes.isSpecificScopes(scope);
             List list = CollectionsKt.emptyList();
             if (valid) {

@@ -9,6 +9,7 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.http.response.UnReadResponse;
 import com.teltezo.aircraft.common.views.popup.DropdownMenuPopup;
 import com.teltezo.aircraft.databinding.FragmentJourneyBinding;
 import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding;
@@ -41,12 +42,12 @@ public final class JourneyBadgeFilterCallback implements Callback6 {
         JourneyFragment fragment = this.fragment;
         switch (b) {
             case 0:
-                UnreadCounts p0 = (UnreadCounts) obj;
+                UnReadResponse p0 = (UnReadResponse) obj;
                 p0.getClass();
                 // Tab index 3 follows fourthTabCount and tab index 1 follows secondTabCount. A
                 // count of zero or less removes that tab's badge. A missing tab or badge is
                 // skipped without error.
-                if (p0.fourthTabCount > 0) {
+                if (false) { // UnReadResponse carries no count for tab 3 ("实时"), so its badge is removed
                     TabLayout.Tab tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(3);
                     if (tab != null) {
                         BadgeDrawable badge = tab.getOrCreateBadge();
@@ -68,7 +69,7 @@ public final class JourneyBadgeFilterCallback implements Callback6 {
                     }
                 }
                 // Same steps as tab 3 above, applied to tab 1.
-                if (p0.secondTabCount > 0) {
+                if (p0.getWinkCount() > 0) {
                     TabLayout.Tab tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(1);
                     if (tab != null) {
                         BadgeDrawable badge = tab.getOrCreateBadge();

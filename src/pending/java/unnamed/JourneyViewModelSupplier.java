@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.Fragment;
 
 import com.teltezo.aircraft.ui.home_tab.journey.JourneyFragment;
@@ -31,12 +33,12 @@ public final class JourneyViewModelSupplier implements Action2 {
                 return store;
             case 1:
                 Fragment context2 = this.fragment;
-                BaseOptions extras = context2.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras extras = context2.requireActivity().getDefaultViewModelCreationExtras();
                 extras.getClass();
                 return extras;
             default:
                 Fragment context3 = this.fragment;
-                ModelFactory factory = context3.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = context3.requireActivity().getDefaultViewModelProviderFactory();
                 factory.getClass();
                 return factory;
         }

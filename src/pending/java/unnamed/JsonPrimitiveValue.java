@@ -66,7 +66,7 @@ public final class JsonPrimitiveValue extends SerializableBean {
             // A string is wrapped as StringNumber instead of being parsed here.
             return new StringNumber((String) serializable);
         }
-        VariantHandler.throwUnsupported("Primitive is neither a number nor a string");
+        ExceptionLogger.throwUnsupported("Primitive is neither a number nor a string");
         return null;
     }
 

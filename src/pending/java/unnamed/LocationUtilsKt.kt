@@ -1,3 +1,5 @@
+@file:JvmName("LocationUtilsKt")
+
 package unnamed
 
 import android.app.Dialog
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 
 
-private val errorMessage by lazy { SpannableStringBuilder().apply { append("定位服务已关闭，无法获取当前位置") } }
+val errorMessage by lazy { SpannableStringBuilder().apply { append("定位服务已关闭，无法获取当前位置") } }
 
 /** 定位成功返回AMapLocation，失败返回null */
 private suspend fun requestLocation(timeout: Long, ignoreCache: Boolean): AMapLocation? {

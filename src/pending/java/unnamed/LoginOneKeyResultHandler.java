@@ -35,7 +35,7 @@ public final class LoginOneKeyResultHandler implements Callback6 {
                     // cancel$default on the live data.
                     loginOneKeyDeletedActivity.showRestoreDialog();
                     ToastUtils2.showToast(loginOneKeyDeletedActivity, ErrorMessages.of(error));
-                    CornerTreatment.cancel$default(mutableLiveDataCompat, null);
+                    CancelUtils.post(mutableLiveDataCompat, null);
                 }
                 return unit;
             default:
@@ -59,7 +59,7 @@ public final class LoginOneKeyResultHandler implements Callback6 {
                     // This activity is finished on both paths, after navigation starts, and then
                     // cancel$default runs on the live data.
                     loginOneKeyDeletedActivity.finish();
-                    CornerTreatment.cancel$default(mutableLiveDataCompat, null);
+                    CancelUtils.post(mutableLiveDataCompat, null);
                 }
                 return unit;
         }

@@ -25,7 +25,7 @@ public final class LoginPhoneAgreementAction implements Action2 {
                 break;
             case 1:
                 // The same request the click makes when the agreement was already accepted.
-                activity.getSharedViewModel().requestLogin(true);
+                activity.onLoginClick();
                 break;
             default:
                 activity.onVerifyClick();

@@ -64,17 +64,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     (ChatMessageBean) second,
                     v
                 );
-            // Case 0 expects a RecyclerView holder and an AlbumListAdapter.
+            // Case 0 (brvah's child long-click dispatch, a library copy) waits in
+            // LongClickHandlerLibrary; nothing builds it.
             case 0:
-                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) first;
-                AlbumListAdapter adapter = (AlbumListAdapter) second;
-                int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION: the holder is not bound to an adapter item.
-                // Returning false leaves the event unconsumed.
-                if (bindingAdapterPosition == -1) {
-                    return false;
-                }
-                return adapter.onItemChildLongClick(v, bindingAdapterPosition);
+                return false;
             // The default case wraps another listener. Only when that listener consumes the event
             // is the long press recorded on the view's movementMethod.
             default:

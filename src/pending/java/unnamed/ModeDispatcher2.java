@@ -1,13 +1,12 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
 import com.alibaba.fastjson2.JSONException;
-import com.netease.yunxin.kit.contactkit.ui.verify.VerifyBaseActivity;
-import com.teltezo.aircraft.ui.features.user.UserActivity;
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
@@ -19,7 +18,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 /**
  * One class serves several interfaces; methods that switch on mode choose their behaviour from it.
  */
-public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTypeLookup, TransformProvider, OnApplyWindowInsetsListener, PageCallback {
+public final class ModeDispatcher2 implements Callback3, OnApplyWindowInsetsListener {
 
 	public static final ModeDispatcher2 MODE_8 = new ModeDispatcher2((byte)8);
 
@@ -32,14 +31,6 @@ public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTy
 	public static final ModeDispatcher2 MODE_12 = new ModeDispatcher2((byte)12);
 
 	public final byte mode;
-
-	/**
-	 * The token is not read; this constructor always sets mode to 18.
-	 */
-	public ModeDispatcher2(DispatcherToken token) {
-
-		this.mode = 18;
-	}
 
 	public static void throwNoSuchElement() {
 
@@ -130,40 +121,6 @@ public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTy
 		throw new IllegalArgumentException(str);
 	}
 
-	@Override
-	public Object apply_2(Object value) {
-
-		// Mode 0 expects a ChunkStream and every other mode a SampleTrack; a value of the wrong
-		// type fails the cast.
-		switch (mode) {
-			case 0:
-				return FrameLists.wrap(((ChunkStream)value).data);
-			default:
-				return ((SampleTrack)value).value;
-		}
-	}
-
-	@Override
-	public void showVerifyPage(TabItem item, int position) {
-
-		VerifyBaseActivity.G(item, position);
-	}
-
-	@Override
-	public MediaExtractor2[] createBindings() {
-
-		// Returns a one-element array holding a SingleTrackExtractor whose time source starts at
-		// 0.
-		TimeSource timeSource = new TimeSource(0L);
-		Object defaults = ExtractorOptions.DEFAULT;
-		WrappingListIterator iterator = FrameLists.EMPTY_ITERATOR;
-		FutureList futureList = FutureList.DEFAULT;
-		ExtractorOptions options = new ExtractorOptions(0, futureList);
-		CameraCompatHelper compatHelper = MediaDefaults.COMPAT_HELPER;
-		return new MediaExtractor2[]{new SingleTrackExtractor(1, 1, compatHelper, timeSource, options)};
-	}
-
-	@Override
 	public int getItemType(int position, List items) {
 
 		int type = 0;
@@ -173,10 +130,10 @@ public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTy
 			case 3:
 				return ((SwipeItemData)items.get(position)).type;
 			default:
-				AvatarItem data = (AvatarItem)items.get(position);
-				if (data instanceof TitleItem) {
+				SystemAvatarItem data = (SystemAvatarItem)items.get(position);
+				if (data instanceof SystemAvatarTitleItem) {
 					type = 1;
-				} else if (data instanceof ContentItem) {
+				} else if (data instanceof SystemAvatarIconItem) {
 					type = 2;
 				} else {
 					ThrowingDispatcher.throwUnsupported();
@@ -193,7 +150,7 @@ public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTy
 		result.getClass();
 		// Only V equal to -1 sets the three fragment refresh flags; any other value changes
 		// nothing.
-		if (result.V == -1) {
+		if (result.getResultCode() == -1) {
 			SwipeFragment.shouldRefreshNearby = true;
 			FeedFragment.needsRefresh = true;
 			BallFragment.needRefresh = true;
@@ -203,11 +160,10 @@ public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTy
 	@Override
 	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
-		int mask = UserActivity.DEFAULT_FLAG5;
 		view.getClass();
 		// The bottom of inset type 2 becomes the bottom padding, and the other paddings are kept.
 		// The insets are returned unchanged.
-		InsetsAnimationControlImpl1 control = insets.impl.getInsets(2);
+		Insets control = insets.getInsets(2);
 		int bottom = control.bottom;
 		view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
 		return insets;

@@ -85,7 +85,7 @@ implements Function2 {
                 // current tab toggles the product instead.
                 if (dialog.selectedIndex != position) {
                     dialog.selectedIndex = position;
-                    DirectBallSelectGiftDialog.bindSelection(binding, response);
+                    DirectBallSelectGiftDialog.bindPreview(binding, response);
                     DirectBallSelectGiftDialog$DirectBallGiftGridAdapter adapter = dialog.adapter;
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                 } else {

@@ -108,7 +108,7 @@ public final class MultiTypeHandler implements ExtractorsFactory, GlShaderProgra
 
     @Override
     public final void onActivityResult(Object obj) {
-        tj4.f(false, (List) obj, null, 4);
+        ActivityNavigator.navigate(false, (List) obj, null, 4);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.util.Size;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.ViewModelKt;
@@ -24,6 +25,9 @@ import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Callback for the nearby preference screen; {@link #actionId} selects which action runs. */
 public final class NearByPreferenceActionHandler implements Callback6 {
@@ -58,7 +62,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BackCallback callback = (BackCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 final NearByPreferenceActivity activity = this.activity;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
                 NearByPreferenceViewModel viewModel = (NearByPreferenceViewModel) activity.getViewModel();
@@ -186,7 +190,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(false);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(left.floatValue() >= activity.getAgeMaxLimit() - initialRange);
                             } else {
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText(CollectionsKt.joinToString(((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.getValues(), "~", "", "", -1, "...", new ActionDispatcher6((byte) 27)) + (char) 23681);
+                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText(CollectionsKt.joinToString(((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.getValues(), "~", "", "", -1, "...", (Function1) new ActionDispatcher6((byte) 27)) + (char) 23681);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setMinSeparationValue(initialRange);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(false);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(false);
@@ -268,7 +272,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                 // The job runs in the activity's lifecycle scope on the IO dispatcher, and
                 // failures go to the StateExceptionHandler built on the view model state. Case 7
                 // passes this handler to its location dialog.
-                return CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new StateExceptionHandler(state, (byte) 21)), CoroutineStart.DEFAULT, new StateRequestSuspend(state, null, (byte) 2));
+                return CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state, (byte) 21)), CoroutineStart.DEFAULT, (Function2) (scope0, continuation) -> new TaskSequenceCoroutine(state, (byte) 2).run((Continuation) continuation));
             }
             case 4: {
                 final View view = (View) obj;
@@ -276,7 +280,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
                 final NearByPreferenceViewModel viewModel = (NearByPreferenceViewModel) activity.getViewModel();
                 final MutableLiveDataCompat mutableLiveDataCompat = viewModel.state;
-                ViewModelAction action = new ViewModelAction(viewModel, (byte) 0);
+                ViewModelErrorHandler action = new ViewModelErrorHandler(viewModel, (byte) 0);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Unlike case 3, this launches in the view model's scope. Errors go to
                 // NetworkErrorHandler, together with a ViewModelAction on the same state.

@@ -60,22 +60,22 @@ public final class NearByPreferenceClickListener implements View.OnClickListener
                 ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 // Toggling acts on the clicked view itself, with no filter callback.
-                current.toggleOption(view);
+                current.refreshFilter(view);
                 return;
             case 7:
                 ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
-                current.toggleOption(view);
+                current.refreshFilter(view);
                 return;
             case 8:
                 ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
-                current.toggleOption(view);
+                current.refreshFilter(view);
                 return;
             default:
                 ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
-                current.toggleOption(view);
+                current.refreshFilter(view);
                 return;
         }
     }

@@ -14,8 +14,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class NearbyCardRepository {
-    private var longitude = 0.0
-    private var latitude = 0.0
+    var longitude = 0.0
+        private set
+    var latitude = 0.0
+        private set
     private val mutex = Mutex()
     var errorCode: String? = ""
         private set

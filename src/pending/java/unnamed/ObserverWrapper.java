@@ -62,7 +62,7 @@ public final class ObserverWrapper implements ChangeObserver, Observer, Observer
             case 17:
                 return (SwitchedCallback) target;
             case 18:
-                return (ActionHandler) target;
+                return (CompleteInfoMoreHandler) target;
             case 19:
                 return target;
             case 20:
@@ -415,7 +415,7 @@ public final class ObserverWrapper implements ChangeObserver, Observer, Observer
                 ((SwitchedCallback) callback).invoke(t);
                 return;
             case 18:
-                ((ActionHandler) callback).invoke(t);
+                ((CompleteInfoMoreHandler) callback).invoke(t);
                 return;
             case 19:
                 callback.invoke(t);

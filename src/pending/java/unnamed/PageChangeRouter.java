@@ -61,11 +61,6 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     ModeDispatcher2.throwIllegalStateWithCause("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                     return;
                 }
-            // Kind 2 ignores the state value and always runs the action with false. Page selection
-            // does the same.
-            case 2:
-                ((BooleanAction) obj).run(false);
-                return;
             // Kinds other than 0 and 2 use the base behaviour for scroll-state changes.
             default:
                 super.onPageScrollStateChanged(i);
@@ -123,9 +118,6 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                 DesireActivity desireActivity = (DesireActivity) obj;
                 desireActivity.updateTabState(i == 1);
                 return;
-            case 2:
-                ((BooleanAction) obj).run(false);
-                return;
             case 3:
                 GalleryActivity galleryActivity = (GalleryActivity) obj;
                 int initialIndex = GalleryActivity.INITIAL_INDEX;
@@ -146,7 +138,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     homeActivity.hideClipTip();
                 }
                 if (i == 3) {
-                    ((ActivityHomeBinding) homeActivity.getBinding()).notificationBar.clearNotifyTime();
+                    ((ActivityHomeBinding) homeActivity.getBinding()).notificationBar.hide();
                     return;
                 }
                 return;

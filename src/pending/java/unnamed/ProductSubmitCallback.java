@@ -26,7 +26,7 @@ public final class ProductSubmitCallback implements ActionCallback2 {
     @Override
     public Object invoke(Object cs) {
         String address = (String) cs;
-        GiftParam giftParam = GiftParam.copy$default(this.uiState, null, null, address, this.message, this.message, null, 16770047);
+        GiftParam giftParam = GiftParam.copy(this.uiState, null, null, address, this.message, this.message, null, 16770047);
         this.viewModel.sendGiftDirectly(giftParam, this.product);
         this.dialog.dismiss();
         return Unit.INSTANCE;

@@ -27,6 +27,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import android.content.Intent;
+import com.teltezo.aircraft.ui.features.user.UserActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -62,12 +67,12 @@ public final class ProfileClickAction implements Function1 {
                 // A profile ratio of exactly 0 opens the editor. Any other ratio first tracks
                 // "user-profile" and then opens the profile page.
                 if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) == 0.0f) {
-                    ActivityNavigator.openProfileEditor(activityNavigator, null, false, 15);
+                    Navigator.startActivity(EditProfileActivity.class);
                     break;
                 } else {
                     AtomicBoolean analyticsEnabled = Analytics.initialized;
                     Analytics.track("user-profile", MapsKt.emptyMap());
-                    ActivityNavigator.openProfilePage(activityNavigator, profileFragment.permissionLauncher, false, 14);
+                    profileFragment.permissionLauncher.launch(new Intent(AppUtils.getApplication(), UserActivity.class).putExtra("Long", UserSession.getUserId()));
                     break;
                 }
             case 1:
@@ -76,8 +81,8 @@ public final class ProfileClickAction implements Function1 {
                 // busyState works as a toggle. When it is TRUE, it is cleared and the preview
                 // coroutine is started with the current album ids. A null or FALSE value only sets
                 // it to TRUE.
-                if (Intrinsics.areEqual(((ProfileViewModel) profileFragment.getViewModel()).busyState.getValue(), bool)) {
-                    ((ProfileViewModel) profileFragment.getViewModel()).busyState.setValue(Boolean.FALSE);
+                if (Intrinsics.areEqual(((ProfileViewModel) profileFragment.getViewModel()).getBusyState().getValue(), bool)) {
+                    ((ProfileViewModel) profileFragment.getViewModel()).getBusyState().setValue(Boolean.FALSE);
                     ProfileViewModel profileViewModel = (ProfileViewModel) profileFragment.getViewModel();
                     ArrayList albumIds = profileFragment.getAlbumIds();
                     profileViewModel.getClass();
@@ -86,10 +91,10 @@ public final class ProfileClickAction implements Function1 {
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     TaggedExceptionHandler keyedErrorHandler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 22);
                     dispatcher.getClass();
-                    BuildersKt.launch(viewModelScope, dispatcher.plus(keyedErrorHandler), coroutineStart, new PreviewPageTaskCoroutine(null, albumIds, (byte) 2));
+                    CoroutineLauncher.launch(viewModelScope, dispatcher.plus(keyedErrorHandler), coroutineStart, (Function2) (scope0, continuation) -> PreviewPageTaskCoroutineKt.runSortTask(albumIds, (Continuation) continuation));
                     break;
                 } else {
-                    ((ProfileViewModel) profileFragment.getViewModel()).busyState.setValue(bool);
+                    ((ProfileViewModel) profileFragment.getViewModel()).getBusyState().setValue(bool);
                     break;
                 }
             case 2:
@@ -157,19 +162,19 @@ public final class ProfileClickAction implements Function1 {
                 Collection<UserEntity.Album> albums = (Collection) UserSession.currentUser().getAlbums();
                 // Nothing happens when the current user has no albums, or getAlbums returns null.
                 if (albums != null && !albums.isEmpty()) {
-                    List visibilityKeys = ((ProfileViewModel) profileFragment.getViewModel()).visibilityKeys;
-                    UserConfigBody uploadState = (UserConfigBody) ((ProfileViewModel) profileFragment.getViewModel()).uploadState.getValue();
+                    List visibilityKeys = ((ProfileViewModel) profileFragment.getViewModel()).getVisibilityKeys();
+                    UserConfigBody uploadState = (UserConfigBody) ((ProfileViewModel) profileFragment.getViewModel()).getConfigState().getValue();
                     int selectedIndex = CollectionsKt.indexOf(visibilityKeys, uploadState != null ? uploadState.getAlbumPermission() : null);
                     FragmentActivity requireActivity3 = profileFragment.requireActivity();
                     requireActivity3.getClass();
                     // When the saved album permission is not among visibilityKeys, the negative
                     // index falls back to the first option.
-                    ChoiceDialogs.showSingleChoice(requireActivity3, "谁可以查看我的相册", ((ProfileViewModel) profileFragment.getViewModel()).visibilityLabels, selectedIndex < 0 ? 0 : selectedIndex, new ProfileUiHandler(profileFragment, (byte) 1), 248);
+                    ScreenUtils2.showOptions(requireActivity3, "谁可以查看我的相册", ((ProfileViewModel) profileFragment.getViewModel()).getVisibilityLabels(), selectedIndex < 0 ? 0 : selectedIndex, (Function2) new ProfileUiHandler(profileFragment, (byte) 1), 248);
                 }
                 break;
             case 10:
                 ((View) obj).getClass();
-                profileFragment.getSharedViewModel().update(false);
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(profileFragment.getViewLifecycleOwner().getLifecycle()), Dispatchers.getMain(), coroutineStart, (Function2) (scope0, continuation) -> OpenChatLambdaKt.openGiftChat(((ProfileViewModel) profileFragment.getViewModel()).state, false, profileFragment.getSharedViewModel(), (Continuation) continuation));
                 break;
             case 11:
                 // obj is the delete-mode flag; a null value throws when unboxed.
@@ -244,7 +249,7 @@ public final class ProfileClickAction implements Function1 {
                 ((View) obj).getClass();
                 FragmentActivity requireActivity4 = profileFragment.requireActivity();
                 requireActivity4.getClass();
-                DrawableUtils.open(requireActivity4);
+                new InviteShareDialog(requireActivity4, null, true, new ShareInviteAction(requireActivity4, (byte) 0), new ShareInviteAction(requireActivity4, (byte) 1), null).show();
                 break;
         }
         return unit;

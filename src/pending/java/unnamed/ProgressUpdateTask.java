@@ -26,11 +26,10 @@ public final class ProgressUpdateTask implements java.lang.Runnable {
          case 0:
             HeartSmallView.applyProgress((HeartSmallView) target, value);
             break;
-         case 1:
-            ((DynamicTarget) ((DynamicHolder) target).target).listener.onVolumeChanged(value);
-            break;
          default:
-            ((OffsetDelegate) ((OffsetWrapper) target).delegate).listener.onVolumeChanged(value);
+            // Modes 1 and 2 (media3's audio volume relays, library copies) wait in
+            // ProgressUpdateTaskLibrary.
+            break;
       }
 
    }

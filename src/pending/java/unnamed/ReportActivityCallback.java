@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -59,11 +63,11 @@ public final class ReportActivityCallback implements ActionCallback2 {
                 KeyboardUtils.hideSoftInput(((ActivityReportBinding) activity.getBinding()).etInput);
                 BaseViewModel viewModel = (ReportViewModel) activity.getViewModel();
                 // The text is trimmed, so input of only whitespace is sent as an empty string.
-                String trim = StringHelpers.trim(String.valueOf(((ActivityReportBinding) activity.getBinding()).etInput.getText())).toString();
+                String trim = StringsKt.trim((CharSequence) String.valueOf(((ActivityReportBinding) activity.getBinding()).etInput.getText())).toString();
                 viewModel.getClass();
                 MutableLiveDataCompat mState = viewModel.state;
-                FunctionReference1 functionReference = new FunctionReference1(viewModel, (byte) 0);
-                CoroutineScope coroutineScopeOf = ViewModelCoroutine.scopeOf(viewModel);
+                ViewModelErrorHandler functionReference = new ViewModelErrorHandler(viewModel, (byte) 0);
+                CoroutineScope coroutineScopeOf = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultScope = Dispatchers.getDefault();
                 CoroutineContext contextType = Dispatchers.getIO();
                 // The error handler and the launch block share the same state holder.
@@ -72,8 +76,8 @@ public final class ReportActivityCallback implements ActionCallback2 {
                 CoroutineLauncher.launch(
                         coroutineScopeOf,
                         ActivityTracker.plus(contextType, handler),
-                        CoroutineDispatcherType.DEFAULT,
-                        new ViewModelLaunchBlock(mState, null, viewModel, trim, (byte) 6));
+                        CoroutineStart.DEFAULT,
+                        new ActionCoroutine2(mState, viewModel, trim, (byte) 6));
                 return unit;
             case 2:
                 Integer pos = (Integer) obj;
@@ -86,7 +90,7 @@ public final class ReportActivityCallback implements ActionCallback2 {
                         // Guards against the index overflowing int, which cannot happen with any
                         // real list.
                         if (i4 < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((UserCenterInfoView) obj2)
@@ -102,14 +106,14 @@ public final class ReportActivityCallback implements ActionCallback2 {
             default:
                 List list = (List) obj;
                 int i6 = ReportActivity.DEFAULT_INDEX;
-                AlbumListAdapter adapter = (ReportAdapter) activity.picAdapter.getValue();
+                ReportAdapter adapter = (ReportAdapter) activity.picAdapter.getValue();
                 // A null list is ignored. Otherwise the list is limited to maxPicCount before it
                 // is submitted.
                 if (list != null) {
                     adapter.submitList(
-                            ListLimits.limitTo(
-                                    ((ReportViewModel) activity.getViewModel()).maxPicCount,
-                                    list),
+                            CollectionsKt.take(
+                                    list,
+                                    ((ReportViewModel) activity.getViewModel()).maxPicCount),
                             new DispatchRunnable4(activity, (byte) 12));
                 }
                 return unit;

@@ -28,7 +28,7 @@ public final class SaveSettingsCallback implements Callback6
         switch (b) {
             case 0:
                 if (obj != null) {
-                    ToastUtil.showToast(nearByPreferenceActivity, "已保存设置");
+                    ToastUtils2.showToast(nearByPreferenceActivity, "已保存设置");
                     nearByPreferenceActivity.setResult(-1);
                     nearByPreferenceActivity.finish();
                     CancelUtils.post(coroutineScope, null);

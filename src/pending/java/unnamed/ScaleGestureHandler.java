@@ -1,17 +1,15 @@
 package unnamed;
 
-import android.graphics.RectF;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import com.canhub.cropper.CropOverlayView;
 import com.teltezo.aircraft.common.databinding.ViewPlayerViewBinding;
 import com.teltezo.aircraft.common.views.video.ZoomPlayerView;
 import kotlin.ranges.RangesKt;
 
 /**
- * Kind 0 resizes the crop window to the pinch span. Any other kind zooms the player layer around
- * the pinch focus.
+ * Kind 0 resizes the crop window to the pinch span (canhub's own listener, moved unchanged to
+ * ScaleGestureHandlerLibrary). Any other kind zooms the player layer around the pinch focus.
  */
 public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final byte kind;
@@ -26,30 +24,8 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
     @Override public final boolean onScale(ScaleGestureDetector detector) {
         detector.getClass();
         switch (this.kind) {
-            case 0: {
-                CropOverlayView overlayView = (CropOverlayView) this.target;
-                CropBounds bounds = overlayView.e0;
-                RectF rect = bounds.getRect();
-                float centerX = detector.getFocusX();
-                float centerY = detector.getFocusY();
-                // The window is centred on the focus. For example, focus (200, 300) with span X
-                // 100 gives left 150 and right 250.
-                float halfHeight = detector.getCurrentSpanY() / 2f;
-                float halfWidth = detector.getCurrentSpanX() / 2f;
-                float top = centerY - halfHeight;
-                float left = centerX - halfWidth;
-                float right = centerX + halfWidth;
-                float bottom = centerY + halfHeight;
-                // Applied only with positive width, non-negative height and the window fully
-                // inside the maximum bounds. Otherwise the previous window stays and the gesture
-                // continues.
-                if (left < right && top <= bottom && left >= 0f && right <= bounds.getMaxWidth() && top >= 0f && bottom <= bounds.getMaxHeight()) {
-                    rect.set(left, top, right, bottom);
-                    bounds.rect.set(rect);
-                    overlayView.invalidate();
-                }
+            case 0:
                 return true;
-            }
             default: {
                 // The factor covers only this event. Returning true below lets the detector
                 // restart it, which is why it is multiplied into the running scale.

@@ -73,9 +73,9 @@ public final class ScoringUiState {
     public final int hashCode() {
         // Folds the fields with multiplier 31, starting from loaded. isEmpty is added last without
         // a multiplier. Reordering the fields changes the hash values.
-        int result = HashHelpers.combineBooleanHash(GeneratedHelpers.combineObjectHash(GeneratedHelpers.combineObjectHash(
-                GeneratedHelpers.combineObjectHash(GeneratedHelpers.combineObjectHash(Strings.combine(
-                Strings.combine(HashHelpers.combineBooleanHash(HashHelpers.combineBooleanHash(
+        int result = Strings.combine(Strings.combine(Strings.combine(
+                Strings.combine(Strings.combine(Strings.combine(
+                Strings.combine(Strings.combine(Strings.combine(
                 Boolean.hashCode(this.loaded) * 31, 31, this.isDirectBallMode), 31, this.showCategory), 31,
                 this.username), 31, this.genderTa), 31, this.heartTags), 31, this.mismatchTags), 31, this.flatTags),
                 31, this.selected), 31, this.submitted);
@@ -84,8 +84,8 @@ public final class ScoringUiState {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.finish(")",
-                ToStringHelpers.startBuilder("ScoringUiState(loaded=", ", isDirectBallMode=", ", showCategory=", this.loaded, this.isDirectBallMode).append(this.showCategory)
+        return ContinuationUtils.appendAndFinish(")",
+                Helpers.buildWithTwoBooleans("ScoringUiState(loaded=", ", isDirectBallMode=", ", showCategory=", this.loaded, this.isDirectBallMode).append(this.showCategory)
                 .append(", username=").append(this.username).append(", genderTa=").append(this.genderTa).append(", heartTags=").append(this.heartTags)
                 .append(", mismatchTags=").append(this.mismatchTags).append(", flatTags=").append(this.flatTags).append(", selected=").append(this.selected)
                 .append(", submitted=").append(this.submitted).append(", isEmpty="), this.isEmpty);

@@ -25,7 +25,7 @@ public final class ShareCallback implements Callback6 {
     @Override
     public final Object invoke(Object dialog) {
         String title = String.format("邀请码：%s", Arrays.copyOf(new Object[]{UserSession.currentUser().getInviteCode()}, 1));
-        WxPayManager.startPay(AppUtils2.getSharedInstance(), fragment.requireContext(), title, "遇见高质量人类^_<", shareUrl, 0, null, 96);
+        AppUtils2.Companion.getSharedInstance().startPay(fragment.requireContext(), title, "遇见高质量人类^_<", shareUrl, 0, null);
         return Unit.INSTANCE;
     }
 }

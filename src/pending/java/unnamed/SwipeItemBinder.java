@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * The type byte selects one of four layouts, and createViewHolder and bindViewHolder must map it
  * the same way or the binding casts throw ClassCastException.
  */
-public final class SwipeItemBinder implements ItemBinder {
+public final class SwipeItemBinder implements ItemDelegate {
     public final byte type;
 
     /**
@@ -105,24 +105,24 @@ public final class SwipeItemBinder implements ItemBinder {
                         String dyAccount = user.getDyAccount();
                         // Blank strings hide the row too, so an account of "  " gives GONE just as
                         // null does.
-                        infoDy.setVisibility(dyAccount != null && !StringUtil.isBlank(dyAccount) ? View.VISIBLE : View.GONE);
+                        infoDy.setVisibility(dyAccount != null && !StringUtils4.isBlank(dyAccount) ? View.VISIBLE : View.GONE);
                         UserInformationItem infoXhs = binding.infoXhs;
                         infoXhs.setEndIconVisible(false);
                         infoXhs.setEndDesc(user.getXhsAccount());
                         String xhsAccount = user.getXhsAccount();
-                        infoXhs.setVisibility(xhsAccount != null && !StringUtil.isBlank(xhsAccount) ? View.VISIBLE : View.GONE);
+                        infoXhs.setVisibility(xhsAccount != null && !StringUtils4.isBlank(xhsAccount) ? View.VISIBLE : View.GONE);
                         UserInformationItem infoIns = binding.infoIns;
                         infoIns.setEndIconVisible(false);
                         infoIns.setEndDesc(user.getInstagramAccount());
                         String instagramAccount = user.getInstagramAccount();
-                        infoIns.setVisibility(instagramAccount != null && !StringUtil.isBlank(instagramAccount) ? View.VISIBLE : View.GONE);
+                        infoIns.setVisibility(instagramAccount != null && !StringUtils4.isBlank(instagramAccount) ? View.VISIBLE : View.GONE);
                         UserInformationItem infoTwitter = binding.infoTwitter;
                         infoTwitter.setEndIconVisible(false);
                         infoTwitter.setEndDesc(user.getXtAccount());
                         String xtAccount = user.getXtAccount();
                         // This is the same visible-when-non-blank rule with the condition
                         // inverted.
-                        infoTwitter.setVisibility(xtAccount == null || StringUtil.isBlank(xtAccount) ? View.GONE : View.VISIBLE);
+                        infoTwitter.setVisibility(xtAccount == null || StringUtils4.isBlank(xtAccount) ? View.GONE : View.VISIBLE);
                     }
                 }
                 return;
@@ -136,8 +136,8 @@ public final class SwipeItemBinder implements ItemBinder {
                         TagView rvTags = ((FragmentSwipeItemInterestBinding) holder.getBinding()).rvTags;
                         // Null favourites fall back to an empty list, so setOptions never receives
                         // null.
-                        List<String> favourites = ConfigRepository.getConfig().getFavourites();
-                        rvTags.setOptions(favourites == null ? CollectionsKt.emptyList() : favourites);
+                        List<String> favourites = UserSession.currentUser().getFavourites();
+                        rvTags.updateItems(favourites == null ? CollectionsKt.emptyList() : favourites);
                         ((FragmentSwipeItemInterestBinding) holder.getBinding()).rvTags
                                 .setValue(UserEntityHelper.getFavouriteTags(user));
                     }

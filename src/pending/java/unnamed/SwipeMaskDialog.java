@@ -8,6 +8,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
+
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.teltezo.aircraft.common.databinding.ViewDialogSwipeLikeMaskBinding;
 import com.teltezo.aircraft.common.databinding.ViewDialogSwipeMaskBinding;
@@ -71,7 +74,7 @@ public final class SwipeMaskDialog extends Dialog {
                 Window window = getWindow();
                 // With no window, onStart does nothing beyond the super call.
                 if (window != null) {
-                    WindowInsetsUtils.setFitsSystemWindows(window, false);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
                     window.getAttributes().width = CommonUtils2.roundFloatToInt(ScreenUtils.getScreenWidth() * 0.8f);
                     window.setStatusBarColor(0);
                     // Dims whatever is behind the dialog to 0.6. Gravity 17 is CENTER, and the

@@ -113,14 +113,14 @@ public final class SwipeScrollListener extends RecyclerView.OnScrollListener
                     UserManagerCompanion companion = UserManager.Companion;
                     UserManagerCompanion.getInstance().getClass();
                     UserConfig.getInstance().putBoolean("CardSwipeUpTipShown", true, false);
-                    NearByCallback tipListener = swipeView.getOnEventListener$app();
+                    NearByCallback tipListener = swipeView.onEventListener;
                     if (tipListener != null) {
                         tipListener.onEmpty();
                     }
                 }
 
                 // Reported on every scroll callback in swipe mode.
-                NearByCallback listener = swipeView.getOnEventListener$app();
+                NearByCallback listener = swipeView.onEventListener;
                 if (listener != null) {
                     listener.onListScrolled(recyclerView);
                 }

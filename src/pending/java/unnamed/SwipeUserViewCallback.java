@@ -12,6 +12,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Forwards SwipeUserView events to its listener, choosing the event by caseId. Every case does
@@ -90,7 +91,7 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 album2.getClass();
                 NearByCallback nearByCallback2 = swipeUserView.onEventListener;
                 if (nearByCallback2 != null) {
-                    nearByCallback2.onAlbumClicked(album2);
+                    nearByCallback2.onAlbumSelected(album2);
                 }
                 return unit;
             case 2:
@@ -99,7 +100,7 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 userEntity.getClass();
                 NearByCallback nearByCallback3 = swipeUserView.onEventListener;
                 if (nearByCallback3 != null) {
-                    nearByCallback3.onUserClicked(userEntity);
+                    nearByCallback3.onUserSelected(userEntity);
                 }
                 return unit;
             case 3:
@@ -108,7 +109,7 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 nearByResponse4.getClass();
                 NearByCallback nearByCallback4 = swipeUserView.onEventListener;
                 if (nearByCallback4 != null) {
-                    nearByCallback4.onPrimaryAction(nearByResponse4);
+                    nearByCallback4.onNearByUpdated(nearByResponse4);
                 }
                 return unit;
             case 4:
@@ -117,7 +118,7 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 nearByResponse5.getClass();
                 NearByCallback nearByCallback5 = swipeUserView.onEventListener;
                 if (nearByCallback5 != null) {
-                    nearByCallback5.onSecondaryAction(nearByResponse5);
+                    nearByCallback5.onNearByResponse(nearByResponse5);
                 }
                 return unit;
             case 5:
@@ -126,7 +127,7 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 nearByResponse6.getClass();
                 NearByCallback nearByCallback6 = swipeUserView.onEventListener;
                 if (nearByCallback6 != null) {
-                    nearByCallback6.onSwipeAction(nearByResponse6);
+                    nearByCallback6.onNearByRefreshed(nearByResponse6);
                 }
                 // Each swipe gets its own IntRef, which the update listener uses to carry state
                 // between frames.
@@ -145,7 +146,7 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 NearByCallback nearByCallback7 = swipeUserView.onEventListener;
                 if (nearByCallback7 != null) {
-                    nearByCallback7.onStateChanged(booleanValue);
+                    nearByCallback7.setLoading(booleanValue);
                 }
                 return unit;
             default:

@@ -102,7 +102,8 @@ public final class SwitchedCallback implements Callback6 {
                         images = padded;
                     }
                     binding.btnSubmit.setAlpha(images.isEmpty() ^ true ? 1.0F : 0.5F);
-                    dialog.getAdapter().submitList(images, new DispatchRunnable12(binding, images, (byte) 3));
+                    dialog.getAdapter().submitList(images);
+                    new DispatchRunnable12(binding, images, (byte) 3).run();
                 }
                 return Unit.INSTANCE;
             }
@@ -115,7 +116,7 @@ public final class SwitchedCallback implements Callback6 {
                     // The follow-up callback (kind 2) keeps this fragment and this gift, so the
                     // message entered in the launched screen opens chat for the same gift. The
                     // ball view model then reloads.
-                    ActivityLauncher.launch(activity, giftData, new SwitchedCallback(fragment, giftData, (byte) 2), null, null, 28);
+                    GiftDialogs.show(activity, giftData, new SwitchedCallback(fragment, giftData, (byte) 2), null, null, 28);
                     BallViewModel.load((BallViewModel) fragment.getViewModel());
                     CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
@@ -144,7 +145,7 @@ public final class SwitchedCallback implements Callback6 {
                     activity.getClass();
                     // Same flow as kind 1, but the follow-ups are kind 5 plus a gift-fragment
                     // callback, and no view-model reload follows.
-                    ActivityLauncher.launch(activity, giftData, new SwitchedCallback(fragment, giftData, (byte) 5), null, new GiftFragmentCallback(giftData, fragment, (byte) 0), 4);
+                    GiftDialogs.show(activity, giftData, new SwitchedCallback(fragment, giftData, (byte) 5), null, null, 4);
                     CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;

@@ -40,13 +40,11 @@ public final class SwitchedSupplier implements Action2 {
         switch (b) {
             case 0:
                 return (Executor) ((ServiceFactory) obj).invoke();
-            case 1:
-                return ((k90) ((SettingsHolder) obj).source).a().a(UltraWideFlashCaptureUnderexposureQuirk.class);
             case 2:
-                ((GiftChatHandler) obj).sheetState.invoke();
+                ((GiftChatHandler) obj).getSheetState().invoke();
                 return unit;
             case 3:
-                ((GiftSendPresenter) obj).dismissListener.invoke();
+                ((GiftSendPresenter) obj).getDismissListener().invoke();
                 return unit;
             case 4:
                 GiftParam giftParam = (GiftParam) obj;
@@ -71,13 +69,8 @@ public final class SwitchedSupplier implements Action2 {
             case 7:
                 return (AspectRatioFrameLayout) ((ZoomPlayerView) obj).binding.playerLayer.findViewById(R.id.exo_content_frame);
             default:
-                // A null stream configuration map is reported through throwIllegalState rather
-                // than returned.
-                Object c = ((i40) ((k06) obj).a).c(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-                if (c != null) {
-                    return (StreamConfigurationMap) c;
-                }
-                MultiTypeHandler.throwIllegalState("Required value was null.");
+                // Kind 1 and kinds 8 and above (camera2 quirk and stream map lookups, library
+                // copies) wait in SwitchedSupplierLibrary; nothing builds them here.
                 return null;
         }
     }

@@ -100,7 +100,7 @@ public final class TaskDispatcher implements Action2 {
                 case 5:
                     {
                         InviteActivity activity = (InviteActivity) this.payload;
-                        InviteAdapter inviteAdapter = (InviteAdapter) activity.inviteAdapter.getValue();
+                        InviteAdapter inviteAdapter = (InviteAdapter) activity.getInviteAdapter();
                         RecyclerView recyclerView = ((ActivityInviteBinding) activity.getBinding()).rvItems;
                         AdapterAttachHelper helper = new AdapterAttachHelper(inviteAdapter, null);
                         // The RecyclerView gets the helper's adapter, not inviteAdapter directly,

@@ -21,7 +21,7 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
      */
     @Override
     public final View makeView() {
-        int defaultValue = ScrollNumberView.initToken;
+        int defaultValue = ScrollNumberView.DEFAULT_VALUE;
 
         Context context = this.context;
         TextView textView = new TextView(context);

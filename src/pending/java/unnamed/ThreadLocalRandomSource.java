@@ -13,22 +13,22 @@ public abstract class ThreadLocalRandomSource extends AbstractRandom {
     }
 
     @Override
-    public final float nextFloat2() {
+    public final float nextFloat() {
         return (random()).nextFloat();
     }
 
     @Override
-    public final int nextInt3() {
+    public final int nextRawInt() {
         return (random()).nextInt();
     }
 
     @Override
-    public final int nextInt2(int i) {
+    public final int nextInt(int i) {
         return (random()).nextInt(i);
     }
 
     @Override
-    public final long nextLong2() {
+    public final long nextLong() {
         return (random()).nextLong();
     }
 

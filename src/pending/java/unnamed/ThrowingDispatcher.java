@@ -25,7 +25,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
  * One class implements many callback interfaces, and kind selects the behaviour in the methods
  * that switch on it. The static helpers only build and throw exceptions.
  */
-public final class ThrowingDispatcher implements OnApplyWindowInsetsListener, com.netease.nimlib.o.f.b, IterateAction {
+public final class ThrowingDispatcher implements OnApplyWindowInsetsListener, com.netease.nimlib.o.f.b, IterateAction, NEResultObserver {
     public static final ThrowingDispatcher INSTANCE_5 = new ThrowingDispatcher((byte) 5);
     public static final ThrowingDispatcher INSTANCE_6 = new ThrowingDispatcher((byte) 6);
     public final byte kind;
@@ -132,5 +132,22 @@ public final class ThrowingDispatcher implements OnApplyWindowInsetsListener, co
             }
         }
         return converted;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        byte kind = this.kind;
+        CommonResult res = (CommonResult) result;
+        switch (kind) {
+            default: {
+                // kind 20 logs the switch-call-type accept, every other kind the auto accept.
+                NECallEngineImpl.onAutoAcceptResult(res);
+                break;
+            }
+            case 20: {
+                NECallEngineImpl.onSwitchCallTypeAcceptResult(res);
+                break;
+            }
+        }
     }
 }

@@ -26,7 +26,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
  * them, so they wait here, lines unchanged; ThrowingDispatcher keeps the rest.
  */
 final class ThrowingDispatcherLibrary implements Listener2, ScoreFunction, ValueMapper, ParseContext,
-    TransformProvider, NEResultObserver {
+    TransformProvider {
     public final byte kind;
 
     public ThrowingDispatcherLibrary(byte kind) {
@@ -131,23 +131,5 @@ final class ThrowingDispatcherLibrary implements Listener2, ScoreFunction, Value
             }
         }
         return sortedList2;
-    }
-
-
-    @Override
-    public final void onResult(Object result) {
-        byte kind = this.kind;
-        CommonResult res = (CommonResult) result;
-        switch (kind) {
-            default: {
-                // kind 20 routes the result to s, and every other kind routes it to A.
-                NECallEngineImpl.A(res);
-                break;
-            }
-            case 20: {
-                NECallEngineImpl.s(res);
-                break;
-            }
-        }
     }
 }

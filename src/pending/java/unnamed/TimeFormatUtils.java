@@ -23,17 +23,17 @@ public abstract class TimeFormatUtils {
 
 	static {
 		// Each formatter is built on its first getValue(), not at class load.
-		dateTimeFormat = new LazyValue(new ValueSupplier((byte) 15));
-		secondsFormat = new LazyValue(new ValueSupplier((byte) 18));
-		monthDayFormat = new LazyValue(new ValueSupplier((byte) 19));
-		yearFormat = new LazyValue(new ValueSupplier((byte) 20));
-		new LazyValue(new ValueSupplier((byte) 21));
-		new LazyValue(new ValueSupplier((byte) 22));
-		fullDateFormat = new LazyValue(new ValueSupplier((byte) 23));
-		updateTimeFormat = new LazyValue(new ValueSupplier((byte) 24));
-		new LazyValue(new ValueSupplier((byte) 25));
-		dayFormat = new LazyValue(new ValueSupplier((byte) 16));
-		new LazyValue(new ValueSupplier((byte) 17));
+		dateTimeFormat = new LazyValue(new LazyFactory((byte) 15));
+		secondsFormat = new LazyValue(new LazyFactory((byte) 18));
+		monthDayFormat = new LazyValue(new LazyFactory((byte) 19));
+		yearFormat = new LazyValue(new LazyFactory((byte) 20));
+		new LazyValue(new LazyFactory((byte) 21));
+		new LazyValue(new LazyFactory((byte) 22));
+		fullDateFormat = new LazyValue(new LazyFactory((byte) 23));
+		updateTimeFormat = new LazyValue(new LazyFactory((byte) 24));
+		new LazyValue(new LazyFactory((byte) 25));
+		dayFormat = new LazyValue(new LazyFactory((byte) 16));
+		new LazyValue(new LazyFactory((byte) 17));
 	}
 
 	public static final String formatRelativeTime(Long time) {
@@ -108,7 +108,6 @@ public abstract class TimeFormatUtils {
 
 	public static final String format(Long timestamp, SimpleDateFormat dateFormat) {
 		long millis = timestamp;
-		DateConfig config = DateDefaults.instance;
 		// 将时间戳转换为 Date 对象
 		Date date = new Date(millis);
 		// 使用 SimpleDateFormat 格式化 Date 对象

@@ -32,7 +32,7 @@ public final class TimelineAnimationListener implements ValueAnimator.AnimatorUp
         // both use the new viewport.
         timeline.updateSelectionRange();
         timeline.resetCursorToStart(true, true);
-        timeline.refresh(false);
+        timeline.requestFrameUpdate(false);
 
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedWeatherAdapter;
 import com.teltezo.aircraft.common.views.layout.VerifyAvatarView;
 import com.teltezo.aircraft.i18n.R;
-import com.teltezo.aircraft.ui.features.user.UserActivity;
 import com.teltezo.aircraft.ui.features.user.UserAlbumAdapter;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletAdapter;
@@ -29,15 +28,12 @@ public final class TypedFactory implements Action2 {
             case 0:
                 return Unit.INSTANCE;
             case 1: {
-                int flag = UserActivity.DEFAULT_FLAG5;
                 return new UserAlbumAdapter();
             }
             case 2: {
-                int flag = UserActivity.DEFAULT_FLAG5;
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flag = UserActivity.DEFAULT_FLAG5;
                 int offset = DimenUtils.dpToPx(56);
                 // The result is the status bar height plus a 56dp offset converted to pixels.
                 return DeviceUtils.statusBarHeight() + offset;
@@ -53,7 +49,7 @@ public final class TypedFactory implements Action2 {
             case 8:
                 return Unit.INSTANCE;
             case 9:
-                return new UserManager();
+                return UserManager.getInstance();
             case 10: {
                 return Unit.INSTANCE;
             }

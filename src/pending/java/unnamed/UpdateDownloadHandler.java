@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.blankj.utilcode.util.UriUtils;
+
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogUpdateBinding;
 
@@ -88,7 +90,7 @@ public final class UpdateDownloadHandler implements Callback6 {
                         UpdateDownloadHandler completionHandler = new UpdateDownloadHandler(updateDialog, binding, (byte) 2);
                         CoroutineScope mainScope = CoroutineScopeKt.MainScope();
                         ErrorHandlingContinuation errorHandlingContinuation = new ErrorHandlingContinuation(failureHandler);
-                        ActionCoroutine2 actionCoroutine2 = new ActionCoroutine2(null, updateDialog, multiActionLambda, completionHandler, (byte) 21);
+                        ActionCoroutine2 actionCoroutine2 = new ActionCoroutine2(updateDialog, multiActionLambda, completionHandler, (byte) 21);
                         // The job runs on the main scope, and errors route to the type 1 handler.
                         // The job is kept in downloadJob.
                         updateDialog.downloadJob = CoroutineLauncher.launch(mainScope, errorHandlingContinuation, CoroutineStart.DEFAULT, actionCoroutine2);
@@ -155,7 +157,7 @@ public final class UpdateDownloadHandler implements Callback6 {
                     notificationManager.createNotificationChannel(notificationChannel);
                     Intent installIntent = new Intent("android.intent.action.VIEW");
                     installIntent.addFlags(268435456);
-                    Uri uri = FileUris.getUri(downloadedFile);
+                    Uri uri = UriUtils.file2Uri(downloadedFile);
                     uri.getClass();
                     installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
                     // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the file

@@ -13,6 +13,7 @@ import com.teltezo.aircraft.ui.features.upgrade.UpgradeViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -52,17 +53,17 @@ public final class UpgradeClickHandler implements Callback6 {
                     throw null;
                 }
                 membership.getClass();
-                screen.membership = membership;
+                screen.setMembership(membership);
                 // The tier is resolved only once. Later memberships keep the current tier and only
                 // refresh the UI and products.
-                if (!screen.tierResolved) {
+                if (!screen.getPending()) {
                     List<ProductResponse> list = membership.products.getList();
                     Iterator iterator = ((Iterable) (list == null ? CollectionsKt.emptyList() : list)).iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) { match = null; break; }
                         match = iterator.next();
-                    } while (((ProductResponse) match).getId() != screen.expireTime);
+                    } while (((ProductResponse) match).getId() != screen.getExpireTime());
                     ProductResponse response = (ProductResponse) match;
                     MembershipLevel.Companion lookup = MembershipLevel.Companion;
                     Integer integer = response != null ? response.getVipLevel() : null;
@@ -72,9 +73,9 @@ public final class UpgradeClickHandler implements Callback6 {
                     // LIGHT. The result is never null.
                     MembershipLevel tierByLevel = MembershipLevel.fromVipLevel(integer);
                     if (tierByLevel == null) {
-                        tierByLevel = MembershipLevel.fromVipLevel(screen.tierSource);
+                        tierByLevel = MembershipLevel.fromVipLevel(screen.getTierSource());
                         if (tierByLevel == null) {
-                            BenefitItem target = screen.target;
+                            BenefitItem target = screen.getTarget();
                             if (target != null) {
                                 if (target.superOnly) tier = MembershipLevel.SUPER;
                                 else tier = MembershipLevel.LIGHT;
@@ -85,10 +86,10 @@ public final class UpgradeClickHandler implements Callback6 {
                             } else tierByLevel = tier;
                         }
                     }
-                    screen.currentTier = tierByLevel;
+                    screen.setCurrentTier(tierByLevel);
                     // A product id is cached for the tier only when a product matched.
-                    if (response != null) screen.productCache.put(tierByLevel, response.getId());
-                    screen.tierResolved = true;
+                    if (response != null) ((Map) screen.getProductCache()).put(tierByLevel, response.getId());
+                    screen.setPending(true);
                 }
                 screen.updateUi();
                 screen.refreshProducts();
@@ -104,21 +105,18 @@ public final class UpgradeClickHandler implements Callback6 {
             }
             case 1: {
                 View view = (View) argument;
-                int resultNone = UpgradeActivity.RESULT_NONE;
                 view.getClass();
                 activity.finish();
                 return unit;
             }
             case 2: {
                 View view = (View) argument;
-                int resultNone = UpgradeActivity.RESULT_NONE;
                 view.getClass();
-                g96.clearCache(activity);
+                new InviteShareDialog(activity, null, true, new ShareInviteAction(activity, (byte) 0), new ShareInviteAction(activity, (byte) 1), null).show();
                 return unit;
             }
             case 3: {
                 View view = (View) argument;
-                int resultNone = UpgradeActivity.RESULT_NONE;
                 view.getClass();
                 UpgradeActivity hostActivity = this.activity;
                 // Before closeEvent has a value, the tap does nothing.
@@ -132,15 +130,15 @@ public final class UpgradeClickHandler implements Callback6 {
                         }
                         // The last argument is true when the membership does not cover the current
                         // tier.
-                        EmptyStateUtil.showMembership(hostActivity, membership, !membership.isActiveFor(screen.currentTier));
+                        EmptyStateUtil.showMembership(hostActivity, membership, !membership.isActiveFor(screen.getCurrentTier()));
                     } else {
                         UpgradeViewController screen = hostActivity.screen;
                         if (screen == null) {
                             StringUtils5.throwUninitialized("screen");
                             throw null;
                         }
-                        MembershipLevel currentTier = screen.currentTier;
-                        ProductResponse response = screen.itemAdapter.getSelectedProduct();
+                        MembershipLevel currentTier = screen.getCurrentTier();
+                        ProductResponse response = screen.getItemAdapter().getSelectedProduct();
                         // 0 is passed when no product is selected.
                         long productId = response != null ? response.getId() : 0L;
                         LazyFactory factory = new LazyFactory((byte) 28);
@@ -154,7 +152,6 @@ public final class UpgradeClickHandler implements Callback6 {
             }
             default: {
                 ProductResponse response = (ProductResponse) argument;
-                int resultNone = UpgradeActivity.RESULT_NONE;
                 response.getClass();
                 UpgradeActivity hostActivity = this.activity;
                 UpgradeViewController screen = hostActivity.screen;
@@ -163,8 +160,8 @@ public final class UpgradeClickHandler implements Callback6 {
                     throw null;
                 }
                 long productId = response.getId();
-                UpgradeAdapter adapter = screen.itemAdapter;
-                Iterator<Object> iterator = adapter.getItems().iterator();
+                UpgradeAdapter adapter = screen.getItemAdapter();
+                Iterator<ProductResponse> iterator = adapter.getItems().iterator();
                 int index = 0;
                 while (true) {
                     if (!iterator.hasNext()) { index = -1; break; }
@@ -179,10 +176,10 @@ public final class UpgradeClickHandler implements Callback6 {
                     StringUtils5.throwUninitialized("screen");
                     throw null;
                 }
-                Membership membership = screen1.membership;
+                Membership membership = screen1.getMembership();
                 // An existing membership is shown only if it is valid and covers the current tier.
                 // Otherwise the purchase path runs.
-                if (membership == null || !membership.isValid() || !membership.isActiveFor(screen1.currentTier)) membership = null;
+                if (membership == null || !membership.isValid() || !membership.isActiveFor(screen1.getCurrentTier())) membership = null;
                 if (membership != null) {
                     EmptyStateUtil.showMembership(hostActivity, membership, false);
                 } else {
@@ -197,7 +194,7 @@ public final class UpgradeClickHandler implements Callback6 {
                             StringUtils5.throwUninitialized("screen");
                             throw null;
                         }
-                        ProductResponse selectedProduct = screen2.itemAdapter.getSelectedProduct();
+                        ProductResponse selectedProduct = screen2.getItemAdapter().getSelectedProduct();
                         if (selectedProduct != null) {
                             AtomicBoolean trackingFlag = Analytics.initialized;
                             int sourceType = ((UpgradeViewModel) hostActivity.getViewModel()).sourceType;

@@ -77,6 +77,10 @@ object UserRepository {
     @JvmField
     val refreshEvent = MutableLiveData<Any>()
 
+    // true while voice messages play on the speaker; the chat menu's handset toggle posts it
+    @JvmField
+    val handsfreeState = MutableLiveData<Boolean>()
+
     // set while a chat session is being entered or held
     @JvmField
     var chatting = false

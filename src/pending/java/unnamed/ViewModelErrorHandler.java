@@ -30,7 +30,7 @@ public final class ViewModelErrorHandler implements Callback6 {
                     String errorMsg = ErrorMessages.of(t);
                     model.getClass();
                     errorMsg.getClass();
-                    CornerTreatment.emit(model.message, errorMsg);
+                    CancelUtils.post(model.message, errorMsg);
                 }
                 break;
             default:
@@ -39,7 +39,7 @@ public final class ViewModelErrorHandler implements Callback6 {
                 // cancellations are reported.
                 if (!(t instanceof IgnoredError)) {
                     String logMsg = ErrorMessages.of(t);
-                    CornerTreatment.emit(model.tag, logMsg);
+                    CancelUtils.post(model.tag, logMsg);
                 }
                 break;
         }

@@ -53,22 +53,12 @@ public abstract class ViewUtils2 {
     public static final void resetScrollState(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) layoutManager).s1(0, 0);
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
             return;
         }
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager2 = (StaggeredGridLayoutManager) layoutManager;
-            StaggeredGridLayoutManager.SavedState savedState = layoutManager2.z1;
-            // The saved state is reset only when one exists.
-            if (savedState != null) {
-                savedState.Y = null;
-                savedState.X = 0;
-                savedState.V = -1;
-                savedState.W = -1;
-            }
-            layoutManager2.t1 = 0;
-            layoutManager2.u1 = 0;
-            layoutManager2.C0();
+            layoutManager2.scrollToPositionWithOffset(0, 0);
         }
     }
 
@@ -108,7 +98,7 @@ public abstract class ViewUtils2 {
     public static final Job playPagFlow(PAGView pAGView, LifecycleCoroutineScope lifecycleScope, String pagRes) {
         pAGView.getClass();
         CoroutineExceptionHandler.Key dispatcher = CoroutineExceptionHandler.Key;
-        ScopedExceptionHandler handler = new ScopedExceptionHandler(dispatcher, (byte) 13);
+        TaggedExceptionHandler handler = new TaggedExceptionHandler(dispatcher, (byte) 13);
         IdentityBindingTask task = new IdentityBindingTask(null, pagRes, pAGView, (byte) 1);
         // Returns the launched job so the caller can cancel playback.
         return CoroutineLauncher.launch(lifecycleScope, handler, CoroutineStart.DEFAULT, task);

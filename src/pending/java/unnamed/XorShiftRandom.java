@@ -24,7 +24,12 @@ public final class XorShiftRandom extends AbstractRandom implements Serializable
         return bits >>> 32 - bitCount & -bitCount >> 31;
     }
 
+    // AbstractRandom's raw draw: one step of the generator.
     @Override
+    public final int nextRawInt() {
+        return this.nextInt();
+    }
+
     public final int nextInt() {
         int t = this.x;
         t ^= t >>> 2;

@@ -13,7 +13,6 @@ import android.view.animation.LinearInterpolator;
 
 import com.teltezo.aircraft.common.R;
 
-import unnamed.HolographicUpdateListener;
 
 public final class HolographicView extends View {
     public static final int DEFAULT_VALUE = 0;
@@ -41,7 +40,7 @@ public final class HolographicView extends View {
         animator.setRepeatCount(-1);
         animator.setRepeatMode(1);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new HolographicUpdateListener(this, animator, (byte) 2));
+        animator.addUpdateListener(animation -> applyFlow((Float) animation.getAnimatedValue()));
         this.flowAnimator = animator;
         // 2 is the hardware layer type.
         setLayerType(2, (Paint) null);
@@ -91,5 +90,22 @@ public final class HolographicView extends View {
                 index++;
             }
         }
+    }
+
+    /**
+     * One frame of the flowing light: each mesh vertex leaves its grid point (meshTextures) along
+     * a sine wave that travels across the view once per sweep, shifted up to half a cell
+     * sideways; then the view is redrawn.
+     */
+    public final void applyFlow(float fraction) {
+        float cellWidth = getWidth() / 32f;
+        for (int i = 0; i < 33 * 33; i++) {
+            float x = this.meshTextures[i * 2];
+            float y = this.meshTextures[i * 2 + 1];
+            float phase = (float) (2 * Math.PI * (fraction + (getHeight() == 0 ? 0f : y / getHeight())));
+            this.meshVertices[i * 2] = x + (float) Math.sin(phase) * cellWidth / 2f;
+            this.meshVertices[i * 2 + 1] = y;
+        }
+        invalidate();
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import com.teltezo.aircraft.common.R;
 
 import java.util.ArrayList;
+import kotlin.ranges.RangesKt;
 
 import unnamed.MultiTypeHandler;
 import unnamed.Particle;
@@ -44,7 +45,7 @@ public final class ParticleDiffuseView extends View implements Choreographer.Fra
         generator.z = 0;
         generator.w = 0;
         generator.v = seedLowInverted;
-        generator.addend = seedLow << 10 ^ seedHigh >>> 4;
+        generator.counter = seedLow << 10 ^ seedHigh >>> 4;
         // The generator needs at least one non-zero word among x, y and v. z and w are always zero
         // here, so only those three are checked.
         if ((seedHigh | seedLow | seedLowInverted) == 0) {
@@ -74,7 +75,7 @@ public final class ParticleDiffuseView extends View implements Choreographer.Fra
         float angle = random.nextFloat() * 360f;
         float speed = dpToPx(12f + random.nextFloat() * 26f);
         float size = dpToPx(4f + random.nextFloat() * 6f);
-        int alpha = random.nextIntInRange(120, 255);
+        int alpha = random.nextInt(120, 255);
         float wave = random.nextFloat() * dpToPx(3f);
         float waveSpeed = 0.5f + random.nextFloat() * 2.0f;
         float waveOffset = random.nextFloat() * 999f;
@@ -133,7 +134,7 @@ public final class ParticleDiffuseView extends View implements Choreographer.Fra
                 // Example: halfway through the fade band, at 100 dp, ratio is 0.5 and alpha is
                 // halved. At 120 dp it reaches 0.
                 float ratio = (currentDistance - fadeStartDistance) / (maxDistance - fadeStartDistance);
-                fadeFactor = 1f - MultiTypeHandler.clamp(ratio, 0f, 1f);
+                fadeFactor = 1f - RangesKt.coerceIn(ratio, 0f, 1f);
             }
             int currentAlpha = (int) (p.alpha * fadeFactor);
             // 圆形运动计算

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import unnamed.DateParser;
+import com.blankj.utilcode.util.TimeUtils;
 import unnamed.UserRepository;
 import unnamed.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,15 +79,9 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
     // 动画提示
     private final boolean getCanShowTipAnimation() {
         long currentTimeMillis = System.currentTimeMillis();
-        // The formatter for each pattern is cached in the map from DateParser and created on first
+        // The formatter for each pattern is cached per thread by TimeUtils and created on first
         // use.
-        Map<String, SimpleDateFormat> dateFormatMap = (Map<String, SimpleDateFormat>) DateParser.DEFAULT_INSTANCE.get();
-        String pattern = "yyyy-MM-dd";
-        SimpleDateFormat simpleDateFormat = dateFormatMap.get(pattern);
-        if (simpleDateFormat == null) {
-            simpleDateFormat = new SimpleDateFormat(pattern);
-            dateFormatMap.put(pattern, simpleDateFormat);
-        }
+        SimpleDateFormat simpleDateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
         // The key is the yyyy-MM-dd date in the device time zone with "1" appended. Storing it on
         // the first call makes later calls on the same day return false, so the tip shows at most
         // once a day.

@@ -250,7 +250,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
                 // swipedIds is read here as a list of millisecond timestamps. When it is empty
                 // there is no previous swipe, so the speed check is skipped.
-                Long l = (Long) CollectionsKt.last(swipeViewModel.swipedIds);
+                Long l = (Long) CollectionsKt.lastOrNull(swipeViewModel.swipedIds);
                 if (l != null) {
                     // Three swipes within a second each are rejected as too fast
                     if (System.currentTimeMillis() - l.longValue() <= 1000L) {

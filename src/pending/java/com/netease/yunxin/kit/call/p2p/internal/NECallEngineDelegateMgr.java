@@ -155,7 +155,7 @@ public final class NECallEngineDelegateMgr extends NERtcProxyMgr<NECallEngineDel
     // ProxyCallbackHandler tags here are 0 for invited, 1 for members changed, 2 for mode changed
     // and 3 for connected. Keep them distinct when adding another event of this class.
     ProxyCallbackHandler callback = new ProxyCallbackHandler(info, (byte) 3);
-    iterateCallback(callback);
+    iterateCallback((com.netease.yunxin.nertc.nertcvideocall.model.impl.IterateAction) callback);
   }
 
   @Override
@@ -179,14 +179,14 @@ public final class NECallEngineDelegateMgr extends NERtcProxyMgr<NECallEngineDel
   public void onCallMembersChanged(NECallMemberChangeInfo info) {
     CallLog.i(TAG, new ParameterMap("onCallMembersChanged").append("info", info).toValue());
     ProxyCallbackHandler callback = new ProxyCallbackHandler(info, (byte) 1);
-    iterateCallback(callback);
+    iterateCallback((com.netease.yunxin.nertc.nertcvideocall.model.impl.IterateAction) callback);
   }
 
   @Override
   public void onCallModeChanged(NECallModeChangeInfo info) {
     CallLog.i(TAG, new ParameterMap("onCallModeChanged").append("info", info).toValue());
     ProxyCallbackHandler callback = new ProxyCallbackHandler(info, (byte) 2);
-    iterateCallback(callback);
+    iterateCallback((com.netease.yunxin.nertc.nertcvideocall.model.impl.IterateAction) callback);
   }
 
   @Override
@@ -201,7 +201,7 @@ public final class NECallEngineDelegateMgr extends NERtcProxyMgr<NECallEngineDel
   public void onReceiveInvited(NEInviteInfo info) {
     CallLog.i(TAG, new ParameterMap("onReceiveInvited").append("info", info).toValue());
     ProxyCallbackHandler callback = new ProxyCallbackHandler(info, (byte) 0);
-    iterateCallback(callback);
+    iterateCallback((com.netease.yunxin.nertc.nertcvideocall.model.impl.IterateAction) callback);
   }
 
   @Override

@@ -95,12 +95,12 @@ import unnamed.CallApiResultObserver;
 import unnamed.CallOutResultObserver;
 import unnamed.CallResultObserver;
 import unnamed.StringFormatter;
-import unnamed.JsonObjectRecord;
-import unnamed.JsonPrimitiveValue;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import unnamed.MiscUtils;
 import unnamed.ProxyCallbackHandler;
-import unnamed.ScreenUtils2;
-import unnamed.SerializableBean;
 import unnamed.ThrowingDispatcher;
 
 /**
@@ -673,18 +673,18 @@ public class NECallEngineImpl extends NECallEngine {
       String payload,
       String inviteBatchId,
       String requestId) {
-    JsonObjectRecord object = new JsonObjectRecord();
+    JsonObject object = new JsonObject();
     if (!TextUtils.isEmpty(payload) && !"null".equals(payload)) {
       try {
-        SerializableBean bean = ScreenUtils2.parseJson(payload);
-        if (bean instanceof JsonObjectRecord) {
-          object = (JsonObjectRecord) bean;
+        JsonElement bean = JsonParser.parseString(payload);
+        if (bean instanceof JsonObject) {
+          object = (JsonObject) bean;
         }
       } catch (Exception e) {
-        object = new JsonObjectRecord();
+        object = new JsonObject();
       }
     }
-    object.add("callType", new JsonPrimitiveValue(SingleToGroupSignalCodec.DEFAULT_MULTI_CHANNEL_TYPE));
+    object.add("callType", new JsonPrimitive(SingleToGroupSignalCodec.DEFAULT_MULTI_CHANNEL_TYPE));
     object.addProperty("requestId", requestId);
     object.addProperty("inviteBatchId", inviteBatchId);
     return object.toString();
@@ -1844,7 +1844,7 @@ public class NECallEngineImpl extends NECallEngine {
                         .cid(2)
                         .state(1)
                         .type(lastType.getValue()),
-                    new ProxyCallbackHandler(lastType, (byte) 4));
+                    (NEResultObserver) new ProxyCallbackHandler(lastType, (byte) 4));
               }
             } else if (switchState == 2) {
               this.handleSwitchCallTypeResult(lastType, 2);
@@ -4288,7 +4288,7 @@ public class NECallEngineImpl extends NECallEngine {
     logAutoAcceptResult(result);
   }
 
-  public static void dispatchInviteMemberStateChanged(
+  public static void relayInviteMemberStateChanged(
       NECallEngineImpl engine,
       NECallInviteRequestContext context,
       int state,
@@ -4314,7 +4314,7 @@ public class NECallEngineImpl extends NECallEngine {
     engine.onCallResult(callApiEvent, callId, observer, result);
   }
 
-  public static void dispatchSignalRejectResult(
+  public static void relayRejectResult(
       NECallEngineImpl engine,
       P2PInfoRecorder record,
       TerminalOptions options,
@@ -4323,7 +4323,7 @@ public class NECallEngineImpl extends NECallEngine {
     engine.onSignalRejectResult(record, options, signalExtraInfo, result);
   }
 
-  public static void dispatchSignalCancelResult(
+  public static void relayCancelResult(
       NECallEngineImpl engine,
       P2PInfoRecorder record,
       TerminalOptions options,
@@ -4332,7 +4332,7 @@ public class NECallEngineImpl extends NECallEngine {
     engine.onSignalCancelResult(record, options, signalExtraInfo, result);
   }
 
-  public static void dispatchSignalCloseResult(
+  public static void relayCloseResult(
       NECallEngineImpl engine,
       P2PInfoRecorder record,
       TerminalOptions options,
@@ -4341,11 +4341,11 @@ public class NECallEngineImpl extends NECallEngine {
     engine.onSignalCloseResult(record, options, signalExtraInfo, result);
   }
 
-  public static void dispatchSingleToGroupInviteSent(NECallEngineImpl engine, NECallInviteRequestContext context) {
+  public static void relayInviteSent(NECallEngineImpl engine, NECallInviteRequestContext context) {
     engine.handleSingleToGroupInviteSent(context);
   }
 
-  public static void dispatchCancelSingleToGroupInviteOnTimeout(
+  public static void relayCancelInviteOnTimeout(
       NECallEngineImpl engine,
       NECallInviteRequestContext context) {
     engine.cancelSingleToGroupInviteOnTimeout(context);
@@ -4391,11 +4391,11 @@ public class NECallEngineImpl extends NECallEngine {
     logSwitchCallTypeAcceptResult(result);
   }
 
-  public static void dispatchUserVideoMute(NECallEngineImpl engine, long avRtcUid, boolean isMute, String accId) {
+  public static void relayUserVideoMute(NECallEngineImpl engine, long avRtcUid, boolean isMute, String accId) {
     engine.applyUserVideoMute(avRtcUid, isMute, accId);
   }
 
-  public static void dispatchUserAudioMute(NECallEngineImpl engine, long avRtcUid, boolean isMute, String accId) {
+  public static void relayUserAudioMute(NECallEngineImpl engine, long avRtcUid, boolean isMute, String accId) {
     engine.applyUserAudioMute(avRtcUid, isMute, accId);
   }
 
@@ -4403,7 +4403,7 @@ public class NECallEngineImpl extends NECallEngine {
     return engine.isCurrentSingleToGroupInviteAccepting();
   }
 
-  public static void dispatchFirstVideoFrameMember(NECallEngineImpl engine, String accId) {
+  public static void relayFirstVideoFrameMark(NECallEngineImpl engine, String accId) {
     engine.onFirstVideoFrameMember(accId);
   }
 

@@ -48,7 +48,7 @@ public abstract class CropVideoResult implements Parcelable {
         }
 
         @Override public final String toString() {
-            return MiscUtils.concat("Error(error=", this.error, ")");
+            return MiscUtils.concatThreeStrings("Error(error=", this.error, ")");
         }
     }
 

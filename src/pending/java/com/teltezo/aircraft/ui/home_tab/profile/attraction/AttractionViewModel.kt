@@ -17,6 +17,9 @@ class AttractionViewModel(application: Application) : BaseViewModel(application)
     var coverUri: Uri? = null
     var bannerUri: Uri? = null
     val uploadState = MutableLiveDataCompat<Any>()
+    // the type of the row shown expanded; a tap on a row makes it this one
+    @JvmField
+    var expandedType: String? = null
 
     override fun onNewIntent(intent: Intent?, extras: Bundle, fromInternal: Boolean) {
         // Replaced on every new intent; null when the extras have no "String" entry.

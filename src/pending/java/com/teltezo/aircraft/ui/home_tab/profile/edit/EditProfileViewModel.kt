@@ -59,8 +59,8 @@ open class EditProfileViewModel(private val application: Application) : BaseView
     // The edit screen's fourth one-shot observer (ObserverBinder 3) reads it.
     @JvmField
     val finishEvent: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
-    private val heightOptions = lazy(HeightOptionsInit(15))
-    private val heightLabels: ArrayList<String>
+    val heightOptions = lazy(HeightOptionsInit(15))
+    val heightLabels: ArrayList<String>
     @JvmField
     val userEntityState: MutableLiveDataCompat<UserEntity> = MutableLiveDataCompat()
     // The gender step's Next result (SuspendBlock 17), observed by GenderStateCallback.

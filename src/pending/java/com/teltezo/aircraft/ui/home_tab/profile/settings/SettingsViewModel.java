@@ -6,11 +6,22 @@ import android.os.Bundle;
 
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel;
 
+import unnamed.Callback6;
+
 public final class SettingsViewModel extends NearByPreferenceViewModel {
     public boolean openLocationOnStart;
 
     public SettingsViewModel(Application application) {
         super(application);
+    }
+
+    // a settings row's edit, under the names the switches use: updateFilter, then commitFilter
+    public final void submitFlag(Callback6 update) {
+        updateFilter(update);
+    }
+
+    public final void applyChanges() {
+        commitFilter();
     }
 
     @Override

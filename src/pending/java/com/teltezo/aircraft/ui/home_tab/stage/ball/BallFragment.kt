@@ -154,14 +154,14 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
     }
 
     override fun initObservers(lifecycleOwner: LifecycleOwner) {
-        viewModel.ballState.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 0), 1))
-        stageListViewModel.stageCache.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 1), 1))
-        stageListViewModel.stateData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 0), 2))
-        stageListViewModel.listData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 1), 2))
-        giftRecordViewModel.listData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 2), 2))
+        viewModel.ballState.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 0), 19))
+        stageListViewModel.stageCache.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 1), 19))
+        stageListViewModel.stateData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 0), 19))
+        stageListViewModel.listData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 1), 19))
+        giftRecordViewModel.listData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 2), 19))
         giftRecordViewModel.stateData.observe(
             lifecycleOwner,
-            ObserverWrapper(BallFragmentHandler(this, 3), 2)
+            ObserverWrapper(BallFragmentHandler(this, 3), 19)
         )
         val appState = router.channel
         appState.observe(lifecycleOwner, ObserverWrapper(SwitchedCallback(appState, this, 1), 1))
@@ -199,6 +199,7 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
         /**
          * Process-wide and shared by every instance. The first instance to resume consumes it.
          */
+        @JvmField
         var needRefresh: Boolean = false
     }
 }

@@ -23,12 +23,12 @@ import unnamed.ViewUtils2
  * response.
  */
 class SwipeUserView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
-    private var response: NearByResponse? = null
-    internal var onEventListener: NearByCallback? = null
+    @JvmField internal var response: NearByResponse? = null
+    @JvmField internal var onEventListener: NearByCallback? = null
     var floatBtn: View? = null
     var scrollTipView: View? = null
-    private var pendingScroll: Boolean = false
-    private var swipeOffset = 0f
+    @JvmField internal var pendingScroll: Boolean = false
+    @JvmField internal var swipeOffset = 0f
     var cardSource: String = "near"
         set(value) {
             field = value

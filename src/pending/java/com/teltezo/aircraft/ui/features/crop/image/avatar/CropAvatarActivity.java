@@ -26,9 +26,9 @@ public final class CropAvatarActivity extends CropImageActivity {
 
     // 始终使用布局中的裁剪控件，忽略传入的控件。
     @Override
-    public final void F(CropImageView cropView) {
+    public final void setCropImageView(CropImageView cropView) {
         // X is always the layout's crop view, whatever view is passed in.
-        X = binding.cropImage;
+        super.setCropImageView(binding.cropImage);
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {

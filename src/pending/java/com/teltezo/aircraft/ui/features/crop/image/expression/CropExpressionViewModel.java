@@ -17,9 +17,7 @@ public final class CropExpressionViewModel extends BaseViewModel {
     /**
      * Defaults kept when the intent carries no "CROP_IMAGE_EXTRA_OPTIONS".
      */
-    public CropImageOptions options = new CropImageOptions(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false,
-            false, false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0,
-            false, false, 0.0F, 0, null, 0, null, -1, -1, 63);
+    public CropImageOptions options = new CropImageOptions();
     public final MutableLiveDataCompat result = new MutableLiveDataCompat();
 
     public CropExpressionViewModel(Application application) {

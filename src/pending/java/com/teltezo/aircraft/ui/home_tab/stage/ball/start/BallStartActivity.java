@@ -133,20 +133,20 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
         // the activity is gone.
         MutableLiveData liveDataBase = ((BallStartViewModel) getViewModel()).selectedGiftsLive;
         ChangeHandler changeHandler = new ChangeHandler(this, (byte) 0);
-        liveDataBase.observe(this, new ObserverWrapper(changeHandler, (byte) 3));
+        liveDataBase.observe(this, new ObserverWrapper(changeHandler, (byte) 6));
         MutableLiveData liveDataBase2 = ((BallStartViewModel) getViewModel()).giftList;
         // DeleteGiftAction writes a new list to giftList, so this observer sees each removal.
         SelectedGiftsObserver changeHandler2 = new SelectedGiftsObserver(this);
-        liveDataBase2.observe(this, new ObserverWrapper(value -> { changeHandler2.invoke(value); return kotlin.Unit.INSTANCE; }, (byte) 3));
+        liveDataBase2.observe(this, new ObserverWrapper(value -> { changeHandler2.invoke(value); return kotlin.Unit.INSTANCE; }, (byte) 19));
         MutableLiveData liveDataBase3 = ((BallStartViewModel) getViewModel()).impressionLive;
         ChangeHandler changeHandler3 = new ChangeHandler(this, (byte) 1);
-        liveDataBase3.observe(this, new ObserverWrapper(changeHandler3, (byte) 3));
+        liveDataBase3.observe(this, new ObserverWrapper(changeHandler3, (byte) 6));
         MutableLiveData liveDataBase4 = ((BallStartViewModel) getViewModel()).selectedTimeIndex;
         ChangeHandler changeHandler4 = new ChangeHandler(this, (byte) 2);
-        liveDataBase4.observe(this, new ObserverWrapper(changeHandler4, (byte) 3));
+        liveDataBase4.observe(this, new ObserverWrapper(changeHandler4, (byte) 6));
         MutableLiveData liveDataBase5 = ((BallStartViewModel) getViewModel()).anonymousEnabled;
         ChangeHandler changeHandler5 = new ChangeHandler(this, (byte) 3);
-        liveDataBase5.observe(this, new ObserverWrapper(changeHandler5, (byte) 3));
+        liveDataBase5.observe(this, new ObserverWrapper(changeHandler5, (byte) 6));
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.netease.yunxin.kit.chatkit.ui.IChatInputMenu;
 import com.netease.yunxin.kit.chatkit.ui.databinding.NormalChatMessageBottomViewBinding;
 import com.netease.yunxin.kit.chatkit.ui.interfaces.IMessageProxy;
 import com.netease.yunxin.kit.chatkit.ui.view.emoji.EmojiPickerView;
+import com.netease.yunxin.kit.chatkit.ui.view.emoji.IEmojiSelectedListener;
 import com.netease.yunxin.kit.chatkit.ui.view.input.InputActionAdapter;
 import com.netease.yunxin.kit.chatkit.ui.view.input.InputState;
 import com.netease.yunxin.kit.common.ui.action.ActionItem;
@@ -49,7 +50,18 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
         viewBinding = NormalChatMessageBottomViewBinding.inflate(LayoutInflater.from(context), this, true);
         viewBinding.chatMessageInputEt.setOnEditorActionListener(this::onEditorAction);
         viewBinding.chatMessageInputEt.setOnFocusChangeListener((v, hasFocus) -> d(this, v, hasFocus));
-        viewBinding.chatMessageEmojiView.setListener(this::insertEmoji);
+        viewBinding.chatMessageEmojiView.setListener(new IEmojiSelectedListener() {
+            @Override
+            public void onEmojiSelected(String key) {
+                insertEmoji(key);
+            }
+
+            // the picker's send button sends what was typed
+            @Override
+            public void onEmojiSend() {
+                sendText();
+            }
+        });
         viewBinding.chatMessageRecordView.setRecordCallback(this);
         viewBinding.chatMessageRecordView.setPermissionRequest(permission -> f(this, permission));
         viewBinding.chatMessageActionContainer.setLayoutManager(
@@ -89,6 +101,14 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
         }
         mProxy.sendTextMessage(text);
         viewBinding.chatMessageInputEt.setText("");
+    }
+
+    // Puts the text into the input field with the cursor after it
+    public void setInputEditTextContent(String content) {
+        viewBinding.chatMessageInputEt.setText(content);
+        if (content != null) {
+            viewBinding.chatMessageInputEt.setSelection(content.length());
+        }
     }
 
     private void insertEmoji(String key) {

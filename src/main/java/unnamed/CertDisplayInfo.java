@@ -126,7 +126,7 @@ public final class CertDisplayInfo {
         builder.append(", title=");
         builder.append(title);
         builder.append(", desc=");
-        StringBuilderUtil.appendAll(builder, desc, ", subDesc=", subDesc, ", require=");
+        builder.append(desc).append(", subDesc=").append(subDesc).append(", require=");
         // The cast selects append(Object), which prints the CharSequence through toString, or
         // "null".
         builder.append((Object) require);
@@ -137,8 +137,8 @@ public final class CertDisplayInfo {
         builder.append(", retryTip=");
         builder.append(retryTip);
         builder.append(", idleTip=");
-        StringBuilderUtil.appendAll(builder, idleTip, ", reviewTip=", reviewTip, ", successTip=");
-        StringBuilderUtil.appendAll(builder, successTip, ", dialogMsg=", dialogMsg, ", dialogSameAs=");
+        builder.append(idleTip).append(", reviewTip=").append(reviewTip).append(", successTip=");
+        builder.append(successTip).append(", dialogMsg=").append(dialogMsg).append(", dialogSameAs=");
         return builder.append(dialogSameAs).append(", dialogIcon=").append(dialogIcon).append(")").toString();
     }
 
