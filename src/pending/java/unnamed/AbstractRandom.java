@@ -93,7 +93,7 @@ public abstract class AbstractRandom {
         // version is unknown.
         Integer sdkVersion = Build.VERSION.SDK_INT;
         SOURCE = sdkVersion == null || sdkVersion >= 34 ? new ModernRandomSource() : new LegacyRandomSource();
-        INSTANCE = SOURCE;
+        INSTANCE = AbstractRandom.SOURCE;
     }
 
     // The shared default generator (kotlin's Random.Default), as RecordWaveView reads it.

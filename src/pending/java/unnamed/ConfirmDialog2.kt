@@ -20,7 +20,7 @@ class ConfirmDialog2(
     context: Context,
     private val message: CharSequence,
     private val title: CharSequence?,
-    private val icon: Any?,
+    @JvmField val icon: Any?,
     private val iconSize: Size,
     private val iconRadius: Int,
     private val cancelable: Boolean,

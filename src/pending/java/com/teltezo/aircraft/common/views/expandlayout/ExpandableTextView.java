@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.teltezo.aircraft.common.databinding.ViewExpandableBinding;
 
-import unnamed.BindingRunnable;
+import unnamed.EllipsizeRunnable;
 import unnamed.ClickDispatcher2;
 import unnamed.StringUtils4;
 
@@ -59,7 +59,7 @@ public final class ExpandableTextView extends LinearLayoutCompat {
     public final void setExpandAction(int maxLines) {
         this.binding.tvComment.setMaxLines(maxLines);
         // Posted, so the runnable runs on a later main-thread pass rather than inside this call.
-        this.binding.tvComment.post(new BindingRunnable(maxLines, this, (byte) 9));
+        this.binding.tvComment.post(new EllipsizeRunnable(maxLines, this, (byte) 9));
     }
 
     public final void setOriginalText(CharSequence charSequence) {
