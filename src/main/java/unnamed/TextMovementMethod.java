@@ -13,11 +13,19 @@ import android.widget.TextView;
  * to the view (its click and long-click listeners), and the text never scrolls.
  */
 public final class TextMovementMethod extends LinkMovementMethod {
+    /** Set by the view's long-click wrapper (LongClickHandler) when a long press consumed the touch. */
+    public boolean longPressed;
+
     @Override
     public final boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
         int action = event.getAction();
         if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_DOWN) {
             return false;
+        }
+        // The finger lifting after a long press must not also click the link under it.
+        if (action == MotionEvent.ACTION_UP && longPressed) {
+            longPressed = false;
+            return true;
         }
         Layout layout = widget.getLayout();
         if (layout == null) {

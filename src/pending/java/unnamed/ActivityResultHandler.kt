@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import com.canhub.cropper.CropImageView
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.request.EditUserBody
+import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessActivity
+import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
@@ -25,6 +27,10 @@ import kotlinx.coroutines.launch
  * on to the crop screen (TaskCoroutine 26), 2 the nearby preferences came back saved, so the cards
  * reload. AttractionActivity: 0 preferences, 1 camera photo, 2 camera video; a successful return
  * refreshes the page (save), as its other launchers do.
+ * HighCertProcessActivity: 0 back from the avatar page (which sets no result), so the user is
+ * fetched again for the avatar row and the face cert's icon check; 1 and 2 gallery videos (several
+ * or one) and 3 and 4 the in-app camera's photo (faceUri) and video (idCardUri) are uploaded into
+ * the page's proof list, the camera's marked as self-shot (selfTag).
  */
 class ActivityResultHandler private constructor(private val owner: Any, private val kind: Byte) :
     ActivityResultCallback<Any?> {
@@ -33,8 +39,31 @@ class ActivityResultHandler private constructor(private val owner: Any, private 
 
     constructor(activity: AttractionActivity, kind: Byte) : this(activity as Any, kind)
 
+    constructor(activity: HighCertProcessActivity, kind: Byte) : this(activity as Any, kind)
+
     override fun onActivityResult(result: Any?) {
-        if (owner is SwipeFragment) onSwipe(owner, result) else onAttraction(owner as AttractionActivity, result)
+        when (owner) {
+            is SwipeFragment -> onSwipe(owner, result)
+            is HighCertProcessActivity -> onHighCert(owner, result)
+            else -> onAttraction(owner as AttractionActivity, result)
+        }
+    }
+
+    private fun onHighCert(activity: HighCertProcessActivity, result: Any?) {
+        val viewModel = activity.viewModel as HighCertProcessViewModel
+        when (kind.toInt()) {
+            0 -> UserManager.refresh(activity, 2)
+            1 -> {
+                val uris = (result as List<*>).filterIsInstance<Uri>()
+                if (uris.isNotEmpty()) viewModel.submitPhotos(uris, false)
+            }
+            2 -> (result as Uri?)?.let { viewModel.submitPhotos(listOf(it), false) }
+            else -> {
+                if (!(result as EBoxResult).success) return
+                val uri = (if (kind.toInt() == 3) viewModel.faceUri else viewModel.idCardUri) ?: return
+                viewModel.submitPhotos(listOf(uri), true)
+            }
+        }
     }
 
     private fun onSwipe(fragment: SwipeFragment, result: Any?) {

@@ -21,6 +21,8 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Binds one of three item kinds, chosen by viewType: gift section titles, city entries or desire page titles.
 public final class BindingViewTypeDelegate implements ItemDelegate {
@@ -97,9 +99,9 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                 binding.tvSection.setText(sectionTitle);
                 // The divider only appears above a shown title that is not the first row.
                 binding.vDivider.setVisibility(needShowTitle && position > 0 ? 0 : 8);
-                GiftSendTarget sendTarget = presenter.sendTarget;
+                GiftParam sendTarget = presenter.presenter;
                 binding.tvSendTip.setVisibility(Intrinsics.areEqual(sendTarget.pageType, "dynamic") ? 0 : 8);
-                UserEntity uE = sendTarget.user;
+                UserEntity uE = sendTarget.target;
                 String str1 = sendTarget.pageType;
                 // The tip text is always set, even when the view is hidden because the page type
                 // is not "dynamic".
@@ -112,7 +114,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                 // Progress only appears for page types other than "user" and "dynamic". The else
                 // branch hides all four views so a recycled holder shows no stale progress.
                 if (!Intrinsics.areEqual(str1, "user") && !Intrinsics.areEqual(str1, "dynamic")) {
-                    ViewOnClick.setThrottledClickListener(binding.tvNotDone, 300L, new OnClick(presenter, (byte) 13));
+                    ViewClickUtils.setThrottledClick(binding.tvNotDone, 300L, new LambdaDispatcher(presenter, (byte) 13));
                     float progress = header.progress;
                     // progress is a fraction. For example, 0.456 becomes 45.6, which rounds to 46
                     // and shows "46%". At exactly 0 only tvNotDone shows, at 1 or more the fire
@@ -139,20 +141,20 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                     if (Intrinsics.areEqual(interType, "realInter")) {
                         binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ff84baff));
                         binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_ff84baff));
-                        binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_real, null, null, 6));
+                        binding.pbProgress.setProgressDrawable(Drawables.getDrawable(presenter.getContext(), R.drawable.shape_progress_gift_real, null, null, 6));
                     } else if (Intrinsics.areEqual(interType, "ambiguousInter")) {
                         binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ffed6c9c));
                         binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_ffed6c9c));
-                        binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_am, null, null, 6));
+                        binding.pbProgress.setProgressDrawable(Drawables.getDrawable(presenter.getContext(), R.drawable.shape_progress_gift_am, null, null, 6));
                     } else if (Intrinsics.areEqual(interType, "relationConf")) {
                         binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_fff57be9));
                         binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_fff57be9));
-                        binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_relation, null, null, 6));
+                        binding.pbProgress.setProgressDrawable(Drawables.getDrawable(presenter.getContext(), R.drawable.shape_progress_gift_relation, null, null, 6));
                     }
                 } else {
                     binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ff8ed8dd));
                     binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_ff8ed8dd));
-                    binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_light, null, null, 6));
+                    binding.pbProgress.setProgressDrawable(Drawables.getDrawable(presenter.getContext(), R.drawable.shape_progress_gift_light, null, null, 6));
                 }
                 return;
             }
@@ -171,10 +173,10 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                 boolean selected = Intrinsics.areEqual(cityName, adapter.getSelectedCity());
                 if (selected) {
                     binding.tvSingleItem.setTextColor(adapter.getContext().getColor(R.color.color_ff4adede));
-                    ViewStyleUtils.setBackgroundColorRes(adapter.getContext(), R.color.color_33e6e8f2, binding.tvSingleItem);
+                    StringFormatter.setTextBackgroundColor(adapter.getContext(), R.color.color_33e6e8f2, binding.tvSingleItem);
                 } else {
                     binding.tvSingleItem.setTextColor(adapter.getContext().getColor(R.color.color_e6e6e8f2));
-                    ViewStyleUtils.setBackgroundColorRes(adapter.getContext(), R.color.color_1ae6e8f2, binding.tvSingleItem);
+                    StringFormatter.setTextBackgroundColor(adapter.getContext(), R.color.color_1ae6e8f2, binding.tvSingleItem);
                 }
                 return;
             }
@@ -189,24 +191,24 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                 String str3 = header.tags;
                 // Tags are comma-separated. Blank entries are dropped and duplicates collapse in
                 // the set, so "a,,a,interactionGift" gives {a, interactionGift}.
-                Iterable tagsList = (Iterable) StringExtensions.split(str3 == null ? "" : str3, new String[] { "," });
+                Iterable tagsList = (Iterable) StringsKt.split(str3 == null ? "" : str3, new String[] { "," }, false, 0);
                 List it = new ArrayList<>();
                 for (Object tag : tagsList) {
-                    if (!StringExtensions.isBlank((String) tag)) {
+                    if (!StringsKt.isBlank((String) tag)) {
                         it.add(tag);
                     }
                 }
-                Set set = CollectionExtensions.toSet(it);
+                Set set = CollectionsKt.toSet(it);
                 // The settings row shows whenever tags is non-null, even if no tag survives the
                 // filtering.
                 binding.clSetting.setVisibility(str3 != null ? 0 : 8);
-                ViewOnClick.setThrottledClickListener(binding.clSetting, 300L, new HolderClickAction(desireHolder, (byte) 4));
+                ViewClickUtils.setThrottledClick(binding.clSetting, 300L, new DialogActionHandler2(desireHolder, (byte) 4));
                 binding.tvSection.setText(header.sectionTitle);
                 // The switch is checked when "interactionGift" is absent. The listener is attached
                 // afterwards so that setting the state here cannot reach it.
                 binding.swTaskGiftRequired.setCheckedImmediatelyNoEvent(!set.contains("interactionGift"));
-                DesirePageAdapter desireAdapter = (DesirePageAdapter) owner;
-                binding.swTaskGiftRequired.setOnCheckedChangeListener(new SwitchCheckedListener(desireAdapter, set, (byte) 0));
+                DesireAdapter desireAdapter = (DesireAdapter) owner;
+                binding.swTaskGiftRequired.setOnCheckedChangeListener(new DesireTagSwitchListener(desireAdapter, set, (byte) 0));
                 return;
             }
         }

@@ -7,36 +7,14 @@ import com.netease.yunxin.nertc.nertcvideocall.bean.CommonResult;
 import com.netease.yunxin.nertc.nertcvideocall.bean.P2PCustomInfo;
 
 /**
- * Serves two roles depending on the constructor, and the Object fields hold different types in
- * each. Calling the other role's method fails its casts with ClassCastException.
+ * NECallEngineImpl's busy-reject result observer. (R8 had merged a media3 chunk builder in here as
+ * a second constructor role: it lives in CallResultObserverLibrary.)
  */
-public final class CallResultObserver implements Observer2, NEResultObserver {
+public final class CallResultObserver implements NEResultObserver {
     public final Object engine;
     public final Object event;
     public final boolean flag;
     public final Object info;
-
-    public CallResultObserver(SortOrderConfig sortOrderConfig, SampleContext sampleContext, boolean z, int[] iArr) {
-        this.engine = sortOrderConfig;
-        this.event = sampleContext;
-        this.flag = z;
-        this.info = iArr;
-    }
-
-    @Override
-    public FutureList buildChunks(int i, SampleTrack sampleTrack, int[] iArr) {
-        SortOrderConfig sortOrderConfig = (SortOrderConfig) this.engine;
-        SampleContext sampleContext = (SampleContext) this.event;
-        int[] iArr2 = (int[]) this.info;
-        sortOrderConfig.getClass();
-        ChunkResolver chunkResolver = new ChunkResolver(sortOrderConfig, sampleContext);
-        int sampleCount = iArr2[i];
-        ObjectArrayBuilder builder = FrameLists.builder();
-        for (int chunkIndex = 0; chunkIndex < sampleTrack.length; chunkIndex++) {
-            builder.add(new OrderedKey(i, sampleTrack, chunkIndex, sampleContext, iArr[chunkIndex], this.flag, chunkResolver, sampleCount));
-        }
-        return builder.build();
-    }
 
     public CallResultObserver(NECallEngineImpl nECallEngineImpl, boolean z, V2NIMSignallingEvent v2NIMSignallingEvent, P2PCustomInfo p2PCustomInfo) {
         this.engine = nECallEngineImpl;
@@ -51,6 +29,6 @@ public final class CallResultObserver implements Observer2, NEResultObserver {
         V2NIMSignallingEvent signallingEvent = (V2NIMSignallingEvent) this.event;
         P2PCustomInfo customInfo = (P2PCustomInfo) this.info;
         CommonResult commonResult = (CommonResult) result;
-        NECallEngineImpl.c(impl, this.flag, signallingEvent, customInfo, commonResult);
+        NECallEngineImpl.dispatchBusyRejectResult(impl, this.flag, signallingEvent, customInfo, commonResult);
     }
 }

@@ -62,7 +62,7 @@ public final class CommentFragmentCallback implements Callback6 {
                     GiftSendData data = (GiftSendData) obj;
                     FragmentActivity requireActivity = fragment.requireActivity();
                     requireActivity.getClass();
-                    Navigator.navigate(requireActivity, data, new SwitchedCallback(fragment, data, (byte) 7), null, null, 28);
+                    GiftDialogs.show(requireActivity, data, new SwitchedCallback(fragment, data, (byte) 7), null, null, 28);
                     CornerTreatment.cancel(stateFlow, null);
                 }
                 return unit;

@@ -7,8 +7,9 @@ import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
 import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActivity;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.graphics.Insets;
+import com.canhub.cropper.CropImageView;
 
-public final class CropExpressionInsetsListener implements OnApplyWindowInsetsListener {
+public final class CropExpressionInsetsListener implements OnApplyWindowInsetsListener, CropImageView.OnSetCropWindowChangeListener {
     public final CropExpressionActivity activity;
 
     /**
@@ -22,6 +23,15 @@ public final class CropExpressionInsetsListener implements OnApplyWindowInsetsLi
         View clBottomAction = ((ActivityCropExpressionBinding)this.activity.getBinding()).clBottomAction;
         clBottomAction.setPadding(clBottomAction.getPaddingLeft(), clBottomAction.getPaddingTop(), clBottomAction.getPaddingRight(), bars.bottom);
         return insets;
+    }
+
+    /**
+     * A moved or resized crop window can be reset again, so the reset button (dimmed by a reset)
+     * returns to full opacity.
+     */
+    @Override
+    public void onCropWindowChanged() {
+        ((ActivityCropExpressionBinding) this.activity.getBinding()).btnReset.setAlpha(1.0f);
     }
 
     public CropExpressionInsetsListener(CropExpressionActivity activity) {

@@ -10,7 +10,7 @@ import com.netease.yunxin.nertc.nertcvideocall.model.impl.NERTCInternalDelegateM
  * Carries one video size and hands it to either callback kind, so one object serves both
  * iterations.
  */
-public final class DelegateAction implements ActionConsumer, IterateAction {
+public final class DelegateAction implements IterateAction {
     public final int width;
     public final int height;
 
@@ -39,14 +39,6 @@ public final class DelegateAction implements ActionConsumer, IterateAction {
         this.register = register;
         this.width = 0;
         this.height = 0;
-    }
-
-    /**
-     * The argument must be a PlayerEventListener, or the cast throws.
-     */
-    @Override // unnamed.ActionConsumer
-    public void invoke(Object obj) {
-        ((PlayerEventListener) obj).onVideoSizeUpdated(this.width, this.height);
     }
 
     /**
@@ -83,15 +75,15 @@ public final class DelegateAction implements ActionConsumer, IterateAction {
             break;
             case 0:
                 NECallEngineDelegate callEngineDelegate = (NECallEngineDelegate) o;
-                NECallEngineDelegateMgr.e(tag, register, callEngineDelegate);
+                NECallEngineDelegateMgr.dispatchVideoAvailable(tag, register, callEngineDelegate);
             break;
             case 1:
                 NECallEngineDelegate delegate2 = (NECallEngineDelegate) o;
-                NECallEngineDelegateMgr.g(tag, register, delegate2);
+                NECallEngineDelegateMgr.dispatchVideoMuted(tag, register, delegate2);
             break;
             case 2:
                 NECallEngineDelegate delegate3 = (NECallEngineDelegate) o;
-                NECallEngineDelegateMgr.h(tag, register, delegate3);
+                NECallEngineDelegateMgr.dispatchAudioMuted(tag, register, delegate3);
             break;
         }
     }

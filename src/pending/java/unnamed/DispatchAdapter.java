@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function0;
  * several uses, and target is cast to the class that branch expects. A mismatched pair throws
  * ClassCastException.
  */
-public final class DispatchAdapter implements Callback3, RobotListAdapter.OnItemClickListener, NEResultObserver, OnApplyWindowInsetsListener, RefreshListener, OnRefreshListener, IChatViewCustom, ViewEventListener, TabSelectListener, IPermissionRequest, IterateAction {
+public final class DispatchAdapter implements Callback3, RobotListAdapter.OnItemClickListener, NEResultObserver, OnApplyWindowInsetsListener, RefreshListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnRefreshListener, IChatViewCustom, ViewEventListener, TabSelectListener, IPermissionRequest, IterateAction {
     public final byte type;
     public final Object target;
 

@@ -195,8 +195,8 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
                 View llFlatSection = ((ActivityScoringBinding) activity.getBinding()).llFlatSection;
                 llFlatSection.getClass();
                 llFlatSection.setVisibility(8);
-                ((ScoringTagAdapter) heartAdapter.getValue()).setTags(heartTags, selectedTags);
-                ((ScoringTagAdapter) mismatchAdapter.getValue()).setTags(mismatchTags, selectedTags);
+                ((ScoringTagAdapter) heartAdapter.getValue()).submitWithSelection(heartTags, selectedTags);
+                ((ScoringTagAdapter) mismatchAdapter.getValue()).submitWithSelection(mismatchTags, selectedTags);
               } else {
                 View llHeartSection = ((ActivityScoringBinding) activity.getBinding()).llHeartSection;
                 llHeartSection.getClass();
@@ -207,7 +207,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
                 View llFlatSection = ((ActivityScoringBinding) activity.getBinding()).llFlatSection;
                 llFlatSection.getClass();
                 llFlatSection.setVisibility(0);
-                ((ScoringTagAdapter) activity.flatAdapter.getValue()).setTags(state.flatTags, selectedTags);
+                ((ScoringTagAdapter) activity.flatAdapter.getValue()).submitWithSelection(state.flatTags, selectedTags);
               }
             }
           } else {
@@ -247,8 +247,8 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
             View llFlatSection = ((ActivityScoringBinding) activity.getBinding()).llFlatSection;
             llFlatSection.getClass();
             llFlatSection.setVisibility(8);
-            ((ScoringTagAdapter) heartAdapter.getValue()).setTags(heartTags, selectedTags);
-            ((ScoringTagAdapter) mismatchAdapter.getValue()).setTags(mismatchTags, selectedTags);
+            ((ScoringTagAdapter) heartAdapter.getValue()).submitWithSelection(heartTags, selectedTags);
+            ((ScoringTagAdapter) mismatchAdapter.getValue()).submitWithSelection(mismatchTags, selectedTags);
             ((ActivityScoringBinding) activity.getBinding()).tvResultTitle
                 .setText("\u4f60\u5bf9" + state.username + "\u7684\u5370\u8c61\uff1a");
             ((ActivityScoringBinding) activity.getBinding()).tvResult
@@ -256,7 +256,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
           }
           ((ActivityScoringBinding) activity.getBinding()).btnSubmit
               .setAlpha(!isSelf && ((Collection) selectedTags).isEmpty() ? 0.5F : 1.0F);
-          ((ScoringTagAdapter) activity.selectedAdapter.getValue()).setTags(selectedTags, selectedTags);
+          ((ScoringTagAdapter) activity.selectedAdapter.getValue()).submitWithSelection(selectedTags, selectedTags);
           View rvSelectedTags = ((ActivityScoringBinding) activity.getBinding()).rvSelectedTags;
           rvSelectedTags.getClass();
           rvSelectedTags.setVisibility(((Collection) selectedTags).isEmpty() ? 8 : count);

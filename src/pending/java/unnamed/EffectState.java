@@ -156,6 +156,6 @@ public final class EffectState extends BottomSheetDialog {
 
     // The option with a new value.
     public static BeautyItem withValue(BeautyItem item, float value) {
-        return new BeautyItem(item.type, item.title, item.icon, (int) value);
+        return new BeautyItem(item.type, item.title, item.icon, value);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.JobKt;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 import androidx.media3.common.MediaItem;
+import androidx.media3.effect.Presentation;
 
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel;
 import com.caldazo.gif.GifEncoder;
@@ -24,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * Samples frames from the chosen range of the video and encodes them as a GIF into outputFile.
  * Returns a content Uri for that file, or null when there are no frames.
  */
-public final class GifExportCoroutine extends SuspendLambda implements Function2 {
+public final class GifExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $outputFile;
     public final LongRange $range;
     public Object scope;
@@ -53,15 +56,15 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         try {
             List list;
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             // The range is clamped to the video. last is inclusive, so the end is last + 1. For
             // example, range 0..999 with a duration of 800 gives start 0 and end 800.
-            long startMs = this.$range.first;
+            long startMs = this.$range.getFirst();
             if (startMs < 0L) {
                 startMs = 0L;
             }
-            long endMs = this.$range.last + 1L;
+            long endMs = this.$range.getLast() + 1L;
             long durationMs = this.this$0.durationMs;
             if (endMs > durationMs) {
                 endMs = durationMs;
@@ -80,7 +83,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                     lastOffset = 0L;
                 }
                 // Frame offsets every 90 ms, always including the last one.
-                LongListBuilder longListBuilder = EmptyStateUtil.createListBuilder();
+                List longListBuilder = CollectionsKt.createListBuilder();
                 long j = 0;
                 while (j <= lastOffset) {
                     longListBuilder.add(Long.valueOf(j));
@@ -91,24 +94,22 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 if ((l != null ? l.longValue() : 0L) != lastOffset) {
                     longListBuilder.add(Long.valueOf(lastOffset));
                 }
-                list = EmptyStateUtil.build(longListBuilder);
+                list = CollectionsKt.build(longListBuilder);
             }
             List list2 = list;
             if (((Collection) list2).isEmpty()) {
                 ErrorReporter.report("GIF 导出失败：没有可用帧");
                 return null;
             }
-            // Reads the static field so the class is initialized first.
-            Object defaults = InsetsController.DEFAULTS;
             MediaItem mediaItem = this.this$0.mediaItem;
             if (mediaItem == null) {
-                KotlinChecks.throwUninitializedPropertyAccess("mediaItem");
+                StringUtils5.throwUninitialized("mediaItem");
                 throw null;
             }
-            InsetsController insetsController = new InsetsController(this.this$0.application, mediaItem);
+            FrameExtractor.Configuration insetsController = new FrameExtractor.Configuration(this.this$0.application, mediaItem);
             insetsController.executor = ThrowingDispatcher.INSTANCE_5;
             insetsController.seekParameters = SeekTolerance.ZERO;
-            insetsController.effects = CollectionsKt.listOf(new ScaleEffect(-1, 240, true));
+            insetsController.effects = CollectionsKt.listOf(Presentation.createForShortSide(240));
             FrameExtractor frameExtractor = new FrameExtractor(insetsController);
             Uri uriForFile;
             try {
@@ -118,19 +119,19 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 File file = this.$outputFile;
                 // Progress starts at 0 and becomes (i+1)/n after each frame, so it reaches 1.0 on
                 // the last frame.
-                FlowUtils.update(cropVideoViewModel.exportResult, new Float(0.0f));
+                CancelUtils.post(cropVideoViewModel.exportResult, new Float(0.0f));
                 boolean encoderInitialized = false;
                 int i = 0;
                 for (Object item : (Iterable) list2) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        MultiTypeHandler.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     long longValue = ((Number) item).longValue();
                     // Cancellation is checked between frames. A cancelled export goes to the catch
                     // block, which deletes the partial file.
-                    BottomSheetHelper.ensureActive(coroutineScope2.isActive());
+                    JobKt.ensureActive(coroutineScope2.getCoroutineContext());
                     long frameTimeMs = startMs + longValue;
                     // Clamped to endMs - 1 so that no request reaches past the end of the range.
                     long lastFrameMs = endMs - 1L;
@@ -148,11 +149,11 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                     long delayMs;
                     // Offsets 0, 90, 180 and 199 all give delays of 90. The gap of 19 is raised to
                     // 90, and the last frame has no next offset.
-                    if (i >= MultiTypeHandler.getLastIndex(list2) || (delayMs = ((Number) list2.get(i2)).longValue() - longValue) < 90L) {
+                    if (i >= CollectionsKt.getLastIndex(list2) || (delayMs = ((Number) list2.get(i2)).longValue() - longValue) < 90L) {
                         delayMs = 90L;
                     }
                     gifEncoder.encodeFrame(bitmap, (int) delayMs);
-                    FlowUtils.update(cropVideoViewModel.exportResult, new Float((i + 1.0F) / list2.size()));
+                    CancelUtils.post(cropVideoViewModel.exportResult, new Float((i + 1.0F) / list2.size()));
                     i = i2;
                 }
                 // The encoder is closed before the Uri is built, so the file is finished when it
@@ -163,14 +164,14 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 // This is true only when startMark is Long.MAX_VALUE or Long.MIN_VALUE. Those are
                 // infinite marks, so the elapsed time is infinite instead of a subtraction.
                 if ((startMark - 1L | 1L) == Long.MAX_VALUE) {
-                    elapsed = Dispatchers.negate(CommonUtils.infinityOfSign(startMark));
+                    elapsed = Clock.negate(Clock.infinityOfSign(startMark));
                 } else {
-                    elapsed = CommonUtils.minusDuration(endMark, startMark);
+                    elapsed = Clock.minusDuration(endMark, startMark);
                 }
                 String simpleName = coroutineScope2.getClass().getSimpleName();
                 if (StringResources.isDebug()) {
                     Object[] objArr = new Object[1];
-                    objArr[0] = "gifFrameExtractor total = " + Dispatchers.format(elapsed);
+                    objArr[0] = "gifFrameExtractor total = " + Clock.format(elapsed);
                     Logger3.log(3, simpleName, objArr);
                 }
                 // The authority must match a FileProvider declared with the package name plus

@@ -130,7 +130,7 @@ public final class GiftPhotoCallback implements Callback6 {
                     } else {
                         FragmentActivity activity = this.fragment.requireActivity();
                         activity.getClass();
-                        Navigator.navigate(activity, giftSendData, null, null, 510);
+                        GiftDialogs.show(activity, giftSendData, entrance -> Unit.INSTANCE, null, null, 510);
                         ((PreviewPageViewModel) this.fragment.getViewModel()).refreshUserInfo();
                     }
                     ModeDispatcher.setValue(this.scope, null);

@@ -22,7 +22,11 @@ public final class GiftSendCallback implements Callback6 {
 
     @Override
     public final Object invoke(Object type) {
-        this.fragment.getSharedViewModel().openChat(this.data, (String) type);
+        if (this.data.result != null && this.data.result.directBallTaskResponse != null) {
+            this.fragment.getSharedViewModel().openChat(this.data, (String) type);
+        } else {
+            this.fragment.getSharedViewModel().startChatCoroutine(this.data.param.target, (String) type, null);
+        }
         return Unit.INSTANCE;
     }
 }

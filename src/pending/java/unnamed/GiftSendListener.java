@@ -20,7 +20,11 @@ public final class GiftSendListener implements Action2 {
 
     @Override
     public final Object invoke() {
-        this.fragment.getSharedViewModel().openChat(this.data, "session");
+        if (this.data.result != null && this.data.result.directBallTaskResponse != null) {
+            this.fragment.getSharedViewModel().openChat(this.data, "session");
+        } else {
+            this.fragment.getSharedViewModel().startChatCoroutine(this.data.param.target, "session", null);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class JourneyPageAction2 implements Callback6 {
                     }
 
                     FragmentActivity activity = fragment.requireActivity();
-                    Navigator.navigate(activity, data, new SwitchedCallback(data, fragment, (byte) 22), null, null, 28);
+                    GiftDialogs.show(activity, data, new SwitchedCallback(data, fragment, (byte) 22), null, null, 28);
                     // The loading dialog is dismissed only after navigation has been started.
                     CornerTreatment.dismiss(loadingDialog, null);
                 }

@@ -265,7 +265,7 @@ public final class LambdaDispatcher implements Callback6 {
                 // Failures in the launched save reach the network handler, which shares the view
                 // model's state live data.
                 BuildersKt.launch(launchScope, ActivityTracker.plus(dispatcherImpl, networkHandler), launchMode,
-                        new ViewModelSaveCoroutine(stateLiveData, null, viewModel, isAnon, (byte) 2));
+                        (scope, continuation) -> new ViewModelSaveCoroutine(stateLiveData, viewModel, isAnon, (byte) 2).execute(continuation));
                 return unit;
             case 27:
                 androidx.fragment.app.FragmentActivity activityHost = (androidx.fragment.app.FragmentActivity) target;
@@ -277,7 +277,7 @@ public final class LambdaDispatcher implements Callback6 {
             case 28:
                 CompleteGenderFragment fragment = (CompleteGenderFragment) target;
                 ((View) p0).getClass();
-                UserEntity entity = (UserEntity) fragment.getViewModel().getUserEntityState().getValue();
+                UserEntity entity = (UserEntity) fragment.getViewModel().userEntityState.getValue();
                 if (entity != null) {
                     String gender = entity.getGender();
                     // Any gender other than exactly "male", null included, is tracked as "女".

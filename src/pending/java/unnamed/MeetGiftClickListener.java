@@ -74,7 +74,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                                 // Runs on the IO dispatcher in a scope tied to the activity's
                                 // lifecycle. Failures go to a handler built around the view-model
                                 // state.
-                                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStart.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
+                                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStart.DEFAULT, new GiftAskWxChatCoroutine(state, giftDealActivity, giftRule3));
                                 return;
                             }
                         case 363570872:

@@ -1108,7 +1108,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
     @Override
     public void submitSurfaceRequest(InputSurfaceRequest request) {
         try {
-            ((Executor) this.secondary).execute(new DispatchRunnable3(this, request, (byte) 10));
+            ((Executor) this.secondary).execute(new DispatchRunnable3Library(this, request, (byte) 10));
             return;
         } catch (RejectedExecutionException e) {
             CameraLog.error("SurfaceProcessor", "SurfaceProcessor failed due to executor shutdown");
@@ -1405,7 +1405,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
     @Override
     public void submitFrame(OutputRequest request) {
         try {
-            ((Executor) this.secondary).execute(new DispatchRunnable3(this, request, (byte) 9));
+            ((Executor) this.secondary).execute(new DispatchRunnable3Library(this, request, (byte) 9));
             return;
         } catch (RejectedExecutionException e) {
             CameraLog.error("SurfaceProcessor", "SurfaceProcessor failed due to executor shutdown");

@@ -21,10 +21,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         switch (kind) {
-            case 1:
-                // Connectivity changed: RunnableDispatcher 19 reads the new network type for the callback.
-                new RunnableDispatcher(this, context, (byte) 19).run();
-                return;
             case 2:
                 // WeChat asks apps to register again after it refreshed.
                 IWXAPI api = ((WxPayManager) callback).api;
@@ -33,8 +29,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                // Connectivity changed: resolved hosts may no longer be reachable on the new network.
-                ((HttpDnsResolver) callback).clear();
+                // Library cases (media3's network type, the map SDK's HTTP DNS): NetworkStateReceiverLibrary.
         }
     }
 }

@@ -66,7 +66,7 @@ public final class OffsetWrapper implements LongMath, PlayerListener, SeekInput,
 
     @Override
     public void onFrame(TimedException frame) {
-        ((Dispatcher) this.delegate).executor.execute(new DispatchRunnable3(this, frame, (byte) 3));
+        ((Dispatcher) this.delegate).executor.execute(new DispatchRunnable3Library(this, frame, (byte) 3));
     }
 
     @Override

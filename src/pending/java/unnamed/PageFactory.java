@@ -42,7 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Shared function object; {@code kind} selects which value is built or which action runs. */
-public final class PageFactory implements Function0 {
+public final class PageFactory implements Action2 {
     public final byte kind;
 
     public PageFactory(byte b2) {

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -28,6 +29,7 @@ import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -57,7 +59,7 @@ public final class PreviewPageActions implements Callback6 {
         CoroutineContext mainDispatcher;
         CoroutineContext ioDispatcher;
         CoroutineContext dispatchers;
-        ExceptionHandler exceptionHandler;
+        ViewModelErrorHandler exceptionHandler;
         CoroutineScope coroutineScope;
         NetworkErrorHandler networkErrorHandler;
         MutableLiveDataCompat mutableLiveData;
@@ -91,7 +93,7 @@ public final class PreviewPageActions implements Callback6 {
                 if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
                     PreviewPageViewModel previewPageViewModel = (PreviewPageViewModel) this.fragment.getViewModel();
                     mutableLiveData = previewPageViewModel.state;
-                    exceptionHandler = new ExceptionHandler(previewPageViewModel, (byte) 0);
+                    exceptionHandler = new ViewModelErrorHandler(previewPageViewModel, (byte) 0);
                     coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel);
                     mainDispatcher = Dispatchers.getMain();
                     ioDispatcher = Dispatchers.getIO();
@@ -123,7 +125,7 @@ public final class PreviewPageActions implements Callback6 {
                 // Action 13 is built up front so that both branches can pass it the new burn
                 // value.
                 PreviewPageActions previewPageActions = new PreviewPageActions(this.fragment, (byte) 13);
-                boolean appFlag = WaitsAircraftApp.appFlag;
+                boolean appFlag = WaitsAircraftApp.debugFlag;
                 // Once the tip has been seen, a tap flips media.burn and applies it at once. The
                 // first tap only shows the explanation, and the dialog callback receives action
                 // 13.
@@ -139,7 +141,7 @@ public final class PreviewPageActions implements Callback6 {
                     String msg3 = "用户查看阅后即焚照片/视频时无法截图。\n并且查看3秒钟后，照片自动焚毁，无法再看。\n（视频则播放完毕后自动焚毁）";
                     String title = "什么是阅后即焚？";
                     String text3 = "知道了";
-                    DialogUtils.showDialog(context3, msg3, title, null, null, 0, 0, text3, context3.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, new PreviewDialogCallback(this.fragment, previewPageActions, (byte) 23), null, null, 62913788);
+                    DialogUtils.showDialog(context3, msg3, title, null, null, 0, 0, text3, context3.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, new TaggedLambda(this.fragment, previewPageActions, (byte) 23), null, null, 62913788);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -159,9 +161,9 @@ public final class PreviewPageActions implements Callback6 {
                     MediaUrl currentMedia = ((PreviewPageViewModel) this.fragment.getViewModel()).media;
                     // Type "v" selects the video wording. Any other type, or a null media, uses
                     // the picture wording.
-                    String text4 = StringUtils5.areEqual(currentMedia != null ? currentMedia.type : null, "v") ? ResStrings.get(com.teltezo.aircraft.i18n.R.string.profile_album_delete_video) : ResStrings.get(com.teltezo.aircraft.i18n.R.string.profile_album_delete_pic);
+                    String text4 = StringUtils5.areEqual(currentMedia != null ? currentMedia.type : null, "v") ? StringResources.getString(com.teltezo.aircraft.i18n.R.string.profile_album_delete_video) : StringResources.getString(com.teltezo.aircraft.i18n.R.string.profile_album_delete_pic);
                     // Confirming the prompt runs action 14.
-                    DialogUtils.showDialog(context4, text4, null, null, null, 0, 0, ResStrings.get(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, ResStrings.get(com.teltezo.aircraft.i18n.R.string.common_confirm_delete), this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 14), null, 58713854);
+                    DialogUtils.showDialog(context4, text4, null, null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_confirm_delete), this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 14), null, 58713854);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -198,18 +200,18 @@ public final class PreviewPageActions implements Callback6 {
                     // albumId.
                     if (((PreviewPageViewModel) this.fragment.getViewModel()).isSecondaryMode()) {
                         MutableLiveDataCompat state = ((PreviewPageViewModel) this.fragment.getViewModel()).state;
-                        LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                         viewLifecycleOwner.getClass();
                         LifecycleCoroutineScope lifecycleScopes = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                         mainDispatcher = Dispatchers.getMain();
                         ioDispatcher = Dispatchers.getIO();
                         StateErrorHandler stateErrorHandler = new StateErrorHandler(state, (byte) 22);
                         ioDispatcher.getClass();
-                        ActionCoroutine2 actionCoroutine2 = new ActionCoroutine2(state, null, currentUser, this.fragment, (byte) 4);
+                        ActionCoroutine2 actionCoroutine2 = new ActionCoroutine2(state, currentUser, this.fragment, (byte) 4);
                         CoroutineLauncher.launch(lifecycleScopes, ActivityTracker.plus(ioDispatcher, stateErrorHandler), defaultStart, actionCoroutine2);
                     } else {
                         GiftParam giftParam = new GiftParam(currentUser, "photo", "photo", null, null, null, Long.valueOf(((PreviewPageViewModel) this.fragment.getViewModel()).media.albumId), null, null, false, null, null, null, null, 16777080);
-                        this.fragment.getGiftHelper().show(giftParam);
+                        this.fragment.getRouter().onGiftTypeSelected(giftParam);
                     }
                 }
                 return Unit.INSTANCE;
@@ -244,7 +246,7 @@ public final class PreviewPageActions implements Callback6 {
                 ((Dialog) obj).getClass();
                 // The nearby-refresh flag is set before the reload is started.
                 SwipeFragment.shouldRefreshNearby = true;
-                return ((PreviewPageViewModel) this.fragment.getViewModel()).loadDetails();
+                return ((PreviewPageViewModel) this.fragment.getViewModel()).startPreviewAction();
             case 13:
                 boolean booleanValue = (Boolean) obj;
                 // The UI reflects the new burn value immediately. The save is launched only when
@@ -254,28 +256,28 @@ public final class PreviewPageActions implements Callback6 {
                 PreviewPageViewModel previewPageViewModel4 = (PreviewPageViewModel) this.fragment.getViewModel();
                 if (!StringUtils4.isBlank(previewPageViewModel4.media.url)) {
                     mutableLiveData = previewPageViewModel4.state;
-                    exceptionHandler = new ExceptionHandler(previewPageViewModel4, (byte) 0);
+                    exceptionHandler = new ViewModelErrorHandler(previewPageViewModel4, (byte) 0);
                     coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel4);
                     mainDispatcher = Dispatchers.getMain();
                     ioDispatcher = Dispatchers.getIO();
                     networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 21);
                     ioDispatcher.getClass();
-                    ViewModelSaveCoroutine viewModelSaveCoroutine = new ViewModelSaveCoroutine(mutableLiveData, null, previewPageViewModel4, booleanValue, (byte) 0);
-                    CoroutineLauncher.launch(coroutineScope, ActivityTracker.plus(ioDispatcher, networkErrorHandler), defaultStart, viewModelSaveCoroutine);
+                    ViewModelSaveCoroutine viewModelSaveCoroutine = new ViewModelSaveCoroutine(mutableLiveData, previewPageViewModel4, booleanValue, (byte) 0);
+                    CoroutineLauncher.launch(coroutineScope, ActivityTracker.plus(ioDispatcher, networkErrorHandler), defaultStart, (s, continuation) -> viewModelSaveCoroutine.execute((Continuation) continuation));
                 }
                 return Unit.INSTANCE;
             case 14:
                 ((Dialog) obj).getClass();
-                GalleryViewModel galleryViewModel = (GalleryViewModel) this.fragment.galleryViewModel.getValue();
+                GalleryViewModel galleryViewModel = (GalleryViewModel) this.fragment.getGalleryViewModel();
                 MediaUrl mediaUrl = ((PreviewPageViewModel) this.fragment.getViewModel()).media;
                 // Deletion requires a media item, a non-zero albumId, and a gallery whose firstId
                 // is the signed-in user. If any of these fails, confirming does nothing.
-                if (mediaUrl != null && mediaUrl.albumId != 0L && galleryViewModel.firstId == UserSession.getUserId()) {
+                if (mediaUrl != null && mediaUrl.albumId != 0L && galleryViewModel.longValue == UserSession.getUserId()) {
                     coroutineScope = ViewModelKt.getViewModelScope(galleryViewModel);
                     mainDispatcher = Dispatchers.getMain();
                     ioDispatcher = Dispatchers.getIO();
                     CoroutineExceptionHandler.Key dispatcher2 = CoroutineExceptionHandler.Key;
-                    TaskErrorHandler taskErrorHandler = new TaskErrorHandler(dispatcher2, (byte) 1);
+                    TaggedExceptionHandler taskErrorHandler = new TaggedExceptionHandler(dispatcher2, (byte) 1);
                     ioDispatcher.getClass();
                     TaskCoroutine taskCoroutine = new TaskCoroutine(null, galleryViewModel, mediaUrl, (byte) 2);
                     CoroutineLauncher.launch(coroutineScope, ActivityTracker.plus(ioDispatcher, taskErrorHandler), defaultStart, taskCoroutine);
@@ -294,7 +296,7 @@ public final class PreviewPageActions implements Callback6 {
                 return Unit.INSTANCE;
             case 17:
                 ((Dialog) obj).getClass();
-                return ((PreviewPageViewModel) this.fragment.getViewModel()).loadDetails();
+                return ((PreviewPageViewModel) this.fragment.getViewModel()).startPreviewAction();
             case 18:
                 ((View) obj).getClass();
                 // A praised item plays the unlike animation and launches LikeCoroutine mode 3. An
@@ -317,7 +319,7 @@ public final class PreviewPageActions implements Callback6 {
                     PreviewPageViewModel previewPageViewModel_ = (PreviewPageViewModel) this.fragment.getViewModel();
                     if (previewPageViewModel_.media.praised) {
                         mutableLiveData = previewPageViewModel_.state;
-                        exceptionHandler = new ExceptionHandler(previewPageViewModel_, (byte) 0);
+                        exceptionHandler = new ViewModelErrorHandler(previewPageViewModel_, (byte) 0);
                         coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel_);
                         mainDispatcher = Dispatchers.getMain();
                         dispatchers = Dispatchers.getIO();
@@ -357,7 +359,7 @@ public final class PreviewPageActions implements Callback6 {
                             Analytics.track("nearby-image-like", analyticsParams);
                         }
                         mutableLiveData = previewPageViewModel_2.state;
-                        exceptionHandler = new ExceptionHandler(previewPageViewModel_2, (byte) 0);
+                        exceptionHandler = new ViewModelErrorHandler(previewPageViewModel_2, (byte) 0);
                         coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel_2);
                         mainDispatcher = Dispatchers.getMain();
                         dispatchers = Dispatchers.getIO();
@@ -381,7 +383,7 @@ public final class PreviewPageActions implements Callback6 {
                     PreviewPageViewModel previewPageViewModel5 = (PreviewPageViewModel) this.fragment.getViewModel();
                     if (previewPageViewModel5.media.dissed) {
                         mutableLiveData = previewPageViewModel5.state;
-                        exceptionHandler = new ExceptionHandler(previewPageViewModel5, (byte) 0);
+                        exceptionHandler = new ViewModelErrorHandler(previewPageViewModel5, (byte) 0);
                         coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel5);
                         mainDispatcher = Dispatchers.getMain();
                         dispatchers = Dispatchers.getIO();
@@ -397,7 +399,7 @@ public final class PreviewPageActions implements Callback6 {
                     } else {
                         if (!previewPageViewModel6.media.dissed) {
                             mutableLiveData = previewPageViewModel6.state;
-                            exceptionHandler = new ExceptionHandler(previewPageViewModel6, (byte) 0);
+                            exceptionHandler = new ViewModelErrorHandler(previewPageViewModel6, (byte) 0);
                             coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel6);
                             mainDispatcher = Dispatchers.getMain();
                             dispatchers = Dispatchers.getIO();
@@ -437,7 +439,7 @@ public final class PreviewPageActions implements Callback6 {
                     String text7 = "你已设置了其他礼物照片，确定设置此照片为礼物照片将自动取消原来的礼物照片。";
                     String title7 = "只能设置一张礼物照片";
                     String text8 = "确定设置";
-                    DialogUtils.showDialog(requireActivity3, text7, title7, null, null, 0, 0, ResStrings.get(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, text8, this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 16), null, 58713852);
+                    DialogUtils.showDialog(requireActivity3, text7, title7, null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, text8, this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 16), null, 58713852);
                 } else {
                     ((PreviewPageViewModel) this.fragment.getViewModel()).updateStatus(true);
                 }

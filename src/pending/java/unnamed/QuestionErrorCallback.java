@@ -61,7 +61,7 @@ public final class QuestionErrorCallback extends BaseContinuation implements Err
             }
             BaseViewModel viewModel = this.activity.getViewModel();
             viewModel.getClass();
-            if (!(th instanceof SilentException) && !(th instanceof CancellationException)) {
+            if (!(th instanceof IgnoredError) && !(th instanceof CancellationException)) {
                 String message = ThrowableUtils.getMessage(th);
                 message.getClass();
                 LiveDataUtils.post(viewModel.errorMessage, message);

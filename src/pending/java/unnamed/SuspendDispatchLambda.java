@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.JobKt;
@@ -12,6 +13,7 @@ import android.util.Log;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.teltezo.aircraft.WaitsAircraftApp;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.LikelyResponse;
@@ -41,8 +43,10 @@ import kotlin.Unit;
 /**
  * Each instance runs one of seventeen coroutine bodies, chosen by kind (0 to 16). What value and
  * arg hold depends on the kind.
+ * The app kinds stay here (2, 5, 7, 8, 9); the library copies and unbuilt leftovers (0, 1, 3, 4,
+ * 6, 10 to 16) wait in SuspendDispatchLambdaLibrary.
  */
-public final class SuspendDispatchLambda extends SuspendLambda implements Function2 {
+public final class SuspendDispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public Object value;
@@ -66,27 +70,11 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
         Object a = this.arg;
         switch (k) {
 
-            case 0:
-                return new SuspendDispatchLambda((StateListener) this.value, (AudioRestrictionMode) a, continuation, (byte) 0);
-            case 1:
-                return new SuspendDispatchLambda((ListenerRegistry) this.value, (AudioRestrictionMode) a, continuation, (byte) 1);
-
             case 2: {
                 return new SuspendDispatchLambda((UserEntity) this.value, (LikelyResponse) a, continuation, (byte) 2);
             }
-            case 3: {
-                return new SuspendDispatchLambda((Releasable) this.value, (CompletionSignal) a, continuation, (byte) 3);
-            }
-            case 4:
-                return new SuspendDispatchLambda((Loader) this.value, (String) a, continuation, (byte) 4);
-
             case 5:
                 return new SuspendDispatchLambda((AbstractChatFragment) this.value, (String) a, continuation, (byte) 5);
-            case 6: {
-                SuspendDispatchLambda lambda = new SuspendDispatchLambda((VoiceRecording) a, continuation, (byte) 6);
-                lambda.value = scope;
-                return lambda;
-            }
             case 7:
                 return new SuspendDispatchLambda((Context) this.value, (Uri) a, continuation, (byte) 7);
             case 8: {
@@ -97,29 +85,10 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
             case 9:
                 return new SuspendDispatchLambda((DesirePageFragment) this.value, (ProductResponse) a, continuation, (byte) 9);
 
-            case 10: {
-                SuspendDispatchLambda lambda = new SuspendDispatchLambda((LifecycleCoroutineScope) a, continuation, (byte) 10);
-                lambda.value = scope;
-                return lambda;
-            }
-            case 11:
-                return new SuspendDispatchLambda((ItemSource) this.value, (List) a, continuation, (byte) 11);
-
-            case 12:
-                return new SuspendDispatchLambda((CameraListSource) this.value, (FutureCompleter) a, continuation, (byte) 12);
-            case 13: {
-                SuspendDispatchLambda lambda = new SuspendDispatchLambda((EventBuilder) a, continuation, (byte) 13);
-                lambda.value = scope;
-                return lambda;
-            }
-            case 14:
-
-                return new SuspendDispatchLambda(continuation, (Set) this.value, (CameraSession) a, (byte) 14);
-            case 15:
-                return new SuspendDispatchLambda(continuation, (CameraSession) this.value, (LongHolder) a, (byte) 15);
-            // Kind 16, and any kind not listed above, lands here.
+            // Kinds with no body here (library copies, in SuspendDispatchLambdaLibrary) copy value
+            // and arg like the kinds above.
             default:
-                return new SuspendDispatchLambda((SelectionState) this.value, (Payload) a, continuation, (byte) 16);
+                return new SuspendDispatchLambda(this.value, a, continuation, k);
         }
     }
 
@@ -130,33 +99,14 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
         byte k = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (k) {
-            case 0: {
-                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 1: {
-                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
             case 2: {
                 SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
-            case 3: {
-                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 4:
-                return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
                 return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
 
-            case 6:
-                return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 7:
                 return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 8: {
@@ -166,36 +116,6 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
             }
             case 9:
                 return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
-            case 10: {
-                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 11:
-                return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
-
-            case 12: {
-                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 13: {
-                // Kind 13 does not cast scope, because the object passed here becomes the first
-                // item of the batch.
-                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create(scope, (Continuation) continuation);
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 14: {
-                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 15: {
-                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
             default: {
                 SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
@@ -208,22 +128,6 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
-                case 0: {
-                    ResultKt.throwOnFailure(result);
-                    ((StateListener) this.value).onStateChanged(((AudioRestrictionMode) this.arg).value);
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    ResultKt.throwOnFailure(result);
-                    // Every registered listener gets the same mode value, in the registry's
-                    // iteration order.
-                    Iterator it = ((ListenerRegistry) this.value).listeners.iterator();
-                    while (it.hasNext()) {
-                        ((StateCallback) it.next()).onStateChanged(((AudioRestrictionMode) this.arg).value);
-                    }
-                    return Unit.INSTANCE;
-                }
-
                 case 2: {
                     ResultKt.throwOnFailure(result);
                     WaitsAircraftApp aircraftApp = ByteEncoder.getApp();
@@ -234,78 +138,27 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                     aircraftApp.routeTo(7, MediaFileUtils.toBundle(new Pair3("Parcelable", userEntity), new Pair3("ParcelableSecond", likelyResponse)));
                     return Unit.INSTANCE;
                 }
-                case 3: {
-                    ResultKt.throwOnFailure(result);
-                    // Either input may be null. The handle is released before the signal
-                    // completes, so anyone waiting on the signal finds it already released.
-                    Releasable audioTrackHandle = (Releasable) this.value;
-                    if (audioTrackHandle != null) {
-                        audioTrackHandle.release();
-                    }
-                    CompletionSignal completionSignal = (CompletionSignal) this.arg;
-                    if (completionSignal != null) {
-                        completionSignal.complete(null);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 4:
-                    ResultKt.throwOnFailure(result);
-                    return ((Loader) this.value).load((String) this.arg);
-
                 case 5: {
                     ResultKt.throwOnFailure(result);
                     AbstractChatFragment chatFragment = (AbstractChatFragment) this.value;
                     String url = (String) this.arg;
-                    return Glide.with(chatFragment.requireContext()).j().I(url)
-                            .J(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                }
-                case 6: {
-                    CoroutineScope realScope = (CoroutineScope) this.value;
-                    ResultKt.throwOnFailure(result);
-                    // worker must already be set. A null worker throws before any waiting.
-                    Thread worker = ((VoiceRecording) this.arg).worker;
-                    if (worker == null) {
-                        StringUtils5.throwUninitialized("worker");
-                        throw null;
-                    }
-                    // join makes the worker's final writes to samples, cancelled and file visible
-                    // to this thread.
-                    worker.join();
-                    // A cancellation that happened during the wait is noticed here, before any
-                    // result is built.
-                    JobKt.ensureActive(realScope.getJob());
-                    VoiceRecording decoder = (VoiceRecording) this.arg;
-                    // Duration in ms at 44100 samples per second. For example, 22050 samples gives
-                    // 500 ms, which is under 600 and yields null.
-                    long totalMs = (decoder.samples * 1000L) / 44100L;
-                    // A cancelled recording, one shorter than 600 ms, or one with an empty file
-                    // yields null instead of an attachment.
-                    if (decoder.cancelled) {
-                        return null;
-                    }
-                    if (totalMs < 600) {
-                        return null;
-                    }
-                    if (((VoiceRecording) this.arg).file.length() == 0) {
-                        return null;
-                    }
-                    String type = "VOICE";
-                    return new CommentAttachment(type, Objects.requireNonNull(Uri.fromFile(((VoiceRecording) this.arg).file).toString()), totalMs);
+                    return Glide.with(chatFragment.requireContext()).asDrawable().load(url)
+                            .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
                     Context context2 = (Context) this.value;
-                    GlideRequest requestBuilder2 = Glide.with(context2).i();
+                    RequestBuilder requestBuilder2 = Glide.with(context2).asBitmap();
                     Uri uri = (Uri) this.arg;
-                    GlideRequest requestBuilder22 = requestBuilder2.I(uri);
+                    RequestBuilder requestBuilder22 = requestBuilder2.load(uri);
                     boolean isAndroidResource2 = "android.resource".equals(uri.getScheme());
-                    GlideRequest requestBuilder23 = requestBuilder22;
+                    RequestBuilder requestBuilder23 = requestBuilder22;
                     if (isAndroidResource2) {
-                        requestBuilder23 = requestBuilder2.C(requestBuilder22);
+                        requestBuilder23 = requestBuilder22; // load(Uri) already applies the resource's theme and signature
                     }
-                    GlideRequest glideRequest3 = (GlideRequest) requestBuilder23.l(500, 500);
-                    GlideRequest preload2 = (GlideRequest) glideRequest3.c();
-                    Bitmap bitmap = (Bitmap) (preload2).J(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    RequestBuilder glideRequest3 = (RequestBuilder) requestBuilder23.override(500, 500);
+                    RequestBuilder preload2 = (RequestBuilder) glideRequest3.centerCrop();
+                    Bitmap bitmap = (Bitmap) (preload2).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     // Output lands in the cache directory as WebP at quality 100. Its name is
                     // built from the current time plus the given prefix and suffix.
                     File file = new File(context2.getCacheDir(), ContinuationUtils.uniqueName(System.currentTimeMillis(), "center_crop_", ".webp"));
@@ -332,7 +185,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                         // Extracts frames for each pending range until no new request is queued.
                         while (true) {
                             // Cancelling the scope stops the work both here and before each frame.
-                            JobKt.ensureActive(scope.getJob());
+                            JobKt.ensureActive(scope.getCoroutineContext());
                             FrameRequest request = cropVideoViewModel.previewRequest;
                             if (request == null) {
                                 // frameJob is cleared only when no request is queued. An error
@@ -384,9 +237,9 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                             }
                             // The set keeps insertion order and drops duplicates, so times are
                             // visited in ascending order.
-                            for (Number number : (List<Number>) CollectionsKt.toList(times)) {
+                            for (Number number : CollectionsKt.toList(times)) {
                                 long time = number.longValue();
-                                JobKt.ensureActive(scope.getJob());
+                                JobKt.ensureActive(scope.getCoroutineContext());
                                 if (cropVideoViewModel.previewRequest != null) {
                                     break;
                                 }
@@ -422,9 +275,9 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                         }
                     } catch (Throwable e) {
                         // Errors outside a single frame end the loop and are rethrown below.
-                        outcome = new ResultFailure(e);
+                        outcome = new Result.Failure(e);
                     }
-                    Throwable failure = ResultValues.exceptionOrNull(outcome);
+                    Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {
                         throw failure;
                     }
@@ -432,195 +285,13 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 }
                 case 9: {
                     ResultKt.throwOnFailure(result);
-                    GlideRequest request = Glide.with(((DesirePageFragment) this.value).requireContext()).i();
+                    RequestBuilder request = Glide.with(((DesirePageFragment) this.value).requireContext()).asBitmap();
                     String icon = ((ProductResponse) this.arg).getIcon();
                     // A null icon is requested as an empty string instead of null.
-                    return request.I(icon == null ? "" : icon).J(120, 120).get();
-                }
-                case 10: {
-                    ResultKt.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.value;
-                    LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.arg;
-                    ObservedLifecycle lifecycle = lifecycleScope.lifecycle;
-                    // The scope observes the lifecycle only when its stage is INITIALIZED or
-                    // later. Otherwise the job is cancelled.
-                    if (((ObservedLifecycleRegistry) lifecycle).currentStage.compareTo(LifecycleStage.INITIALIZED) >= 0) {
-                        lifecycle.addObserver(lifecycleScope);
-                    } else {
-                        JobKt.cancel(scope.getJob(), null);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    ResultKt.throwOnFailure(result);
-                    Collection collection = (Collection) (List) this.arg;
-                    SpecBuilder builder = new SpecBuilder();
-                    for (UseCaseEntry entry : (Collection<UseCaseEntry>) collection) {
-                        builder.add(entry.requirement);
-                    }
-                    // True only when the combined spec's upper fps bound is above 30. For example,
-                    // 60 gives true and 30 gives false.
-                    return ((Number) builder.build().settings.fpsRange().getUpper()).intValue() > 30;
-                }
-                case 12: {
-                    FutureCompleter completer = (FutureCompleter) this.arg;
-                    CameraListSource source = (CameraListSource) this.value;
-                    ResultKt.throwOnFailure(result);
-                    try {
-                        // The completer is always completed: with the camera list, or with the
-                        // exception that stopped the fetch.
-                        String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
-                        ArrayList list = new ArrayList<>();
-                        for (String id : cameraIdList) {
-                            CameraIdEntry entry;
-                            try {
-                                // An ID that create rejects is logged and left out, and the rest
-                                // of the list still succeeds.
-                                entry = CameraIds.create(id, null, null);
-                            } catch (IllegalArgumentException e) {
-                                Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + id, e);
-                                entry = null;
-                            }
-                            if (entry != null) {
-                                list.add(entry);
-                            }
-                        }
-                        Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + list);
-                        source.update(list, null);
-                        completer.set(list);
-                    } catch (Exception e) {
-                        Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
-                        source.update(null, e);
-                        completer.setException(e);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 13: {
-                    ResultKt.throwOnFailure(result);
-                    Object first = this.value;
-                    EventBuilder builder = (EventBuilder) this.arg;
-                    ItemDeque buffer = (ItemDeque) builder.buffer;
-                    // The item passed to invoke comes first in the batch, ahead of everything
-                    // drained.
-                    buffer.addLast(first);
-                    ReceiveQueue channel = (ReceiveQueue) builder.channel;
-                    // Drains everything already queued so that only one batch is processed.
-                    for (Object next = channel.tryReceive(); !(next instanceof ClosedMarker); next = channel.tryReceive()) {
-                        ChannelResults.check(next);
-                        buffer.addLast(next);
-                    }
-                    Log.d("CXCP", "PruningProcessingQueue: Pruning " + buffer);
-                    ((Callback1) builder.processor).invoke(buffer);
-                    return Unit.INSTANCE;
-                }
-                case 14: {
-                    ResultKt.throwOnFailure(result);
-                    // An empty set changes nothing.
-                    if (!((Set) this.value).isEmpty()) {
-                        Set set = (Set) this.value;
-                        SelectionState state = new SelectionState(set, true);
-                        ResolvedSpec resolved;
-                        if (((SpecBuilder) state.builder.getValue()).isSupported()) {
-                            resolved = (ResolvedSpec) state.resolved.getValue();
-                        } else {
-                            resolved = null;
-                        }
-                        // captureType falls back to 1 when the spec is unsupported or reports -1.
-                        int captureType = 1;
-                        if (resolved != null) {
-                            int type = resolved.settings.captureType;
-                            if (type != -1) {
-                                captureType = type;
-                            }
-                        }
-                        boolean changed = true;
-                        CameraSession session;
-                        // The compare and store happen under lock. refresh runs outside the lock,
-                        // and only when the value changed.
-                        synchronized (((CameraSession) this.arg).lock) {
-                            session = (CameraSession) this.arg;
-                            if (session.captureType != captureType) {
-                                session.captureType = captureType;
-                            } else {
-                                changed = false;
-                            }
-                        }
-                        if (changed) {
-                            session.refresh();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 15: {
-                    ResultKt.throwOnFailure(result);
-                    CameraSession cameraSession = (CameraSession) this.value;
-                    long requestId = ((LongHolder) this.arg).value;
-                    Integer auto = 1;
-                    CaptureSession session = cameraSession.session;
-                    // A missing capture session is reported through fail instead of being thrown.
-                    if (session == null) {
-                        cameraSession.fail(new CameraStateException("Camera is not active."));
-                    } else {
-                        boolean current;
-                        // A request id that no longer matches the session's current one is dropped
-                        // without a call to fail.
-                        synchronized (cameraSession.lock) {
-                            current = requestId == cameraSession.requestId;
-                        }
-                        if (current) {
-                            int aeSetting;
-                            int captureType;
-                            boolean aeFlag;
-                            Integer aeOverride;
-                            // The four settings are read together under lock, so they come from
-                            // one consistent state.
-                            synchronized (cameraSession.lock) {
-                                aeSetting = cameraSession.aeMode;
-                                captureType = cameraSession.captureType;
-                                aeFlag = cameraSession.aeFlag;
-                                aeOverride = cameraSession.aeOverride;
-                            }
-                            int resolvedAe = cameraSession.resolveAeMode(aeSetting, aeFlag, aeOverride);
-                            // Capture type 3 prefers AF mode 3, and every other type prefers 4.
-                            int preferredAf = captureType == 3 ? 3 : 4;
-                            Pair3 aePair = new Pair3(CaptureRequest.CONTROL_AE_MODE,
-                                    CaptureModes.pickAeMode(cameraSession.camera.capabilities, resolvedAe));
-                            // Falls back from the preferred focus mode to mode 4, then 1, then off.
-                            CameraCapabilities afCapabilities = cameraSession.camera.capabilities;
-                            int afMode = 4;
-                            if (CaptureModes.supportedAfModes(afCapabilities).contains(preferredAf)) {
-                                afMode = preferredAf;
-                            } else if (!CaptureModes.supportedAfModes(afCapabilities).contains(4)) {
-                                afMode = CaptureModes.supportedAfModes(afCapabilities).contains(auto) ? 1 : 0;
-                            }
-                            Pair3 afPair = new Pair3(CaptureRequest.CONTROL_AF_MODE, afMode);
-                            CameraCapabilities awbCapabilities = cameraSession.camera.capabilities;
-                            // AWB is 1 when the camera lists mode 1, and 0 otherwise.
-                            int awbMode = !CaptureModes.supportedAwbModes(awbCapabilities).contains(auto)
-                                    && !CaptureModes.supportedAwbModes(awbCapabilities).contains(auto) ? 0 : 1;
-                            Pair3 awbPair = new Pair3(CaptureRequest.CONTROL_AWB_MODE, awbMode);
-                            Map map = MapUtils.mapOf(new Pair3[]{aePair, afPair, awbPair});
-                            try {
-                                PendingRequest pending = session.submit(map, SubmitMode.DEFAULT, SubmitFlags.DEFAULT_FLAGS);
-                                List list;
-                                // The callbacks are copied under lock, so later changes to
-                                // pendingCallbacks do not reach this request's callback.
-                                synchronized (cameraSession.lock) {
-                                    list = CollectionsKt.toList(cameraSession.pendingCallbacks);
-                                }
-                                RequestCallback callback = new RequestCallback(list, cameraSession, (byte) 29);
-                                ((DeferredResult) pending).onComplete(callback);
-                            } catch (Exception e) {
-                                // A submit error goes to fail, not to the caller.
-                                cameraSession.fail(e);
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
+                    return request.load(icon == null ? "" : icon).submit(120, 120).get();
                 }
                 default:
                     ResultKt.throwOnFailure(result);
-                    ((SelectionState) this.value).select(((Payload) this.arg).value);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -13,7 +13,7 @@ import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarViewModel
 class SystemAvatarLoader(
     private val activity: SystemAvatarActivity,
     private val mode: Byte
-) : Function1<Any?, Any?> {
+) : Callback6 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? {

@@ -61,7 +61,7 @@ import kotlin.coroutines.Continuation;
  * multi-purpose methods, and target must have the type that branch casts it to, or a
  * ClassCastException follows.
  */
-public final class TaggedDelegate implements Callback3, CameraHolder, AnimatorFactory, faceverify.k {
+public final class TaggedDelegate implements Callback3, AnimatorFactory {
     public static final String[] PROJECTION;
     public final byte kind;
     public Object target;
@@ -178,38 +178,6 @@ public final class TaggedDelegate implements Callback3, CameraHolder, AnimatorFa
         set.setInterpolator((DecelerateInterpolator) this.target);
         set.play(ofFloat).with(ofFloat2);
         return set;
-    }
-    
-    @Override
-    public void onResult(final Object o) {
-        switch (this.kind) {
-            case 12: {
-                final Boolean b = (Boolean) o;
-                final FaceVerifyController faceVerifyController = (FaceVerifyController) this.target;
-                // On success the retry counter and start time are reset before the scan is
-                // retried.
-                if (b) {
-                    RecordService.getInstance().recordEvent(2, "faceScan", "status", "faceScan init Success");
-                    faceVerifyController.faceScanRetryCnt = 0;
-                    faceVerifyController.faceScanStartTime = System.currentTimeMillis();
-                    faceVerifyController.retryFaceScan();
-                }
-                else {
-                    RecordService.getInstance().recordEvent(2, "faceScan", "status", "init toyger presenter fail");
-                    faceVerifyController.sendErrorCode("Z1001");
-                }
-                return;
-            }
-            default: {
-                final CameraDevice2 cameraDevice2 = (CameraDevice2) o;
-                // A null device is ignored and no photo is taken.
-                if (cameraDevice2 != null) {
-                    final Camera camera = cameraDevice2.getCamera();
-                    cameraDevice2.takePhoto(new AnimationTarget((byte) 19, this, camera, false));
-                }
-                return;
-            }
-        }
     }
     
     static {

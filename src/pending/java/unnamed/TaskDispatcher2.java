@@ -311,7 +311,7 @@ public final class TaskDispatcher2 implements Action2 {
             }
             case 25: {
                 CropVideoActivity cropVideoActivity = (CropVideoActivity) this.target;
-                return new ExoPlayerBuilder(cropVideoActivity).build();
+                return new ExoPlayer.Builder(cropVideoActivity).build();
             }
             case 27: {
                 DesireActivity desireActivity = (DesireActivity) this.target;

@@ -65,7 +65,7 @@ public final class TaskRunner implements Runnable {
                 LoadingPagView tvContentLoading = viewBinding.tvContentLoading;
                 ViewVisibility.hide(tvContentLoading);
                 final GiftDialog giftDialog = (GiftDialog) target;
-                final GiftParam giftParam = giftDialog.params;
+                final GiftParam giftParam = giftDialog.getParams();
                 ProductResponse productResponse = giftDialog.selectedProduct;
                 // When no product was picked, the gift from params is used instead. The picked
                 // product is then cleared, so a later run falls back again.

@@ -43,27 +43,21 @@ public final class UserCardActionHandler implements Callback6 {
         // argument is ignored.
         switch (this.type) {
             case 0:
-                int i = UserActivity.DEFAULT_FLAG5;
                 UserActivity.sendPresentRequest(userEntity, activity);
                 return unit;
             case 1:
-                int i2 = UserActivity.DEFAULT_FLAG5;
                 ToastUtils2.showToast(activity, String.format("%swink了你", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(userEntity)}, 1)));
                 return unit;
             case 2:
-                int i3 = UserActivity.DEFAULT_FLAG5;
                 MediaUtils2.showUserProfileDialog(activity, userEntity);
                 return unit;
             case 3:
-                int i4 = UserActivity.DEFAULT_FLAG5;
                 UserActionDialog.show(activity, userEntity);
                 return unit;
             case 4:
-                int i5 = UserActivity.DEFAULT_FLAG5;
                 activity.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "ball", null, null, null, null, null, null, null, false, null, userEntity.getParticipantId(), ((UserViewModel) activity.getViewModel()).selectedItems, "profile", 2097148));
                 return unit;
             case 5:
-                int i6 = UserActivity.DEFAULT_FLAG5;
                 GiftChatHandler yl = activity.getSharedViewModel();
                 // A null chat type is passed on as an empty string, so startChatCoroutine never
                 // gets null here.
@@ -74,7 +68,6 @@ public final class UserCardActionHandler implements Callback6 {
                 yl.startChatCoroutine(userEntity, chatValidType, null);
                 return unit;
             case 6:
-                int i7 = UserActivity.DEFAULT_FLAG5;
                 // Once the "UserChatBtnTipShown3" preference is true, the confirm dialog is
                 // skipped and the unlock dialog opens directly.
                 boolean bShowUserChatBtnTip = UserSession.preferences().prefs.getBoolean("UserChatBtnTipShown3", false);
@@ -89,11 +82,10 @@ public final class UserCardActionHandler implements Callback6 {
                     // the "winking" label over "wink!" and is also handed to DismissCallback.
                     boolean z = StringUtils5.areEqual(((UserViewModel) userActivity.getViewModel()).getCurrentUser().getLikedType(), "each") || StringUtils5.areEqual(((UserViewModel) userActivity.getViewModel()).getCurrentUser().getLikedType(), "liked");
                     BooleanValue bv = new BooleanValue();
-                    DialogUtils.showDialog(userActivity, UserActivity.createReminderDialog(userActivity, false), "双方互相wink，即可发起聊天", null, null, 0, 0, z ? "winking" : "wink!", userActivity.getColor(R.color.md_theme_primary), "使用「破冰锤」解锁私聊", userActivity.getColor(R.color.color_e6e6e8f2), "取消", 0, null, new DialogClickHandler(bv, userActivity, (byte) 11), new DismissCallback(userActivity, z), callback, null, 52405500);
+                    DialogUtils.showDialog(userActivity, UserActivity.buildNoRemindText(userActivity, false), "双方互相wink，即可发起聊天", null, null, 0, 0, z ? "winking" : "wink!", userActivity.getColor(R.color.md_theme_primary), "使用「破冰锤」解锁私聊", userActivity.getColor(R.color.color_e6e6e8f2), "取消", 0, null, new DialogClickHandler(bv, userActivity, (byte) 11), new DismissCallback(userActivity, z), callback, null, 52405500);
                 }
                 return unit;
             default:
-                int i8 = UserActivity.DEFAULT_FLAG5;
                 UserActivity.showChatUnlockDialog(userEntity, activity);
                 return unit;
         }

@@ -25,6 +25,7 @@ import com.teltezo.aircraft.common.http.request.ServerExtensionKV
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.request.VestChatSessionBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.http.response.SessionUserResponse
 import com.teltezo.aircraft.im.chat.viewholder.JourneyAttach
 import com.teltezo.aircraft.im.chat.viewholder.TipAttach
 import com.teltezo.aircraft.im.extension.EmojiReply
@@ -63,6 +64,10 @@ object UserRepository {
 
     @JvmField
     val userCache = ConcurrentHashMap<String, UserEntity>()
+
+    // private-session peers by IM account (gift-unlock progress the chat menu's gift item shows)
+    @JvmField
+    val sessionUsers = ConcurrentHashMap<String, SessionUserResponse>()
 
     // the chat page on screen (AbstractChatFragment keeps only the newest one here); message
     // views hand their taps to it

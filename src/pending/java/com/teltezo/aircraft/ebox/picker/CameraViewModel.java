@@ -148,7 +148,7 @@ public final class CameraViewModel extends BaseViewModel {
 
             if (beautyInfo.containsKey( (int) codeValue)) {
                 code = beautyInfo.get((int) codeValue);
-                item = new BeautyItem(item.type, item.title, item.icon, code != null ? (int) ((Float) code).floatValue() : item.value);
+                item = new BeautyItem(item.type, item.title, item.icon, code != null ? ((Float) code).floatValue() : item.value);
             }
 
             result.add(item);

@@ -38,7 +38,7 @@ public final class LocationPermissionView extends ConstraintLayout {
         this.onSecretLocationClick = new PageFactory((byte) 28);
         binding.tvHideLocation.setVisibility(View.VISIBLE);
         binding.ivEmpty.setImageResource(R.drawable.img_open_location);
-        binding.tvEmpty.setText((CharSequence) (SpannableStringBuilder) LocationUtilsKt.errorMessage.getValue());
+        binding.tvEmpty.setText((CharSequence) (SpannableStringBuilder) LocationUtilsKt.getErrorMessage());
         // LinkMovementMethod is required for the clickable span in the bottom tip to receive taps.
         binding.btnBottomTip.setMovementMethod(LinkMovementMethod.getInstance());
         binding.btnBottomTip.setVisibility(View.VISIBLE);

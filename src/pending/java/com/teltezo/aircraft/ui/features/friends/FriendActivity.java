@@ -49,7 +49,7 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
         ((ActivityFriendBinding) getBinding()).srlRefresh.setOnRefreshListener(new DispatchAdapter(this, (byte) 1));
 
         // The cl_item child click is wired only when not filtering.
-        if (!((FriendViewModel) getViewModel()).isFiltering) {
+        if (!((FriendViewModel) getViewModel()).isFiltering()) {
 
             CommonUtils2.addItemChildClickListener(
                 getAdapter(),
@@ -61,7 +61,7 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
 
     @Override
     public final void onPostInit() {
-        ((FriendViewModel) getViewModel()).offsetState.observe(
+        ((FriendViewModel) getViewModel()).getOffsetState().observe(
             this,
             new LiveDataObserver(new FriendActivityCallback(this, (byte) 2), (byte) 25)
         );
@@ -81,8 +81,8 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
     public final void initView(Bundle bundle) {
 
         // Restore the selection kept across recreation
-        if (((FriendViewModel) getViewModel()).isFiltering && bundle != null) {
-            ((FriendViewModel) getViewModel()).userMap.clear();
+        if (((FriendViewModel) getViewModel()).isFiltering() && bundle != null) {
+            ((FriendViewModel) getViewModel()).getUserMap().clear();
 
             // Must match the key written in onSaveInstanceState. A missing list counts as empty,
             // so the cleared userMap stays empty.
@@ -96,21 +96,21 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
                 Object it2 = it.next();
                 UserEntity userEntity = (UserEntity) it2;
 
-                Map map = ((FriendViewModel) getViewModel()).userMap;
+                Map map = ((FriendViewModel) getViewModel()).getUserMap();
                 Long id = userEntity.getId();
                 // Keyed by id, so a duplicate id in the saved list keeps only the last entry.
                 map.put(id, it2);
             }
         }
 
-        ((ActivityFriendBinding) getBinding()).toolbar.setNavIconVisible(((FriendViewModel) getViewModel()).isFiltering);
+        ((ActivityFriendBinding) getBinding()).toolbar.setNavIconVisible(((FriendViewModel) getViewModel()).isFiltering());
 
         // Cancel is shown only outside filtering mode, and confirm only inside it.
         View btnCancel = ((ActivityFriendBinding) getBinding()).btnCancel;
-        btnCancel.setVisibility(((FriendViewModel) getViewModel()).isFiltering ? View.GONE : View.VISIBLE);
+        btnCancel.setVisibility(((FriendViewModel) getViewModel()).isFiltering() ? View.GONE : View.VISIBLE);
 
         View btnConfirm = ((ActivityFriendBinding) getBinding()).btnConfirm;
-        btnConfirm.setVisibility(((FriendViewModel) getViewModel()).isFiltering ? View.VISIBLE : View.GONE);
+        btnConfirm.setVisibility(((FriendViewModel) getViewModel()).isFiltering() ? View.VISIBLE : View.GONE);
 
         ((ActivityFriendBinding) getBinding()).rvItems.setItemAnimator(null);
 
@@ -130,7 +130,7 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         // Stores a copy of the selected users, which initView reads back under the same key.
-        bundle.putParcelableArrayList("friends.selectedUsers", new ArrayList<>(((FriendViewModel) getViewModel()).userMap.values()));
+        bundle.putParcelableArrayList("friends.selectedUsers", new ArrayList<>(((FriendViewModel) getViewModel()).getUserMap().values()));
         super.onSaveInstanceState(bundle);
     }
 
@@ -144,7 +144,7 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
      */
     public final void refreshSelection() {
 
-        ((ActivityFriendBinding) getBinding()).btnConfirm.setAlpha(((FriendViewModel) getViewModel()).userMap.isEmpty() ? 0.5f : 1.0f);
+        ((ActivityFriendBinding) getBinding()).btnConfirm.setAlpha(((FriendViewModel) getViewModel()).getUserMap().isEmpty() ? 0.5f : 1.0f);
 
         getAdapter().notifyItemRangeChanged(0, getAdapter().getItemCount());
     }

@@ -24,7 +24,7 @@ public final class LevelActivity extends WaitsAircraftBaseActivity<ActivityLevel
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        getBinding().ivLevel.setOnClick(new PageFactory((byte) 24));
+        getBinding().ivLevel.setOnClick((kotlin.jvm.functions.Function0) new PageFactory((byte) 24));
     }
 
     @Override

@@ -83,12 +83,12 @@ public final class UpgradeActivity extends WaitsAircraftBaseActivity<ActivityUpg
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         // These keys must match the ones read in initView.
-        bundle.putInt("upgrade.tier", screen.currentTier.level);
-        ProductResponse product = screen.itemAdapter.getSelectedProduct();
+        bundle.putInt("upgrade.tier", screen.getCurrentTier().level);
+        ProductResponse product = screen.getItemAdapter().getSelectedProduct();
         // When nothing is selected, 0 is saved. On restore, 0 is passed instead of the view
         // model's productId.
         bundle.putLong("upgrade.product", product != null ? product.getId().longValue() : 0L);
-        bundle.putBoolean("upgrade.description", screen.isComparison);
+        bundle.putBoolean("upgrade.description", screen.isComparison());
         super.onSaveInstanceState(bundle);
     }
 }

@@ -76,17 +76,18 @@ public final class ProfileFragment extends WaitsAircraftBaseFragment<FragmentPro
     }
 
     /**
-     * The albums now in the grid, placeholders left out, in grid order.
+     * The ids of the albums now in the grid, placeholders left out, in grid order (the sort
+     * request, the upload and the delete confirm send them).
      */
-    public final ArrayList<UserEntity.Album> getAlbumIds() {
-        ArrayList<UserEntity.Album> albums = new ArrayList<>();
+    public final ArrayList<Long> getAlbumIds() {
+        ArrayList<Long> ids = new ArrayList<>();
         for (Object item : getAdapter().getItems()) {
             UserEntity.Album album = (UserEntity.Album) item;
             if (!album.getEmpty()) {
-                albums.add(album);
+                ids.add(album.getId());
             }
         }
-        return albums;
+        return ids;
     }
 
     /**
@@ -161,8 +162,8 @@ public final class ProfileFragment extends WaitsAircraftBaseFragment<FragmentPro
         click(binding.ivClearSmsTip, new ProfileClickAction(this, (byte) 7));
         click(binding.tvAlbumWinkTip, new ProfileClickAction(this, (byte) 8));
         click(binding.tvAlbum, new ProfileClickAction(this, (byte) 9));
-        click(binding.infoShare, new ProfileClickAction(this, (byte) 10));
-        click(binding.infoCustomer, new ProfileClickAction(this, (byte) 15));
+        click(binding.infoShare, new ProfileClickAction(this, (byte) 15));
+        click(binding.infoCustomer, new ProfileClickAction(this, (byte) 10));
         click(binding.ivVipBadge, new ClickActionRouter((byte) 0));
         click(binding.ivAvatar, new ClickActionRouter((byte) 22));
         click(binding.vNeedAvatar, new ClickActionRouter((byte) 22));

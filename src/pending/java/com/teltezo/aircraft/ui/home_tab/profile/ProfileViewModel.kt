@@ -9,6 +9,7 @@ import com.teltezo.aircraft.common.http.request.UserConfigBody
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AlbumPhotoUploader
 import unnamed.GalleryUtil
 import unnamed.MutableLiveDataCompat
 import java.io.File
@@ -60,13 +61,16 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun saveAlbums(
-        albums: ArrayList<UserEntity.Album>,
-        pending: List<File>,
+        albums: ArrayList<Long>,
+        pending: List<Uri>,
         visibility: String,
         asVideo: Boolean
     ) {
         val onError: (Throwable) -> Unit = { handleError(it) }
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> onError(throwable) }) {
+            // albums: the grid's album ids in order; visibility is the fallback mime type and
+            // asVideo the camera's self-taken tag (AlbumPhotoUploader's selfTag).
+            AlbumPhotoUploader(state, albums, pending, this@ProfileViewModel, asVideo, visibility).upload()
         }
     }
 }

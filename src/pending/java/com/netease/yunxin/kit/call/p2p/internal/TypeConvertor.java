@@ -32,10 +32,9 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.KeyIterator;
-import unnamed.JsonObjectRecord;
-import unnamed.SerializableBean;
-import unnamed.ScreenUtils2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * 🎯 类型转换器 - P2P呼叫类型转换的工具类
@@ -453,18 +452,18 @@ final class TypeConvertor {
       return customInfo;
     }
 
-    JsonObjectRecord jsonObject = new JsonObjectRecord();
+    JsonObject jsonObject = new JsonObject();
     if (!TextUtils.isEmpty(customInfo)) {
       try {
-        SerializableBean element = ScreenUtils2.parse(customInfo);
+        JsonElement element = JsonParser.parseString(customInfo);
         // Only a JSON object has its members copied. Any other parsed value, or a RuntimeException
         // while parsing, keeps the raw text under "_attachment".
-        if (element instanceof JsonObjectRecord) {
-          JsonObjectRecord original = (JsonObjectRecord) element;
-          Iterator iterator = original.members.keySet().iterator();
-          while (((KeyIterator) iterator).hasNext()) {
-            String key = (String) ((KeyIterator) iterator).nextNode().key;
-            jsonObject.add(key, (SerializableBean) original.members.get(key));
+        if (element instanceof JsonObject) {
+          JsonObject original = (JsonObject) element;
+          Iterator iterator = original.keySet().iterator();
+          while (iterator.hasNext()) {
+            String key = (String) iterator.next();
+            jsonObject.add(key, original.get(key));
           }
         } else {
           jsonObject.addProperty("_attachment", customInfo);

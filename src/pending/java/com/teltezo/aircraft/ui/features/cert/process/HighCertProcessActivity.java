@@ -38,6 +38,7 @@ import unnamed.StringUtils4;
 import unnamed.StringUtils5;
 import unnamed.SwitchedCallback;
 import unnamed.PageFactory;
+import unnamed.PermissionChecks;
 import unnamed.ToastUtils2;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
@@ -490,7 +491,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         }
         // Picking happens only through the permission check. The handlers run depending on its
         // outcome, with 205 passed as the request code.
-        ViewClickUtils.checkPermission(this, new HighCertClickHandler(this, (byte) 14), new HighCertClickHandler(this, (byte) 15), null, 205);
+        PermissionChecks.checkPermission(this, new HighCertClickHandler(this, (byte) 14), new HighCertClickHandler(this, (byte) 15), null, 205);
     }
 
     @Override

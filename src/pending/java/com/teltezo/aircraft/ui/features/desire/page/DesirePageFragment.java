@@ -41,7 +41,7 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
 
     @Override
     public final void onFirstResume() {
-        boolean initialFlag = ((DesirePageViewModel) getViewModel()).initialFlag;
+        boolean initialFlag = ((DesirePageViewModel) getViewModel()).getInitialFlag();
         CoroutineStart start = CoroutineStart.DEFAULT;
         // An extra load runs only when initialFlag is false. Its failures go to the reporting
         // callback rather than to emptyState.
@@ -79,9 +79,9 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
 
     @Override
     public final void initObservers(LifecycleOwner lifecycleOwner) {
-        ((DesirePageViewModel) getViewModel()).loadingState.observe(lifecycleOwner, new LiveDataObserver(new FragmentObserver(this, (byte) 0), (byte) 22));
-        ((DesirePageViewModel) getViewModel()).productList.observe(lifecycleOwner, new LiveDataObserver(new FragmentObserver(this, (byte) 1), (byte) 22));
-        ((DesirePageViewModel) getViewModel()).messageState.observe(lifecycleOwner, new LiveDataObserver(new SwitchedCallback(((DesirePageViewModel) getViewModel()).messageState, this, (byte) 13), (byte) 22));
+        ((DesirePageViewModel) getViewModel()).getLoadingState().observe(lifecycleOwner, new LiveDataObserver(new FragmentObserver(this, (byte) 0), (byte) 22));
+        ((DesirePageViewModel) getViewModel()).getProductList().observe(lifecycleOwner, new LiveDataObserver(new FragmentObserver(this, (byte) 1), (byte) 22));
+        ((DesirePageViewModel) getViewModel()).getMessageState().observe(lifecycleOwner, new LiveDataObserver(new SwitchedCallback(((DesirePageViewModel) getViewModel()).getMessageState(), this, (byte) 13), (byte) 22));
     }
 
     public final DesireAdapter getGiftAdapter() {
@@ -96,7 +96,7 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
         // Share layout: the list gets a 12dp top padding and the title gets 4dp top and 16dp
         // bottom. The other branch leaves the list padding as it is and pads the title 12dp top
         // and 24dp bottom.
-        if (((DesirePageViewModel) getViewModel()).initialFlag) {
+        if (((DesirePageViewModel) getViewModel()).getInitialFlag()) {
             RecyclerView recyclerView2 = ((ActivityDesirePageBinding) getContentBinding()).rvGift;
             // Only the top padding changes; the existing left, right and bottom values are kept.
             recyclerView2.setPadding(recyclerView2.getPaddingLeft(), DimenUtils.dpToPx(12), recyclerView2.getPaddingRight(), recyclerView2.getPaddingBottom());

@@ -55,15 +55,15 @@ import unnamed.UserSession
 import unnamed.load
 
 class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding, PreviewPageViewModel>() {
-    private val galleryViewModel by activityViewModels<GalleryViewModel>()
-    var player: ExoPlayer? = null
+    val galleryViewModel by activityViewModels<GalleryViewModel>()
+    @JvmField var player: ExoPlayer? = null
     var loadingFromNetwork = false
 
     /**
      * Result callers must be registered before the fragment is created, hence the field
      * initializer. Any result refreshes the burn state.
      */
-    private val activityResultLauncher = this.registerForActivityResult(
+    @JvmField val activityResultLauncher = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         viewModel.refreshBurnState(requireContext())

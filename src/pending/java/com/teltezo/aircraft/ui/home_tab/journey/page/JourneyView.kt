@@ -38,7 +38,7 @@ import unnamed.Callback6
 import unnamed.MediaUtils2
 import unnamed.ClickDispatcher3
 import unnamed.CommentMergeFunction
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.ColorStateUtils
 import unnamed.JourneyClickHandler
 import unnamed.CommentClickCallback
@@ -677,7 +677,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             binding.tvContent.ellipsize = TextUtils.TruncateAt.END
             binding.tvContent.text = data.tripContent
             binding.tvContent.post { binding.tvContentMore.isVisible = ViewUtils2.isTextEllipsized(binding.tvContent) }
-            binding.tvContentMore.setOnClickListener(ClickDispatcher(this, 22))
+            binding.tvContentMore.setOnClickListener(ClickDispatcher2(this, 22))
         }
 
         binding.tvTarget.isVisible = (!data.tripTarget.isNullOrBlank()

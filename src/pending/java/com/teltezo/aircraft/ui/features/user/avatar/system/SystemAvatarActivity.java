@@ -68,7 +68,7 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
         MutableLiveData liveDataBase = ((SystemAvatarViewModel) getViewModel()).listData;
         SystemAvatarLoader listObserver = new SystemAvatarLoader(this, (byte) 1);
         liveDataBase.observe(this, new LiveDataObserver(listObserver, (byte) 25));
-        MutableLiveData liveDataBase2 = ((SystemAvatarViewModel) getViewModel()).avatarUpdated;
+        MutableLiveData liveDataBase2 = ((SystemAvatarViewModel) getViewModel()).getAvatarUpdated();
         PageLoaderCallback pageStateCallback = new PageLoaderCallback(liveDataBase2, this, (byte) 3);
         liveDataBase2.observe(this, new LiveDataObserver(pageStateCallback, (byte) 24));
     }
