@@ -8,6 +8,8 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import com.netease.yunxin.kit.chatkit.ui.common.BotSubSessionMoreActionHelper;
 import com.netease.yunxin.kit.chatkit.ui.page.viewmodel.ChatBotSubSessionViewModel;
 import com.netease.yunxin.nertc.ui.group.GroupCallActivity;
@@ -70,7 +72,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // A null comment text is copied as an empty string.
                 if (content == null) content = "";
 
-                DisplayUtils.copyToClipboard(content);
+                ClipboardUtils.copyText(content);
                 popupWindow.dismiss();
                 return;
             case 3:
@@ -93,7 +95,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (!photo.getPraised()) {
                     photo.setPraised(true);
                     photo.setPraiseCount(photo.getPraiseCount() + 1);
-                    imageAdapterDelegate.listener.onPraise.invoke(photo);
+                    imageAdapterDelegate.getListener().footerHolder.invoke(photo);
                 } else {
                     photo.setPraised(false);
                     photo.setPraiseCount(photo.getPraiseCount() - 1);

@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelKt;
 import com.blankj.utilcode.util.SpanUtils;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -45,14 +48,14 @@ public final class AvatarClickHandler implements ActionCallback2 {
     @Override
     public final Object invoke(Object var1_1) {
         byte b = this.actionType;
-        m4 m4Var = m4.a;
+        ActivityResultContracts.PickVisualMedia.ImageOnly m4Var = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
         AvatarActivity avatarActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 // For the user's own avatar, the dialog's confirm button runs action 7, which
                 // opens the upload picker. Other users get a notice with a single button.
-                if (((AvatarViewModel) avatarActivity.getViewModel()).isOwnAvatar()) {
+                if (((AvatarViewModel) avatarActivity.getViewModel()).isCurrentUser()) {
                     DialogUtils.showDialog(avatarActivity,
                             "\u6362\u4e00\u5f20\u771f\u5b9e\u3001\u81ea\u7136\u7684\u672c\u4eba\u7167\u7247\uff0c\u66f4\u5bb9\u6613\u8ba9\u4eba\u5bf9\u4f60\u4ea7\u751f\u5174\u8da3\u3002",
                             "\u522b\u8ba9AI\u66ff\u4f60\u51fa\u955c", null, null, 0, 0, "\u53d6\u6d88", 0,
@@ -70,7 +73,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
             case 1: {
                 // Actions 1 and 8 both start VerifyAvatarActivity through verifyLauncher. The
                 // Intent is built from the application context, not the activity.
-                ActivityResultLauncher launcher = avatarActivity.verifyLauncher;
+                ActivityResultLauncher launcher = avatarActivity.getVerifyLauncher();
                 launcher.launch(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
                 return unit;
             }
@@ -99,12 +102,12 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         if (current != null && current.getIconPraised()
                                 && !UserEntityHelper.hasCustomIcon(current)) {
                             // Withdraws the praise in the view model's scope.
-                            UserRepository repository = model.userRepository;
+                            MutableLiveDataCompat repository = model.state;
                             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                             CoroutineDispatcher baseContext = Dispatchers.getIO();
-                            RepositoryErrorHandler errorHandler = new RepositoryErrorHandler(repository, (byte) 2);
+                            ExceptionHandler errorHandler = new ExceptionHandler(repository, (byte) 2);
                             CoroutineContext context = baseContext.plus(errorHandler);
-                            AvatarPraiseJob job = new AvatarPraiseJob(repository, null, current, model, (byte) 1);
+                            LikeAvatarCoroutine job = new LikeAvatarCoroutine(repository, null, current, model, (byte) 1);
                             // Any error from the job goes to the RepositoryErrorHandler that was
                             // merged into the launch context.
                             BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, job);
@@ -128,7 +131,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
             }
             case 5: {
                 // Actions 5 and 7 open the same upload picker.
-                avatarActivity.uploadPicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
+                avatarActivity.getUploadPicker().launch(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
                 return unit;
             }
             case 6: {
@@ -140,11 +143,11 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 return unit;
             }
             case 7: {
-                avatarActivity.uploadPicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
+                avatarActivity.getUploadPicker().launch(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
                 return unit;
             }
             case 8: {
-                ActivityResultLauncher launcher = avatarActivity.verifyLauncher;
+                ActivityResultLauncher launcher = avatarActivity.getVerifyLauncher();
                 launcher.launch(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
                 return unit;
             }
@@ -153,8 +156,8 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 EditProfileViewModel model = (AvatarViewModel) avatarActivity.getViewModel();
                 // Submits only when the edited state differs from the original, so an unchanged
                 // profile sends nothing.
-                if (!MiscUtils.areEqual(model.editedUserState.getValue(), model.originalUser)) {
-                    EditProfileViewModel.submitChanges((EditProfileViewModel) avatarActivity.getViewModel(), 6);
+                if (!StringUtils5.areEqual(model.userEntityState.getValue(), model.getOriginalUser())) {
+                    EditProfileViewModel.saveProfile((EditProfileViewModel) avatarActivity.getViewModel(), 6);
                 }
                 return unit;
             }
@@ -168,13 +171,13 @@ public final class AvatarClickHandler implements ActionCallback2 {
                     avatarActivity.showLike = true;
                     String avatarUrl = UserEntityHelper.getAvatarUrl(value);
                     ActivityAvatarBinding binding = (ActivityAvatarBinding) avatarActivity.getBinding();
-                    PendingViewAction pendingAction = new PendingViewAction(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar,
+                    PreviewLoadListener pendingAction = new PreviewLoadListener(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar,
                             new AvatarLoadCallback(avatarActivity, avatarUrl, (byte) 1));
-                    AvatarImageTarget target = new AvatarImageTarget(binding, avatarActivity, avatarUrl, pendingAction);
-                    ng4 request = Glide.with(avatarActivity).j().I(avatarUrl);
+                    AvatarDownloadTask target = new AvatarDownloadTask(binding, avatarActivity, avatarUrl, pendingAction);
+                    RequestBuilder<Drawable> request = Glide.with(avatarActivity).asDrawable().load(avatarUrl);
                     // Glide loads the avatar URL into AvatarImageTarget. pendingAction carries the
                     // avatar view and the load callback.
-                    request.G(target, null, request, q16.a);
+                    request.into(target);
                     // The verification banner is chosen in this order: tag one, tag three, pending
                     // faceless review, then unverified. A tag therefore outranks a pending review.
                     if (UserEntityHelper.isIconTagOne(value)) {
@@ -215,8 +218,8 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         TextView tvVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
                         // Builds the pending-review text with a leading clock icon.
                         SpanUtils spanBuilder = SpanUtils.with(null);
-                        spanBuilder.appendImage(DrawableUtils.toDrawable(avatarActivity,
-                                BitmapResourceUtils.loadScaledBitmap(avatarActivity, R.drawable.ic_time_filled_theme, 16, 16)));
+                        spanBuilder.appendImage(Drawables.getDrawable(avatarActivity,
+                                R.drawable.ic_time_filled_theme, DimenUtils.dpToPx(16), null, 4));
                         spanBuilder.appendSpace(DimenUtils.dpToPx(4));
                         spanBuilder.append("\u4eba\u5de5\u8ba4\u8bc1\u5ba1\u6838\u4e2d\n\uff08\u70b9\u51fb\u53ef\u8f6c\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1\uff09");
                         tvVerifyTip.setText(spanBuilder.create());
@@ -258,15 +261,15 @@ public final class AvatarClickHandler implements ActionCallback2 {
                     // Falls back to UserEntity.Empty, so navigation never receives null.
                     value = UserEntity.Empty;
                 }
-                ProfileNavigator.open(avatarActivity, value);
+                new MultiModeDialog2(avatarActivity, value).show();
                 return unit;
             }
             case 12: {
-                if (((AvatarViewModel) avatarActivity.getViewModel()).isOwnAvatar()) {
-                    // Applies only to the user's own avatar. With a pending certification the
-                    // picker opens directly; otherwise a tap on btnChange is simulated, which runs
-                    // its own handler.
-                    if (AvatarActivity.hasPendingCertification()) {
+                if (((AvatarViewModel) avatarActivity.getViewModel()).isCurrentUser()) {
+                    // Applies only to the user's own avatar. While face verification is offered
+                    // btnChange is hidden and the picker opens directly; otherwise a tap on
+                    // btnChange is simulated, which runs its own handler.
+                    if (AvatarActivity.canVerifyFace()) {
                         avatarActivity.showAvatarPicker();
                     } else {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).btnChange.performClick();
@@ -275,7 +278,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 return unit;
             }
             default: {
-                if (((AvatarViewModel) avatarActivity.getViewModel()).isOwnAvatar()) {
+                if (((AvatarViewModel) avatarActivity.getViewModel()).isCurrentUser()) {
                     // Applies only to the user's own avatar, with checks in this order. A non-zero
                     // getDateGiftSender blocks the change and shows a dialog. A special tag opens
                     // the upload picker. A pending faceless certification opens the avatar picker.
@@ -285,14 +288,14 @@ public final class AvatarClickHandler implements ActionCallback2 {
                                 "\u4f60\u5f53\u524d\u5b58\u5728\u5f85\u5b8c\u6210\u7684\u3010\u526f\u672c\u95e8\u7968\u3011\u4efb\u52a1\uff0c\u9700\u7b49\u5f85\u4efb\u52a1\u7ed3\u675f\u540e\u624d\u53ef\u4ee5\u66f4\u6362\u5934\u50cf\u54e6\uff01",
                                 null, null, null, 0, 0, "\u53d6\u6d88", 0, "\u67e5\u770b\u4efb\u52a1",
                                 avatarActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
-                                new SharedDialogAction((byte) 11), null, 58713854);
+                                new ActionDispatcher4((byte) 11), null, 58713854);
                     } else if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
-                        avatarActivity.uploadPicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
+                        avatarActivity.getUploadPicker().launch(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
                     } else if (UserSession.currentUser().getFacelessCertIng()) {
                         avatarActivity.showAvatarPicker();
                     } else {
                         BitmapUtil.showAvatarGuide(avatarActivity,
-                                UserEntityHelper.isFemale(((AvatarViewModel) avatarActivity.getViewModel()).getProfileUser()),
+                                UserEntityHelper.isFemale(((AvatarViewModel) avatarActivity.getViewModel()).getUserEntity()),
                                 new AvatarGestureFactory(avatarActivity, (byte) 0));
                     }
                 }

@@ -27,9 +27,9 @@ public final class AvatarGestureFactory implements Action2 {
         switch(currentKind) {
             case 0:
 
-                PickerLauncher launcher = avatarActivity.uploadPicker;
-                PickAction action = PickAction.INSTANCE;
-                launcher.launch(PickRequestFactory.create(action), null);
+                androidx.activity.result.ActivityResultLauncher launcher = avatarActivity.getUploadPicker();
+                MediaTypeFilter action = MediaTypes.imageOnly;
+                launcher.launch(PickRequestBuilder.build(action), null);
                 return Unit.INSTANCE;
             default:
                 int defaultState = AvatarActivity.DEFAULT_STATE;

@@ -13,6 +13,8 @@ import com.netease.yunxin.nertc.ui.p2p.fragment.FragmentActionBridge;
 import com.netease.yunxin.nertc.ui.utils.PermissionTipDialog;
 import com.teltezo.aircraft.im.activity.CustomP2PCallActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lets call fragments act on the call. Most methods forward to the CallUIOperationsMgr singleton.
  * Call parameters come from the static CustomP2PCallActivity.currentCallParam(), not from this
@@ -52,14 +54,14 @@ public final class CallActivityBridge implements FragmentActionBridge {
         CallUIOperationsMgr.INSTANCE.doConfigSpeaker(isSpeaker);
         // After a toggle the fragment now shown is passed to Check.updateFragment. This is skipped
         // while no fragment is attached.
-        BaseP2pCallFragment baseP2pCallFragment = this.activity.currentFragment;
+        BaseP2pCallFragment baseP2pCallFragment = this.activity.getCurrentFragment();
         if (baseP2pCallFragment != null) {
             Check.updateFragment(baseP2pCallFragment);
         }
-        String simpleName = CallLogTag.class.getSimpleName();
+        String simpleName = CallActivityBridge.class.getSimpleName();
         // Level-3 log tagged with CallLogTag's simple name, written only when logging is enabled.
         if (LogConfig.isEnabled()) {
-            Logger.log(3, simpleName, "\u6d4b\u8bd5");
+            Logger3.log(3, simpleName, "\u6d4b\u8bd5");
         }
     }
 
@@ -79,26 +81,26 @@ public final class CallActivityBridge implements FragmentActionBridge {
     @Override // com.netease.yunxin.nertc.ui.p2p.fragment.FragmentActionBridge
     public final void doMuteAudio(boolean isMute) {
         CallUIOperationsMgr.INSTANCE.doMuteAudio(isMute);
-        BaseP2pCallFragment baseP2pCallFragment = this.activity.currentFragment;
+        BaseP2pCallFragment baseP2pCallFragment = this.activity.getCurrentFragment();
         if (baseP2pCallFragment != null) {
             Check.updateFragment(baseP2pCallFragment);
         }
-        String simpleName = CallLogTag.class.getSimpleName();
+        String simpleName = CallActivityBridge.class.getSimpleName();
         if (LogConfig.isEnabled()) {
-            Logger.log(3, simpleName, "\u6d4b\u8bd5");
+            Logger3.log(3, simpleName, "\u6d4b\u8bd5");
         }
     }
 
     @Override // com.netease.yunxin.nertc.ui.p2p.fragment.FragmentActionBridge
     public final void doMuteVideo(boolean isMute) {
         CallUIOperationsMgr.INSTANCE.doMuteVideo(isMute);
-        BaseP2pCallFragment baseP2pCallFragment = this.activity.currentFragment;
+        BaseP2pCallFragment baseP2pCallFragment = this.activity.getCurrentFragment();
         if (baseP2pCallFragment != null) {
             Check.updateFragment(baseP2pCallFragment);
         }
-        String simpleName = CallLogTag.class.getSimpleName();
+        String simpleName = CallActivityBridge.class.getSimpleName();
         if (LogConfig.isEnabled()) {
-            Logger.log(3, simpleName, "\u6d4b\u8bd5");
+            Logger3.log(3, simpleName, "\u6d4b\u8bd5");
         }
     }
 
@@ -119,7 +121,6 @@ public final class CallActivityBridge implements FragmentActionBridge {
 
     @Override // com.netease.yunxin.nertc.ui.p2p.fragment.FragmentActionBridge
     public final NECallEngine getCallEngine() {
-        int unused = CustomP2PCallActivity.ZERO;
         return CallUIOperationsMgr.INSTANCE.getCallEngine();
     }
 
@@ -132,7 +133,7 @@ public final class CallActivityBridge implements FragmentActionBridge {
     public final P2PUIConfig getUiConfig() {
         // The UI config is this activity's own field, unlike the call parameters, which are read
         // statically.
-        return this.activity.uiConfig;
+        return this.activity.getUiConfig();
     }
 
     @Override // com.netease.yunxin.nertc.ui.p2p.fragment.FragmentActionBridge
@@ -175,18 +176,17 @@ public final class CallActivityBridge implements FragmentActionBridge {
     }
 
     @Override // com.netease.yunxin.nertc.ui.p2p.fragment.FragmentActionBridge
-    public final void setupLocalView(NERtcVideoView localView, ActionCallback2 callback) {
+    public final void setupLocalView(NERtcVideoView localView, Function1 callback) {
         CallUIOperationsMgr.INSTANCE.setupLocalView(localView, callback);
     }
 
     @Override // com.netease.yunxin.nertc.ui.p2p.fragment.FragmentActionBridge
-    public final void setupRemoteView(NERtcVideoView remoteView, ActionCallback2 callback) {
+    public final void setupRemoteView(NERtcVideoView remoteView, Function1 callback) {
         CallUIOperationsMgr.INSTANCE.setupRemoteView(remoteView, callback);
     }
 
     @Override // com.netease.yunxin.nertc.ui.p2p.fragment.FragmentActionBridge
     public final void showFloatingWindow() {
-        int unused = CustomP2PCallActivity.ZERO;
         this.activity.minimizeToFloating();
     }
 

@@ -6,6 +6,7 @@ import android.util.Size;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,14 +31,14 @@ public final class CardActionHandler implements Function1 {
             case 0: {
                 // The tier is set first, then the UI is redrawn, then products are reloaded. Both
                 // later steps read currentTier.
-                this.target.currentTier = (MembershipLevel) var1_1;
+                this.target.setCurrentTier((MembershipLevel) var1_1);
                 this.target.updateUi();
                 this.target.refreshProducts();
                 return unit;
             }
             case 1: {
                 BenefitItem item = (BenefitItem) var1_1;
-                Context context = this.target.context;
+                Context context = this.target.getContext();
                 String string2 = item.title;
                 int n = item.iconRes;
                 // The dialog icon is sized 72 by 72.
@@ -51,38 +52,38 @@ public final class CardActionHandler implements Function1 {
                 ProductResponse response = (ProductResponse) var1_1;
                 // The product id is cached under the tier current when the response arrives. If
                 // the tier changes before then, the id is stored under the new tier.
-                this.target.productCache.put(this.target.currentTier, response.getId());
+                this.target.getProductCache().put(this.target.getCurrentTier(), CollectionsKt.listOf(response));
                 this.target.updateVipStatus();
                 return unit;
             }
             case 3: {
                 // Actions 3 and 5 both select LIGHT, and actions 4 and 6 both select SUPER.
-                this.target.currentTier = MembershipLevel.LIGHT;
+                this.target.setCurrentTier(MembershipLevel.LIGHT);
                 this.target.updateUi();
                 this.target.refreshProducts();
                 return unit;
             }
             case 4: {
-                this.target.currentTier = MembershipLevel.SUPER;
+                this.target.setCurrentTier(MembershipLevel.SUPER);
                 this.target.updateUi();
                 this.target.refreshProducts();
                 return unit;
             }
             case 5: {
-                this.target.currentTier = MembershipLevel.LIGHT;
+                this.target.setCurrentTier(MembershipLevel.LIGHT);
                 this.target.updateUi();
                 this.target.refreshProducts();
                 return unit;
             }
             case 6: {
-                this.target.currentTier = MembershipLevel.SUPER;
+                this.target.setCurrentTier(MembershipLevel.SUPER);
                 this.target.updateUi();
                 this.target.refreshProducts();
                 return unit;
             }
             default: {
                 // Any other action toggles optionSelected and redraws, without reloading products.
-                this.target.optionSelected ^= true;
+                this.target.setComparison(this.target.isComparison() ^ true);
                 this.target.updateUi();
                 return unit;
             }

@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAttachment;
 import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageFileAttachment;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.teltezo.aircraft.im.chat.viewholder.ExpressionAttach;
 import com.netease.yunxin.kit.corekit.model.PluginAction;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -42,14 +44,14 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
             case 0: {
                 // If no chat action service is registered, the click does nothing. The same
                 // applies in the add branch below.
-                ChatActionService service = UserRepository.getChatActionService();
+                ChatActionService service = UserRepository.peekFirstQueued();
                 if (service != null) {
-                    ((AbstractChatFragment) service).convertAudioToText(bean);
+                    ((AbstractChatFragment) service).clearVoiceToText(bean);
                 }
                 return;
             }
             case 1: {
-                UserEntity.Album requireInfo = ExpressionAttachConverter.from(bean).getRequireInfo();
+                UserEntity.Album requireInfo = ExpressionAttach.Companion.of(bean).getRequireInfo();
                 // When the album's self tag is set, the expression cannot be added, so only a
                 // message dialog is shown. Otherwise the add runs in a coroutine whose scope comes
                 // from the fragment's view lifecycle, not the fragment's own lifecycle.
@@ -61,10 +63,10 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                             context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null,
                             null, 67108092);
                 } else {
-                    ChatActionService service = UserRepository.getChatActionService();
+                    ChatActionService service = UserRepository.peekFirstQueued();
                     if (service != null) {
                         AbstractChatFragment fragment = (AbstractChatFragment) service;
-                        MutableLiveData networkError = fragment.getChatViewModel().networkError;
+                        MutableLiveDataCompat networkError = fragment.getChatViewModel().state;
                         ChatViewModel model = fragment.getChatViewModel();
                         ViewModelErrorHandler errorAction = new ViewModelErrorHandler(model, (byte) 0);
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -75,16 +77,16 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                         CoroutineContext coroutineContext = ActivityTracker.plus(mainDispatcher, errorHandler);
                         // The same networkError instance goes to both the error handler and the
                         // add action.
-                        AddSelfEmojiAction addAction = new AddSelfEmojiAction(networkError, null, fragment, requireInfo,
+                        AddSelfEmojiAction addAction = new AddSelfEmojiAction(networkError, fragment, requireInfo,
                                 (byte) 0);
-                        BuildersKt.launch(scope, coroutineContext, CoroutineStart.DEFAULT, addAction);
+                        BuildersKt.launch(scope, coroutineContext, CoroutineStart.DEFAULT, (scope2, continuation) -> addAction.execute(continuation));
                     }
                 }
                 return;
             }
             default: {
                 // The copied text has three lines: messageServerId, serverExtension and image.
-                StringBuilder builder = new StringBuilder(GeneratedHelpers.concat("messageServerId: ",
+                StringBuilder builder = new StringBuilder(Strings.concat("messageServerId: ",
                         bean.getMessage().getMessageServerId())).append('\n')
                         .append("serverExtension: " + bean.getMessage().getServerExtension()).append('\n');
                 V2NIMMessageAttachment attachment = bean.getAttachment();
@@ -96,7 +98,7 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                 } else {
                     fileAttachment = null;
                 }
-                ClipboardHelper.copyText(builder.append("image: " + (fileAttachment != null ? fileAttachment.getUrl() : null)).toString());
+                ClipboardUtils.copyText(builder.append("image: " + (fileAttachment != null ? fileAttachment.getUrl() : null)).toString());
                 ToastUtils2.showToast(ByteEncoder.getApp(), "\u590d\u5236\u6210\u529f");
                 return;
             }

@@ -60,7 +60,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     @Override // unnamed.AbstractChatFragment
     public final void sendGiftMessage(GiftSendData giftData, String giftType) {
         GiftChatHandler giftMessageHandler = (GiftChatHandler) this.secondaryLazy.getValue();
-        GiftChatHandler.startChatCoroutine(giftMessageHandler, giftData.gift.id, giftType, (String)null, 28);
+        giftMessageHandler.startChatCoroutine(giftData.param.target, giftType, null);
     }
 
     @Override // unnamed.AbstractChatFragment
@@ -77,7 +77,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     public final void report() {
         Long userId = this.getChatViewModel().getUserEntity().getId();
         String pronoun = UserEntityHelper.getPronoun(this.getChatViewModel().getUserEntity());
-        Intent intent = new Intent(AppContextHolder.getContext(), ReportActivity.class);
+        Intent intent = new Intent(ByteEncoder.getApp(), ReportActivity.class);
         intent.putExtra("Long", userId);
         intent.putExtra("String", pronoun);
         intent.putExtra("StringThird", (String) null);
@@ -90,7 +90,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         UserEntity userEntity = this.getChatViewModel().getUserEntity();
         // Only a gift request carries a product, and that product sets nothing but sourceId.
         // Otherwise the dialog gets null.
-        ProductResponse giftProduct = isGift ? new ProductResponse(0, 0, 0, 0, (String)null, sourceId, (String)null, (String)null, 0, (String)null, 0, (String)null, (String)null, 0.0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, 0L, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, (String)null, (String)null, (String)null, (String)null, false, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, -33, 16383, null) : null;
+        ProductResponse giftProduct = isGift ? new ProductResponse(0, 0, 0, 0, (String)null, sourceId, (String)null, (String)null, 0, null, 0, null, (String)null, 0.0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, 0L, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, (String)null, (String)null, (String)null, (String)null, false, null, (String)null, (String)null, 0, (String)null, null, (String)null, (String)null) : null;
         GiftParam giftParam = new GiftParam(userEntity, "chat", "chatPrivate", (String) null, giftProduct, null, null, null, null, false, null, null, null, null, 16777192);
         ((GiftSendPresenter)object).onGiftTypeSelected(giftParam);
     }
@@ -145,8 +145,8 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
 
     @Override // unnamed.AbstractChatFragment
     public final void openGiftLog() {
-        KeyValue[] pairs;
-        pairs = new KeyValue[]{new KeyValue("Long", this.getChatViewModel().getUserEntity().getId())};
+        Pair3[] pairs;
+        pairs = new Pair3[]{new Pair3("Long", this.getChatViewModel().getUserEntity().getId())};
         Navigator.startActivity(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
     }
 
@@ -211,8 +211,8 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
 
     @Override
     public final void openChatSetting() {
-        KeyValue[] pairs;
-        pairs = new KeyValue[]{new KeyValue("String", this.getChatViewModel().getChatAccountId()), new KeyValue("Long", this.getChatViewModel().getUserEntity().getId())};
+        Pair3[] pairs;
+        pairs = new Pair3[]{new Pair3("String", this.getChatViewModel().getChatAccountId()), new Pair3("Long", this.getChatViewModel().getUserEntity().getId())};
         Navigator.startActivity(MediaFileUtils.toBundle(pairs), ChatSettingActivity.class);
     }
     @Override
@@ -277,7 +277,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         IMMessageInfo message;
         // The anchor message is optional; without it the view model gets null.
         if (this.anchorMessage != null) {
-            message = this.anchorMessage.getMessage();
+            message = this.anchorMessage;
         } else {
             message = null;
         }
@@ -352,7 +352,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     @Override
     public final void observeChatState() {
         ChatViewModel chatViewModel = this.getChatViewModel();
-        MutableLiveData stateLiveData = this.getChatViewModel().state;
+        MutableLiveDataCompat stateLiveData = this.getChatViewModel().state;
         ChatViewModel viewModelChild = this.getChatViewModel();
         ViewModelErrorHandler coroutineExceptionHandler = new ViewModelErrorHandler(viewModelChild, (byte)0);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(chatViewModel);

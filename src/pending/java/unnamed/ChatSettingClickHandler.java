@@ -22,6 +22,7 @@ import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,7 +57,7 @@ public final class ChatSettingClickHandler implements Callback6 {
         switch (actionId) {
             case 0: {
                 View view = (View) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 // getClass() is a null check: a null argument throws here, before any action runs.
                 view.getClass();
                 // vestChatInfo may not have a value yet. identity then stays null and the identity
@@ -66,15 +67,15 @@ public final class ChatSettingClickHandler implements Callback6 {
                 // An anonymous peer in a vest team gets the identity view instead of a chat. If
                 // chatId is 0 or less and that case doesn't apply, the tap does nothing.
                 if (((ChatSettingViewModel) activity.getViewModel()).isVestTeam && identity != null && identity.getAnonymous()) {
-                    GalleryUtil.showIdentity(activity, identity);
+                    IdentityGallery.showIdentity(activity, identity);
                 } else if (((ChatSettingViewModel) activity.getViewModel()).chatId > 0L) {
-                    tj4.openChat(4, "chatPrivate", ((ChatSettingViewModel) activity.getViewModel()).chatId);
+                    ActivityNavigator.openUserProfile(4, "chatPrivate", ((ChatSettingViewModel) activity.getViewModel()).chatId);
                 }
                 return unit;
             }
             case 1: {
                 View view = (View) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 view.getClass();
                 ChatSettingActivity hostActivity = this.activity;
                 // The confirm dialog opens only when disconnecting is allowed. Its confirm button
@@ -86,7 +87,7 @@ public final class ChatSettingClickHandler implements Callback6 {
             }
             case 2: {
                 View view = (View) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 view.getClass();
                 // A vest team keys the gift screen by name under "String", with key_kind
                 // "vest_team". Otherwise it is keyed by chatId under "Long". If chatId is 0 or
@@ -98,18 +99,18 @@ public final class ChatSettingClickHandler implements Callback6 {
                     targetName.getClass();
                     pairs[0] = new Pair3("String", targetName);
                     pairs[1] = new Pair3("key_kind", "vest_team");
-                    n56.navigateTo(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
                 } else if (((ChatSettingViewModel) activity.getViewModel()).chatId > 0L) {
                     Pair3[] pairs = new Pair3[1];
                     Long chatId = ((ChatSettingViewModel) activity.getViewModel()).chatId;
                     pairs[0] = new Pair3("Long", chatId);
-                    n56.navigateTo(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
                 }
                 return unit;
             }
             case 3: {
                 View view = (View) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 view.getClass();
                 // This uses the same keying as the gift action, but without key_kind.
                 if (((ChatSettingViewModel) activity.getViewModel()).isVestTeam) {
@@ -117,18 +118,18 @@ public final class ChatSettingClickHandler implements Callback6 {
                     String targetName = ((ChatSettingViewModel) activity.getViewModel()).targetName;
                     targetName.getClass();
                     pairs[0] = new Pair3("String", targetName);
-                    n56.navigateTo(MediaFileUtils.toBundle(pairs), ScoringActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(pairs), ScoringActivity.class);
                 } else if (((ChatSettingViewModel) activity.getViewModel()).chatId > 0L) {
                     Pair3[] pairs = new Pair3[1];
                     Long chatId = ((ChatSettingViewModel) activity.getViewModel()).chatId;
                     pairs[0] = new Pair3("Long", chatId);
-                    n56.navigateTo(MediaFileUtils.toBundle(pairs), ScoringActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(pairs), ScoringActivity.class);
                 }
                 return unit;
             }
             case 4: {
                 View view = (View) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 view.getClass();
                 UserEntity value = (UserEntity) ((ChatSettingViewModel) activity.getViewModel()).userInfo.getValue();
                 // UserEntity.Empty stands in so the report screen still opens before userInfo has
@@ -143,25 +144,25 @@ public final class ChatSettingClickHandler implements Callback6 {
                 if (((ChatSettingViewModel) activity.getViewModel()).chatId > 0L) {
                     Long id = value.getId();
                     String pronoun = UserEntityHelper.getPronoun(value);
-                    Intent intent = new Intent(ga3.getApplication(), ReportActivity.class);
+                    Intent intent = new Intent(AppUtils.getApplication(), ReportActivity.class);
                     intent.putExtra("Long", id);
                     intent.putExtra("String", pronoun);
                     intent.putExtra("StringThird", (String) null);
-                    n56.startIntent(intent);
+                    Navigator.startActivity(intent);
                 } else {
                     String participantId = value.getParticipantId();
                     String pronoun = UserEntityHelper.getPronoun(value);
-                    Intent intent = new Intent(ga3.getApplication(), ReportActivity.class);
+                    Intent intent = new Intent(AppUtils.getApplication(), ReportActivity.class);
                     intent.putExtra("Long", (Serializable) null);
                     intent.putExtra("String", pronoun);
                     intent.putExtra("StringThird", participantId);
-                    n56.startIntent(intent);
+                    Navigator.startActivity(intent);
                 }
                 return unit;
             }
             case 5: {
                 View view = (View) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 view.getClass();
                 ChatSettingActivity hostActivity = this.activity;
                 UserEntity value = (UserEntity) ((ChatSettingViewModel) hostActivity.getViewModel()).userInfo.getValue();
@@ -177,7 +178,7 @@ public final class ChatSettingClickHandler implements Callback6 {
             }
             case 6: {
                 boolean booleanValue = (Boolean) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 // When offline, only the toast is shown and the view model is never called for
                 // this change.
                 if (!NetworkUtils.isConnected()) {
@@ -193,20 +194,20 @@ public final class ChatSettingClickHandler implements Callback6 {
                     ioContext.getClass();
                     // The mute job runs on the IO context. Failures are routed to
                     // ErrorToastHandler and are not thrown to the caller.
-                    CoroutineLauncher.launch(scope, ActivityTracker.plus(ioContext, errorHandler), dispatcher, new MuteSettingLambda(model, booleanValue, null));
+                    CoroutineLauncher.launch(scope, ActivityTracker.plus(ioContext, errorHandler), dispatcher, (scope2, continuation) -> new ChatSettingUpdateTask((byte) 1, model, booleanValue).run((Continuation) continuation));
                 }
                 return unit;
             }
             case 7: {
                 // This only mirrors a mute value onto the row. No request is made.
                 Boolean mute = (Boolean) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 ((ActivityChatSettingBinding) activity.getBinding()).infoMute.setEndBooleanValue(mute);
                 return unit;
             }
             case 8: {
                 Dialog dialog = (Dialog) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 dialog.getClass();
                 ChatSettingViewModel model = (ChatSettingViewModel) activity.getViewModel();
                 MutableLiveDataCompat state = model.state;
@@ -223,7 +224,7 @@ public final class ChatSettingClickHandler implements Callback6 {
             }
             default: {
                 Dialog dialog = (Dialog) argument;
-                int initialState = ChatSettingActivity.initialState;
+                int initialState = ChatSettingActivity.DEFAULT_VALUE;
                 dialog.getClass();
                 // This is action 9, the blacklist confirm. The dialog argument is only
                 // null-checked.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayoutMediator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -83,11 +84,11 @@ public final class CityPickerDialog extends BottomSheetDialog {
             String city = this.city;
             // This branch runs only when the city text contains "·".
             if (StringUtils4.contains(city, "·", false)) {
-                binding.vpPager.d(1, false);
+                binding.vpPager.setCurrentItem(1, false);
             }
 
             // Tabs are attached after the pager has its adapter and starting page.
-            new TabPagerMediator(binding.tabLayout, binding.vpPager, new MultiTypeHandler((byte) 23)).attach();
+            new TabLayoutMediator(binding.tabLayout, binding.vpPager, new MultiTypeHandler((byte) 23)).attach();
 
             // Without an item animator, search results change without animation.
             binding.rvSearch.setItemAnimator(null);

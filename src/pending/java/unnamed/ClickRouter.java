@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.ui.common.BotSubSessionMoreActionHelper;
@@ -48,10 +48,12 @@ import com.teltezo.aircraft.common.views.dialog.EmotionDialog$EmotionAdapter;
 import com.teltezo.aircraft.ebox.picker.databinding.ViewBeautyDialogBinding;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a click to one of many handlers chosen by tag, with first and second as that handler's
- * two arguments. Each tag expects specific types in first and second, and a mismatch only shows up
+ * two arguments. Tag 1 (the chat kit's AI translate language row) waits in ClickRouterLibrary. Each tag expects specific types in first and second, and a mismatch only shows up
  * as a ClassCastException when the view is clicked.
  */
 public final class ClickRouter implements View.OnClickListener {
@@ -72,10 +74,6 @@ public final class ClickRouter implements View.OnClickListener {
         switch (tag) {
             case 0: {
                 AIUserViewHolder.a((AIUserViewHolder) first, (BaseContactBean) second, v);
-                break;
-            }
-            case 1: {
-                AiTranslateLanguageDialog.LanguageAdapter.c((AiTranslateLanguageDialog.LanguageAdapter) first, (AiTranslateLanguageDialog.LanguageViewHolder) second, v);
                 break;
             }
             case 2: {
@@ -125,7 +123,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ViewBeautyDialogBinding binding = (ViewBeautyDialogBinding) second;
                 // Only an enabled (fully opaque) reset button asks for confirmation
                 if (v.getAlpha() == 1.0f) {
-                    DialogUtils.showDialog(state.context, StringExtensions3.concat("确定把所有", state.text, "设置恢复到默认效果吗？"), null, null, null, 0, 0, "取消", 0, "确定恢复", state.context.getColor(R.color.md_theme_primary), null, 0, null, null, null, new BeautyDialogBinder(binding, state), null, 58713854);
+                    DialogUtils.showDialog(state.context, Strings.concat("确定把所有", state.text, "设置恢复到默认效果吗？"), null, null, null, 0, 0, "取消", 0, "确定恢复", state.context.getColor(R.color.md_theme_primary), null, 0, null, null, null, new BeautyDialogBinder(binding, state), null, 58713854);
                 }
                 break;
             }
@@ -146,7 +144,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // calls it before dismissing.
                 MultiModeDialog dialog = (MultiModeDialog) first;
                 ChatPermissionDialog$ChatPermissionDialogAdapter adapter = (ChatPermissionDialog$ChatPermissionDialogAdapter) second;
-                ((ListResultCallback) dialog.listener).invoke(AndroidVersionUtils.toList(adapter.selectedKeys));
+                ((Function1) dialog.listener).invoke(CollectionsKt.toList(adapter.selectedKeys));
                 // Dismissal comes after the callback, so if the callback throws, the dialog stays
                 // open.
                 dialog.dismiss();
@@ -163,7 +161,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 19: {
                 MultiModeDialog dialog = (MultiModeDialog) first;
                 DemandDialog$DemandAdapter adapter = (DemandDialog$DemandAdapter) second;
-                ResultCallback2 resultCallback2 = (ResultCallback2) dialog.listener;
+                Function1 resultCallback2 = (Function1) dialog.listener;
                 Iterable values = adapter.selectedValues;
                 // Keys are gathered in selection order, and null keys are dropped before
                 // filtering.
@@ -194,7 +192,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 20: {
                 MultiModeDialog dialog = (MultiModeDialog) first;
                 EmotionDialog$EmotionAdapter adapter = (EmotionDialog$EmotionAdapter) second;
-                ResultCallback2 resultCallback2 = (ResultCallback2) dialog.listener;
+                Function1 resultCallback2 = (Function1) dialog.listener;
                 KeyValue keyValue = adapter.selectedEmotion;
                 // With no selection the callback gets an explicit "none" entry, so it never
                 // receives null.
@@ -247,13 +245,13 @@ public final class ClickRouter implements View.OnClickListener {
                 String city = String.valueOf(binding.etCity.getText());
                 // A blank field gets a prompt hint in the warning colour. A filled field has its
                 // hint reset to the neutral colour.
-                if (StringExtensions2.isBlank(country)) {
+                if (StringUtils4.isBlank(country)) {
                     binding.etCountry.setHint("请输入国家名称");
                     binding.etCountry.setHintTextColor(dialog.getContext().getColor(R.color.color_ffe34d59));
                 } else {
                     binding.etCountry.setHint("请输入");
                     binding.etCountry.setHintTextColor(dialog.getContext().getColor(R.color.color_66e6e8f2));
-                    if (StringExtensions2.isBlank(city)) {
+                    if (StringUtils4.isBlank(city)) {
                         binding.etCity.setHint("请输入城市名称");
                         binding.etCity.setHintTextColor(dialog.getContext().getColor(R.color.color_ffe34d59));
                     } else {
@@ -262,7 +260,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // Only a complete entry reaches the callback held in dialog.data and
                         // closes the dialog. Otherwise the dialog stays open for correction.
                         Callback6 result = (Callback6) dialog.data;
-                        CityEntity city2 = new CityEntity(city, null, country, null, false, true, 26, null);
+                        CityEntity city2 = new CityEntity(city, null, country, null, false, true);
                         result.invoke(city2);
                         dialog.dismiss();
                     }

@@ -26,7 +26,7 @@ public final class CommentClickAction implements Action2 {
         CommentChildAdapter commentChildAdapter = this.adapter;
         switch (b) {
             case 0:
-                JourneyClickHandler journeyClickHandler = commentChildAdapter.emojiLoader;
+                JourneyClickHandler journeyClickHandler = commentChildAdapter.getEmojiLoader();
                 // A null handler makes the click a no-op. Unit is returned either way, as Action2
                 // requires.
                 if (journeyClickHandler != null) {
@@ -34,7 +34,7 @@ public final class CommentClickAction implements Action2 {
                 }
                 return unit;
             default:
-                JourneyClickHandler journeyClickHandler2 = commentChildAdapter.emojiLoader;
+                JourneyClickHandler journeyClickHandler2 = commentChildAdapter.getEmojiLoader();
                 if (journeyClickHandler2 != null) {
                     journeyClickHandler2.invoke(comment);
                 }

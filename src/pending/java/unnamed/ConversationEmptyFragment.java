@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.os.BaseBundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,8 +55,7 @@ extends ConversationFragment {
         FragmentConversationEmptyBinding binding = emptyBinding;
         // The observer is registered only if initView has already created the binding.
         if (binding != null) {
-            UserStateHelper stateHelper = UserManager.stateHelper;
-            UserStateHelper.observe(this, new BindingCallback(this, binding, (byte) 5));
+            UserManager.observe(this, new BindingCallback(this, binding, (byte) 5));
         }
     }
 
@@ -84,8 +86,8 @@ extends ConversationFragment {
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
         CoroutineContext background = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
-        CoroutineContext context = main.plus(new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 23));
-        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new ResumeBlock(2, null, (byte) 10));
+        CoroutineContext context = main.plus(new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 23));
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope2, continuation) -> BackgroundSyncTask.INSTANCE.resetChatting((Continuation) continuation));
     }
 
     @Override
@@ -168,8 +170,8 @@ extends ConversationFragment {
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
         CoroutineContext background = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
-        CoroutineContext context = main.plus(new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 24));
-        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new ListUpdateBlock(null, displayedList, this, (byte) 23));
+        CoroutineContext context = main.plus(new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 24));
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new TaskCoroutine(null, displayedList, this, (byte) 23));
     }
 
     /**

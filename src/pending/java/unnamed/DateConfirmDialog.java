@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
@@ -50,7 +51,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         this.addrSelector = addrSelector;
         // Starts with no choices set. onCreate fills it from initialBody when one was passed, so
         // this object is the only one edited while the dialog is open.
-        this.modifyBody = new ModifyDateBody(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        this.modifyBody = new ModifyDateBody();
     }
 
     /**
@@ -65,7 +66,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
             return;
         }
         view.setBackgroundResource(R.drawable.shape_radius_8);
-        view.setBackgroundTintList(TintUtils.tintOf(view.getContext().getColor(R.color.color_33e6e8f2)));
+        view.setBackgroundTintList(ColorStateUtils.toColorStateList(view.getContext().getColor(R.color.color_33e6e8f2)));
         view.setTextColor(-1);
     }
 
@@ -83,13 +84,13 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
             TextView tvGiftOldPrice = binding.tvGiftOldPrice;
             tvGiftOldPrice.setPaintFlags(tvGiftOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvGiftOldPrice.setVisibility(View.VISIBLE);
-            TextFormatter.setFormattedText(new Object[]{PriceFormatter.format(response.getRawFee() * times)}, 1, "%s钻石", binding.tvGiftOldPrice);
-            binding.tvGiftPrice.setText(PriceFormatter.format(total));
+            TextFormatter.setFormattedText(new Object[]{StringResources.formatPrice(response.getRawFee() * times, true)}, 1, "%s钻石", binding.tvGiftOldPrice);
+            binding.tvGiftPrice.setText(StringResources.formatPrice(total, true));
             binding.tvVipFlag.setVisibility(View.VISIBLE);
         } else {
             binding.tvGiftOldPrice.setVisibility(View.GONE);
             binding.tvVipFlag.setVisibility(View.GONE);
-            binding.tvGiftPrice.setText(PriceFormatter.format(total));
+            binding.tvGiftPrice.setText(StringResources.formatPrice(total, true));
         }
         AppCompatTextView tvMoneyValue = binding.tvMoneyValue;
         AppCompatTextView tvGiftValueBonus = binding.tvGiftValueBonus;
@@ -184,7 +185,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         p9.tvDateWhere.setText(body.getSetAddr());
         // Posted so it runs after this pass, once the new text and visibility are applied to the
         // view.
-        p9.tvDateWhere.post(new BindingRunnable(p9, (byte) 13));
+        p9.tvDateWhere.post(new DispatchRunnable4(p9, (byte) 13));
 
         // The self/other choices are only offered while the value itself is hidden
         p9.tvDateThingSelf.setVisibility(p9.tvDateThing.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
@@ -258,7 +259,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
             currentFocus.clearFocus();
         }
         Context context = getContext();
-        FragmentActivity hostActivity = ContextExt.findActivity(context);
+        ComponentActivity hostActivity = ContextActivity.findActivity(context);
         BaseActivity activity;
         if (hostActivity instanceof BaseActivity) {
             activity = (BaseActivity) hostActivity;
@@ -289,7 +290,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         getBehavior().setSkipCollapsed(true);
         getBehavior().setPeekHeight(ScreenUtils2.getScreenHeight());
         final Context context = getContext();
-        Activity activity = ContextExt.findActivity(context);
+        Activity activity = ContextActivity.findActivity(context);
         // Clears focus in the host activity, which may have none.
         if (activity != null) {
             View currentFocus = activity.getCurrentFocus();
@@ -305,7 +306,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         tvMoney.setVisibility(View.VISIBLE);
         final ProductResponse response = product;
         // The gift has a spending requirement that the current fee does not reach
-        boolean belowRequirement = GiftRules.hasRequirement(response.getGiftRule()) && response.getFee() < response.getGiftRequireFee();
+        boolean belowRequirement = GiftRules.isTaskRule(response.getGiftRule()) && response.getFee() < response.getGiftRequireFee();
         AppCompatTextView tvRequire = contentView2.tvRequire;
         Object[] arr = new Object[1];
         arr[0] = UserEntityHelper.getPronoun(userState.target);
@@ -316,14 +317,14 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         ViewClickUtils.setThrottledClick(tvRequire2, c, new DialogActionHandler3(this, (byte) 4));
         AppCompatImageView ivGift = contentView2.ivGift;
         String icon_url = response.getIcon();
-        ImageViews.loadUrl(ivGift, icon_url == null ? "" : icon_url, null, null, 62);
+        ImageLoader.load(ivGift, icon_url == null ? "" : icon_url);
         contentView2.timesView.setVisibility(View.VISIBLE);
         // The change listener is attached before the initial count is set.
         contentView2.timesView.setOnTimesChanged(new DateDialogAction(this, contentView2, (byte) 7));
         contentView2.timesView.setInit(response.getGiftCount());
         // The minimum is passed to the count view only when the current fee falls short.
         if (belowRequirement) {
-            contentView2.timesView.showRequirement(response.getFee(), response.getGiftRequireFee());
+            contentView2.timesView.setTimesByRatio(response.getFee(), response.getGiftRequireFee());
         }
         TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(userState.target)}, 1, "会向%s发送手机短信提醒", contentView2.tvPhoneTip);
         AppCompatTextView tvDateThing = contentView2.tvDateThing;
@@ -355,7 +356,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
             bindSelections(contentView2);
         }
         // Observing with the dialog as owner ties the subscription to the dialog's lifecycle.
-        UserManager.eventBus.observe(this, new BindingObserver(this, contentView2, (byte) 1));
+        UserManager.observe(this, new BindingObserver(this, contentView2, (byte) 1));
     }
 
     @Override

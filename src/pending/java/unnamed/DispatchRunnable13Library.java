@@ -31,9 +31,10 @@ import java.util.concurrent.TimeUnit;
  * The library cases R8 merged into DispatchRunnable13: a deferred action (0), the load-more
  * footer's retry (4), a pending update (6), CameraX's encoder completion (7), the vsync frame
  * callback (8), media3's muxer watchdog (12) and a queued session task (13). No app job builds
- * them, so they wait here, lines unchanged; DispatchRunnable13 keeps the rest.
+ * them, so they wait here, lines unchanged; DispatchRunnable13 keeps the rest. The NIM SDK's
+ * conversation-created relay (26) waits here too; its copy of ConversationNotificationCenter posts it.
  */
-final class DispatchRunnable13Library implements Runnable
+public final class DispatchRunnable13Library implements Runnable
 {
     public final byte kind;
     public final Object target;
@@ -103,6 +104,9 @@ final class DispatchRunnable13Library implements Runnable
                 ((EventStore) session.store).enqueue(new SessionTask(session, (byte) 4));
                 break;
             }
+            case 26:
+                com.netease.nimlib.v2.notification.ConversationNotificationCenter.forwardConversationCreated((V2NIMConversation) target);
+                break;
         }
     }
 }

@@ -33,8 +33,8 @@ public final class FeeDialogCallback implements Function2 {
         Dialog dialog = (Dialog) obj;
         ProductResponse fee = (ProductResponse) obj2;
         GiftSendPresenter giftSendPresenter = this.presenter;
-        BaseActivity baseActivity = giftSendPresenter.activity;
-        if (UserManager.get().isTeenMode()) {
+        BaseActivity baseActivity = giftSendPresenter.getActivity();
+        if (UserManager.getInstance().isTeenager()) {
             DialogUtils.showDialog(baseActivity, "\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\uff0c\u65e0\u6cd5\u9001\u51fa\u793c\u7269\u3002\u95ee\u8fc7\u4f60\u7236\u6bcd\u4e86\u5417",
                     "\u6e29\u99a8\u63d0\u793a", null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
                     baseActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
@@ -42,21 +42,21 @@ public final class FeeDialogCallback implements Function2 {
         } else {
             GiftParam giftParam = this.giftParam;
             if (giftParam.forUnlockLimitTabGiftId != null) {
-                if (GiftSendPresenter.getBalance() < fee.getFeeWithCount()) {
-                    giftSendPresenter.handleInsufficientBalance(fee, giftParam, true, dialog);
+                if (GiftSendPresenter.getRechargeBalance2() < fee.getFeeWithCount()) {
+                    giftSendPresenter.confirmGiftPayment(fee, giftParam, true, dialog);
                 } else {
                     // For the unlock gift, the dialog is dismissed right after the coroutine is
                     // started, not when it finishes.
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(baseActivity.getLifecycle());
-                    MutableLiveData networkError = giftSendPresenter.networkError;
-                    StringCallback errorHandler = new StringCallback(giftSendPresenter.errorCallback, networkError, (byte) 3);
+                    MutableLiveDataCompat networkError = giftSendPresenter.getScope();
+                    ErrorHandler errorHandler = new ErrorHandler(giftSendPresenter.getHandler(), networkError, (byte) 3);
                     CoroutineCallback block = new CoroutineCallback(networkError, null, giftSendPresenter, fee, giftParam);
                     BuildersKt.launch(scope, errorHandler, CoroutineStart.DEFAULT, block);
                     dialog.dismiss();
                 }
             } else if (!UserEntityHelper.isVip(UserSession.currentUser()) || fee.getId().longValue() != 6002L) {
-                if (GiftSendPresenter.getBalance() < fee.getFeeWithCount()) {
-                    giftSendPresenter.handleInsufficientBalance(fee, giftParam, true, dialog);
+                if (GiftSendPresenter.getRechargeBalance2() < fee.getFeeWithCount()) {
+                    giftSendPresenter.confirmGiftPayment(fee, giftParam, true, dialog);
                 } else {
                     giftSendPresenter.sendGiftDirectly(giftParam, fee);
                     dialog.dismiss();

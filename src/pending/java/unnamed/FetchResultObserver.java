@@ -112,24 +112,10 @@ public final class FetchResultObserver implements ChangeObserver, Observer<Objec
                 animationView.startPlayback();
                 break;
             }
-            case 18: {
-                ExecutorListenerRegistry handler = (ExecutorListenerRegistry) target;
-                ValueBox box = (ValueBox) result;
-                HashMap<Object, Executor> snapshot;
-                // Copy the listeners under the lock, then dispatch outside of it.
-                synchronized (handler.primary) {
-                    HashMap<Object, Executor> primary = (HashMap<Object, Executor>) handler.primary;
-                    snapshot = new HashMap<>((Map<? extends Object, ? extends Executor>) primary);
-                }
-                // Each listener runs on its own executor, with the lock already released, so a
-                // slow listener never blocks the registry. Listeners registered after the copy do
-                // not receive this value.
-                for (Map.Entry<Object, Executor> entry : snapshot.entrySet()) {
-                    Executor executor = entry.getValue();
-                    executor.execute(new ListenerDispatchRunnable(entry, box, (byte) 25));
-                }
+            case 18:
+                // An executor listener registry's dispatch (a library copy) waits in
+                // FetchResultObserverLibrary; nothing in the app builds it here.
                 break;
-            }
             default:
                 WatchImageActivity.H((WatchImageActivity) target, (FetchResult) result);
                 break;

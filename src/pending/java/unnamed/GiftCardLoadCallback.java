@@ -7,24 +7,13 @@ import org.libpag.PAGView;
 
 /**
  * One class serves three callbacks. The constructor used decides the types held in holder and
- * payload, so only the matching callback method may run.
+ * payload, so only the matching callback method may run. The two library roles (a task's
+ * execute and a listener relay, with their constructors) wait in GiftCardLoadCallbackLibrary.
  */
-public final class GiftCardLoadCallback implements b43, PAGFile.LoadListener, y55 {
+public final class GiftCardLoadCallback implements PAGFile.LoadListener {
     public final int position;
     public final Object holder;
     public final Object payload;
-
-    public GiftCardLoadCallback(int i, l34 first, l34 second) {
-				this.position = i;
-				this.holder = first;
-				this.payload = second;
-		}
-
-    public GiftCardLoadCallback(oz2 owner, wj context, int i) {
-				this.holder = owner;
-				this.payload = context;
-				this.position = i;
-		}
 
     public GiftCardLoadCallback(GiftCardAnimationView giftCardAnimationView, int i, PAGView pAGView) {
 				this.holder = giftCardAnimationView;
@@ -32,21 +21,6 @@ public final class GiftCardLoadCallback implements b43, PAGFile.LoadListener, y5
 				this.payload = pAGView;
 		}
 
-    @Override
-    public Object execute() {
-				oz2 owner = (oz2) this.holder;
-				wj context = (wj) this.payload;
-				((oa) owner.d).E(context, this.position + 1, false);
-				return null;
-		}
-
-    @Override
-    public void invoke(Object obj) {
-				l34 holderInfo = (l34) this.holder;
-				l34 payloadInfo = (l34) this.payload;
-				k34 listener = (k34) obj;
-				listener.j(this.position, holderInfo, payloadInfo);
-    }
 
     @Override
     public void onLoad(PAGFile pAGFile) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.teltezo.aircraft.common.R;
@@ -77,7 +78,7 @@ public final class GiftTaskTimerUpdate extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 GiftTaskDialog dialog = (GiftTaskDialog) this.L$0;
                 ViewDialogGiftTaskBinding binding = (ViewDialogGiftTaskBinding) this.L$1;
-                MeetResponse response = dialog.response;
+                MeetResponse response = dialog.getResponse();
                 long remaining = endTime - System.currentTimeMillis();
                 if (remaining > 0L) {
                     binding.tvTime.setTextColor(dialog.getContext().getColor(R.color.color_ffed7b2f));
@@ -85,16 +86,16 @@ public final class GiftTaskTimerUpdate extends SuspendLambda implements Function
                     String text;
                     // Same-area tasks in status 9 whose date info forbids checking up show the
                     // bare countdown, and all other cases add the bracketed suffix.
-                    if (Equality.areEqual(response.getGiftRule(), "taskSameArea") && response.getGiftStatus() == 9
+                    if (StringUtils5.areEqual(response.getGiftRule(), "taskSameArea") && response.getGiftStatus() == 9
                             && (taskDate = response.getGiftTaskDateInfo()) != null
                             && !taskDate.getCanCheckUp()) {
-                        text = TimeText.formatRemaining(remaining);
+                        text = TimeFormatUtils.formatDuration(remaining);
                     } else {
                         text = String.format("%s (\u8d85\u65f6\u81ea\u52a8\u9000\u56de\u793c\u7269)",
-                                Arrays.copyOf(new Object[]{TimeText.formatRemaining(remaining)}, 1));
+                                Arrays.copyOf(new Object[]{TimeFormatUtils.formatDuration(remaining)}, 1));
                     }
                     binding.tvTime.setText(text);
-                    binding.ivTime.setImageTintList(Tints.colorList(dialog.getContext().getColor(R.color.color_ffed7b2f)));
+                    binding.ivTime.setImageTintList(ColorStateList.valueOf(dialog.getContext().getColor(R.color.color_ffed7b2f)));
                     binding.ivTime.setVisibility(View.VISIBLE);
                     binding.ivTaskFinish.setVisibility(View.GONE);
                     binding.llTask.setAlpha(1.0F);
@@ -110,7 +111,7 @@ public final class GiftTaskTimerUpdate extends SuspendLambda implements Function
                             ? View.GONE : View.VISIBLE);
                     binding.llTask.setAlpha(finished ? 0.5F : 1.0F);
                     // Taps on the time text are throttled to one per 300 ms.
-                    Clicks.setThrottled(binding.tvTime, 300L, new GiftTaskDialogAction(dialog, (byte) 8));
+                    ViewClickUtils.setThrottledClick(binding.tvTime, 300L, new GiftTaskClick(dialog, (byte) 8));
                     if (!response.getInitiator()) {
                         // The btn1 color is changed only for the non-initiator and only after time
                         // runs out.

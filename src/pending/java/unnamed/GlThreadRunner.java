@@ -81,7 +81,7 @@ public final class GlThreadRunner {
     }
     try {
       // Waits at most timeoutMs. A timeout is reported as an error and the task is left running.
-      executor.submit(new DispatchRunnable3(this, task, (byte) 21)).get(timeoutMs, TimeUnit.MILLISECONDS);
+      executor.submit(new DispatchRunnable3Library(this, task, (byte) 21)).get(timeoutMs, TimeUnit.MILLISECONDS);
     } catch (RuntimeException | ExecutionException | TimeoutException e) {
       reportError(e);
     }

@@ -31,10 +31,10 @@ public final class JourneyClickHandler implements Callback6 {
                 int i = JourneyView.DEFAULT_VALUE;
                 // getClass() throws on a null argument before the listener is reached.
                 comment.getClass();
-                JourneyHost journeyHost = journeyView.listener;
+                JourneyHost journeyHost = journeyView.getListener();
                 // With no listener attached the click is dropped, but Unit is still returned.
                 if (journeyHost != null) {
-                    journeyHost.onCommentReplyClick(journeyView.journeyResponse, comment);
+                    journeyHost.onCommentReplyClick(journeyView.getJourneyResponse(), comment);
                 }
                 return unit;
             case 1:
@@ -47,9 +47,9 @@ public final class JourneyClickHandler implements Callback6 {
                 UserEntity userEntity = (UserEntity) obj;
                 int i3 = JourneyView.DEFAULT_VALUE;
                 userEntity.getClass();
-                JourneyHost journeyHost2 = journeyView.listener;
+                JourneyHost journeyHost2 = journeyView.getListener();
                 if (journeyHost2 != null) {
-                    journeyHost2.onAvatarClick(journeyView.journeyResponse, userEntity);
+                    journeyHost2.onAvatarClick(journeyView.getJourneyResponse(), userEntity);
                 }
                 return unit;
         }

@@ -40,7 +40,7 @@ public final class JourneyShareAction implements BiCallback {
                 String path = (String) pathArg;
 
                 path.getClass();
-                WxPayManager shareManager = AppUtils2.getWxPayManager();
+                WxPayManager shareManager = AppUtils2.Companion.getSharedInstance();
 
                 Context context = view.getContext();
                 context.getClass();
@@ -52,7 +52,7 @@ public final class JourneyShareAction implements BiCallback {
                 if (content == null) content = "";
                 // Type 0 sends the name plus "的镜头" as the title and the trip content as the
                 // description, with mode 0.
-                WxPayManager.startPay(shareManager, context, title, content, path, 0, ImageUtils.bitmap2Bytes(bitmap), 32);
+                shareManager.startPay(context, title, content, path, 0, ImageUtils.bitmap2Bytes(bitmap));
                 return unit;
             }
 
@@ -61,7 +61,7 @@ public final class JourneyShareAction implements BiCallback {
                 String path2 = (String) pathArg;
 
                 path2.getClass();
-                WxPayManager shareManager2 = AppUtils2.getWxPayManager();
+                WxPayManager shareManager2 = AppUtils2.Companion.getSharedInstance();
 
                 Context context2 = view.getContext();
                 context2.getClass();
@@ -73,11 +73,11 @@ public final class JourneyShareAction implements BiCallback {
                 // A null trip content becomes empty so the combined text still holds the name
                 // line.
                 if (postContent == null) postContent = empty;
-                String text = TextHelper.concatAll(name2, "的镜头\n", postContent);
+                String text = TextHelper.concat3(name2, "的镜头\n", postContent);
 
                 // Here name, "的镜头", a newline and the content all go into the title, with an empty
                 // description and mode 1.
-                WxPayManager.startPay(shareManager2, context2, text, "", path2, 1, ImageUtils.bitmap2Bytes(bitmap), 32);
+                shareManager2.startPay(context2, text, "", path2, 1, ImageUtils.bitmap2Bytes(bitmap));
                 return unit;
             }
         }

@@ -45,11 +45,6 @@ class ModeDispatcher(val mode: Byte) : com.google.common.base.Function<Any, Any>
     OnApplyWindowInsetsListener, ComponentRegistrarProcessor,
     ValueProvider {
 
-    /**
-     * The argument is not stored; this constructor only fixes the mode at 4.
-     */
-    constructor(rg: MultiTypeHandler4) : this(4)
-
     companion object {
         // Each helper returns Nothing, so a call can stand where an expression needs a value.
         @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -16,19 +17,13 @@ import kotlin.Unit;
 
 /**
  * Each selector value chooses one case of invoke, and the receiver must have the type that case
- * casts it to.
+ * casts it to. The kotlinx Mutex cases (0, 3, 4 and the mutex constructor) wait in
+ * MultiCaseInvokerLibrary.
  */
 public final class MultiCaseInvoker implements Function3 {
     public final byte selector;
     public final Object receiver;
 
-    /**
-     * Always routes to case 3, which releases the given mutex.
-     */
-    public MultiCaseInvoker(Mutex mutex, LockOwner owner) {
-        this.selector = 3;
-        this.receiver = mutex;
-    }
 
     public MultiCaseInvoker(Object receiver, byte selector) {
         this.selector = selector;
@@ -41,13 +36,6 @@ public final class MultiCaseInvoker implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch(selector) {
-            // The third argument is passed on first and the receiver second, with a fixed selector
-            // of 2.
-            case 0: {
-                Selector selectorConfig = (Selector) receiver;
-                SelectorOwner owner = (SelectorOwner) p;
-                return new AddrSelector(p2, selectorConfig, owner, (byte) 2);
-            }
             case 1: {
                 Function1 callback = (Function1) receiver;
                 Throwable cause = (Throwable) p;
@@ -61,7 +49,7 @@ public final class MultiCaseInvoker implements Function3 {
                 int month = (Integer) p1;
                 int day = (Integer) p2;
                 int resultNone = EditProfileActivity.RESULT_NONE;
-                DateTimeFormatter formatter = TimeFormatUtils.dateTimeFormat;
+                LazyValue formatter = TimeFormatUtils.dateTimeFormat;
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(1, year);
                 // Calendar months count from zero, so the 1-based month is shifted down by one.
@@ -110,20 +98,7 @@ public final class MultiCaseInvoker implements Function3 {
                     zodiac = "\u53cc\u9c7c\u5ea7";
                 }
 
-                ((EditProfileViewModel) activity.getVm()).updateEntity(new UserUpdate(timeInMillis, new AgeZodiac(age, zodiac)));
-                return unit;
-            }
-            case 3: {
-                Mutex mutex = (Mutex) receiver;
-                // The owner is cleared before unlocking, so the mutex is no longer recorded as
-                // held by anyone once it is released.
-                Mutex.owner.set(mutex, null);
-                mutex.unlock(null);
-                return unit;
-            }
-            case 4: {
-                CancellableTask task = (CancellableTask) receiver;
-                task.cancel();
+                ((EditProfileViewModel) activity.getViewModel()).updateEntity(new UserUpdate(timeInMillis, new AgeZodiac(age, zodiac)));
                 return unit;
             }
             // Any selector above 4 lands here. If no listener is set, the swipe is dropped without
@@ -133,10 +108,10 @@ public final class MultiCaseInvoker implements Function3 {
                 NearByResponse response = (NearByResponse) p;
                 boolean firstFlag = (Boolean) p1;
                 boolean secondFlag = (Boolean) p2;
-                int defaultValue = SwipeUserView.DEFAULT_VALUE;
-                SwipeUserListener listener = view.listener;
+                int defaultValue = SwipeUserView.INITIAL_INDEX;
+                NearByCallback listener = view.onEventListener;
                 if (listener != null) {
-                    listener.onUserSwiped(response, firstFlag, secondFlag);
+                    listener.onNearByPageLoaded(response, firstFlag, secondFlag);
                 }
                 return unit;
             }

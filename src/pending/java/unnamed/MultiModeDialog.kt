@@ -32,7 +32,7 @@ internal class MultiModeDialog private constructor(
     context: Context,
     private val kind: Int,
     private val data: Any?,
-    private val listener: Any?,
+    @JvmField val listener: Any?,
 ) : Dialog(context, R.style.AppTheme_TranslateDialog) {
 
     /**

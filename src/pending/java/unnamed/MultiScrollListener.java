@@ -23,6 +23,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class MultiScrollListener extends RecyclerView.OnScrollListener {
     // kind selects the target: 0 city page, 1 emoji list, 2 fast scroller, 3 journey page, 4 card activity
+    // (2, recyclerview's FastScroller, waits in MultiScrollListenerLibrary)
     public final byte kind;
     public final Object target;
 
@@ -47,8 +48,8 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                         return;
                     }
                     return;
-                } else if (fragment.pendingCommentTip) {
-                    fragment.subscribeVibrationTip();
+                } else if (fragment.vestTipPending) {
+                    fragment.showVestCommentTip();
                     fragment.checkVisibleViews();
                     fragment.hasLoadedOnce = false;
                     return;
@@ -93,11 +94,12 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 // Any other layout manager, or none, makes this a no-op.
                 QuickGridLayoutManager quickGridLayoutManager = layoutManager instanceof QuickGridLayoutManager ? (QuickGridLayoutManager) layoutManager : null;
                 if (quickGridLayoutManager != null) {
-                    int itemCount = quickGridLayoutManager.Q();
+                    int itemCount = quickGridLayoutManager.getItemCount();
                     // This fires on every scroll callback while c1() equals the last index, so
                     // onCitySelected can run several times per gesture.
-                    if (quickGridLayoutManager.c1() == itemCount - 1) {
-                        cityFragment.onCitySelected.invoke();
+                    if (quickGridLayoutManager.findLastVisibleItemPosition() == itemCount - 1) {
+                        // CityPageFragment.kt has no end-of-list callback (its onCitySelected takes a city and a
+                        // multiple flag), and nothing builds kind 0.
                         return;
                     }
                     return;
@@ -151,47 +153,6 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                     }
                 }
                 return;
-            case 2:
-                FastScroller scroller = (FastScroller) this.target;
-                int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
-                int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-                int marginStart = scroller.marginStart;
-                int verticalRange = scroller.recyclerView.computeVerticalScrollRange();
-                int viewHeight = scroller.viewHeight;
-                // A bar is kept only when the content is longer than the view and the view is at
-                // least marginStart long.
-                scroller.hasVerticalScrollbar = verticalRange - viewHeight > 0 && viewHeight >= marginStart;
-                int computeHorizontalScrollRange = scroller.recyclerView.computeHorizontalScrollRange();
-                int viewWidth = scroller.viewWidth;
-                scroller.hasHorizontalScrollbar = computeHorizontalScrollRange - viewWidth > 0 && viewWidth >= marginStart;
-                boolean z = scroller.hasVerticalScrollbar;
-                // With no scrollable axis, the state goes back to 0.
-                if (!z && !scroller.hasHorizontalScrollbar) {
-                    if (scroller.state != 0) {
-                        scroller.setState(0);
-                        return;
-                    }
-                    return;
-                }
-                if (z) {
-                    float f2 = (float) viewHeight;
-                    // Example: offset 0, viewHeight 1000, range 4000. Top is (0 + 500) * 1000 /
-                    // 4000 = 125, and height is min(1000, 1000000 / 4000) = 250.
-                    scroller.verticalThumbTop = (int) (((((float) computeVerticalScrollOffset) + (((float) viewHeight) / 2.0f)) * f2) / ((float) verticalRange));
-                    scroller.verticalThumbHeight = Math.min(viewHeight, (viewHeight * viewHeight) / verticalRange);
-                }
-                if (scroller.hasHorizontalScrollbar) {
-                    float f3 = (float) viewWidth;
-                    scroller.horizontalThumbLeft = (int) ((((f3 / 2.0f) + ((float) computeHorizontalScrollOffset)) * f3) / ((float) computeHorizontalScrollRange));
-                    scroller.horizontalThumbWidth = Math.min(viewWidth, (viewWidth * viewWidth) / computeHorizontalScrollRange);
-                }
-                byte b = scroller.state;
-                // Only states 0 and 1 move to 1. Any other state is left untouched.
-                if (b == 0 || b == 1) {
-                    scroller.setState(1);
-                    return;
-                }
-                return;
             case 3:
                 JourneyPageFragment journeyFragment = (JourneyPageFragment) this.target;
                 // A tip is flagged only if it was never shown, the scroll began with a drag, the
@@ -199,8 +160,8 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 // or the cast throws.
                 if (!UserSession.preferences().prefs.getBoolean("VestCommentTipShown", false) && journeyFragment.hasLoadedOnce && dy > 0 && journeyFragment.selectedIndex != -1) {
                     RecyclerView.LayoutManager layoutManager2 = ((FragmentJourneyPageBinding) journeyFragment.getContentBinding()).rvTravel.getLayoutManager();
-                    if (((LinearLayoutManager) layoutManager2).d1() > journeyFragment.selectedIndex) {
-                        journeyFragment.pendingCommentTip = true;
+                    if (((LinearLayoutManager) layoutManager2).findLastCompletelyVisibleItemPosition() > journeyFragment.selectedIndex) {
+                        journeyFragment.vestTipPending = true;
                         return;
                     }
                     return;

@@ -43,14 +43,12 @@ public final class PosterShareCallback implements Function2 {
                 // With no image given, share a card with the product name in brackets plus its
                 // gift rule text, and the held bitmap as bytes; a given image is shared as it is.
                 if (bitmap1 == null) {
-                    LazyValue codec = WxPayManager.jsonCodec;
-                    WxPayManager manager = AppUtils2.getSharedInstance();
+                    WxPayManager manager = AppUtils2.Companion.getSharedInstance();
                     Context context = fragment.requireContext();
                     context.getClass();
-                    WxPayManager.startPay(manager, context, "呵，便宜你咯", Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), s, 0, ImageUtils.bitmap2Bytes(bitmap), 32);
+                    manager.startPay(context, "呵，便宜你咯", Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), s, 0, ImageUtils.bitmap2Bytes(bitmap));
                 } else {
-                    LazyValue codec = WxPayManager.jsonCodec;
-                    AppUtils2.getSharedInstance().shareImage(0, bitmap1);
+                    AppUtils2.Companion.getSharedInstance().shareImage(0, bitmap1);
                 }
                 return unit;
             }
@@ -59,15 +57,13 @@ public final class PosterShareCallback implements Function2 {
                 String s = (String) arg2;
                 s.getClass();
                 if (bitmap1 == null) {
-                    LazyValue codec = WxPayManager.jsonCodec;
-                    WxPayManager manager = AppUtils2.getSharedInstance();
+                    WxPayManager manager = AppUtils2.Companion.getSharedInstance();
                     Context context = fragment.requireContext();
                     context.getClass();
                     // Here the product text is the title and the description is empty.
-                    WxPayManager.startPay(manager, context, Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), "", s, 1, ImageUtils.bitmap2Bytes(bitmap), 32);
+                    manager.startPay(context, Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), "", s, 1, ImageUtils.bitmap2Bytes(bitmap));
                 } else {
-                    LazyValue codec = WxPayManager.jsonCodec;
-                    AppUtils2.getSharedInstance().shareImage(1, bitmap1);
+                    AppUtils2.Companion.getSharedInstance().shareImage(1, bitmap1);
                 }
                 return unit;
             }

@@ -83,7 +83,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
       // With no media, the author's avatar is used as the cover and the type badge is hidden.
       if (mediaList.isEmpty()) {
          binding.ivSmall.getClass();
-         ImageLoadUtils.load(binding.ivSmall, UserEntityHelper.getAvatarUrl(response.getUser()), null, null, 62);
+         ImageLoader.load(binding.ivSmall, UserEntityHelper.getAvatarUrl(response.getUser()));
          binding.ivType.getClass();
          typeIcon = binding.ivType;
          typeIcon.setVisibility(8);
@@ -93,7 +93,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
          CreateAlbumBody media = (CreateAlbumBody) CollectionsKt.first(mediaList);
          if (StringUtils5.areEqual(media.getViewRequire(), "gift")) {
             binding.ivSmall.getClass();
-            ImageLoadUtils.loadCover(binding.ivSmall, media.getDisplayCover(), 6);
+            ImageLoader.loadBlurred(binding.ivSmall, media.getDisplayCover());
             Context context = getContext();
             Drawable mask = Drawables.getDrawable(context, R.drawable.shape_small_mask, null, null, 6);
             // Gift and burn covers get a mask drawn over the image.
@@ -105,7 +105,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
             binding.ivType.setImageResource(R.drawable.ic_present);
          } else if (media.getBurn()) {
             binding.ivSmall.getClass();
-            ImageLoadUtils.loadCover(binding.ivSmall, media.getDisplayCover(), 6);
+            ImageLoader.loadBlurred(binding.ivSmall, media.getDisplayCover());
             Context context = getContext();
             Drawable mask = Drawables.getDrawable(context, R.drawable.shape_small_mask, null, null, 6);
             binding.ivSmall.setForeground(mask);
@@ -116,14 +116,14 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
             binding.ivType.setImageResource(UserEntityHelper.isVideoBody(media)? R.drawable.ic_clip_burn : R.drawable.ic_pic_burn);
          } else if (UserEntityHelper.isVideoBody(media)) {
             binding.ivSmall.getClass();
-            ImageLoadUtils.load(binding.ivSmall, media.getDisplayCover(), null, null, 62);
+            ImageLoader.load(binding.ivSmall, media.getDisplayCover());
             binding.ivType.getClass();
             typeIcon = binding.ivType;
             typeIcon.setVisibility(0);
             binding.ivType.setImageResource(R.drawable.ic_play_video);
          } else {
             binding.ivSmall.getClass();
-            ImageLoadUtils.load(binding.ivSmall, media.getDisplayCover(), null, null, 62);
+            ImageLoader.load(binding.ivSmall, media.getDisplayCover());
             binding.ivType.getClass();
             typeIcon = binding.ivType;
             typeIcon.setVisibility(8);

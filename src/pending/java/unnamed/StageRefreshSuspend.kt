@@ -1,8 +1,10 @@
 package unnamed
 
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
+import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun stageRefresh(mode: Byte, fragment: StageFragment) {
@@ -18,6 +20,15 @@ suspend fun stageRefresh(mode: Byte, fragment: StageFragment) {
             fragment.onBallCountChanged(response.playerCount)
         }
     } else {
-        fragment.startBallEntry()
+        fragment.hideStageTip()
     }
+}
+
+/**
+ * The launchable form of [stageRefresh] for Java callers (StageAnimationRunnable posts mode 1 as the
+ * stage-hide tip's job); the continuation argument is the unused completion slot of the merged lambda.
+ */
+class StageRefreshSuspend(private val fragment: StageFragment, completion: Continuation<*>?, private val mode: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = stageRefresh(mode, fragment)
 }

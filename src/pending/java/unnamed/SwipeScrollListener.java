@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.animation.LinearInterpolator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.collections.MapsKt;
 
 
 import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView;
@@ -10,8 +12,9 @@ import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * type selects the behaviour: 0 serves a NearbyUserController, 1 a SwipeUserView. owner is cast to
- * the matching class.
+ * type selects the behaviour: 1 serves a SwipeUserView, owner is cast to it. Type 0 (a
+ * NearbyUserController told when scrolling stops; that class exists nowhere and nothing builds
+ * type 0) waits in SwipeScrollListenerLibrary.
  */
 public final class SwipeScrollListener extends RecyclerView.OnScrollListener
 {
@@ -26,27 +29,10 @@ public final class SwipeScrollListener extends RecyclerView.OnScrollListener
         this.owner = swipeView;
     }
 
-    public SwipeScrollListener(NearbyUserController controller)
-    {
-        super();
-        this.type = 0;
-        this.owner = controller;
-        this.hasScrolled = false;
-    }
-
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState)
     {
         switch (this.type) {
-            case 0:
-                super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is idle. The controller is told once per stop, and only after a non-zero
-                // scroll; the flag is reset first.
-                if (newState == 0 && this.hasScrolled) {
-                    this.hasScrolled = false;
-                    ((NearbyUserController) this.owner).onScrollStopped();
-                }
-                return;
             default:
                 super.onScrollStateChanged(recyclerView, newState);
                 return;
@@ -57,12 +43,6 @@ public final class SwipeScrollListener extends RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy)
     {
         switch (this.type) {
-            case 0:
-                if (dx != 0 || dy != 0) {
-                    this.hasScrolled = true;
-                }
-
-                return;
             default:
                 SwipeUserView swipeView = (SwipeUserView) this.owner;
                 // Accumulated swipe distance, never below 0. Example: 30 plus dy -50 gives 0.
@@ -77,13 +57,13 @@ public final class SwipeScrollListener extends RecyclerView.OnScrollListener
                 if (!swipeView.pendingScroll && offset > 50.0F) {
                     swipeView.pendingScroll = true;
                     AtomicBoolean initialized = Analytics.initialized;
-                    Analytics.track("nearby-detail", TrackEvent.DETAIL_SWIPE);
+                    Analytics.track("nearby-detail", MapsKt.emptyMap());
                 }
 
                 // At the last adapter position the float button shrinks and fades out over 300 ms.
                 // Elsewhere it is made visible at scale 0 and grows back in. hasScrolled gates
                 // both, and the start and end runnables receive this listener.
-                if (swipeView.layoutManager.d1() == SwipeUserView.adapterOf(swipeView).getItemCount() - 1) {
+                if (((LinearLayoutManager) swipeView.getLayoutManager()).findLastCompletelyVisibleItemPosition() == swipeView.getAdapter().getItemCount() - 1) {
                     View floatBtn = swipeView.getFloatBtn();
                     if (floatBtn != null && floatBtn.getVisibility() == 0 && !this.hasScrolled) {
                         floatBtn.animate().cancel();
@@ -110,9 +90,9 @@ public final class SwipeScrollListener extends RecyclerView.OnScrollListener
                 // good, and "CardSwipeUpTipShown" is stored as true.
                 if (scrollTipView != null && scrollTipView.getVisibility() == 0 && swipeView.swipeOffset > 50.0F) {
                     scrollTipView.setVisibility(8);
-                    UserManagerCompanion companion = UserManager.Companion;
-                    UserManagerCompanion.getInstance().getClass();
-                    UserConfig.getInstance().putBoolean("CardSwipeUpTipShown", true, false);
+                    UserManager.Companion companion = UserManager.Companion;
+                    UserManager.getInstance().getClass();
+                    UserSession.preferences().putBoolean("CardSwipeUpTipShown", true, false);
                     NearByCallback tipListener = swipeView.onEventListener;
                     if (tipListener != null) {
                         tipListener.onEmpty();
@@ -122,7 +102,7 @@ public final class SwipeScrollListener extends RecyclerView.OnScrollListener
                 // Reported on every scroll callback in swipe mode.
                 NearByCallback listener = swipeView.onEventListener;
                 if (listener != null) {
-                    listener.onListScrolled(recyclerView);
+                    listener.bindRecyclerView(recyclerView);
                 }
                 return;
         }

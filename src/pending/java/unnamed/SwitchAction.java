@@ -19,8 +19,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One function reference whose body depends on kind: 0 runs the ball-start request, 1 and 2 act on
- * a RecyclerViewRegistry, and any other value opens the gift log.
+ * One function reference whose body depends on kind: 0 runs the ball-start request and any other
+ * value opens the gift log. Kinds 1 and 2 (a RecyclerView registry's reset and insets
+ * invalidation, recyclerview package-private code) wait in SwitchActionLibrary.
  */
 public final class SwitchAction extends BoundFunctionRef implements Action2 {
     public final byte kind;
@@ -45,7 +46,7 @@ public final class SwitchAction extends BoundFunctionRef implements Action2 {
                 // completes.
                 BallStartActionHandler ballStartActionHandler = new BallStartActionHandler(ballStartActivity, (byte)0);
                 baseViewModel.getClass();
-                MutableLiveDataCompat mutableLiveDataCompat = baseViewModel.liveData;
+                MutableLiveDataCompat mutableLiveDataCompat = baseViewModel.state;
 
                 ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(baseViewModel, (byte)0);
 
@@ -59,36 +60,6 @@ public final class SwitchAction extends BoundFunctionRef implements Action2 {
                 CoroutineContext chatScope = ActivityTracker.plus(coroutineContextHolder, errorHandler);
                 SuspendBlock suspendBlock = new SuspendBlock((byte)2, null, mutableLiveDataCompat, baseViewModel, ballStartActionHandler);
                 CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, suspendBlock);
-
-                return unit;
-
-            case 1:
-                RecyclerViewRegistry registry = (RecyclerViewRegistry)this.receiver;
-
-                // The registry is reset before its attach listeners are detached.
-                registry.reset();
-                LinkedHashMap linkedHashMap = registry.attachListeners;
-
-                // Each tracked RecyclerView loses its attach-state listener before the map is
-                // cleared, so no view keeps a listener the registry no longer tracks.
-                for (Map.Entry entry : (Set<Map.Entry>)linkedHashMap.entrySet()) {
-                    ((RecyclerView)entry.getKey()).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)entry.getValue());
-                }
-                linkedHashMap.clear();
-
-                return unit;
-
-            case 2:
-                RecyclerViewRegistry registry2 = (RecyclerViewRegistry)this.receiver;
-
-                // Item decoration insets are invalidated on every tracked view so offsets are
-                // recomputed on the next layout.
-                for (RecyclerView recyclerView : (Set<RecyclerView>)registry2.attachListeners.keySet()) {
-                    recyclerView.getClass();
-                    recyclerView.markItemDecorInsetsDirty();
-                }
-                // Views stay registered; only the current state is dropped.
-                registry2.state.current = null;
 
                 return unit;
 

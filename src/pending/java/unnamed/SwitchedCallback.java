@@ -179,7 +179,7 @@ public final class SwitchedCallback implements Callback6 {
                 if (value != null) {
                     EditResult ignored = (EditResult) value;
                     CompleteAgeFragment fragment = (CompleteAgeFragment) second;
-                    AppHelpers.findNavController(fragment).b(com.teltezo.aircraft.R.id.complete_avatar);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(com.teltezo.aircraft.R.id.complete_avatar);
                     CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;

@@ -82,13 +82,6 @@ final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListe
         }
     }
 
-            case 15:
-                this.target = new ByteReader(10);
-                return;
-            case 13:
-                this.target = new ThrottleConfig(5, 1.0F, false, (byte) 0);
-                return;
-
     /**
      * Returns a UseCaseMissing naming the use case types the feature's group needs, or null when
      * the request list already has one of them. With an empty list no flag is set, so every group

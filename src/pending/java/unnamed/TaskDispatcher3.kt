@@ -46,7 +46,7 @@ import kotlinx.coroutines.CancellableContinuation
 class TaskDispatcher3 : Runnable {
     /**
      * Any kind above 16 runs the else branch in run(). Only kind 0 gets its own toString.
-     * Kind 6 (a Glide copy) lives in TaskDispatcher3Library.
+     * Kind 6 (a Glide copy) and kind 10 (the face SDK's capture result) live in TaskDispatcher3Library.
      */
     val kind: Byte
     val receiver: Any?
@@ -326,32 +326,6 @@ class TaskDispatcher3 : Runnable {
                 // intercepted() makes the resume go through the continuation's dispatcher instead
                 // of running inline on this thread.
                 continuation.intercepted().resumeWith(Result.failure(receiver as Throwable))
-            }
-
-            10 -> {
-                val cameraLept = receiver as PictureCapturer
-                if (cameraLept.callback != null) {
-                    val cameraRetInfo = JSONObject()
-                    // The JSON is built and stored in resultJson only when a listener is set.
-                    cameraRetInfo.put("sdkVersion", "2.3.44")
-                    cameraRetInfo.put("device-name", Build.MODEL)
-                    cameraRetInfo.put("data-source", "antfincloud-production-android-2")
-                    val json = cameraRetInfo.toJSONString()
-                    cameraLept.resultJson = json
-                    (cameraLept.callback)!!.onSuccess(json)
-                }
-                try {
-                    (argument as Camera).startPreview()
-                } catch (e: Throwable) {
-                    (cameraLept.callback)!!.onError(
-                        "",
-                        Log.getStackTraceString(e),
-                        "stopPreviewError"
-                    )
-                }
-                // The listener is cleared after both callbacks, so it is not notified again
-                // through this object.
-                cameraLept.callback = null
             }
 
             11 -> {

@@ -51,8 +51,8 @@ public final class TravelVoiceCommentPresenter implements DefaultLifecycleObserv
 
         // Caps a recording at 60000 ms, which is 60 seconds.
         recordView.setExternalMaxDurationMillis(60000L);
-        recordView.setOnStartRecording(new TaskDispatcher2(this, (byte) 18));
-        recordView.setOnStopRecording(new LambdaDispatcher(this, (byte) 22));
+        recordView.setOnStartRecording((kotlin.jvm.functions.Function0) new TaskDispatcher2(this, (byte) 18));
+        recordView.setOnStopRecording((Function1) new LambdaDispatcher(this, (byte) 22));
     }
 
     public final void resetAttachments() {

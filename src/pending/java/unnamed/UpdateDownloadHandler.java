@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.app.NotificationCompat;
+
 import com.blankj.utilcode.util.UriUtils;
 
 import com.teltezo.aircraft.common.R;
@@ -166,15 +168,15 @@ public final class UpdateDownloadHandler implements Callback6 {
                     // 201326592 is FLAG_UPDATE_CURRENT (0x08000000) | FLAG_IMMUTABLE (0x04000000),
                     // with request code 0.
                     PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, installIntent, 201326592);
-                    NotificationBuilder notificationBuilder = new NotificationBuilder(applicationContext, "apk_download_channel");
-                    notificationBuilder.notification.icon = R.drawable.ic_logo;
-                    notificationBuilder.contentTitle = NotificationBuilder.limitContentText("下载完成");
-                    notificationBuilder.contentText = NotificationBuilder.limitContentText("更新已准备就绪，点击立即安装");
+                    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(applicationContext, "apk_download_channel");
+                    notificationBuilder.setSmallIcon(R.drawable.ic_logo);
+                    notificationBuilder.setContentTitle("下载完成");
+                    notificationBuilder.setContentText("更新已准备就绪，点击立即安装");
                     // 16 is FLAG_AUTO_CANCEL, so tapping the notification also dismisses it.
-                    notificationBuilder.setFlag(16, true);
-                    notificationBuilder.contentIntent = activity;
-                    notificationBuilder.priority = 0;
-                    Notification notification = notificationBuilder.build2();
+                    notificationBuilder.setAutoCancel(true);
+                    notificationBuilder.setContentIntent(activity);
+                    notificationBuilder.setPriority(0);
+                    Notification notification = notificationBuilder.build();
                     notification.getClass();
                     // The fixed id 1001 means a later completion replaces this notification
                     // instead of adding another.

@@ -39,6 +39,7 @@ import unnamed.ToastUtils2
 class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallViewModel>(), NECallEngineDelegate {
 
 	companion object {
+		@JvmStatic
 		fun currentCallParam(): CallParam {
 			return CallUIOperationsMgr.getCallInfoWithUIState().getCallParam()
 		}

@@ -330,4 +330,9 @@ class CommentAdapter(
             onBindViewHolder(holder, position, item)
         }
     }
+
+    companion object {
+        // The adapter's row type constant the Java click handlers read (as CommentChildAdapter's DEFAULT_FLAG).
+        const val DEFAULT_TYPE = 0
+    }
 }

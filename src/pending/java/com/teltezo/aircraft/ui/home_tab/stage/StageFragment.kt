@@ -37,15 +37,15 @@ import unnamed.ViewClickUtils
 
 class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewModel>() {
 
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
     val pagerAdapter by lazy { StageContentPagerAdapter(this) }
 
     var entryJob: Job? = null
     var ballJob: Job? = null
-    private var hideTipJob: Job? = null
-    private var isCatchingBubble = false
+    @JvmField var hideTipJob: Job? = null
+    @JvmField var isCatchingBubble = false
 
-    var bubbleAnimator: AnimatorSet? = null
+    @JvmField var bubbleAnimator: AnimatorSet? = null
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }

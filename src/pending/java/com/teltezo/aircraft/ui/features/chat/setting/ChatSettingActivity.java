@@ -55,7 +55,7 @@ public final class ChatSettingActivity
     ViewClickUtils.setThrottledClick(infoReport, 300L, new ChatSettingClickHandler(this, (byte) 4));
     UserInformationItem infoHide = ((ActivityChatSettingBinding)this.getBinding()).infoHide;
     ViewClickUtils.setThrottledClick(infoHide, 300L, new ChatSettingClickHandler(this, (byte) 5));
-    ((ActivityChatSettingBinding)this.getBinding()).infoMute.setOnEndCheckChange(new ChatSettingClickHandler(this, (byte) 6));
+    ((ActivityChatSettingBinding)this.getBinding()).infoMute.setOnEndCheckChange((kotlin.jvm.functions.Function1) new ChatSettingClickHandler(this, (byte) 6));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class ChatSettingActivity
     // foreground.
     super.onResume();
     // 标记置位时直接关闭页面
-    if (AbstractChatFragment.pendingGiftSend) {
+    if (AbstractChatFragment.showGiftPanelOnResume) {
       // Returns right away so that no refresh is started for a page that is closing.
       this.finish();
       return;

@@ -71,7 +71,7 @@ public final class ChatSettingViewModel extends BaseViewModel {
     this.targetName = name == null ? "" : name;
     this.chatId = extras.getLong("Long", 0L);
     // isVestTeam decides which LiveData canDisconnect and the page's "hide" row depend on.
-    this.isVestTeam = StringUtils5.matchesKind(extras.getString("key_kind"), "vest_team");
+    this.isVestTeam = StringUtils5.areEqual(extras.getString("key_kind"), "vest_team");
   }
 
   /**
@@ -83,7 +83,7 @@ public final class ChatSettingViewModel extends BaseViewModel {
     CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
     CoroutineContext dispatcher = Dispatchers.getIO();
-    MutableLiveDataCompat loadingState = this.loadingState;
+    MutableLiveDataCompat loadingState = this.state;
     ErrorHandler errorHandler = new ErrorHandler(handler, loadingState, (byte)15);
     CoroutineContext context = ActivityTracker.plus(dispatcher, errorHandler);
     ChatInfoBlock block = new ChatInfoBlock(loadingState, null, showLoading, this);

@@ -44,7 +44,9 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
 
     }
 
+    @JvmField
     var showLike: Boolean = false
+    @JvmField
     var needsRefresh: Boolean = false
 
     val uploadPicker = registerForActivityResult(MediaPickContract(3), AvatarCallback(this, 0))
@@ -248,6 +250,12 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
             if (viewModel.isCurrentUser()) if (praiseCount > 0) StageFragment.formatCount(
                 praiseCount.toLong()
             ) else if (praised) "已点赞" else "点赞" else if (praised) "已点赞" else "点赞"
+    }
+
+    // A like or unlike animation has ended (AvatarLikeAnimationListener): the like button is bound
+    // again from the user, which the like request has updated meanwhile.
+    fun onLikeAnimationEnd() {
+        updateLikeView()
     }
 
     fun showAvatarPicker() {

@@ -64,7 +64,7 @@ import unnamed.showPickerDialog
  */
 class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding, JourneyPageViewModel>(), JourneyHost {
 
-    private var vestTipPending = false
+    @JvmField var vestTipPending = false
     private var listShown = false
     private var isResumed = false
     var needsRefresh = false
@@ -72,7 +72,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     private var pendingCoverUri: Uri? = null
     private var pendingAvatarUri: Uri? = null
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { checkVisibleViews() }
-    private var selectedIndex = -1
+    @JvmField var selectedIndex = -1
     val loadingFlag = AtomicBoolean(false)
     private val journeyVisibilityVm: JourneyVisibilityEditViewModel by viewModels()
     private val commentDelegate = CodecListener(
