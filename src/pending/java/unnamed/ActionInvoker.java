@@ -167,7 +167,7 @@ public final class ActionInvoker
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
+                // camera2 availability callback unregister: library copy, moved to ActionInvokerLibrary
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -66,7 +66,7 @@ import kotlin.Unit;
 
 /**
  * The cases R8 merged into ActionInvoker that no app job builds, lines unchanged. Library copies:
- * camera2 availability callbacks (7, 8), OkHttp's HTTP/2 reader and DNS call lambdas (15, 16, 27),
+ * camera2 availability callbacks (6, 7, 8), OkHttp's HTTP/2 reader and DNS call lambdas (15, 16, 27),
  * media3's muxer track (23), a pending-state store trim (24, with its constructor), the kotlin
  * Regex find lambda (26) and CameraX's stream use case check (28). Unbuilt comment-page launches
  * (11, 12, 18): their suspend blocks (LaunchBlock, CommentActionBlock) are declared nowhere and the
@@ -98,6 +98,10 @@ final class ActionInvokerLibrary implements Action2 {
         boolean supported = true;
         Object result = null;
         switch (b) {
+            case 6: {
+                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
+                return Unit.INSTANCE;
+            }
             case 7: {
                 CameraManagerHolder holder = (CameraManagerHolder) this.target;
                 CameraAvailabilityListener listener = (CameraAvailabilityListener) this.argument;

@@ -28,6 +28,6 @@ public final class AlbumChatAction implements ActionCallback2 {
 
         ChatViewModel model = vh.getChatViewModel();
         vh.getChatViewModel();
-        return model.sendEmojiPayload(ChatViewModel.toEmojiPayload(album));
+        return model.sendEmojiPayload(ChatViewModel.Companion.emojiPayload(album));
     }
 }

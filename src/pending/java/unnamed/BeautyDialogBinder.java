@@ -41,8 +41,8 @@ public final class BeautyDialogBinder implements Callback6 {
         EffectState host = this.host;
         switch (b) {
             case 0:
-                SubParamItem subParamItem = (SubParamItem) obj;
-                FacetuneType facetuneType = subParamItem.type;
+                BeautyItem subParamItem = (BeautyItem) obj;
+                BeautyFilterType facetuneType = subParamItem.type;
                 (host).onTypeSelected.invoke(facetuneType, (host.currentState()).subParams());
                 host.updateResetButton(binding);
                 CenterSeekBar centerSeekBar = binding.seekBarTwoWay;
@@ -59,7 +59,7 @@ public final class BeautyDialogBinder implements Callback6 {
                     CenterSeekBar seekBar = binding.seekBarTwoWay;
                     // Types in doubleSideTypes get a two-sided bar; all others get a single-sided
                     // one.
-                    seekBar.setMode(CollectionsKt.contains(FacetuneDefaults.doubleSideTypes, facetuneType) ? PrintSides.DOUBLE_SIDE : PrintSides.SINGLE_SIDE);
+                    seekBar.setMode(CollectionsKt.contains(BeautyDefaults.ALL_TYPES, facetuneType) ? PrintSides.DOUBLE_SIDE : PrintSides.SINGLE_SIDE);
                     binding.seekBarTwoWay.setValue(subParamItem.value);
                     binding.seekBarTwoWay.setOnValueChanged(new ActionLambda(host, facetuneType, binding, (byte) 4));
                 }
@@ -77,7 +77,7 @@ public final class BeautyDialogBinder implements Callback6 {
         while (i < size) {
             Object item = resetSubParamItem.get(i);
             i++;
-            SubParamItem subParamItem2 = SubParamItem.withValue((SubParamItem) item, FacetuneDefaults.defaultValue(((SubParamItem) item).type));
+            BeautyItem subParamItem2 = EffectState.withValue((BeautyItem) item, BeautyDefaults.defaultValue(((BeautyItem) item).type));
             arrayList.add(subParamItem2);
         }
         // The selected type is kept; only the values return to their defaults.

@@ -78,10 +78,10 @@ public class CameraHelper implements ImageDecoderFactory, IDTUIListener {
      * positive.
      */
     public static void updatePriceView(TextView priceView, TextView bonusView, int i, double d, UserEntity userEntity, String prefix, String suffix, Action2 action2) {
-        BigDecimal discountedPrice = ColorStateUtils.calculatePrice(i, d);
+        BigDecimal discountedPrice = calculatePrice(i, d);
         BigDecimal realPartCost =
-                ColorStateUtils.calculatePrice(i, d)
-                        .multiply(ColorStateUtils.getDiscount(userEntity));
+                calculatePrice(i, d)
+                        .multiply(getDiscount(userEntity));
         MembershipLevel membershipLevel = ColorStateUtils.getMembershipLevel(userEntity);
         boolean isDiscount = membershipLevel == MembershipLevel.SUPER;
         BigDecimal multipliedPrice = BigDecimal.valueOf(1.0D);
@@ -98,7 +98,7 @@ public class CameraHelper implements ImageDecoderFactory, IDTUIListener {
         // A negative difference clamps to 0, which hides the bonus view below.
         double d2 = realCost.max(BigDecimal.ZERO).doubleValue();
         realPartCost.doubleValue();
-        String priceText = CoroutineLauncher.getPriceText(i, userEntity, d, 4);
+        String priceText = getPriceText(i, userEntity, d, 4);
 
         // Drop the leading whitespace of the suffix
         int length = suffix.length();
@@ -125,7 +125,7 @@ public class CameraHelper implements ImageDecoderFactory, IDTUIListener {
         bonusView.setVisibility(!isDiscount || !(d2 > 0.0) ? 8 : 0);
         bonusView.setTextColor(bonusView.getContext().getColor(com.teltezo.aircraft.common.R.color.color_ffffffff));
         BigDecimal totalPrice2 = BigDecimal.valueOf(d2);
-        String totalPrice = ColorStateUtils.formatPrice(totalPrice2);
+        String totalPrice = formatPrice(totalPrice2);
         // Non-SUPER users get empty text, and their view is already hidden.
         bonusView.setText(isDiscount ? MiscUtils.concatThreeStrings("（超级人类特权+", totalPrice, "）") : "");
         bonusView.setOnClickListener(null);
@@ -197,6 +197,28 @@ public class CameraHelper implements ImageDecoderFactory, IDTUIListener {
 
     public List defaultList() {
         return Collections.EMPTY_LIST;
+    }
+
+    // The redeemable value of `count` gifts worth `acceptFee` fen each, in yuan.
+    static BigDecimal calculatePrice(int acceptFee, double count) {
+        return BigDecimal.valueOf(acceptFee).multiply(BigDecimal.valueOf(count)).divide(BigDecimal.valueOf(100L));
+    }
+
+    // The rate a user's gifts redeem at: SUPER members get 1.4x (ColorStateUtils.getLevelUpText's
+    // "40%"), everyone else the plain value.
+    static BigDecimal getDiscount(UserEntity userEntity) {
+        return ColorStateUtils.getMembershipLevel(userEntity) == MembershipLevel.SUPER ? BigDecimal.valueOf(1.4D) : BigDecimal.ONE;
+    }
+
+    // Yuan text such as "10.5元", as MoneyText shows fees.
+    static String formatPrice(BigDecimal yuan) {
+        return StringResources.formatPrice(yuan, true) + "元";
+    }
+
+    // What the receiver can redeem the gifts for at the given user's rate. Bit 4 of defaults is
+    // the count's default slot; the count is always given here.
+    static String getPriceText(int acceptFee, UserEntity userEntity, double count, int defaults) {
+        return formatPrice(calculatePrice(acceptFee, count).multiply(getDiscount(userEntity)));
     }
 
 }

@@ -60,7 +60,7 @@ public final class DateDialogAction implements ValueHandler {
                 Context context = dateConfirmDialog.getContext();
                 context.getClass();
                 // The new action runs as opcode 3, so whatever invokes it must pass a Long.
-                Navigator.open(context, new DateDialogAction(dateConfirmDialog, viewDialogDateConfirmBinding, (byte) 3));
+                DatePickerLauncher.open(context, new DateDialogAction(dateConfirmDialog, viewDialogDateConfirmBinding, (byte) 3));
                 return unit;
             case 2:
                 View view3 = (View) obj;
@@ -130,7 +130,7 @@ public final class DateDialogAction implements ValueHandler {
                 ProductResponse productResponse2 = dateConfirmDialog.product;
                 // A null product id throws here. Id 6002 with a matching label shows a fixed
                 // prompt in place of the product name.
-                if (productResponse2.getId().longValue() == 6002 && StringUtils5.contains(dateConfirmDialog.userState.label, "解锁私聊")) {
+                if (productResponse2.getId().longValue() == 6002 && kotlin.text.StringsKt.contains(dateConfirmDialog.userState.hintText, "解锁私聊", false)) {
                     viewDialogDateConfirmBinding.tvGiftName.setText("确定使用1次特权解锁私聊吗？");
                 } else {
                     TextView textView = viewDialogDateConfirmBinding.tvGiftName;
@@ -165,7 +165,7 @@ public final class DateDialogAction implements ValueHandler {
                 view7.getClass();
                 Context context4 = dateConfirmDialog.getContext();
                 context4.getClass();
-                List<String> dateSetThings = DateSettingHelper.currentDateSettings().getDateSetThings();
+                List<String> dateSetThings = com.teltezo.aircraft.common.manager.ConfigManager.getConfig().getDateSetThings();
                 ScreenUtils2.showOptions(context4, "做些什么", dateSetThings == null ? CollectionsKt.emptyList() : dateSetThings, 0, new DateDialogCallback(dateConfirmDialog, viewDialogDateConfirmBinding, (byte) 0), 252);
                 return unit;
         }

@@ -96,7 +96,7 @@ public final class DialogActionHandler3 implements Callback6 {
                 context.getClass();
 
                 androidx.fragment.app.FragmentActivity host =
-                        ActivityUtils.getActivityByContext(context);
+                        (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(context);
 
                 // activity stays null when the context does not resolve to a BaseActivity, and
                 // then nothing is opened or kept
@@ -137,7 +137,7 @@ public final class DialogActionHandler3 implements Callback6 {
                                 Arrays.copyOf(
                                         new Object[]{
                                                 UserEntityHelper.getPronoun(
-                                                        dialog.userState.user
+                                                        dialog.userState.target
                                                 ),
                                                 dialog.product.getGiftRequireFee()
                                         },

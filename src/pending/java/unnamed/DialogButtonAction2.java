@@ -27,11 +27,11 @@ public final class DialogButtonAction2 implements Callback6 {
 		switch (mode) {
 			case 0:
 				view.getClass();
-				dialog.onButtonClick.invoke();
+				dialog.getOnButtonClick().invoke();
 				return unit;
 			default:
 				view.getClass();
-				dialog.onButtonClick.invoke();
+				dialog.getOnButtonClick().invoke();
 				dialog.dismiss();
 				return unit;
 		}

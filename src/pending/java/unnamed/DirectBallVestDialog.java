@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * DialogButtonAction.
  */
 public final class DirectBallVestDialog extends BaseDialog {
-   public final Callback callback;
+   public final kotlin.jvm.functions.Function0 callback;
    public final String gender;
    public final String title;
    public final String avatarUrl;
 
-   public DirectBallVestDialog(Context context, String title, String avatarUrl, String gender, Callback callback) {
+   public DirectBallVestDialog(Context context, String title, String avatarUrl, String gender, kotlin.jvm.functions.Function0 callback) {
       super(context);
       this.title = title;
       this.avatarUrl = avatarUrl;

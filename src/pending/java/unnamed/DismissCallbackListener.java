@@ -17,7 +17,7 @@ public final class DismissCallbackListener implements DialogInterface.OnDismissL
         OnCancelHandle onCancelHandle = this.callback;
         // A clickedIndex of -1 means the dialog closed without a button press. In that case, or
         // after button 2, the cancel listener runs. Any other button skips it.
-        int i = confirmDialog2.clickedIndex;
+        int i = confirmDialog2.getClickedIndex();
         if (i != -1) {
             onCancelHandle.getClass();
             if (i != 2) {

@@ -28,7 +28,7 @@ public final class DismissClickListener2 implements Callback6
                 break;
             default:
                 ((View) p1).getClass();
-                dialog.listener.invoke(dialog);
+                dialog.getListener().invoke(dialog);
                 dialog.dismiss();
                 break;
         }

@@ -36,11 +36,11 @@ public final class EBoxResult {
     public final int hashCode() {
         // Built from the hashes of the same three flags that equals compares, so equal instances
         // hash alike. Keep both in step if a field is added.
-        return Boolean.hashCode(this.isVideo) + p15.f(Boolean.hashCode(this.success) * 31, 31, this.isBurn);
+        return Boolean.hashCode(this.isVideo) + ((Boolean.hashCode(this.success) * 31 + Boolean.hashCode(this.isBurn)) * 31);
     }
 
     @Override
     public final String toString() {
-        return TextBuilders.appendAndFinish(")", Helpers.buildLogMessage("EBoxResult(success=", ", isBurn=", ", isVideo=", this.success, this.isBurn), this.isVideo);
+        return ContinuationUtils.appendAndFinish(")", Helpers.buildWithTwoBooleans("EBoxResult(success=", ", isBurn=", ", isVideo=", this.success, this.isBurn), this.isVideo);
     }
 }

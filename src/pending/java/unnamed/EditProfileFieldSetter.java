@@ -33,24 +33,24 @@ public final class EditProfileFieldSetter implements Callback6 {
                 int i4 = EditProfileActivity.RESULT_NONE;
                 ((UserEntity) obj).getClass();
                 ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).getClass();
-                ((UserEntity) obj).setFitness((String) EditProfileViewModel.getFitnessNames().get(index));
+                ((UserEntity) obj).setFitness((String) EditProfileViewModel.Companion.getFitnessNames().get(index));
                 return Unit.INSTANCE;
             case 1:
                 int i3 = EditProfileActivity.RESULT_NONE;
                 ((UserEntity) obj).getClass();
                 ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).getClass();
-                ((UserEntity) obj).setDrink((String) EditProfileViewModel.getDrinkNames().get(index));
+                ((UserEntity) obj).setDrink((String) EditProfileViewModel.Companion.getDrinkNames().get(index));
                 return Unit.INSTANCE;
             case 2:
                 int i = EditProfileActivity.RESULT_NONE;
                 ((UserEntity) obj).getClass();
-                ((UserEntity) obj).setHeight((Integer) ((ArrayList) ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).heightOptions.getValue()).get(index));
+                ((UserEntity) obj).setHeight((Integer) ((ArrayList) ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).getHeightOptions().getValue()).get(index));
                 return Unit.INSTANCE;
             default:
                 int i2 = EditProfileActivity.RESULT_NONE;
                 ((UserEntity) obj).getClass();
                 ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).getClass();
-                ((UserEntity) obj).setSmoke((String) EditProfileViewModel.getSmokeNames().get(index));
+                ((UserEntity) obj).setSmoke((String) EditProfileViewModel.Companion.getSmokeNames().get(index));
                 return Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ public final class EditResult {
     public final String toString() {
         // Prints the flags in declaration order, for example EditResult(hasInfoChange=true,
         // hasAvatarChange=false, tempSave=false).
-        StringBuilder sbBuildLogMessage = Helpers.buildLogMessage("EditResult(hasInfoChange=", ", hasAvatarChange=", ", tempSave=", this.hasInfoChange, this.hasAvatarChange);
+        StringBuilder sbBuildLogMessage = Helpers.buildWithTwoBooleans("EditResult(hasInfoChange=", ", hasAvatarChange=", ", tempSave=", this.hasInfoChange, this.hasAvatarChange);
         return ContinuationUtils.appendAndFinish(")", sbBuildLogMessage, this.tempSave);
     }
 }

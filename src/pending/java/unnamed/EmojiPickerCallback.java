@@ -24,7 +24,7 @@ public final class EmojiPickerCallback implements Callback6 {
         switch (b) {
             case 0: {
                 int intValue = (Integer) obj;
-                int defaultIndex = CustomEmojiPickerView.DEFAULT_INDEX;
+                int defaultIndex = CustomEmojiPickerView.initialTab;
                 String displayText = ChatEmojiManager.INSTANCE.getDisplayText(intValue);
                 // Null text becomes empty and is then ignored, so an unknown index notifies no
                 // one.
@@ -33,7 +33,7 @@ public final class EmojiPickerCallback implements Callback6 {
                 }
                 if (!StringUtils4.isEmpty(displayText)) {
                     // The listener is optional. Without one, a selection has no effect.
-                    IEmojiSelectedListener listener = customEmojiPickerView.emojiSelectedListener;
+                    IEmojiSelectedListener listener = customEmojiPickerView.getEmojiSelectedListener();
                     if (listener != null) {
                         listener.onEmojiSelected(displayText);
                     }
@@ -42,7 +42,7 @@ public final class EmojiPickerCallback implements Callback6 {
             }
             case 1: {
                 View view = (View) obj;
-                int defaultIndex = CustomEmojiPickerView.DEFAULT_INDEX;
+                int defaultIndex = CustomEmojiPickerView.initialTab;
                 // Throws NullPointerException only if the click passes a null view.
                 view.getClass();
                 OfficialExpressionResponse.Companion.getClass();
@@ -52,9 +52,9 @@ public final class EmojiPickerCallback implements Callback6 {
             }
             default: {
                 View view = (View) obj;
-                int defaultIndex = CustomEmojiPickerView.DEFAULT_INDEX;
+                int defaultIndex = CustomEmojiPickerView.initialTab;
                 view.getClass();
-                customEmojiPickerView.selectCustomTab();
+                customEmojiPickerView.showMyExpressions();
                 return unit;
             }
         }

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body chosen by caseId. Cases 0, 6 and 7 set the same flag; the others load cities,
  * prepare cache files, read a value or zip logs.
  */
-public final class FileTaskCoroutine extends SuspendLambda implements Function2 {
+public final class FileTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseId;
 
     public FileTaskCoroutine(int i, Continuation resumableCallback, byte b) {
@@ -100,7 +100,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                     try {
                         // Parse errors are swallowed, leaving obj2 null, which then ends in the
                         // "Required value was null." error.
-                        obj2 = JsonHelper.getInstance().fromJson(r, new CityTypeToken().getType());
+                        obj2 = JsonHelper.getInstance().fromJson(r, new com.google.gson.reflect.TypeToken<List<ChinaCityTreeEntity>>() {}.getType());
                     } catch (Throwable unused) {
                     }
                     if (obj2 != null) {
@@ -161,14 +161,14 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                     int i = FileConstants.DEFAULT_FLAGS;
                     File cacheDir = AppUtils.getApplication().getCacheDir();
                     // A null cache dir gives the relative path "/nim".
-                    File f = FileUtil2.getFileByPath(TextHelper.concat(cacheDir == null ? "" : cacheDir.getAbsolutePath(), "/nim"));
-                    File f2 = FileUtil2.getFileByPath(file7.getAbsolutePath());
+                    File f = com.blankj.utilcode.util.FileUtils.getFileByPath(TextHelper.concat(cacheDir == null ? "" : cacheDir.getAbsolutePath(), "/nim"));
+                    File f2 = com.blankj.utilcode.util.FileUtils.getFileByPath(file7.getAbsolutePath());
                     // If either path cannot be resolved, nothing is written, but the zip File is
                     // still returned and may not exist.
                     if (f != null && f2 != null) {
                         try {
                             zipOutputStream = new ZipOutputStream(new FileOutputStream(f2));
-                            DisplayUtils.zipFile(zipOutputStream, f, "");
+                            zipFile(zipOutputStream, f, "");
                         } catch (Throwable th) {
                             // The stream is closed on both the failure path and the normal path; a
                             // failure is rethrown after closing.
@@ -199,6 +199,33 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
         } catch (Throwable thrown) {
             // Rethrows as-is, so checked exceptions propagate without wrapping.
             throw sneakyThrow(thrown);
+        }
+    }
+
+    // Writes src into zos under rootPath: a directory recursively (an empty one as its own entry),
+    // a file as one entry.
+    private static void zipFile(ZipOutputStream zos, File src, String rootPath) throws java.io.IOException {
+        String name = rootPath + (rootPath.isEmpty() ? "" : File.separator) + src.getName();
+        if (src.isDirectory()) {
+            File[] children = src.listFiles();
+            if (children == null || children.length == 0) {
+                zos.putNextEntry(new java.util.zip.ZipEntry(name + '/'));
+                zos.closeEntry();
+            } else {
+                for (File child : children) {
+                    zipFile(zos, child, name);
+                }
+            }
+            return;
+        }
+        try (java.io.InputStream in = new java.io.BufferedInputStream(new java.io.FileInputStream(src))) {
+            zos.putNextEntry(new java.util.zip.ZipEntry(name));
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                zos.write(buffer, 0, read);
+            }
+            zos.closeEntry();
         }
     }
 

@@ -42,32 +42,32 @@ public final class FragmentAction implements Callback6 {
                 ((Dialog) obj).getClass();
                 // Cases 1 and 2 differ only in the byte passed to the error handler and the task,
                 // which selects their variant.
-                FragmentAction fragmentAction = highCertProcessDialog.clickHandler;
+                FragmentAction fragmentAction = highCertProcessDialog.getClickHandler();
                 LifecycleOwner viewLifecycleOwner = highCertProcessDialog.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 // read only for its class initialisation
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 // Work runs in the view lifecycle scope, on the IO dispatcher, with the click
                 // handler catching errors.
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction, (byte) 0)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 0));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction, (byte) 0)), coroutineStart, new SuspendTaskLambda2((byte) 0, highCertProcessDialog));
                 return unit;
             case 2:
                 ((Dialog) obj).getClass();
-                FragmentAction fragmentAction2 = highCertProcessDialog.clickHandler;
+                FragmentAction fragmentAction2 = highCertProcessDialog.getClickHandler();
                 LifecycleOwner viewLifecycleOwner2 = highCertProcessDialog.getViewLifecycleOwner();
                 viewLifecycleOwner2.getClass();
                 // read only for its class initialisation
                 CoroutineContext defaultDispatcher2 = Dispatchers.getDefault();
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction2, (byte) 1)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 1));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction2, (byte) 1)), coroutineStart, new SuspendTaskLambda2((byte) 1, highCertProcessDialog));
                 return unit;
             case 3:
                 ((View) obj).getClass();
-                Collection collection = (Collection) highCertProcessDialog.itemsLiveData.getValue();
+                Collection collection = (Collection) highCertProcessDialog.getItemsLiveData().getValue();
                 // Launches only when there is at least one item. A null or empty list shows the
                 // toast below.
                 if (collection != null && !collection.isEmpty()) {
                     MutableLiveDataCompat mutableLiveDataCompat = (MutableLiveDataCompat) highCertProcessDialog.getUploadLiveData();
-                    FragmentAction fragmentAction3 = highCertProcessDialog.clickHandler;
+                    FragmentAction fragmentAction3 = highCertProcessDialog.getClickHandler();
                     LifecycleOwner viewLifecycleOwner3 = highCertProcessDialog.getViewLifecycleOwner();
                     viewLifecycleOwner3.getClass();
                     // read only for its class initialisation

@@ -28,7 +28,7 @@ class GiftDialog(
     context: Context,
     val params: GiftParam,
     private val money: Int,
-    private val onDismissed: () -> Any?,
+    @JvmField val onDismissed: () -> Any?,
     val onGiftSelected: (Int) -> Any?,
     val onConfirmed: () -> Any?,
     val onItemClicked: (ProductResponse) -> Any?,

@@ -45,13 +45,13 @@ public final class GiftDialogAction3 implements Callback6 {
                 // The hint appears only when the banner is inactive and the flag is false.
                 // Otherwise the click does nothing.
                 if (giftBannerState.level == ActivityLevel.INACTIVE && !z) {
-                    Context context = giftDialog.context;
+                    Context context = giftDialog.getContext();
                     Object[] objArr = new Object[2];
-                    GiftParam giftParam = giftDialog.params;
+                    GiftParam giftParam = giftDialog.getParams();
                     // The same pronoun fills both placeholders of the message.
                     objArr[0] = UserEntityHelper.getPronoun(giftParam.target);
                     objArr[1] = UserEntityHelper.getPronoun(giftParam.target);
-                    DialogUtils.showDialog(context, String.format("向%s送礼物，%s会收到手机短信提醒", Arrays.copyOf(objArr, 2)), null, null, null, 0, 0, "好的", giftDialog.context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    DialogUtils.showDialog(context, String.format("向%s送礼物，%s会收到手机短信提醒", Arrays.copyOf(objArr, 2)), null, null, null, 0, 0, "好的", giftDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 }
                 return unit;
             case 1:
@@ -76,23 +76,12 @@ public final class GiftDialogAction3 implements Callback6 {
                 if (z) {
                     Context context2 = giftValueBannerView.getContext();
                     context2.getClass();
-                    String s = ColorStateUtils.bonusRateText();
+                    String s = ColorStateUtils.getLevelUpText();
                     BigDecimal bigDecimal = BigDecimal.TEN;
                     bigDecimal.getClass();
                     // Ten times the multiplier for a user built from fixed default values, not the
                     // current user. For example, a multiplier of 1.2 shows 12 in the text.
-                    BigDecimal multiply = bigDecimal.multiply(ColorStateUtils.bonusMultiplier(new UserEntity(0L, null, false, false, false, null,
-                            false, null, null, null, false, 0, null, 0L, null, null, null, null, null, null, null,
-                            null, null, null, null, null, false, 0, null, null, 0, 0, 0, null, 0, 0, 0, 0, 0, null,
-                            null, null, null, null, false, false, null, 0L, 0L, null, 0L, false, null, 0, null,
-                            null, null, 0L, 0L, 0L, null, null, 0L, null, null, false, null, null, null, false,
-                            null, null, null, null, null, null, false, false, null, false, 0L, null, null, false,
-                            null, null, null, null, null, null, null, null, null, 0.0F, null, null, null, null,
-                            null, null, 0, 0, 0, 0, false, false, false, 0, 0, null, 0L, 0, null, null, null, null,
-                            0L, false, 0, 0L, 2, 0L, null, 0L, 0L, 0, null, 0L, 0, null, false, 0L, null,
-                            false, null, false, null, false, false, null, 0, 0, false, false, false, false, 0,
-                            false, 0, 0L, 0L, null, 0, 0, false, 0, false, false, null, null, null, false, false,
-                            0L, -1, -1, -1, -16777217, -1, 15, null)));
+                    BigDecimal multiply = bigDecimal.multiply(CameraHelper.getDiscount(superMember()));
                     multiply.getClass();
                     // multiply is in yuan; the money text takes fen.
                     DialogUtils.showDialog(context2, Strings.concat("你送出的礼物，可兑现金额增加", s, "，比如原来可兑换10元的礼物，由你送出则可兑换", MoneyTextKt.unsetIfZero(multiply.movePointRight(2).intValue()), "。"), null, null, null, 0, 0, "好的", giftValueBannerView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
@@ -119,5 +108,13 @@ public final class GiftDialogAction3 implements Callback6 {
         this.host = abstractChatFragment;
         this.payload = l;
         this.flag = z;
+    }
+
+    // The first commit built this user with only vip level 2 (SUPER) set; vipValid makes the tier count.
+    private static UserEntity superMember() {
+        UserEntity user = new UserEntity();
+        user.setVipLevel(2);
+        user.setVipValid(true);
+        return user;
     }
 }

@@ -69,7 +69,7 @@ public final class GiftSpecialDialog extends BaseDialog {
 
         // Dismiss, cancel and balance clicks are bound once here. The two action buttons are bound
         // in bindButtons.
-        setOnDismissListener(new DismissListener(this, (byte) 8));
+        setOnDismissListener(dialog -> onDismiss.invoke(kotlin.Unit.INSTANCE));
 
         AppCompatTextView btnCancel = binding.btnCancel;
         ViewClickUtils.setThrottledClick(btnCancel, 300L, new ViewClickHandler(this, (byte) 3));
@@ -166,7 +166,7 @@ public final class GiftSpecialDialog extends BaseDialog {
             if (!isDirectUnlockChat) {
                 AppCompatTextView tvMoneyValue = binding.tvMoneyValue;
                 TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(dialog.giftInfo.target),
-                        CoroutineLauncher.formatPrice(dialog.product.getAcceptFee(),
+                        CameraHelper.getPriceText(dialog.product.getAcceptFee(),
                             UserSession.currentUser(),
                             0.0,
                             6)}, 2,
@@ -236,7 +236,7 @@ public final class GiftSpecialDialog extends BaseDialog {
                 // Product 6006 mentions an SMS reminder instead of private chat.
                 if (dialog.product.getId() == 6006L) {
                         TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(dialog.giftInfo.target),
-                                CoroutineLauncher.formatPrice(dialog.product.getAcceptFee(),
+                                CameraHelper.getPriceText(dialog.product.getAcceptFee(),
                                     UserSession.currentUser(),
                                     0.0,
                                     6)}, 2,
@@ -244,7 +244,7 @@ public final class GiftSpecialDialog extends BaseDialog {
 
                 } else {
                         TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(dialog.giftInfo.target),
-                                CoroutineLauncher.formatPrice(dialog.product.getAcceptFee(),
+                                CameraHelper.getPriceText(dialog.product.getAcceptFee(),
                                     UserSession.currentUser(),
                                     0.0,
                                     6)}, 2,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * icon. It also acts as a coroutine scope through scopeHolder.
  */
 public final class GiftTagDialog extends Dialog implements CoroutineScope {
-   public final ScopeHolder scopeHolder = LocationValidator.createScopeHolder();
+   public final CoroutineScope scopeHolder = kotlinx.coroutines.CoroutineScopeKt.MainScope();
    public final String title;
    public final String desc;
    public final String tipTitle1;
@@ -133,11 +133,11 @@ public final class GiftTagDialog extends Dialog implements CoroutineScope {
    @Override
    public final void onStop() {
       super.onStop();
-      LocationValidator.cancel(this, null);
+      kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
    }
 
    @Override
-   public final Scope getScope() {
-      return this.scopeHolder.scope;
+   public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+      return this.scopeHolder.getCoroutineContext();
    }
 }

@@ -13,6 +13,15 @@ import java.util.List;
 
 public abstract class Helpers {
 
+    // The enum ordinals 1..n in order, as R8's values() arrays hold them.
+    static int[] createIntArray(int n) {
+        int[] values = new int[n];
+        for (int i = 0; i < n; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
     /**
      * 1 maps to "APK" and 2 to "Jump". Any other value throws NullPointerException through throw
      * null.
@@ -47,14 +56,14 @@ public abstract class Helpers {
     }
 
     public static int[] sevenEntryValues() {
-        return ContinuationUtils.createIntArray(7);
+        return createIntArray(7);
     }
 
     // Maps a style property key to its element group, or -1 if the key is unknown.
     public static int styleElementIndex(String key) {
         // Each of the 12 values from createIntArray(12) is turned into a key name. A value outside
         // 1..12 throws NullPointerException.
-        int[] iArr = ContinuationUtils.createIntArray(12);
+        int[] iArr = createIntArray(12);
         int index = 0;
         for (int i = 0; i < 12; i++) {
             int value = iArr[i];

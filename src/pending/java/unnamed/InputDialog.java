@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.WindowCompat;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewInputBinding;
@@ -80,7 +83,7 @@ public final class InputDialog extends Dialog {
         this.setCanceledOnTouchOutside(false);
         Context context = this.getContext();
         // drop focus from whatever view of the host activity currently holds it
-        Activity activity = SystemUtils2.findActivity(context);
+        Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity != null) {
             View currentFocus = activity.getCurrentFocus();
             if (currentFocus != null) {
@@ -103,7 +106,7 @@ public final class InputDialog extends Dialog {
             filters = new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(this.maxLength)};
         }
         etInput.setFilters(filters);
-        etInput.setHint(this.hint == null ? StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_input, this.title) : this.hint);
+        etInput.setHint(this.hint == null ? StringResources.getString(context, com.teltezo.aircraft.i18n.R.string.common_input, this.title) : this.hint);
         // 131072 is the multi-line text flag, added only when maxLines exceeds 1.
         etInput.setInputType(this.maxLines <= 1 ? this.inputType : this.inputType | 131072);
         binding.etInput.setMinLines(this.minLines);
@@ -121,7 +124,7 @@ public final class InputDialog extends Dialog {
         ViewClickUtils.setThrottledClick(binding.btnCancel, 300L, new DialogActionHandler2(this, (byte) 20));
         ViewClickUtils.setThrottledClick(binding.btnDone, 300L, new TaggedLambda(binding, this, (byte) 5));
         // Runs 200 ms later, after the dialog window has been shown.
-        binding.getRoot().postDelayed(new MainThreadRunnable(binding, (byte) 6), 200L);
+        binding.getRoot().postDelayed(() -> KeyboardUtils.showSoftInput(binding.etInput), 200L);
     }
 
     @Override
@@ -129,7 +132,7 @@ public final class InputDialog extends Dialog {
         super.onStart();
         Window window = this.getWindow();
         if (window != null) {
-            WindowUtils.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             // Width is 80% of the screen, for example 1080 px gives 864 px.
             window.getAttributes().width = CommonUtils2.roundFloatToInt(ScreenUtils2.getScreenWidth() * 0.8F);
             window.setStatusBarColor(0x0);

@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class InviteCodeDialog extends Dialog implements CoroutineScope {
-    public final ScopeHolder scopeHolder = LocationValidator.createScopeHolder();
+    public final CoroutineScope scopeHolder = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     public final MultiActionLambda listener;
 
     public InviteCodeDialog(androidx.fragment.app.FragmentActivity context, MultiActionLambda listener) {
@@ -31,7 +31,7 @@ public final class InviteCodeDialog extends Dialog implements CoroutineScope {
         CancellationException e = new CancellationException("dismissed");
         // initCause can be called only once per throwable, and this call fixes the cause as null.
         e.initCause(null);
-        LocationValidator.cancelScope(this, e);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this, e);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class InviteCodeDialog extends Dialog implements CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext getScope() {
-        return this.scopeHolder.scope;
+    public final CoroutineContext getCoroutineContext() {
+        return this.scopeHolder.getCoroutineContext();
     }
 }

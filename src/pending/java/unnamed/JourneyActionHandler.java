@@ -137,11 +137,11 @@ public final class JourneyActionHandler implements Callback6 {
                 UserManager.Companion companion = UserManager.Companion;
                 // While teen mode is on, a wink is refused with a dialog instead of calling
                 // onFollowClick.
-                if (TeenModeCompanion.getInstance().isEnabled()) {
+                if (UserManager.getInstance().isTeenager()) {
                     Context context5 = journeyView.getContext();
 
                     context5.getClass();
-                    DialogUtils.showDialog(context5, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, ResourceUtils.getString(journeyView, com.teltezo.aircraft.i18n.R.string.common_ok), journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                    DialogUtils.showDialog(context5, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, StringResources.getString(journeyView, com.teltezo.aircraft.i18n.R.string.common_ok), journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                 } else {
                     journeyHost.onFollowClick(journeyResponse);
                 }
@@ -153,7 +153,7 @@ public final class JourneyActionHandler implements Callback6 {
 
                 clickView.getClass();
                 // This reads the view's current response, not this handler's response field.
-                Integer commentViewType = journeyView.journeyResponse.getCommentViewType();
+                Integer commentViewType = journeyView.getJourneyResponse().getCommentViewType();
                 // Comment view type 2 means comments are closed and shows a toast. Null or any
                 // other value opens comments.
                 if (commentViewType == null || commentViewType.intValue() != 2) {
@@ -162,7 +162,7 @@ public final class JourneyActionHandler implements Callback6 {
                     Context context4 = journeyView.getContext();
 
                     context4.getClass();
-                    ToastUtils2.showToast(context4, String.format("%s关闭了评论区", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(journeyView.journeyResponse.getUser())}, 1)));
+                    ToastUtils2.showToast(context4, String.format("%s关闭了评论区", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(journeyView.getJourneyResponse().getUser())}, 1)));
                 }
                 return unit;
             }

@@ -71,7 +71,7 @@ public final class JourneyCommentDialog extends BottomSheetDialog {
         // The input is wired up only when the context unwraps to a BaseActivity; otherwise the
         // sheet shows the bare input.
         if (baseActivity2 != null) {
-            commentInput.setOnPreviewImage(onPreviewImage);
+            commentInput.setOnPreviewImage(url -> { onPreviewImage.invoke(url); return kotlin.Unit.INSTANCE; });
             commentInput.loadDraft(commentKey, true);
             commentInput.setAnonymous(journey.getAnonymous());
             final JourneyResponse.Comment comment = this.comment;
@@ -113,7 +113,7 @@ public final class JourneyCommentDialog extends BottomSheetDialog {
         }
         // Runs even without a BaseActivity, so the dismiss listener and the show event are always
         // set up.
-        this.setOnDismissListener(new DismissListener(this, (byte) 5));
+        this.setOnDismissListener(dialog -> onCancel.invoke());
         AtomicBoolean initialized = Analytics.initialized;
         Analytics.track("journey-comment", MapsKt.emptyMap());
     }

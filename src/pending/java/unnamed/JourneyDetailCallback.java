@@ -32,11 +32,11 @@ public final class JourneyDetailCallback implements Callback6 {
             case 0:
                 JourneyResponse.Comment comment = (JourneyResponse.Comment) obj;
                 int i = JourneyDetailActivity.DEFAULT_FLAGS;
-                ScopeHandle scope = LifecycleKt.getCoroutineScope(this.activity.getLifecycle());
+                androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.activity.getLifecycle());
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
-                FallbackAction fallbackAction = FallbackAction.SHARED;
-                HandlerAction handlerAction = new HandlerAction(fallbackAction, (byte) 26);
+                kotlinx.coroutines.CoroutineExceptionHandler.Key fallbackAction = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+                TaggedExceptionHandler handlerAction = new TaggedExceptionHandler(fallbackAction, (byte) 26);
                 CoroutineContext taskContext = mainDispatcher.plus(handlerAction);
                 TaskCoroutine taskCoroutine = new TaskCoroutine(null, this.response, comment, (byte) 9);
                 CoroutineLauncher.launch(scope, taskContext, CoroutineStart.DEFAULT, taskCoroutine);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ public final class JourneyPageLambda implements Action2 {
                 // LinearLayoutManager.
                 if (!((FragmentJourneyPageBinding) journeyPageFragment.getContentBinding()).rvTravel.canScrollVertically(-1)) {
                     RecyclerView.LayoutManager layoutManager = ((FragmentJourneyPageBinding) journeyPageFragment.getContentBinding()).rvTravel.getLayoutManager();
-                    journeyPageFragment.selectedIndex = ((LinearLayoutManager) layoutManager).d1();
+                    journeyPageFragment.selectedIndex = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 }
                 // Visible views are rechecked whether or not the list was at the top.
                 journeyPageFragment.checkVisibleViews();
@@ -50,7 +51,7 @@ public final class JourneyPageLambda implements Action2 {
                 journeyPageFragment.showPickerDialog();
                 return unit;
             case 4:
-                PageNavigator.open(7, null, 0L, journeyPageFragment.targetId, 0, 22);
+                ActivityNavigator.openVip(7, null, 0L, null, 0, 22);
                 return unit;
             case 5:
                 Context requireContext = journeyPageFragment.requireContext();
@@ -60,7 +61,7 @@ public final class JourneyPageLambda implements Action2 {
                 return unit;
             case 7:
                 // Resolved through the lazy delegate, so repeated calls give the same instance.
-                return (JourneyVisibilityEditViewModel) journeyPageFragment.journeyVisibilityVm$delegate.getValue();
+                return (JourneyVisibilityEditViewModel) new ViewModelProvider(journeyPageFragment).get(JourneyVisibilityEditViewModel.class);
             case 8:
                 return journeyPageFragment.getViewModel();
             case 9:
@@ -70,7 +71,7 @@ public final class JourneyPageLambda implements Action2 {
                 RecyclerView recyclerView = ((FragmentJourneyPageBinding) journeyPageFragment.getContentBinding()).rvTravel;
                 // Any key from 10 upward sets up the list. tabType 5 passes false as the third
                 // argument.
-                return AppUtils.setupAdapter(recyclerView, journeyPageFragment.getAdapter(), ((JourneyPageViewModel) journeyPageFragment.getViewModel()).tabType != 5, new DynamicHolder(journeyPageFragment, (byte) 21));
+                return AppUtils.setupAdapter(recyclerView, journeyPageFragment.getAdapter(), ((JourneyPageViewModel) journeyPageFragment.getViewModel()).getTabType() != 5, new DynamicHolder(journeyPageFragment, (byte) 21));
         }
     }
 }

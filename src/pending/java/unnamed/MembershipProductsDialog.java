@@ -44,10 +44,10 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         MembershipLevel membershipLevel = this.membershipLevel;
         // The renewal flag chooses both the title wording and the agreement prefix.
         boolean z2 = membership.isActiveFor(membershipLevel);
-        inflate.tvTitle.setText(StringConcat.concatThreeStrings(z2 ? "\u3010" : "\u5f00\u901a\u3010", membershipLevel.name, z2 ? "\u3011\u4f1a\u5458\u7eed\u8d39" : "\u3011"));
+        inflate.tvTitle.setText(Strings.concat(z2 ? "\u3010" : "\u5f00\u901a\u3010", membershipLevel.label, z2 ? "\u3011\u4f1a\u5458\u7eed\u8d39" : "\u3011"));
         AppCompatImageView appCompatImageView = inflate.ivClose;
         // Close and subscribe clicks are debounced by 300 ms and use different byte tags.
-        DebouncedClicks.bind(appCompatImageView, 300L, new DialogClickListener(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(appCompatImageView, 300L, new MembershipDialogClick(this, (byte) 0));
         RecyclerView recyclerView = inflate.rvProducts;
         UpgradeAdapter upgradeAdapter = this.adapter;
         recyclerView.setAdapter(upgradeAdapter);
@@ -60,16 +60,16 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         spans.setClickSpan(getContext().getColor(R.color.color_ff7bd5f5), false, new ClickDispatcher2(this, (byte) 26));
         spans.create();
         // The item click action is attached before the list is submitted.
-        BoundAction boundAction = new BoundAction(this, inflate, (byte) 19);
+        TaggedLambda boundAction = new TaggedLambda(this, inflate, (byte) 19);
         upgradeAdapter.getClass();
-        upgradeAdapter.onItemClick = boundAction;
+        upgradeAdapter.onSelectionChanged = boundAction;
         final List products = membership.productsFor(membershipLevel);
         // Subscribe stays disabled when the level has no products.
         inflate.btnSubscribe.setEnabled(true ^ products.isEmpty());
         // The same product list goes to both the adapter and the completion runnable.
         upgradeAdapter.submitList(products, new ListSubmitRunnable(products, this, (byte) 3));
         AircraftButton aircraftButton = inflate.btnSubscribe;
-        DebouncedClicks.bind(aircraftButton, 300L, new DialogClickListener(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(aircraftButton, 300L, new MembershipDialogClick(this, (byte) 1));
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.netease.nimlib.sdk.v2.V2NIMFailureCallback;
+import com.netease.nimlib.sdk.v2.V2NIMSuccessCallback;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAttachment;
 import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageFileAttachment;
@@ -68,7 +70,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             
             // If no server id matches, the preview opens at the first item.
             int startIndex = 0;
-            List<MediaUrl> mediaUrlList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(mediaMessages, 10));
+            List<MediaUrl> mediaUrlList = new ArrayList<>(mediaMessages.size());
             
             // 查找被点击消息在媒体列表中的位置
             int index;
@@ -93,7 +95,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                 }
                 Object parsed = null;
                 try {
-                    parsed = JsonHelper.getInstance().fromJson(serverExtension, new ImageVideoExtensionType().getType());
+                    parsed = JsonHelper.getInstance().fromJson(serverExtension, ChatImageVideoServerExtension.class);
                 } catch (Throwable th) {}
                 ChatImageVideoServerExtension imageVideoExt = (ChatImageVideoServerExtension) parsed;
                 
@@ -236,8 +238,8 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             V2NIMMessage message = chatMessageBean.getMessage();
             message.getClass();
             DispatchLambda listener = new DispatchLambda(chatMessageBean, this.owner, (byte) 9);
-            SuccessCallbackLambda successListener = new SuccessCallbackLambda(listener, (byte) 2);
-            MessageErrorCallback errorListener = new MessageErrorCallback();
+            V2NIMSuccessCallback<V2NIMMessage> successListener = listener::invoke;
+            V2NIMFailureCallback errorListener = EmptyFailureCallback.INSTANCE;
             
             // 解析本地扩展
             LocalMessageExtension.Companion.getClass();
@@ -255,7 +257,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
         // false.
         if (chatMessageBean.getViewType() == 100005) {
             MediaUrl mediaUrlWithUrl = UserEntityHelper.toMediaUrl(
-                    headerInfoCallback.parse(chatMessageBean).getRequireInfo());
+                    ExpressionAttach.Companion.of(chatMessageBean).getRequireInfo());
             ExpressionAttach.Companion.getClass();
             // Opens a single-item preview at index 0.
             ActivityNavigator.openImages(CollectionsKt.listOf(MediaUrl.copy(

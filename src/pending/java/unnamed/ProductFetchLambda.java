@@ -32,7 +32,7 @@ public final class ProductFetchLambda implements Function1 {
                 // Wraps the integer in a confirm event and passes it to the presenter's confirm
                 // listener. A task carrying this presenter and gift parameter travels with the
                 // event.
-                giftSendPresenter.confirmListener.invoke(new GiftConfirmEvent(intValue, 0L, new GiftConfirmTask(giftSendPresenter, giftParam, null), 6));
+                giftSendPresenter.getConfirmListener().invoke(new GiftConfirmEvent(intValue, 0L, new GiftConfirmTask(giftSendPresenter, giftParam, null), 6));
                 break;
             default:
                 ProductResponse productResponse = (ProductResponse) obj;

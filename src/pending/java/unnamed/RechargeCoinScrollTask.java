@@ -28,11 +28,11 @@ public final class RechargeCoinScrollTask
         index = -1; break; }
       this.adapter.setSelectedPosition((index >= 0) ? index : 0);
     } else {
-      CacheRepositoryCompanion companion = CacheRepository.Companion;
-      CacheRepository cacheRepository = SoundHolder.getCacheRepository();
+      CacheRepository.Companion companion = CacheRepository.Companion;
+      CacheRepository cacheRepository = CacheRepository.getInstance();
       // Otherwise the position cached under "recharge" is restored, defaulting to 0. Negative
       // values are clamped to 0.
-      Integer saved = (Integer) cacheRepository.positionCache.get("recharge");
+      Integer saved = (Integer) cacheRepository.getObjectCache().get("recharge");
       int index = (saved == null) ? 0 : saved.intValue();
       this.adapter.setSelectedPosition((index >= 0) ? index : 0);
     } 

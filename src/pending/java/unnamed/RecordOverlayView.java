@@ -66,7 +66,7 @@ public final class RecordOverlayView extends FrameLayout {
         if (this.waveRunning) {
             return;
         }
-        this.binding.vWave.start();
+        this.binding.vWave.startAnimations();
         this.binding.recordButtonWave.setVisibility(0);
         // Grows from 1.0 to 1.4 around the view's centre while fading out, each cycle 1 s,
         // restarting forever.
@@ -89,7 +89,7 @@ public final class RecordOverlayView extends FrameLayout {
 
     public final void stopWave() {
         // vWave is stopped every time, even when the ring animation was not running.
-        this.binding.vWave.stop();
+        this.binding.vWave.stopAnimations();
         if (!this.waveRunning) {
             return;
         }

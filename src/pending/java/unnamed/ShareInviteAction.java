@@ -45,12 +45,12 @@ public final class ShareInviteAction implements Callback6 {
                 }
 
                 String shareUrl = format.toString();
-                LazyValue codec = WxPayManager.jsonCodec;
-                WxPayManager manager = AppUtils2.getSharedInstance();
+                WxPayManager.Companion codec = WxPayManager.Companion;
+                WxPayManager manager = WxPayManager.Companion.getInstance();
                 // Title is a fixed word when arg1 is true, otherwise the current user's invite
                 // code formatted into the text.
                 String shareTitle = isMoment ? "meetly" : String.format("邀请码：%s", Arrays.copyOf(new Object[]{UserSession.currentUser().getInviteCode()}, 1));
-                WxPayManager.startPay(manager, context, shareTitle, "遇见高质量人类^_<", shareUrl, 0, null, 96);
+                manager.startPay(context, shareTitle, "遇见高质量人类^_<", shareUrl, 0, null);
                 return unit;
             }
             default: {
@@ -69,8 +69,8 @@ public final class ShareInviteAction implements Callback6 {
                 }
 
                 String shareUrl = format.toString();
-                LazyValue codec = WxPayManager.jsonCodec;
-                WxPayManager manager = AppUtils2.getSharedInstance();
+                WxPayManager.Companion codec = WxPayManager.Companion;
+                WxPayManager manager = WxPayManager.Companion.getInstance();
                 String shareTitle;
                 if (isMoment) {
                     // This kind also puts the tagline into the title, on a second line.
@@ -79,7 +79,7 @@ public final class ShareInviteAction implements Callback6 {
                     shareTitle = String.format("邀请码：%s\n遇见高质量人类^_<", Arrays.copyOf(new Object[]{UserSession.currentUser().getInviteCode()}, 1));
                 }
 
-                WxPayManager.startPay(manager, context, shareTitle, "遇见高质量人类^_<", shareUrl, 1, null, 96);
+                manager.startPay(context, shareTitle, "遇见高质量人类^_<", shareUrl, 1, null);
                 return unit;
             }
         }

@@ -29,7 +29,7 @@ public final class SingleLocationListener implements LocationListener {
         }
         CancellableContinuation cancellableContinuation = this.continuation;
         // Resumes only while the state is a FailureMarker; otherwise the location is dropped.
-        if (cancellableContinuation.getState() instanceof FailureMarker) {
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(location);
         }
     }
@@ -46,9 +46,9 @@ public final class SingleLocationListener implements LocationListener {
         CancellableContinuation cancellableContinuation = this.continuation;
         // Same guard as above. The disable is delivered as a ResultFailure wrapping
         // LocationException.
-        if (cancellableContinuation.getState() instanceof FailureMarker) {
+        if (cancellableContinuation.isActive()) {
             LocationException exception = new LocationException("定位服务已禁用");
-            cancellableContinuation.resumeWith(new ResultFailure(exception));
+            cancellableContinuation.resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 }

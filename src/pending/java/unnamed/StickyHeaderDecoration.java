@@ -135,7 +135,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                                 // padding.
                                 int paddingLeft = recyclerView.getPaddingLeft();
                                 int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
-                                String str = giftSectionHeader.sectionType;
+                                String str = giftSectionHeader.interType;
                                 Drawable drawable;
                                 LazyValue lazyValue = this.lightDrawable;
                                 // "greet", "lightInter", unknown types and a null type all fall

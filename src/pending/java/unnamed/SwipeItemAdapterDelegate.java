@@ -106,9 +106,9 @@ public final class SwipeItemAdapterDelegate implements ItemDelegate {
                 viewHolder.getClass();
                 if (data != null) {
                     NearByResponse response = data.response;
-                    ((FragmentSwipeItemImageGridBinding) viewHolder.getBinding()).gridView.setOnAlbumClick(listener.headerHolder);
+                    ((FragmentSwipeItemImageGridBinding) viewHolder.getBinding()).gridView.setOnAlbumClick((kotlin.jvm.functions.Function1) listener.headerHolder);
                     ((FragmentSwipeItemImageGridBinding) viewHolder.getBinding()).gridView.setOnSendGift(listener.loader);
-                    ((FragmentSwipeItemImageGridBinding) viewHolder.getBinding()).gridView.bind(response);
+                    ((FragmentSwipeItemImageGridBinding) viewHolder.getBinding()).gridView.bindResponse(response);
                 }
                 return;
             }

@@ -15,6 +15,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardActivity;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless actions selected by mode. The shared constants cover modes 0–8. The activity
@@ -100,12 +101,7 @@ public final class UiActionFunction implements Callback6 {
                 nearByResponse.getClass();
                 return nearByResponse.getId();
             case 7:
-                Throwable th = (Throwable) obj;
-                // Null errors and cancellations are dropped. Others are logged only when CameraLog
-                // allows level 6 for tag CXCP.
-                if (th != null && !(th instanceof CancellationException) && CameraLog.isLoggable(6, "CXCP")) {
-                    Log.e("CXCP", "Surface setup error!", th);
-                }
+                // Camera pipe library copy: moved to UiActionFunctionLibrary (rule 4).
                 return unit;
             case 8:
                 ((Dialog) obj).getClass();

@@ -43,7 +43,7 @@ public final class UserCardActionHandler implements Callback6 {
         // argument is ignored.
         switch (this.type) {
             case 0:
-                UserActivity.sendPresentRequest(userEntity, activity);
+                UserActivity.startChat(userEntity, activity);
                 return unit;
             case 1:
                 ToastUtils2.showToast(activity, String.format("%swink了你", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(userEntity)}, 1)));
@@ -73,7 +73,7 @@ public final class UserCardActionHandler implements Callback6 {
                 boolean bShowUserChatBtnTip = UserSession.preferences().prefs.getBoolean("UserChatBtnTipShown3", false);
                 UserActivity userActivity = this.activity;
                 if (bShowUserChatBtnTip) {
-                    UserActivity.showChatUnlockDialog(userEntity, userActivity);
+                    UserActivity.checkAndStartChat(userEntity, userActivity);
                 } else {
                     // This is a type 7 handler, so when the dialog fires this callback it ends in
                     // showChatUnlockDialog.
@@ -86,7 +86,7 @@ public final class UserCardActionHandler implements Callback6 {
                 }
                 return unit;
             default:
-                UserActivity.showChatUnlockDialog(userEntity, activity);
+                UserActivity.checkAndStartChat(userEntity, activity);
                 return unit;
         }
     }

@@ -31,28 +31,28 @@ public final class UserCardClickHandler implements Callback6 {
         switch (b) {
             case 0:
                 view.getClass();
-                MediaUtils2.showUserProfileDialog(binder.context, userEntity);
+                MediaUtils2.showUserProfileDialog(binder.getContext(), userEntity);
                 return unit;
             case 1:
                 view.getClass();
                 // The type strings must match what showCertDetail expects.
-                CertificationItems.showCertDetail(binder.context, "bigv", userEntity);
+                CertificationItems.showCertDetail(binder.getContext(), "bigv", userEntity);
                 return unit;
             case 2:
                 view.getClass();
-                UserProfileHelper.showProfile(binder.context, userEntity);
+                MediaUtils2.showUserProfileDialog(binder.getContext(), userEntity);
                 return unit;
             case 3:
                 view.getClass();
-                CertificationItems.showCertDetail(binder.context, "face", userEntity);
+                CertificationItems.showCertDetail(binder.getContext(), "face", userEntity);
                 return unit;
             case 4:
                 view.getClass();
-                CertificationItems.showCertDetail(binder.context, "education", userEntity);
+                CertificationItems.showCertDetail(binder.getContext(), "education", userEntity);
                 return unit;
             default:
                 view.getClass();
-                CertificationItems.showCertDetail(binder.context, "power", userEntity);
+                CertificationItems.showCertDetail(binder.getContext(), "power", userEntity);
                 return unit;
         }
     }

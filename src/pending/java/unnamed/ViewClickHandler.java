@@ -26,7 +26,7 @@ public final class ViewClickHandler implements Callback6 {
                 // The confirm goes through only while giftCount is above zero. Otherwise the
                 // dialog stays open and a toast says today's privilege uses are used up.
                 if (giftSpecialDialog.giftProduct.getGiftCount() > 0.0d) {
-                    GiftSpecialDialog.onConfirmClick(giftSpecialDialog);
+                    giftSpecialDialog.onConfirm.invoke(giftSpecialDialog, giftSpecialDialog.giftProduct);
                     giftSpecialDialog.dismiss();
                     return unit;
                 }
@@ -62,7 +62,7 @@ public final class ViewClickHandler implements Callback6 {
                 return unit;
             case 8:
                 // Unlike kind 0, this skips the giftCount check and leaves the dialog open.
-                GiftSpecialDialog.onConfirmClick(giftSpecialDialog);
+                giftSpecialDialog.onConfirm.invoke(giftSpecialDialog, giftSpecialDialog.giftProduct);
                 return unit;
             case 9:
                 Context dialogContext = giftSpecialDialog.getContext();

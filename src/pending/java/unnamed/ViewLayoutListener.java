@@ -41,8 +41,8 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
                 // vh.pageSize holds the last seen visibility of the actions panel. Because of it
                 // the event is tracked once, on a change to VISIBLE, and not on every layout pass.
-                if (vh.pageSize != visibility) {
-                    vh.pageSize = visibility;
+                if (vh.getPageSize() != visibility) {
+                    vh.setPageSize(visibility);
 
                     if (visibility == View.VISIBLE) {
                         AtomicBoolean initialized = Analytics.initialized;

@@ -28,7 +28,7 @@ public final class ViewModelLaunchAction implements Action2 {
             case 0:
                 // A host that is not a BaseActivity, or has no view model, leaves errors without a
                 // state to report to.
-                androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(giftDialog.context);
+                androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(giftDialog.getContext());
                 BaseActivity baseActivity;
                 if (hostActivity instanceof BaseActivity) {
                     baseActivity = (BaseActivity) hostActivity;
@@ -48,7 +48,7 @@ public final class ViewModelLaunchAction implements Action2 {
                 CoroutineLauncher.launch(lifecycleScope, new ExceptionHandler(mutableLiveDataCompat, (byte) 3), CoroutineStart.DEFAULT, new ActionCoroutine(mutableLiveDataCompat, null, giftDialog, (byte) 7));
                 return unit;
             default:
-                giftDialog.onDismissed.invoke(8);
+                giftDialog.onDismissed.invoke();
                 return unit;
         }
     }

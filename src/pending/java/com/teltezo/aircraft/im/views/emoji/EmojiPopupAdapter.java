@@ -16,6 +16,6 @@ public final class EmojiPopupAdapter extends BaseQuickBindingAdapter {
         // Items must be EmojiItem; any other type throws ClassCastException while binding.
         EmojiItem item = (EmojiItem) itemObj;
 
-        ((ViewEmojiPopupGridItemBinding) baseQuickBindingHolder.getBinding()).tvEmoji.setText(item.text);
+        ((ViewEmojiPopupGridItemBinding) baseQuickBindingHolder.getBinding()).tvEmoji.setText(item.getCode());
     }
 }

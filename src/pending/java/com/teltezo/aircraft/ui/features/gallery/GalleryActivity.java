@@ -96,7 +96,7 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
                             // so other video pages see the unmuted state too.
                             if (!StringUtils5.areEqual(currentType, "s") && VideoMuteState.muted) {
                                 VideoMuteState.muted = false;
-                                Player player = previewPageFragment.getPlayer();
+                                Player player = previewPageFragment.player;
                                 if (player != null) {
                                     player.setVolume(1.0f);
                                 }

@@ -46,7 +46,7 @@ public final class WinkedViewModel extends BaseViewModel {
      * Creates the private chat of the mutual wink that the page announces ("已为你们创建聊天").
      */
     public final Object winked(boolean useTargetWinked, Continuation<? super ImTokenResponse> continuation) {
-        return LikeRepository.api().createChatPrivate(new ChatPreCheckBody(target(useTargetWinked).getId(), "wink"), continuation);
+        return LikeRepository.INSTANCE.api().createChatPrivate(new ChatPreCheckBody(target(useTargetWinked).getId(), "wink"), continuation);
     }
 
     /**

@@ -95,7 +95,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         pendingCoverUri = it
     }
     private val reportLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-    private val pageType: Byte = 9
+    @JvmField val pageType: Byte = 9
     /**
      * The input URI is read when the crop is launched, not at registration, so it uses whatever
      * pendingCoverUri holds at that moment.

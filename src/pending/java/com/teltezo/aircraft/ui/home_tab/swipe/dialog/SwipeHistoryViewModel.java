@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MutableLiveDataCompat;
-import unnamed.ParcelUtils;
 
 /**
  * Holds the users passed in for the swipe history dialog.
@@ -32,7 +31,7 @@ public final class SwipeHistoryViewModel extends BaseViewModel {
         if (Build.VERSION.SDK_INT < 34) {
             parcelableArray = savedInstanceState.getParcelableArray("ParcelableArray");
         } else {
-            parcelableArray = (Parcelable[]) ParcelUtils.getParcelableArray(savedInstanceState, UserEntity.class);
+            parcelableArray = (Parcelable[]) savedInstanceState.getParcelableArray("ParcelableArray", UserEntity.class);
         }
         // A missing array gives an empty list, not null.
         if (parcelableArray == null) {

@@ -25,6 +25,14 @@ public class ChatMessageListView extends RecyclerView {
         return messageAdapter;
     }
 
+    /** The other side has read everything sent up to this time: rows redraw their read receipts. */
+    public long p2pReceiptTime;
+
+    public void setP2PReceipt(long time) {
+        p2pReceiptTime = time;
+        messageAdapter.notifyItemRangeChanged(0, messageAdapter.getItemCount(), "receipt");
+    }
+
     public void scrollToEnd() {
         if (messageAdapter.getItemCount() > 0) {
             scrollToPosition(messageAdapter.getItemCount() - 1);

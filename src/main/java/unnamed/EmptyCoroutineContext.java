@@ -18,18 +18,18 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     // There is no element for any key.
     @Override
-    public final CoroutineContextElement get(CoroutineContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
     // With no elements, folding returns the initial value.
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         // Removing any key from an empty context leaves it empty.
         return this;
     }

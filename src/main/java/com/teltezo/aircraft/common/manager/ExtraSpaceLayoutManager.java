@@ -22,7 +22,7 @@ public final class ExtraSpaceLayoutManager extends LinearLayoutManager {
     public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
         int intValue = extraLayoutSpace.length;
         if (intValue >= 2) {
-            if (n1) {
+            if (getReverseLayout()) {
                 extraLayoutSpace[0] = this.trailingExtraSpace;
                 extraLayoutSpace[1] = this.leadingExtraSpace;
             } else {

@@ -18,8 +18,6 @@ import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CoordinatorBehavior;
-import unnamed.CoordinatorLayoutParams;
 import kotlin.collections.MapsKt;
 
 /**
@@ -54,8 +52,8 @@ public final class JourneyDetailCoordinatorLayout extends CoordinatorLayout {
 
             if(appBar != null) {
                ViewGroup.LayoutParams layoutParams = appBar.getLayoutParams();
-               CoordinatorLayoutParams params = layoutParams instanceof CoordinatorLayoutParams ? (CoordinatorLayoutParams)layoutParams : null;
-               CoordinatorBehavior coordinatorBehavior = params != null ? params.behavior : null;
+               CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams)layoutParams : null;
+               CoordinatorLayout.Behavior coordinatorBehavior = params != null ? params.getBehavior() : null;
                AppBarLayout.Behavior behavior = coordinatorBehavior instanceof AppBarLayout.Behavior ? (AppBarLayout.Behavior)coordinatorBehavior : null;
 
                if(behavior != null) {

@@ -1,6 +1,6 @@
 package com.netease.yunxin.kit.xkitbase.report;
 
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.StringUtils5;
 
 public enum EventPriority {
@@ -10,7 +10,7 @@ public enum EventPriority {
 
     HIGH(2);
 
-    private static final EntryList $ENTRIES = StringUtils5.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * Numeric level per priority: LOW 0, NORMAL 1, HIGH 2.
      */
@@ -20,7 +20,7 @@ public enum EventPriority {
         this.value = value;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

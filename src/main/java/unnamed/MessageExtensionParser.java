@@ -20,7 +20,7 @@ public final class MessageExtensionParser {
         }
         LocalMessageExtension localMessageExtension = (LocalMessageExtension) fromJson;
         if (localMessageExtension == null) {
-            return LocalMessageExtension.Empty;
+            return LocalMessageExtension.Companion.getEmpty();
         }
         return localMessageExtension;
     }

@@ -24,7 +24,7 @@ public final class SearchBound implements Cloneable {
         try {
             super.clone();
         } catch (CloneNotSupportedException e) {
-            StringUtils5.log("PoiSearch", "SearchBoundClone", e);
+            ToastUtils2.logError("PoiSearch", "SearchBoundClone", e);
         }
         short s = this.distance;
         LatLonPoint latLonPoint = this.center;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class InsetsListener implements View.OnApplyWindowInsetsListener {
-    public final InsetsController listener;
+    public final BarsVisibilityListener listener;
 
-    public InsetsListener(InsetsController controller) {
+    public InsetsListener(BarsVisibilityListener controller) {
         this.listener = controller;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method contract that maps an im0 input to a result.
  */
 public interface Transformer {
-    Object transform(im0 input);
+    Object transform(kotlin.reflect.KClass input);
 }

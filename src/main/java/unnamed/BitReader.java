@@ -215,10 +215,10 @@ public final class BitReader {
         this.limit = totalBytes;
     }
 
-    public final void resetFromBuffer(ByteReader buffer) {
-        byte[] data = buffer.data;
-        this.reset(buffer.limit, data);
-        int totalBits = buffer.length * 8;
+    public final void resetFromBuffer(androidx.media3.common.util.ParsableByteArray buffer) {
+        byte[] data = buffer.getData();
+        this.reset(buffer.limit(), data);
+        int totalBits = buffer.getPosition() * 8;
         // Places the position buffer.length bytes in, on a byte boundary.
         this.seekToBit(totalBits);
     }

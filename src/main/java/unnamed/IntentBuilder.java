@@ -14,5 +14,5 @@ public interface IntentBuilder {
 
 	void setExtras(Bundle extras);
 
-	EntryWrapper build();
+	androidx.core.view.ContentInfoCompat build();
 }
