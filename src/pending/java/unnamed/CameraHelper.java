@@ -215,10 +215,12 @@ public class CameraHelper implements ImageDecoderFactory, IDTUIListener {
         return StringResources.formatPrice(yuan, true) + "元";
     }
 
-    // What the receiver can redeem the gifts for at the given user's rate. Bit 4 of defaults is
-    // the count's default slot; the count is always given here.
+    // What the receiver can redeem the gifts for at the user's rate. defaults is the Kotlin default mask:
+    // bit 2 leaves the user to its default (the current user), bit 4 the count (one gift).
     static String getPriceText(int acceptFee, UserEntity userEntity, double count, int defaults) {
-        return formatPrice(calculatePrice(acceptFee, count).multiply(getDiscount(userEntity)));
+        UserEntity user = (defaults & 2) != 0 ? UserSession.currentUser() : userEntity;
+        double gifts = (defaults & 4) != 0 ? 1.0D : count;
+        return formatPrice(calculatePrice(acceptFee, gifts).multiply(getDiscount(user)));
     }
 
 }

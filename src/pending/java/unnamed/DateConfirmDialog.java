@@ -179,7 +179,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         p9.tvDateTime.setVisibility(setTime != null && !StringUtils4.isBlank(setTime) ? View.VISIBLE : View.GONE);
         // The text comes from the millisecond field, but visibility follows the string field. Both
         // need to be set together for the row to show a matching date.
-        p9.tvDateTime.setText(TimeFormatUtils.formatDate(Long.valueOf(body.getSetTimeMills()), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
+        p9.tvDateTime.setText(TimeFormatUtils.format(Long.valueOf(body.getSetTimeMills()), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
         String setAddr = body.getSetAddr();
         p9.tvDateWhere.setVisibility(setAddr != null && !StringUtils4.isBlank(setAddr) ? View.VISIBLE : View.GONE);
         p9.tvDateWhere.setText(body.getSetAddr());

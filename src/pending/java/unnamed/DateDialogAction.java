@@ -82,7 +82,7 @@ public final class DateDialogAction implements ValueHandler {
                 ModifyDateBody modifyDateBody3 = dateConfirmDialog.modifyBody;
                 // The picked time is stored formatted, and the current user becomes the time
                 // owner, unlike opcode 2, which assigns the target.
-                modifyDateBody3.setSetTime(TimeFormatUtils.formatDate(l, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()));
+                modifyDateBody3.setSetTime(TimeFormatUtils.format(l, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()));
                 modifyDateBody3.setSetTimeUser(UserSession.getUserId());
                 dateConfirmDialog.bindSelections(viewDialogDateConfirmBinding);
                 return unit;

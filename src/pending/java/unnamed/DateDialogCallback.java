@@ -29,10 +29,6 @@ public final class DateDialogCallback implements Function2<Object, Object, Objec
     public Object invoke(Object optionsDialog, Object which) {
         List<String> things = ConfigManager.getConfig().getDateSetThings();
         int index = ((Integer) which).intValue();
-        // An index outside the list (the list changed meanwhile) changes nothing.
-        if (things == null || index < 0 || index >= things.size()) {
-            return Unit.INSTANCE;
-        }
         ModifyDateBody body = dialog.modifyBody;
         body.setSetThing(things.get(index));
         body.setSetThingUser(UserSession.getUserId());

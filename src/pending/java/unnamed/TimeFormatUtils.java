@@ -115,11 +115,6 @@ public abstract class TimeFormatUtils {
 		return formattedDate;
 	}
 
-	// The deal and date dialog callers' name for format.
-	public static final String formatDate(Long timestamp, SimpleDateFormat dateFormat) {
-		return format(timestamp, dateFormat);
-	}
-
 	public static final SimpleDateFormat getDefaultFormat() {
 		return (SimpleDateFormat) dateTimeFormat.getValue();
 	}
@@ -199,11 +194,6 @@ public abstract class TimeFormatUtils {
 
 	public static final String formatDurationSeconds(long seconds) {
 		return formatDuration(seconds * 1000L);
-	}
-
-	// The deal list's name for formatDurationSeconds (seconds left, as in the inbox).
-	public static final String formatSeconds(long seconds) {
-		return formatDurationSeconds(seconds);
 	}
 
 	public static final String formatDuration(long durationInMillis) {

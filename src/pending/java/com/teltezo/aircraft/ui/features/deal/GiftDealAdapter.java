@@ -275,7 +275,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         SpanUtils builder = SpanUtils.with(tvAction);
                         builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null, null, 4));
                         builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
+                        builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatDurationSeconds(item.getLeftSeconds())));
                         builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         builder.create();
                         break;
@@ -394,10 +394,10 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             builder6.append(StringResources.getString(
                                     tvAction,
                                     com.teltezo.aircraft.i18n.R.string.meet_detail_timed,
-                                    TimeFormatUtils.formatSeconds(taskDateFallback.getTimeAllowLeftSec())));
+                                    TimeFormatUtils.formatDurationSeconds(taskDateFallback.getTimeAllowLeftSec())));
                             builder6.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         } else {
-                            builder6.append(TimeFormatUtils.formatSeconds(item.getLeftSeconds()));
+                            builder6.append(TimeFormatUtils.formatDurationSeconds(item.getLeftSeconds()));
                             builder6.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         }
                         builder6.create();
@@ -417,7 +417,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         SpanUtils builder = SpanUtils.with(tvAction);
                         builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null, null, 4));
                         builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
+                        builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatDurationSeconds(item.getLeftSeconds())));
                         builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         builder.create();
                         break;
@@ -550,10 +550,10 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             builder.append(StringResources.getString(
                                     tvAction,
                                     com.teltezo.aircraft.i18n.R.string.meet_detail_timed,
-                                    TimeFormatUtils.formatSeconds(taskDateFallback.getTimeAllowLeftSec())));
+                                    TimeFormatUtils.formatDurationSeconds(taskDateFallback.getTimeAllowLeftSec())));
                             builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         } else {
-                            builder.append(TimeFormatUtils.formatSeconds(item.getLeftSeconds()));
+                            builder.append(TimeFormatUtils.formatDurationSeconds(item.getLeftSeconds()));
                             builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         }
                         builder.create();
@@ -685,7 +685,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             tvDateAction2.setVisibility(0);
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setCanClick(false);
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setTitle("约定时间：");
-                            ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setContent(finalTaskDateFallback.getSetTime() == 0L ? "逾期未设置" : TimeFormatUtils.formatDate(Long.valueOf(finalTaskDateFallback.getSetTime()), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
+                            ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setContent(finalTaskDateFallback.getSetTime() == 0L ? "逾期未设置" : TimeFormatUtils.format(Long.valueOf(finalTaskDateFallback.getSetTime()), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setContentColor(getContext().getColor(finalTaskDateFallback.getSetTime() == 0L ? R.color.color_66e6e8f2 : R.color.color_ffffffff));
                             View tvDateAction3 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction3;
                             tvDateAction3.setVisibility(0);
@@ -726,7 +726,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
 
                     ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction1.setCanClick(false);
                     ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction1.setTitle("打卡时间：");
-                    ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction1.setContent(TimeFormatUtils.formatDate(finalTaskDateFallback2.getFinishTime(), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
+                    ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction1.setContent(TimeFormatUtils.format(finalTaskDateFallback2.getFinishTime(), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
                     ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction1.setContentColor(-1);
 
                     View tvDateAction2 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2;
@@ -806,7 +806,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContent(dateInfo.getSetTimeUser() == UserSession.getUserId() ? "待你来定" : "待对方设置");
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContentColor(adapter.getContext().getColor(R.color.md_theme_primary));
         } else {
-            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContent(TimeFormatUtils.formatDate(dateInfo.getSetTime(), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
+            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContent(TimeFormatUtils.format(dateInfo.getSetTime(), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContentColor(-1);
         }
         ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setOnClickListener(new DateActionClickListener(dateInfo, item, adapter, (byte) 1));
