@@ -12,12 +12,14 @@ import com.teltezo.aircraft.im.chat.viewholder.GiftRecommendMessageViewHolder;
 import com.teltezo.aircraft.ui.home_tab.profile.invite.InviteActivity;
 
 import java.io.IOException;
+import java.util.concurrent.CancellationException;
 
 import okhttp3.internal.cache.DiskLruCache;
 import kotlin.Unit;
 
 /**
- * The library and superseded cases R8 merged into DialogActionHandler2: the cropper's back press
+ * The library and superseded cases R8 merged into DialogActionHandler2: Job.asListenableFuture's
+ * completion (1, reached only from ListenerAdapterLibrary's CameraX case 0), the cropper's back press
  * (2, canhub CropImageActivity), okhttp's journal failure (8), kotlin.io.path's recursive listing
  * (13), the navigation fragment view observer (14); and app cases nothing builds any more: the
  * gift light / gift recommend message clicks (16, 18: the Kotlin view holders wire their own),
@@ -40,6 +42,21 @@ final class DialogActionHandler2Library implements Callback6 {
         Unit unit = Unit.INSTANCE;
         Object receiver = this.target;
         switch (b) {
+            case 1:
+                FutureCompleter futureCompleter = (FutureCompleter) receiver;
+                Throwable error = (Throwable) obj;
+                // A null error completes the future with null. A CancellationException cancels it,
+                // and any other error fails it.
+                if (error != null) {
+                    if (error instanceof CancellationException) {
+                        futureCompleter.cancel();
+                    } else {
+                        futureCompleter.setException(error);
+                    }
+                } else {
+                    futureCompleter.set(null);
+                }
+                return unit;
             case 2:
                 ((BackCallback) obj).getClass();
                 // The back callback is only null-checked by getClass(). The crop is then reported

@@ -16,12 +16,6 @@ import kotlinx.coroutines.CancellableContinuation
  * then the places around the device.
  */
 
-/** AMap's query for a PoiQuery (keyword, city, page), as LocationSearchHelper builds it. */
-fun PoiQuery.toSearchQuery(): PoiSearch.Query = PoiSearch.Query(mQueryString, "", mCity).also {
-    it.pageSize = mPageSize
-    it.pageNum = mPageNum
-}
-
 /** Resumes with the point of the first place found; a failed or empty search resumes with the error. */
 class CityPointListener(private val cont: CancellableContinuation<LatLonPoint>) : PoiSearch.OnPoiSearchListener {
     override fun onPoiSearched(result: PoiResult?, code: Int) {

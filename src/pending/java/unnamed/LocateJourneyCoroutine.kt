@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun LocateJourneyCoroutine(
     aMapLocation: AMapLocation,
     locationAct: JourneyLocationActivity,
-    query: PoiQuery
+    query: PoiSearch.Query
 ): Unit {
     val city = aMapLocation.city
     val lat = aMapLocation.latitude
@@ -17,11 +17,11 @@ suspend fun LocateJourneyCoroutine(
     val cityCode = aMapLocation.cityCode
     // 以城市和城市编码查询，结果为坐标点
     val point = suspendCancellableCoroutine<LatLonPoint> { cont ->
-        val cityQuery = PoiQuery(city, cityCode)
+        val cityQuery = PoiSearch.Query(city, "", cityCode)
         // Only page 1 with five results is requested for the city lookup.
         cityQuery.setPageSize(5)
-        cityQuery.mPageNum = 1
-        val search = PoiSearch(locationAct, cityQuery.toSearchQuery())
+        cityQuery.pageNum = 1
+        val search = PoiSearch(locationAct, cityQuery)
         val listener = CityPointListener(cont)
         // The listener is attached before the search starts, so it is in place when the search
         // runs.
@@ -38,7 +38,7 @@ suspend fun LocateJourneyCoroutine(
 
     // 以当前位置为中心查询，结果交给 NearbyPoiListener
     return suspendCancellableCoroutine<Unit> { cont ->
-        val search = PoiSearch(locationAct, query.toSearchQuery())
+        val search = PoiSearch(locationAct, query)
         // The bound is centred on the device fix, not on the city point.
         val bound = PoiSearch.SearchBound(LatLonPoint(lat, lng), 5000)
         search.bound = bound

@@ -40,9 +40,12 @@ public class BindingInflateTest {
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (Class<?> c : bindingClasses()) {
-            Method inflate = c.getMethod("inflate", LayoutInflater.class, android.view.ViewGroup.class, boolean.class);
+            FrameLayout parent = new FrameLayout(inflater.getContext());
             try {
-                ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater, new FrameLayout(inflater.getContext()), false);
+                // a <merge> layout's binding inflates into its parent only
+                ViewBinding binding = (ViewBinding) (hasMethod(c, 3)
+                        ? c.getMethod("inflate", LayoutInflater.class, android.view.ViewGroup.class, boolean.class).invoke(null, inflater, parent, false)
+                        : c.getMethod("inflate", LayoutInflater.class, android.view.ViewGroup.class).invoke(null, inflater, parent));
                 assertTrue(c.getName(), binding.getRoot() != null);
                 checked++;
             } catch (InvocationTargetException e) {
@@ -51,6 +54,11 @@ public class BindingInflateTest {
         }
         assertTrue("no binding class in the build", checked + failures.size() > 0);
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    private static boolean hasMethod(Class<?> c, int parameters) {
+        for (Method m : c.getMethods()) if (m.getName().equals("inflate") && m.getParameterCount() == parameters) return true;
+        return false;
     }
 
     private static List<Class<?>> bindingClasses() throws Exception {
