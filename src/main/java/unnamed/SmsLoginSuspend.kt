@@ -11,7 +11,7 @@ import kotlin.time.toDuration
 
 /**
  * The IO work of the SMS-code login that TaskSuspendLambda 1 hands to withContext; the caller
- * passes the captcha token before the code.
+ * passes the deleted-account action (SmsLoginBody.deletedAction, usually null) before the code (pwd).
  */
 class SmsLoginSuspend(
     private val countryCode: Int,
@@ -36,8 +36,8 @@ internal suspend fun smsLoginSuspend(
             SmsLoginBody(
                 countryCode.toString(),
                 phoneNumber,
-                code,
                 token,
+                code,
             )
         )
 

@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
  *
  * host.actions: ';'-separated, applied in order as soon as the target view is shown:
  *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()
+ *   sms:TARGET=PHONE   types the code the server "sent" to PHONE
  * TARGET = a view's id name, text, hint or content description (topmost window first).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +66,14 @@ public class AppHost {
     private final File out = new File(System.getProperty("host.out", "target/screens"));
     private final List<View> otherDecors = new ArrayList<>();   // windows of activities we left
 
+    private static apiserver.ApiServer server;
+
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
     public static void startApiServer() throws IOException {
         if (System.getProperty("api.baseUrl") == null) {
-            System.setProperty("api.baseUrl", new apiserver.ApiServer().start());
+            server = new apiserver.ApiServer();
+            System.setProperty("api.baseUrl", server.start());
         }
     }
 
@@ -198,7 +202,8 @@ public class AppHost {
 
     /** Applies one action if its target view is shown (topmost window first); false if it is not. */
     private boolean act(Activity activity, String action) {
-        boolean type = action.startsWith("type:");
+        boolean sms = action.startsWith("sms:");
+        boolean type = sms || action.startsWith("type:");
         String rest = action.substring(action.indexOf(':') + 1);
         String target = type ? rest.substring(0, rest.indexOf('=')) : rest;
         List<View> roots = windows(activity);
@@ -208,7 +213,8 @@ public class AppHost {
         System.out.println("[host] " + action);
         if (type) {
             v.requestFocus();
-            ((EditText) v).setText(rest.substring(rest.indexOf('=') + 1));
+            String text = rest.substring(rest.indexOf('=') + 1);
+            ((EditText) v).setText(sms ? server.lastSmsCode(text) : text);
         } else {
             v.performClick();
         }

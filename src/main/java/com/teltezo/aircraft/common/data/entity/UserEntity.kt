@@ -825,7 +825,7 @@ data class UserEntity(
         nobility = parcel.readParcelable(Nobility::class.java.classLoader)
     }
 
-    val userId: Long = 0L               // 用户ID
+    val userId: Long get() = id         // 用户ID
     val nickname: String = ""           // 昵称
     val isVerified: Boolean = false     // 是否已实名认证
     val isEnabled: Boolean = true       // 是否启用
