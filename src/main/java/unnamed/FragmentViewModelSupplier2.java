@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteEmotionFragment;
 
 public final class FragmentViewModelSupplier2 implements Action2 {
@@ -23,8 +25,8 @@ public final class FragmentViewModelSupplier2 implements Action2 {
     @Override
     public final Object invoke() {
         byte b= kind;
-        ModelFactory viewModelFactory;
-        BaseOptions extras;
+        ViewModelProvider.Factory viewModelFactory;
+        CreationExtras extras;
         ViewModelStore modelStore;
         switch (b){
             case 0:
