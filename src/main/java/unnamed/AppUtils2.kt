@@ -195,6 +195,7 @@ abstract class AppUtils2 {
         }
 
 
+        @JvmStatic
         fun getSharedInstance(): WxPayManager = WxPayManager.instance
 
         fun isBehindPlane(point:FloatArray, planeEquation:FloatArray): Boolean {

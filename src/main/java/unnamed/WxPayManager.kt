@@ -235,7 +235,9 @@ class WxPayManager : IWXAPIEventHandler {
         /**
          * A single shared instance, created on first access under the default synchronized lazy.
          */
-        val instance: WxPayManager by lazy { WxPayManager() }
+        @JvmField
+        val lazyInstance: Lazy<WxPayManager> = lazy { WxPayManager() }
+        val instance: WxPayManager by lazyInstance
 
         /** 显示安装微信提示对话框 */
         @JvmStatic
