@@ -95,7 +95,10 @@ final class AccountApi {
         if (phone == null || !phone.matches("\\d{5,15}")) {
             throw fail("param.phone", "Enter a valid phone number");
         }
-        st.smsCodes.put(phone, st.smsCode());
+        String code = st.smsCode();
+        st.smsCodes.put(phone, code);
+        // the server's log stands in for the SMS gateway
+        System.out.println("[apiserver] SMS code " + code + " sent to " + phone);
         return null;
     }
 
