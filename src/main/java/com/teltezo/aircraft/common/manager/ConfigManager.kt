@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ConfigLiveDataLoader
+import unnamed.ConfigRefreshAction
 import unnamed.LikeRepository
 import unnamed.SexWordLoader
 
@@ -37,7 +38,8 @@ class ConfigManager {
     // without force, a config already loaded in this process is kept
     suspend fun refreshSync(force: Boolean = false) {
         if (!force && onConfigLiveData.value != null) return
-        onConfigLiveData.postValue(LikeRepository.api().getAllConfig())
+        // the config, the words and the cities load side by side (ConfigRefreshAction 1)
+        coroutineScope { ConfigRefreshAction(1, this@ConfigManager)(this) }
     }
 
     fun refresh() = launchRefresh { refreshSync(true) }
