@@ -1119,7 +1119,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             .put("route", route)
             .put("type", uri.host.toString())
             .toString()
-        val builder = Uri.parse("exampleapp://app.example/route")
+        val builder = Uri.parse("whatsaircraft://com.teltezo.aircraft/route")
             .buildUpon()
             .appendQueryParameter("type", "notification")
         val bytes = payload.toByteArray(kotlin.text.Charsets.UTF_8)
