@@ -1,5 +1,8 @@
 package unnamed
 
+import android.widget.TextView
+import com.blankj.utilcode.util.ClipboardUtils
+import com.teltezo.aircraft.ui.features.safety.CrashSafetyActivity
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +15,9 @@ import kotlinx.coroutines.withContext
  * 1: HighCertProcessDialog's no-face cert submit (FragmentAction 3, on IO).
  * 2: the avatar page's user, reloaded for its target user (AvatarViewModel.reloadAvatars, on IO).
  * 4: the direct-ball receiver state of the ball tab (BallViewModel.load, on Main).
+ * 23: the crash screen's log export (CrashSafetyActionHandler 2, on Main): the zipped logs are
+ *     uploaded on IO (ApiCoroutine 6) and their link goes to the clipboard, as the debug page does
+ *     (SwitchedCallback 12); the export button comes back either way.
  */
 class ActionCoroutine(
     private val first: Any?,
@@ -41,6 +47,19 @@ class ActionCoroutine(
             4 -> {
                 val vm = third as BallViewModel
                 vm.ballState.value = withContext(Dispatchers.IO) { LikeRepository.api().getDirectBallReceiver() }
+            }
+            23 -> {
+                val activity = second as CrashSafetyActivity
+                val button = third as TextView
+                try {
+                    val link = withContext(Dispatchers.IO, ApiCoroutine(2, null, 6) as suspend CoroutineScope.() -> Any?) as String
+                    ClipboardUtils.copyText(link)
+                    ToastUtils2.showToast(activity, "日志链接已粘贴，请复制发送")
+                } finally {
+                    activity.pendingCheck = false
+                    button.isEnabled = true
+                    button.text = "导出日志"
+                }
             }
         }
     }

@@ -286,7 +286,7 @@ class ApiCoroutine(
                     started = true
                     // The upload goes through LikeRepository, not the api object, with "log" as
                     // its second argument. The result is returned unchanged.
-                    value = suspend { LikeRepository.uploadFileDefault(file, "log") }.startCoroutineUninterceptedOrReturn(this)
+                    value = suspend { LikeRepository.uploadFileUrlDefault(file, "log") }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -308,7 +308,7 @@ class ApiCoroutine(
                     val file = File(CommonUtils.getCacheDir("log", false), "log.zip")
                     ZipUtils.zipFiles(Logger3.logFiles(), file)
                     started = true
-                    value = suspend { LikeRepository.uploadFileDefault(file, "log") }.startCoroutineUninterceptedOrReturn(this)
+                    value = suspend { LikeRepository.uploadFileUrlDefault(file, "log") }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }

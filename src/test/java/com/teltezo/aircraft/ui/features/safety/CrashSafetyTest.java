@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -80,6 +82,24 @@ public class CrashSafetyTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         // the crash mark is cleared, so the start after this one is a plain one
         assertFalse(safety.getSharedPreferences("WhatsAircraft", 0).getBoolean("LastExitWasCrash", true));
+    }
+
+    @Test
+    public void theSafetyScreenExportsTheLogs() throws Exception {
+        ServerAccounts.loginOnDevice("1392222" + (1000 + (int) (Math.random() * 8999)));
+        CrashSafetyActivity safety = Robolectric.buildActivity(CrashSafetyActivity.class, crashThenStart()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the buttons' 300 ms double-tap guard
+        TextView export = safety.findViewById(R.id.btn_export_log);
+        export.performClick();
+        assertEquals("日志导出中…", export.getText().toString());
+        for (int i = 0; i < 100 && !export.isEnabled(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);   // the upload runs on another thread
+        }
+        assertEquals("导出日志", export.getText().toString());
+        ClipboardManager clipboard = (ClipboardManager) safety.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue("no log link on the clipboard: " + link, link.startsWith(System.getProperty("api.baseUrl")));
     }
 
     @Test
