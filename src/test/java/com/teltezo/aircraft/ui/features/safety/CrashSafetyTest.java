@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -105,7 +106,8 @@ public class CrashSafetyTest {
     @Test
     public void anUpdateNoticeInTheConfigShowsTheUpdateDialog() throws InterruptedException {
         ServerAccounts.server().putConfig("androidClientUpdate", Map.of("version", "999999", "versionName", "9.9.9",
-                "title", "New version", "desc", "Faster flights", "warn", 1, "update", 0));
+                "title", "New version", "desc", "Faster flights", "warn", 1, "update", 0,
+                "officialUrl", System.getProperty("api.baseUrl") + "files/official-0"));
         CrashSafetyActivity safety = Robolectric.buildActivity(CrashSafetyActivity.class, crashThenStart()).setup().get();
         Dialog dialog = null;
         for (int i = 0; i < 100 && !(dialog instanceof UpdateDialog); i++) {
@@ -116,5 +118,21 @@ public class CrashSafetyTest {
         assertTrue("no update dialog on the safety screen", dialog instanceof UpdateDialog && dialog.isShowing());
         assertEquals("New version", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Faster flights", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+
+        // updating downloads the package from the config's address and hands it to the installer
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        TextView done = dialog.findViewById(R.id.btn_done);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the button's 300 ms double-tap guard
+        done.performClick();
+        for (int i = 0; i < 100 && !done.getText().toString().equals("下载完成，点击安装"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals("下载完成，点击安装", done.getText().toString());
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the installer was not opened", install);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }
