@@ -22,6 +22,27 @@ public final class ServerAccounts {
             baseUrl = server.start();
         }
         System.setProperty("api.baseUrl", baseUrl);
+        // the app builds its Retrofit (StartupTask 9) and the services on it (10-12) once per JVM, on first use:
+        // a test class that ran before (its Application already called the API) may have built them against
+        // another address, so they are built again, against this server, on their next use
+        try {
+            java.lang.reflect.Field init = unnamed.LazyValue.class.getDeclaredField("initializer");
+            java.lang.reflect.Field result = unnamed.LazyValue.class.getDeclaredField("result");
+            init.setAccessible(true);
+            result.setAccessible(true);
+            Object unset = result.get(new unnamed.LazyValue(() -> null));   // the mark of a value not made yet
+            unnamed.LazyValue[] holders = {unnamed.LikeRepository.swipeApi, unnamed.LikeRepository.apiHolder,
+                    unnamed.LikeRepository.uploadApi, unnamed.LikeRepository.fileApi};
+            byte[] kinds = {9, 10, 11, 12};
+            for (int i = 0; i < holders.length; i++) {
+                synchronized (holders[i]) {
+                    init.set(holders[i], new unnamed.StartupTask(kinds[i]));
+                    result.set(holders[i], unset);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The running server, for what only the operator sets (the served config). */
