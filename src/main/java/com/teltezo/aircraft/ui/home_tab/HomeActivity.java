@@ -130,11 +130,11 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         CoroutineExceptionHandler.Key dispatcher2 = CoroutineExceptionHandler.Key;
         TaggedExceptionHandler coroutineFunction = new TaggedExceptionHandler(dispatcher2, (byte) 3);
         ioDispatcher.getClass();
-        CoroutineContext createScope = ActivityTracker.plus(ioDispatcher, coroutineFunction);
+        CoroutineContext createScope = ActivityTracker.plus(mainDispatcher2, coroutineFunction);
         HomeActivityDelayTask homeActivityDelayTask = new HomeActivityDelayTask((byte) 0, this);
         CoroutineStart launchMode = CoroutineStart.DEFAULT;
         CoroutineLauncher.launch(lifecycleScope, createScope, launchMode, homeActivityDelayTask);
-        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.plus(ioDispatcher, new TaggedExceptionHandler(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask((byte) 1, this));
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.plus(mainDispatcher2, new TaggedExceptionHandler(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask((byte) 1, this));
         // Once home is reached, later starts no longer count as a first launch.
         UserSession.preferences().putBoolean("FirstLaunch", false, false);
         // Set from the "Boolean" extra; opens the info-completion screen on top of home.
