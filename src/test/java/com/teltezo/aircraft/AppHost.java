@@ -18,10 +18,15 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -35,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.UserManager;
 
 /**
  * Host "start" of the app: there is no device, Robolectric is the host. Run with
@@ -56,6 +63,7 @@ import org.robolectric.shadows.ShadowLooper;
  *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()
  *   sms:TARGET=PHONE   types the code the server "sent" to PHONE
  * TARGET = a view's id name, text, hint or content description (topmost window first).
+ * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -66,7 +74,7 @@ public class AppHost {
     private final File out = new File(System.getProperty("host.out", "target/screens"));
     private final List<View> otherDecors = new ArrayList<>();   // windows of activities we left
 
-    private static apiserver.ApiServer server;
+    public static apiserver.ApiServer server;
 
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
@@ -80,6 +88,10 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();   // created from <application android:name>
+        if (System.getProperty("host.user") != null) {
+            UserManager.getInstance().userStorage.putString("token", registeredUser(System.getProperty("host.user")));
+        }
+        ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
         System.out.println("[host] application " + app.getClass().getName() + " package " + app.getPackageName());
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (next == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
@@ -100,7 +112,7 @@ public class AppHost {
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
             prev = c;
             Activity activity = c.get();
-            main.idle();                                     // posted work, first layout
+            main.idleFor(STEP);                              // posted work, first layout (the next frame)
             char step = 'a';
             snapshot(n, step++, activity);
             int windows = windows(activity).size();
@@ -108,7 +120,7 @@ public class AppHost {
             for (long waited = 0; next == null && !activity.isFinishing(); ) {
                 if (!actions.isEmpty() && act(activity, actions.peek())) {
                     actions.poll();
-                    main.idle();
+                    main.idleFor(STEP);
                 } else if (waited < maxWaitMs) {
                     main.idleFor(STEP);                      // delayed posts: splash timers, animations
                     waited += STEP.toMillis();
@@ -127,6 +139,25 @@ public class AppHost {
         }
         if (!actions.isEmpty()) System.out.println("[host] actions not used: " + actions);
         System.out.println("[host] done; PNGs in " + out);
+    }
+
+    /** Login JSON ({"id","token"}) of an account made through the server's API: SMS login, then a finished profile. */
+    public static String registeredUser(String phone) throws Exception {
+        post("api/auth/sms-send", null, "{\"phone\":\"" + phone + "\"}");
+        String login = post("api/auth/sms", null, "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\"}");
+        post("api/user/edit", JsonParser.parseString(login).getAsJsonObject().get("token").getAsString(),
+                "{\"username\":\"Lin\",\"gender\":\"female\",\"birthday\":\"1995-05-05\",\"icon\":\""
+                        + System.getProperty("api.baseUrl") + "files/official-0\"}");
+        return login;
+    }
+
+    private static String post(String path, String token, String json) throws Exception {
+        HttpRequest.Builder r = HttpRequest.newBuilder(URI.create(System.getProperty("api.baseUrl") + path))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json));
+        if (token != null) r.header("token", token);
+        HttpResponse<String> res = HttpClient.newHttpClient().send(r.build(), HttpResponse.BodyHandlers.ofString());
+        if (res.statusCode() != 200) throw new AssertionError(path + ": " + res.body());
+        return res.body();
     }
 
     /** The next started Activity of this app (alias resolved), or null; other intents are printed and dropped. */

@@ -30,6 +30,12 @@ import unnamed.UserSession;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
+    // the app's API client is made once per test JVM: every test that starts the app points it at the stand-in server
+    @org.junit.BeforeClass
+    public static void server() throws java.io.IOException {
+        AppHost.startApiServer();
+    }
+
     // the app's stores and its cached Application are process-wide: each test starts as a fresh install
     @Before
     public void freshInstall() {

@@ -4,19 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.teltezo.aircraft.AppHost;
 import com.teltezo.aircraft.R;
-import java.io.IOException;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
+import com.teltezo.aircraft.WaitsAircraftStartActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.JourneyFragment;
+import com.teltezo.aircraft.ui.home_tab.message.MessageFragment;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment;
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
+import com.teltezo.aircraft.ui.home_tab.wink.WinkFragment;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,79 +35,80 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppUtils;
 import unnamed.UserManager;
 import unnamed.UserSession;
 
-/** Home for a logged-in user: the five tabs, and each tab shows its page. */
+/** Home for a registered, logged-in user: the phone tip, five tabs, each tab its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTest {
-    private static apiserver.ApiServer server;
-
+    /** Before the Application starts, so the app talks to the stand-in server. */
     @BeforeClass
-    public static void startApiServer() throws IOException {
-        if (System.getProperty("api.baseUrl") == null) {
-            server = new apiserver.ApiServer();
-            System.setProperty("api.baseUrl", server.start());
-        }
+    public static void server() throws Exception {
+        AppHost.startApiServer();
     }
 
     private ActivityController<HomeActivity> controller;
 
-    @Before
-    public void loggedInUser() throws Exception {
-        // frames follow the test's clock: the heart views' particles ask for a frame in every frame
-        ShadowChoreographer.setPaused(true);
-        AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
-        // a finished account, made through the server's API as login and registration make it
-        String phone = "139" + (System.nanoTime() % 100000000 + 100000000L);
-        phone = phone.substring(0, 11);
-        post("/api/auth/sms-send", null, "{\"phone\":\"" + phone + "\"}");
-        String login = post("/api/auth/sms", null,
-                "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\"}");
-        String token = login.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        post("/api/user/edit", token, "{\"username\":\"Lin\",\"gender\":\"female\",\"birthday\":\"1995-05-05\","
-                + "\"icon\":\"" + System.getProperty("api.baseUrl") + "files/official-0\"}");
-        UserManager.getInstance().userStorage.putString("token", login);
-    }
-
-    private static String post(String path, String token, String json) throws Exception {
-        HttpRequest.Builder r = HttpRequest.newBuilder(URI.create(System.getProperty("api.baseUrl") + path.substring(1)))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json));
-        if (token != null) r.header("token", token);
-        HttpResponse<String> res = HttpClient.newHttpClient().send(r.build(), HttpResponse.BodyHandlers.ofString());
-        assertEquals(res.body(), 200, res.statusCode());
-        return res.body();
-    }
-
     @After
     public void closeScreen() {
-        if (controller != null) controller.pause().stop().destroy();
+        controller.pause().stop().destroy();
     }
 
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /** Runs the main looper for that long in frame-sized steps, as a device would. */
+    private static void settle(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v.isShown() && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         }
+        return out;
     }
 
     @Test
-    public void homeShowsItsTabsAndSwitchesPages() {
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    public void homeShowsItsTabsAndSwitchesPages() throws Exception {
+        ShadowChoreographer.setPaused(true);   // frames follow the clock: the heart views redraw every frame
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.putString("token", AppHost.registeredUser("13900000007"));
+
+        // the start as the user sees it: splash, agreement, then Home (the start loads the config and the user)
+        ActivityController<WaitsAircraftStartActivity> start = Robolectric.buildActivity(WaitsAircraftStartActivity.class).setup();
+        settle(10);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(3);
+        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        start.pause().stop().destroy();
+        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
         HomeActivity home = controller.get();
-        settle();
+        settle(3);
+        // the tip for a phone number that has not been confirmed
+        List<String> dialogs = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) texts(d.getWindow().getDecorView(), dialogs);
+        assertTrue(dialogs.toString(), dialogs.contains("你的手机号码可能需要更改"));
+
         BottomNavigationView nav = home.findViewById(R.id.bottom_nav);
+        int[] items = {R.id.menu_journey, R.id.menu_wink, R.id.menu_message, R.id.menu_profile, R.id.menu_nearby};
+        Class<?>[] pages = {JourneyFragment.class, WinkFragment.class, MessageFragment.class, ProfileFragment.class, StageFragment.class};
         assertEquals(5, nav.getMenu().size());
-        for (int id : new int[]{R.id.menu_journey, R.id.menu_wink, R.id.menu_message, R.id.menu_profile, R.id.menu_nearby}) {
-            nav.setSelectedItemId(id);
-            settle();
-            System.out.println("[home] tab " + nav.getMenu().findItem(id).getTitle() + " page "
-                    + home.getBinding().vpContent.getCurrentItem());
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                System.out.println("[home]   fragment " + f + " visible " + f.isResumed());
+        for (int i = 0; i < items.length; i++) {
+            nav.setSelectedItemId(items[i]);
+            settle(3);
+            int page = (i + 1) % 5;
+            assertEquals(page, home.getBinding().vpContent.getCurrentItem());
+            Fragment shown = home.getSupportFragmentManager().findFragmentByTag("f" + page);
+            assertEquals(pages[i], shown.getClass());
+            assertTrue(pages[i].getSimpleName() + " is not the resumed page", shown.isResumed());
+            if (shown instanceof ProfileFragment) {
+                // the profile page shows the account the server holds
+                assertTrue(texts(shown.requireView(), new ArrayList<>()).contains("Lin"));
             }
         }
     }
