@@ -55,6 +55,13 @@ final class AccountApi {
         });
         s.get("/api/user/self", c -> st.view(c.user, c.user));
         s.get("/api/user/detail/*", c -> st.view(st.user(parseId(c.pathArg)), c.user));
+        // an invite code is the inviter's user id (the registration's invite field stores it as inviteUser)
+        s.get("/api/user/invite-id", c -> {
+            if (c.q("code") == null || !st.users.containsKey(parseId(c.q("code")))) {
+                throw fail("user.invite.invalid", "Invite code not found");
+            }
+            return st.view(st.user(parseId(c.q("code"))), c.user);
+        });
         s.post("/api/user/edit", c -> {
             edit(c, true);
             return st.view(c.user, c.user);
@@ -188,9 +195,11 @@ final class AccountApi {
         int age = u.age;
         if (c.has("birthday")) {
             try {
-                age = Period.between(LocalDate.parse(c.s("birthday").substring(0, 10)), LocalDate.now()).getYears();
-            } catch (DateTimeParseException | StringIndexOutOfBoundsException e) {
-                throw fail("param.invalid", "Birthday must be yyyy-MM-dd");
+                // the app writes "1995年03月21日" (the registration and profile editors), or yyyy-MM-dd
+                String[] ymd = c.s("birthday").split("\\D+");
+                age = Period.between(LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2])), LocalDate.now()).getYears();
+            } catch (RuntimeException e) {
+                throw fail("param.invalid", "Birthday must be yyyy年MM月dd日 or yyyy-MM-dd");
             }
             if (age < 18) {
                 throw fail("user.age.limit", "You must be 18 or older");

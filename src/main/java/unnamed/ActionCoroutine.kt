@@ -1,5 +1,10 @@
 package unnamed
 
+import android.net.Uri
+import com.blankj.utilcode.util.UriUtils
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.request.EditUserBody
+import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +17,7 @@ import kotlinx.coroutines.withContext
  * 1: HighCertProcessDialog's no-face cert submit (FragmentAction 3, on IO).
  * 2: the avatar page's user, reloaded for its target user (AvatarViewModel.reloadAvatars, on IO).
  * 4: the direct-ball receiver state of the ball tab (BallViewModel.load, on Main).
+ * 21: the registration avatar step's picked photo (SwitchCallback 6, on IO).
  */
 class ActionCoroutine(
     private val first: Any?,
@@ -41,6 +47,18 @@ class ActionCoroutine(
             4 -> {
                 val vm = third as BallViewModel
                 vm.ballState.value = withContext(Dispatchers.IO) { LikeRepository.api().getDirectBallReceiver() }
+            }
+            21 -> {
+                // The photo is uploaded and saved as the icon, as the profile editor saves one
+                // (saveProfileImages); the step sees the session's new user through
+                // UserManager.observe (DispatchFunction2 8), and a flagged icon raises sensitiveAvatar.
+                val fragment = second as CompleteAvatarFragment
+                val icon = LikeRepository.uploadFileUrlDefault(UriUtils.uri2File(third as Uri), "pic")
+                val entity = LikeRepository.api().editUser(EditUserBody(icon = icon))
+                UserManager.instance.updateUser(entity)
+                if (UserEntityHelper.getIconOrEmpty(entity).contains("sensitive")) {
+                    CancelUtils.post(fragment.getViewModel().sensitiveAvatar, Unit)
+                }
             }
         }
     }

@@ -259,7 +259,7 @@ public final class LambdaDispatcher implements Callback6 {
                 MutableLiveDataCompat stateLiveData = viewModel.state;
                 CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-                CoroutineContext dispatcherImpl = Dispatchers.getIO();
+                CoroutineContext dispatcherImpl = Dispatchers.getMain();
                 NetworkErrorHandler3 networkHandler = new NetworkErrorHandler3(errorHandler, stateLiveData, (byte) 8);
                 dispatcherImpl.getClass();
                 // Failures in the launched save reach the network handler, which shares the view
@@ -292,7 +292,7 @@ public final class LambdaDispatcher implements Callback6 {
                     MutableLiveDataCompat stateLiveData2 = viewModel2.state;
                     CoroutineScope launchScope2 = ViewModelKt.getViewModelScope(viewModel2);
                     CoroutineContext defaultDispatcher2 = Dispatchers.getDefault();
-                    CoroutineContext dispatcherImpl2 = Dispatchers.getIO();
+                    CoroutineContext dispatcherImpl2 = Dispatchers.getMain();
                     ExceptionHandler exceptionHandler = new ExceptionHandler(stateLiveData2, (byte) 14);
                     dispatcherImpl2.getClass();
                     CoroutineLauncher.launch(launchScope2, ActivityTracker.plus(dispatcherImpl2, exceptionHandler), launchMode,

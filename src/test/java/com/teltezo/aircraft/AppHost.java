@@ -111,6 +111,7 @@ public class AppHost {
                     main.idle();
                 } else if (waited < maxWaitMs) {
                     main.idleFor(STEP);                      // delayed posts: splash timers, animations
+                    Thread.sleep(20);                        // and real time for the app's IO threads (HTTP calls)
                     waited += STEP.toMillis();
                     if (windows(activity).size() == windows) {
                         next = started(activity);

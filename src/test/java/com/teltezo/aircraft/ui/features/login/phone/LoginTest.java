@@ -1,0 +1,105 @@
+package com.teltezo.aircraft.ui.features.login.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import com.teltezo.aircraft.TestServer;
+import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AppUtils;
+import unnamed.PreferenceStore;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** Phone + SMS code login: a new number goes on to registration; an empty code is refused on the screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LoginTest {
+    // before the Application is created: the app reads the server's address as it starts
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        PreferenceStore.of("WhatsAircraft").prefs.edit().clear().commit();
+    }
+
+    private ActivityController<LoginPhoneActivity> controller;
+
+    @After
+    public void closeScreen() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Runs the main looper (and the clock) while the screen's network work finishes in real time; the next screen or null. */
+    public static Intent nextScreen(android.app.Activity activity, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(30);
+        }
+        return null;
+    }
+
+    /** Ticks the agreement box, types the phone, has a code sent when asked, types it and taps 登录. */
+    public static void logIn(LoginPhoneActivity activity, String phone, boolean sendCode) throws InterruptedException {
+        // the buttons drop taps within 300 ms of the last accepted one (and of the clock's start)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().ivCheckbox.performClick();
+        activity.getBinding().etPhone.setText(phone);
+        if (sendCode) {
+            activity.getBinding().tvVerify.performClick();
+            for (int i = 0; i < 100 && TestServer.get().lastSmsCode(phone) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(30);
+            }
+            activity.getBinding().etVerify.setText(TestServer.get().lastSmsCode(phone));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().btnLogin.performClick();
+    }
+
+    private LoginPhoneActivity screen() {
+        controller = Robolectric.buildActivity(LoginPhoneActivity.class).setup();
+        return controller.get();
+    }
+
+    @Test
+    public void aNewNumberGoesOnToRegistration() throws Exception {
+        LoginPhoneActivity activity = screen();
+        logIn(activity, "13800000001", true);
+        Intent next = nextScreen(activity, 10);
+        assertNotNull("logging in opened no screen", next);
+        assertEquals(CompleteInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyCodeIsRefused() throws Exception {
+        LoginPhoneActivity activity = screen();
+        logIn(activity, "13800000002", false);
+        assertEquals(null, nextScreen(activity, 1));
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}

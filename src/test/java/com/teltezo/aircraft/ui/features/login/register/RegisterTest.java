@@ -1,0 +1,157 @@
+package com.teltezo.aircraft.ui.features.login.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.gson.JsonParser;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.TestServer;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
+import com.teltezo.aircraft.ui.features.login.phone.LoginTest;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppUtils;
+import unnamed.PreferenceStore;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** A new user's registration: name and gender, birthday with an invite code, a picked avatar, then Home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RegisterTest {
+    // before the Application is created: the app reads the server's address as it starts
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        PreferenceStore.of("WhatsAircraft").prefs.edit().clear().commit();
+    }
+
+    private ActivityController<?> login;
+    private ActivityController<?> register;
+
+    @After
+    public void closeScreens() {
+        if (register != null) register.pause().stop().destroy();
+        login.pause().stop().destroy();
+    }
+
+    /** Runs the looper (and real time for the network) until view id is shown in root. */
+    private static View shown(View root, int id) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+            Thread.sleep(30);
+        }
+        throw new AssertionError("not shown: " + root.getResources().getResourceEntryName(id));
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View dialogRoot() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    @Test
+    public void aNewUserRegistersAndReachesHome() throws Exception {
+        long inviter = JsonParser.parseString(TestServer.signUp("13900000009")).getAsJsonObject().get("id").getAsLong();
+        login = Robolectric.buildActivity(LoginPhoneActivity.class).setup();
+        LoginTest.logIn((LoginPhoneActivity) login.get(), "13800000003", true);
+        Intent next = LoginTest.nextScreen(login.get(), 10);
+        register = Robolectric.buildActivity(CompleteInfoActivity.class, next).setup();
+        Activity a = register.get();
+        View root = a.getWindow().getDecorView();
+
+        // name and gender
+        ((EditText) shown(root, R.id.et_name)).setText("小明");
+        shown(root, R.id.iv_male).performClick();
+        shown(root, R.id.btn_next).performClick();
+        // birthday, and the inviter's code, confirmed in the inviter's card
+        ((EditText) shown(root, R.id.et_year)).setText("1995");
+        ((EditText) root.findViewById(R.id.et_month)).setText("3");
+        ((EditText) root.findViewById(R.id.et_day)).setText("21");
+        root.findViewById(R.id.tv_invite).performClick();
+        View invite = dialogRoot();
+        ((EditText) invite.findViewById(R.id.et_input)).setText(String.valueOf(inviter));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        invite.findViewById(R.id.btn_done).performClick();
+        View confirm = null;
+        for (int i = 0; i < 100 && (confirm = dialogRoot()) == invite; i++) Thread.sleep(30);
+        shown(confirm, R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.btn_next).performClick();
+        // the avatar: upload, the guide's 选择照片, a photo from the picker
+        shown(root, R.id.fl_avatar).performClick();
+        withText(dialogRoot(), "上传头像").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(dialogRoot(), R.id.btn_choose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull("no photo picker", picker);
+        File photo = new File(a.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TextView done = (TextView) shown(root, R.id.btn_next);
+        for (int i = 0; i < 100 && !"完成注册".contentEquals(done.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        assertEquals("完成注册", done.getText().toString());
+        done.performClick();
+
+        Intent home = LoginTest.nextScreen(a, 5);
+        assertNotNull("registering opened no screen", home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        UserEntity me = UserSession.currentUser();   // as the server now holds it
+        assertEquals("小明", me.getUsername());
+        assertEquals("male", me.getGender());
+        assertEquals(Long.valueOf(inviter), me.getInviteUser());
+        assertFalse(me.isUnfinishRegister());
+    }
+}
