@@ -36,8 +36,19 @@ public final class TestServer {
         return post("api/auth/sms", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + get().lastSmsCode(phone) + "\"}");
     }
 
+    /** Signs up phone and fills its profile (name, gender, birthday, avatar), so its registration is finished. */
+    public static void signUpRegistered(String phone) throws IOException {
+        String token = com.google.gson.JsonParser.parseString(signUp(phone)).getAsJsonObject().get("token").getAsString();
+        post("api/user/edit", "{\"username\":\"Lin\",\"gender\":\"female\",\"birthday\":\"1996年05月02日\",\"icon\":\"a.png\"}", token);
+    }
+
     private static String post(String path, String json) throws IOException {
+        return post(path, json, null);
+    }
+
+    private static String post(String path, String json, String token) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.baseUrl") + path).openConnection();
+        if (token != null) c.setRequestProperty("token", token);
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

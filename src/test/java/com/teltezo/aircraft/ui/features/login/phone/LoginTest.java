@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import com.teltezo.aircraft.TestServer;
 import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +43,7 @@ public class LoginTest {
         UserSession.preferences().prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
         PreferenceStore.of("WhatsAircraft").prefs.edit().clear().commit();
+        PreferenceStore.of("SpLiveData").prefs.edit().clear().commit();   // the last code's send time
     }
 
     private ActivityController<LoginPhoneActivity> controller;
@@ -92,6 +94,16 @@ public class LoginTest {
         Intent next = nextScreen(activity, 10);
         assertNotNull("logging in opened no screen", next);
         assertEquals(CompleteInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRegisteredUserGoesHome() throws Exception {
+        TestServer.signUpRegistered("13800000005");
+        LoginPhoneActivity activity = screen();
+        logIn(activity, "13800000005", true);
+        Intent next = nextScreen(activity, 10);
+        assertNotNull("logging in opened no screen", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

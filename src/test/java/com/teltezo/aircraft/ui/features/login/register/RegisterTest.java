@@ -58,6 +58,7 @@ public class RegisterTest {
         UserSession.preferences().prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
         PreferenceStore.of("WhatsAircraft").prefs.edit().clear().commit();
+        PreferenceStore.of("SpLiveData").prefs.edit().clear().commit();   // the last code's send time
     }
 
     private ActivityController<?> login;

@@ -1,0 +1,88 @@
+package com.teltezo.aircraft.ui.home_tab.profile.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.teltezo.aircraft.TestServer;
+import com.teltezo.aircraft.ui.features.login.LoginActivity;
+import com.teltezo.aircraft.ui.features.login.phone.LoginTest;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppUtils;
+import unnamed.PreferenceStore;
+import unnamed.StringResources;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** Settings' 退出登录, confirmed: the session ends and the login screen opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LogoutTest {
+    // before the Application is created: the app reads the server's address as it starts
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        PreferenceStore.of("WhatsAircraft").prefs.edit().clear().commit();
+        // the login response as the login screens store it
+        UserManager.getInstance().userStorage.putString("token", TestServer.signUp("13800000004"));
+    }
+
+    private ActivityController<SettingsActivity> controller;
+
+    @After
+    public void closeScreen() {
+        controller.pause().stop().destroy();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionAndOpensLogin() throws Exception {
+        assertTrue(UserManager.getInstance().hasToken());
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().btnLogout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String confirm = StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.common_confirm);
+        withText(dialog, confirm).performClick();
+
+        Intent next = LoginTest.nextScreen(activity, 2);
+        assertNotNull("logging out opened no screen", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(UserManager.getInstance().hasToken());
+    }
+}
