@@ -66,15 +66,10 @@ public class AppHost {
     private final File out = new File(System.getProperty("host.out", "target/screens"));
     private final List<View> otherDecors = new ArrayList<>();   // windows of activities we left
 
-    private static apiserver.ApiServer server;
-
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
     public static void startApiServer() throws IOException {
-        if (System.getProperty("api.baseUrl") == null) {
-            server = new apiserver.ApiServer();
-            System.setProperty("api.baseUrl", server.start());
-        }
+        TestServer.get();   // started already by the run listener (TestServer): the same server
     }
 
     @Test
@@ -215,7 +210,7 @@ public class AppHost {
         if (type) {
             v.requestFocus();
             String text = rest.substring(rest.indexOf('=') + 1);
-            ((EditText) v).setText(sms ? server.lastSmsCode(text) : text);
+            ((EditText) v).setText(sms ? TestServer.lastSmsCode(text) : text);
         } else {
             v.performClick();
         }

@@ -9,31 +9,46 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The API server stand-in the tests share: the app builds its HTTP client once, against the address in
- * api.baseUrl, so every test of a run talks to this one server.
+ * The API server stand-in the tests share: the app builds its HTTP client once per run, against the address in
+ * api.baseUrl, so the server starts before the first test (surefire runs this class as a run listener) and every
+ * test of the run talks to it. It is kept in the system properties, which the test sandboxes share.
  */
-public final class TestServer {
-    private static apiserver.ApiServer server;
-
-    private TestServer() {
+public final class TestServer extends org.junit.runner.notification.RunListener {
+    @Override
+    public void testRunStarted(org.junit.runner.Description description) {
+        get();
     }
 
-    public static synchronized apiserver.ApiServer get() {
+    /** Starts the server once per JVM (or finds it) and points the app at it. */
+    public static synchronized Object get() {
+        Object server = System.getProperties().get("apiserver");
         if (server == null) {
-            server = new apiserver.ApiServer();
+            apiserver.ApiServer started = new apiserver.ApiServer();
             try {
-                System.setProperty("api.baseUrl", server.start());
+                System.setProperty("api.baseUrl", started.start());
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+            System.getProperties().put("apiserver", started);
+            server = started;
         }
         return server;
+    }
+
+    /** The last SMS code the server "sent" to phone. */
+    public static String lastSmsCode(String phone) {
+        Object server = get();
+        try {
+            return (String) server.getClass().getMethod("lastSmsCode", String.class).invoke(server, phone);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs up phone at the server as another device would (code sent, then the SMS login); returns the login JSON. */
     public static String signUp(String phone) throws IOException {
         post("api/auth/sms-send", "{\"phone\":\"" + phone + "\"}");
-        return post("api/auth/sms", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + get().lastSmsCode(phone) + "\"}");
+        return post("api/auth/sms", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + lastSmsCode(phone) + "\"}");
     }
 
     /** Signs up phone and fills its profile (name, gender, birthday, avatar), so its registration is finished. */

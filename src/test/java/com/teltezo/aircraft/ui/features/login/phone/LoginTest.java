@@ -72,11 +72,11 @@ public class LoginTest {
         activity.getBinding().etPhone.setText(phone);
         if (sendCode) {
             activity.getBinding().tvVerify.performClick();
-            for (int i = 0; i < 100 && TestServer.get().lastSmsCode(phone) == null; i++) {
+            for (int i = 0; i < 100 && TestServer.lastSmsCode(phone) == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(30);
             }
-            activity.getBinding().etVerify.setText(TestServer.get().lastSmsCode(phone));
+            activity.getBinding().etVerify.setText(TestServer.lastSmsCode(phone));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.getBinding().btnLogin.performClick();
