@@ -3,6 +3,11 @@ package unnamed
 import android.widget.TextView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.teltezo.aircraft.ui.features.safety.CrashSafetyActivity
+import android.net.Uri
+import com.blankj.utilcode.util.UriUtils
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.request.EditUserBody
+import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +23,7 @@ import kotlinx.coroutines.withContext
  * 23: the crash screen's log export (CrashSafetyActionHandler 2, on Main): the zipped logs are
  *     uploaded on IO (ApiCoroutine 6) and their link goes to the clipboard, as the debug page does
  *     (SwitchedCallback 12); the export button comes back either way.
+ * 21: the registration avatar step's picked photo (SwitchCallback 6, on IO).
  */
 class ActionCoroutine(
     private val first: Any?,
@@ -59,6 +65,18 @@ class ActionCoroutine(
                     activity.pendingCheck = false
                     button.isEnabled = true
                     button.text = "导出日志"
+                }
+            }
+            21 -> {
+                // The photo is uploaded and saved as the icon, as the profile editor saves one
+                // (saveProfileImages); the step sees the session's new user through
+                // UserManager.observe (DispatchFunction2 8), and a flagged icon raises sensitiveAvatar.
+                val fragment = second as CompleteAvatarFragment
+                val icon = LikeRepository.uploadFileUrlDefault(UriUtils.uri2File(third as Uri), "pic")
+                val entity = LikeRepository.api().editUser(EditUserBody(icon = icon))
+                UserManager.instance.updateUser(entity)
+                if (UserEntityHelper.getIconOrEmpty(entity).contains("sensitive")) {
+                    CancelUtils.post(fragment.getViewModel().sensitiveAvatar, Unit)
                 }
             }
         }

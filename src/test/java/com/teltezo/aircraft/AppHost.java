@@ -18,15 +18,10 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -74,22 +69,17 @@ public class AppHost {
     private final File out = new File(System.getProperty("host.out", "target/screens"));
     private final List<View> otherDecors = new ArrayList<>();   // windows of activities we left
 
-    public static apiserver.ApiServer server;
-
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
     public static void startApiServer() throws IOException {
-        if (System.getProperty("api.baseUrl") == null) {
-            server = new apiserver.ApiServer();
-            System.setProperty("api.baseUrl", server.start());
-        }
+        ServerAccounts.start();
     }
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();   // created from <application android:name>
         if (System.getProperty("host.user") != null) {
-            UserManager.getInstance().userStorage.putString("token", registeredUser(System.getProperty("host.user")));
+            UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered(System.getProperty("host.user")).toString());
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
         System.out.println("[host] application " + app.getClass().getName() + " package " + app.getPackageName());
@@ -123,6 +113,7 @@ public class AppHost {
                     main.idleFor(STEP);
                 } else if (waited < maxWaitMs) {
                     main.idleFor(STEP);                      // delayed posts: splash timers, animations
+                    Thread.sleep(20);                        // and real time for the app's IO threads (HTTP calls)
                     waited += STEP.toMillis();
                     if (windows(activity).size() == windows) {
                         next = started(activity);
@@ -139,25 +130,6 @@ public class AppHost {
         }
         if (!actions.isEmpty()) System.out.println("[host] actions not used: " + actions);
         System.out.println("[host] done; PNGs in " + out);
-    }
-
-    /** Login JSON ({"id","token"}) of an account made through the server's API: SMS login, then a finished profile. */
-    public static String registeredUser(String phone) throws Exception {
-        post("api/auth/sms-send", null, "{\"phone\":\"" + phone + "\"}");
-        String login = post("api/auth/sms", null, "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\"}");
-        post("api/user/edit", JsonParser.parseString(login).getAsJsonObject().get("token").getAsString(),
-                "{\"username\":\"Lin\",\"gender\":\"female\",\"birthday\":\"1995-05-05\",\"icon\":\""
-                        + System.getProperty("api.baseUrl") + "files/official-0\"}");
-        return login;
-    }
-
-    private static String post(String path, String token, String json) throws Exception {
-        HttpRequest.Builder r = HttpRequest.newBuilder(URI.create(System.getProperty("api.baseUrl") + path))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json));
-        if (token != null) r.header("token", token);
-        HttpResponse<String> res = HttpClient.newHttpClient().send(r.build(), HttpResponse.BodyHandlers.ofString());
-        if (res.statusCode() != 200) throw new AssertionError(path + ": " + res.body());
-        return res.body();
     }
 
     /** The next started Activity of this app (alias resolved), or null; other intents are printed and dropped. */
@@ -245,7 +217,7 @@ public class AppHost {
         if (type) {
             v.requestFocus();
             String text = rest.substring(rest.indexOf('=') + 1);
-            ((EditText) v).setText(sms ? server.lastSmsCode(text) : text);
+            ((EditText) v).setText(sms ? ServerAccounts.server().lastSmsCode(text) : text);
         } else {
             v.performClick();
         }

@@ -56,6 +56,14 @@ public final class ServerAccounts {
         return call(null, "/api/auth/sms", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\"}");
     }
 
+    /** Logs in by SMS code and finishes the profile (name, gender, birthday, avatar): a registered user's login JSON. */
+    public static JsonObject registered(String phone) throws IOException {
+        JsonObject login = smsLogin(phone);
+        call(login, "/api/user/edit", "{\"username\":\"Lin\",\"gender\":\"female\",\"birthday\":\"1995-05-05\",\"icon\":\""
+                + baseUrl + "files/official-0\"}");
+        return login;
+    }
+
     /** Logs this device in: the token stored as the login screens store it. */
     public static JsonObject loginOnDevice(String phone) throws IOException {
         JsonObject login = smsLogin(phone);

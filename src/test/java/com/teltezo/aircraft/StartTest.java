@@ -33,7 +33,7 @@ public class StartTest {
     // the app's API client is made once per test JVM: every test that starts the app points it at the stand-in server
     @org.junit.BeforeClass
     public static void server() throws java.io.IOException {
-        AppHost.startApiServer();
+        ServerAccounts.start();
     }
 
     // the app's stores and its cached Application are process-wide: each test starts as a fresh install

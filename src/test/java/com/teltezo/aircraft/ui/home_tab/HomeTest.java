@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab;
 
+import com.teltezo.aircraft.ServerAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,7 @@ public class HomeTest {
     /** Before the Application starts, so the app talks to the stand-in server. */
     @BeforeClass
     public static void server() throws Exception {
-        AppHost.startApiServer();
+        ServerAccounts.start();
     }
 
     private ActivityController<HomeActivity> controller;
@@ -76,7 +77,7 @@ public class HomeTest {
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
         UserSession.preferences().prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.putString("token", AppHost.registeredUser("13900000007"));
+        UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered("13900000007").toString());
 
         // the start as the user sees it: splash, agreement, then Home (the start loads the config and the user)
         ActivityController<WaitsAircraftStartActivity> start = Robolectric.buildActivity(WaitsAircraftStartActivity.class).setup();
