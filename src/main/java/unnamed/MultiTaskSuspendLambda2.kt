@@ -150,6 +150,13 @@ suspend fun NearByPreferenceViewModel.saveFilter() {
             filterAgeMax = filter.ageMax,
             allowOverAgeLabelS = filter.overAge,
             stageHide = filter.stageHide,
+            // the settings rows live on the same state (FilterState extends SettingsState)
+            showLocationType = filter.locationMode,
+            albumPermission = filter.albumPermission,
+            createChatCondition = filter.chatCondition,
+            createChatRequires = filter.chatRequires,
+            showCoinConsumeLevel = filter.levelEnabled,
+            giftRequireFee = filter.sendCondition,
         )
     )
     UserManager.refreshUser(0, UserManager.instance, false)

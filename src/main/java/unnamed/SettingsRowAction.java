@@ -117,7 +117,7 @@ public final class SettingsRowAction implements Callback6, Function2<Object, Obj
                     ((SettingsState) state).chatCondition = type.isEmpty() ? null : type;
                     return Unit.INSTANCE;
                 });
-                model.commitFilter();
+                model.applyChanges();
                 break;
             }
             case 5: {
@@ -126,12 +126,12 @@ public final class SettingsRowAction implements Callback6, Function2<Object, Obj
                     ((SettingsState) state).albumPermission = type;
                     return Unit.INSTANCE;
                 });
-                model.commitFilter();
+                model.applyChanges();
                 break;
             }
             case 6:
                 model.updateFilter(new IntCaptureLambda(((Number) model.locationModes.get(index)).intValue(), (byte) 2));
-                model.commitFilter();
+                model.applyChanges();
                 break;
             default:
                 activity.applyTagSelection(((Number) model.rangeSteps.get(index)).intValue());

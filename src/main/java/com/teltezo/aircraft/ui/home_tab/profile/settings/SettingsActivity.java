@@ -70,7 +70,7 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         UserInformationItem llTeenager = ((ActivitySettingsBinding) getBinding()).llTeenager;
         llTeenager.setEndBooleanValue(UserManager.getInstance().isTeenager());
         // Runs after the views have been filled from the current session.
-        getSettingsModel().reloadPreferences();
+        getSettingsModel().commitFilter();
     }
 
     @Override
@@ -143,6 +143,6 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
      */
     public final void applyTagSelection(int i) {
         getSettingsModel().updateFilter(new IntCaptureLambda(i, (byte)3));
-        getSettingsModel().commitFilter();
+        getSettingsModel().applyChanges();
     }
 }

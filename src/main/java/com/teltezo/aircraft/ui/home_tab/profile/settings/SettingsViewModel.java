@@ -15,13 +15,13 @@ public final class SettingsViewModel extends NearByPreferenceViewModel {
         super(application);
     }
 
-    // a settings row's edit, under the names the switches use: updateFilter, then commitFilter
+    // a settings row's edit, under the names the switches use: updateFilter, then the save (reloadPreferences)
     public final void submitFlag(Callback6 update) {
         updateFilter(update);
     }
 
     public final void applyChanges() {
-        commitFilter();
+        reloadPreferences();
     }
 
     @Override

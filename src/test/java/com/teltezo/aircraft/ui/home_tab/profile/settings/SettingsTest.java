@@ -1,0 +1,115 @@
+package com.teltezo.aircraft.ui.home_tab.profile.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import com.teltezo.aircraft.databinding.ActivitySettingsBinding;
+import org.robolectric.shadows.ShadowDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.time.Duration;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** Settings for a logged-in user: the rows reach the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingsTest {
+    private static apiserver.ApiServer server;
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private String token;
+    private ActivityController<SettingsActivity> controller;
+
+    // before the Application exists, so the app talks to the stand-in server
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        server = new apiserver.ApiServer();
+        System.setProperty("api.baseUrl", server.start());
+    }
+
+    static JsonObject call(String method, String path, String token, String json) throws IOException {
+        Request.Builder b = new Request.Builder().url(System.getProperty("api.baseUrl") + path.substring(1));
+        if (token != null) b.header("token", token);
+        if (json != null) b.method(method, RequestBody.create(json, MediaType.get("application/json")));
+        try (Response r = HTTP.newCall(b.build()).execute()) {
+            String body = r.body().string();
+            assertTrue(path + " -> " + r.code() + " " + body, r.isSuccessful());
+            return body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : null;
+        }
+    }
+
+    // a fresh install, logged in as the login screens leave it: the token JSON under "token", the user under "user"
+    @Before
+    public void loggedIn() throws IOException {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        String phone = "1390000" + (1000 + (int) (Math.random() * 8999));
+        call("POST", "/api/auth/sms-send", null, "{\"phone\":\"" + phone + "\",\"areaCode\":86}");
+        JsonObject login = call("POST", "/api/auth/sms", null,
+                "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\",\"areaCode\":86}");
+        token = login.get("token").getAsString();
+        UserManager.getInstance().userStorage.putString("token", login.toString());
+        UserManager.getInstance().userStorage.putString("user", call("GET", "/api/user/self", token, null).toString());
+    }
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private SettingsActivity open() {
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return controller.get();
+    }
+
+    // runs the main looper until the condition holds (the app's calls run on IO threads)
+    static void await(String what, java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void albumVisibilityReachesTheServer() throws Exception {
+        SettingsActivity activity = open();
+        ActivitySettingsBinding b = activity.getBinding();
+        await("the rows did not load", () -> b.llContent.getVisibility() == View.VISIBLE);
+        assertEquals("公开", String.valueOf(b.infoAlbum.getEndDesc()));
+        b.infoAlbum.performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // 仅我wink的人
+        assertEquals("仅我wink的人", String.valueOf(b.infoAlbum.getEndDesc()));
+        await("the server kept the old album visibility", () -> {
+            try {
+                JsonObject config = call("GET", "/api/user/config-setting", token, null);
+                return config.has("albumPermission") && "wink".equals(config.get("albumPermission").getAsString());
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
