@@ -6,8 +6,8 @@ import com.teltezo.aircraft.common.http.response.PushSettingsResponse;
 import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingAdapter;
 
 /**
- * A push setting row's switch (kind 1): the row's type takes the new state and goes to the
- * adapter's itemClickListener, which saves it (PushSettingClickHandler's save case).
+ * A push setting row's switch (kind 1): the row's type goes to the adapter's itemClickListener,
+ * which saves it with its state flipped (PushSettingClickHandler's save case, toggleSettingCoroutine).
  */
 public final class ItemCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final PushSettingAdapter adapter;
@@ -22,7 +22,6 @@ public final class ItemCheckListener implements CompoundButton.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        item.setEnable(checked);
         adapter.itemClickListener.invoke(item);
     }
 }

@@ -2,6 +2,7 @@ package com.teltezo.aircraft.ui.home_tab.profile.blacklist;
 
 import android.os.Bundle;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
@@ -49,8 +50,8 @@ public final class BlacklistActivity
         LazyValue adapterLazy = this.adapterLazy;
         // Row body and delete button get separate child-click handlers on the same lazily created
         // adapter.
-        CommonUtils2.addItemChildClickListener((BlacklistAdapter) adapterLazy.getValue(), R.id.cl_item, new ItemClickHandler((byte) 0));
-        CommonUtils2.addItemChildClickListener((BlacklistAdapter) adapterLazy.getValue(), R.id.btn_delete, new ClickDispatcher3(this, (byte) 0));
+        CommonUtils2.addItemChildClickListener((BaseQuickAdapter) adapterLazy.getValue(), R.id.cl_item, new ItemClickHandler((byte) 0));
+        CommonUtils2.addItemChildClickListener((BaseQuickAdapter) adapterLazy.getValue(), R.id.btn_delete, new ClickDispatcher3(this, (byte) 0));
     }
 
     @Override

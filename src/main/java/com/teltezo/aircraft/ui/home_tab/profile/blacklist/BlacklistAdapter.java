@@ -25,14 +25,14 @@ import unnamed.ViewClickUtils;
  * 类的功能描述：黑名单适配器
  */
 public final class BlacklistAdapter
-        extends BaseQuickDiffBindingAdapter {
+        extends BaseQuickDiffBindingAdapter<BlacklistResponse, ActivityBlacklistItemBinding> {
 
     /**
      * Binds one blacklist row. obj must be a BlacklistResponse, or the cast throws
      * ClassCastException.
      */
     @Override
-    public void converted(BaseQuickBindingHolder holder, Object obj, int position) {
+    public void converted(BaseQuickBindingHolder holder, BlacklistResponse obj, int position) {
         BlacklistResponse resp = (BlacklistResponse) obj;
         UserEntity user;
         // A response without a user binds an empty UserEntity, so the row still renders with

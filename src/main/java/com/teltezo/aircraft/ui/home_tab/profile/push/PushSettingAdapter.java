@@ -12,13 +12,13 @@ import unnamed.Callback6;
 import unnamed.ItemCheckListener;
 import unnamed.SpanClickListener;
 
-public final class PushSettingAdapter extends BaseQuickDiffBindingAdapter {
+public final class PushSettingAdapter extends BaseQuickDiffBindingAdapter<PushSettingsResponse.Type, ActivityPushItemBinding> {
     public Callback6 itemClickListener;
 
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     @Override
-    public final void converted(BaseQuickBindingHolder holder, Object data, int position) {
+    public final void converted(BaseQuickBindingHolder holder, PushSettingsResponse.Type data, int position) {
         PushSettingsResponse.Type item = (PushSettingsResponse.Type) data;
         holder.getClass();
         item.getClass();

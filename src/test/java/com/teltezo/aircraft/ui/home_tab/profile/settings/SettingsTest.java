@@ -1,12 +1,18 @@
 package com.teltezo.aircraft.ui.home_tab.profile.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.databinding.ActivityPushBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingActivity;
 import com.teltezo.aircraft.databinding.ActivitySettingsBinding;
 import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonObject;
@@ -111,5 +117,35 @@ public class SettingsTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void pushSwitchesReachTheServerAndTheLocalChatSwitch() throws Exception {
+        ActivityController<PushSettingActivity> push = Robolectric.buildActivity(PushSettingActivity.class).setup();
+        try {
+            ActivityPushBinding b = push.get().getBinding();
+            await("no push rows", () -> b.rvItems.getChildCount() > 0);
+            View winkRow = null;
+            for (int i = 0; i < b.rvItems.getChildCount(); i++) {
+                View row = b.rvItems.getChildAt(i);
+                if ("Wink news".contentEquals(((TextView) row.findViewById(R.id.tv_notify)).getText())) winkRow = row;
+            }
+            assertNotNull("no Wink news row", winkRow);
+            CompoundButton sw = winkRow.findViewById(R.id.sw_notify);
+            assertTrue(sw.isChecked());
+            sw.performClick();
+            await("the server still sends wink news", () -> {
+                try {
+                    return call("GET", "/api/push/current", token, null).get("ignoreTypes").toString().contains("winkAll");
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            // the private-message row is kept on the device
+            b.layoutChatMsg.tvNotify.performClick();
+            assertFalse(UserSession.preferences().prefs.getBoolean("PrivateMessageNotification", true));
+        } finally {
+            push.pause().stop().destroy();
+        }
     }
 }
