@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
 import com.teltezo.aircraft.databinding.ActivityPushBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingActivity;
 import com.teltezo.aircraft.databinding.ActivitySettingsBinding;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +45,7 @@ import unnamed.UserSession;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
     private static apiserver.ApiServer server;
+    private static int accounts;
     private static final OkHttpClient HTTP = new OkHttpClient();
     private String token;
     private ActivityController<SettingsActivity> controller;
@@ -65,16 +68,21 @@ public class SettingsTest {
         }
     }
 
+    // an account made on the server the way the login screens make it: the SMS code, then the SMS login
+    static JsonObject newAccount() throws IOException {
+        String phone = String.valueOf(13900000000L + ++accounts);
+        call("POST", "/api/auth/sms-send", null, "{\"phone\":\"" + phone + "\",\"areaCode\":86}");
+        return call("POST", "/api/auth/sms", null,
+                "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\",\"areaCode\":86}");
+    }
+
     // a fresh install, logged in as the login screens leave it: the token JSON under "token", the user under "user"
     @Before
     public void loggedIn() throws IOException {
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
         UserSession.preferences().prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
-        String phone = "1390000" + (1000 + (int) (Math.random() * 8999));
-        call("POST", "/api/auth/sms-send", null, "{\"phone\":\"" + phone + "\",\"areaCode\":86}");
-        JsonObject login = call("POST", "/api/auth/sms", null,
-                "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\",\"areaCode\":86}");
+        JsonObject login = newAccount();
         token = login.get("token").getAsString();
         UserManager.getInstance().userStorage.putString("token", login.toString());
         UserManager.getInstance().userStorage.putString("user", call("GET", "/api/user/self", token, null).toString());
@@ -146,6 +154,42 @@ public class SettingsTest {
             assertFalse(UserSession.preferences().prefs.getBoolean("PrivateMessageNotification", true));
         } finally {
             push.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void blacklistListsAndRemoves() throws Exception {
+        JsonObject other = newAccount();
+        call("POST", "/api/user/edit", other.get("token").getAsString(), "{\"username\":\"Blocked Bo\"}");
+        call("POST", "/api/black/add", token, "{\"data\":" + other.get("id") + "}");
+        ActivityController<BlacklistActivity> black = Robolectric.buildActivity(BlacklistActivity.class).setup();
+        try {
+            ActivityBlacklistBinding b = black.get().getBinding();
+            await("the blocked user is not listed", () -> b.rvItems.getChildCount() > 0);
+            View row = b.rvItems.getChildAt(0);
+            assertEquals("Blocked Bo", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+            row.findViewById(R.id.btn_delete).performClick();
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移出");
+            await("the server still blocks the user", () -> {
+                try {
+                    return call("GET", "/api/black/list", token, null).getAsJsonArray("list").isEmpty();
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            black.pause().stop().destroy();
+        }
+    }
+
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) clickText(g.getChildAt(i), text);
         }
     }
 }
