@@ -14,6 +14,9 @@ import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
 import com.teltezo.aircraft.databinding.ActivityPushBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyViewModel;
+import com.teltezo.aircraft.databinding.ActivitySmsNotifyBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingActivity;
 import com.teltezo.aircraft.databinding.ActivitySettingsBinding;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppUtils;
+import unnamed.PushSettings;
 import unnamed.UserManager;
 import unnamed.UserSession;
 
@@ -179,6 +183,35 @@ public class SettingsTest {
             });
         } finally {
             black.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void smsRemindersReachTheServer() throws Exception {
+        ActivityController<SmsNotifyActivity> sms = Robolectric.buildActivity(SmsNotifyActivity.class).setup();
+        try {
+            ActivitySmsNotifyBinding b = sms.get().getBinding();
+            SmsNotifyViewModel vm = (SmsNotifyViewModel) sms.get().getViewModel();
+            await("the reminders did not load", () -> vm.pushSettings.getValue() != null);
+            assertFalse(b.layoutReceiveGift.swNotify.isChecked());
+            assertEquals("20:00", String.valueOf(b.infoReminderTime.getEndDesc()));
+            b.layoutReceiveGift.tvNotify.performClick();   // the label flips its switch
+            await("the server did not open the gift SMS", () -> pushCurrent().get("openTypes").toString().contains("giftAcceptSMS"));
+            await("the switch did not stay on", () -> ((PushSettings) vm.pushSettings.getValue()).acceptSms);
+            b.infoReminderTime.performClick();
+            shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(8);
+            await("the server did not keep the hour", () -> String.valueOf(pushCurrent().get("extra")).contains("hour_8"));
+            await("the hour row did not change", () -> "08:00".equals(String.valueOf(b.infoReminderTime.getEndDesc())));
+        } finally {
+            sms.pause().stop().destroy();
+        }
+    }
+
+    private JsonObject pushCurrent() {
+        try {
+            return call("GET", "/api/push/current", token, null);
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 
