@@ -69,7 +69,7 @@ final class AccountApi {
                 }
             }
             c.user.createChatCondition = c.has("createChatCondition") ? c.s("createChatCondition") : c.user.createChatCondition;
-            c.user.giftRequireFee = c.has("giftRequireFee") ? (int) c.l("giftRequireFee") : c.user.giftRequireFee;
+            c.user.giftRequireFee = c.has("giftRequireFee") ? Integer.valueOf((int) c.l("giftRequireFee")) : c.user.giftRequireFee;
             return null;
         });
         s.get("/api/upload/params", this::uploadParams);
@@ -540,6 +540,20 @@ final class AccountApi {
             }
             c.user.smsWarnOpen = c.user.pushOpen.contains("giftAcceptSMS");
             return null;
+        });
+        s.post("/api/user/edit-account-id", c -> {
+            String id = c.s("data");
+            if (id == null || !id.matches("[-_0-9A-Za-z]{4,20}")) {
+                throw fail("param.invalid", "Use 4-20 letters, digits, - or _");
+            }
+            for (User other : st.users.values()) {
+                if (other != c.user && id.equalsIgnoreCase(other.accountId)) {
+                    throw fail("user.account.exists", "This ID is taken");
+                }
+            }
+            c.user.accountId = id;
+            c.user.accountSetTime = Store.now();
+            return st.view(c.user, c.user);
         });
         s.post("/api/user/sms-warn-clean", c -> {
             c.user.smsValidFailCount = 0;

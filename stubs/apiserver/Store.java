@@ -202,6 +202,7 @@ final class Store {
     static final class User {
         long id;
         String accountId;
+        long accountSetTime;
         String phone;
         int areaCode;
         String username;

@@ -387,7 +387,7 @@ class ActionCoroutine2 private constructor(
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             val uidInfo = (third as UidViewModel).uidState
-            uidInfo.value = withContext(Dispatchers.IO, ApiCoroutine(2, null, 25) as suspend CoroutineScope.() -> Any?)
+            emit(uidInfo, withContext(Dispatchers.IO, ApiCoroutine(2, null, 25) as suspend CoroutineScope.() -> Any?))
         }
         return Unit
     }

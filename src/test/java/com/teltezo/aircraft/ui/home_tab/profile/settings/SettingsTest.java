@@ -14,6 +14,10 @@ import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
 import com.teltezo.aircraft.databinding.ActivityPushBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity;
+import com.teltezo.aircraft.databinding.ActivityUidBinding;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyViewModel;
 import com.teltezo.aircraft.databinding.ActivitySmsNotifyBinding;
@@ -136,12 +140,8 @@ public class SettingsTest {
         ActivityController<PushSettingActivity> push = Robolectric.buildActivity(PushSettingActivity.class).setup();
         try {
             ActivityPushBinding b = push.get().getBinding();
-            await("no push rows", () -> b.rvItems.getChildCount() > 0);
-            View winkRow = null;
-            for (int i = 0; i < b.rvItems.getChildCount(); i++) {
-                View row = b.rvItems.getChildAt(i);
-                if ("Wink news".contentEquals(((TextView) row.findViewById(R.id.tv_notify)).getText())) winkRow = row;
-            }
+            await("no push rows", () -> row(b.rvItems, R.id.tv_notify, "Wink news") != null);
+            View winkRow = row(b.rvItems, R.id.tv_notify, "Wink news");
             assertNotNull("no Wink news row", winkRow);
             CompoundButton sw = winkRow.findViewById(R.id.sw_notify);
             assertTrue(sw.isChecked());
@@ -169,9 +169,8 @@ public class SettingsTest {
         ActivityController<BlacklistActivity> black = Robolectric.buildActivity(BlacklistActivity.class).setup();
         try {
             ActivityBlacklistBinding b = black.get().getBinding();
-            await("the blocked user is not listed", () -> b.rvItems.getChildCount() > 0);
-            View row = b.rvItems.getChildAt(0);
-            assertEquals("Blocked Bo", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+            await("the blocked user is not listed", () -> row(b.rvItems, R.id.tv_name, "Blocked Bo") != null);
+            View row = row(b.rvItems, R.id.tv_name, "Blocked Bo");
             row.findViewById(R.id.btn_delete).performClick();
             clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移出");
             await("the server still blocks the user", () -> {
@@ -205,6 +204,60 @@ public class SettingsTest {
         } finally {
             sms.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void accountIdChangesAndHides() throws Exception {
+        UserManager.getInstance().updateUser(UserManager.getInstance().getUser());   // the stored user, as Home publishes it
+        ActivityController<UidActivity> uid = Robolectric.buildActivity(UidActivity.class).setup();
+        try {
+            ActivityUidBinding b = uid.get().getBinding();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms apart are dropped
+            assertEquals(UserSession.currentUser().getAccountId(), b.tvUid.getText().toString());
+            b.btnUidAction.performClick();
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((EditText) find(dialog, EditText.class)).setText("flyer_007");
+            clickText(dialog, "确定修改");
+            await("the server kept the old ID", () -> {
+                try {
+                    return "flyer_007".equals(call("GET", "/api/user/self", token, null).get("accountId").getAsString());
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            b.llHideId.performClick();   // the row flips its switch
+            await("the server still shows the ID", () -> {
+                try {
+                    JsonObject config = call("GET", "/api/user/config-setting", token, null);
+                    return config.has("accountInfoHide") && config.get("accountInfoHide").getAsBoolean();
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            uid.pause().stop().destroy();
+        }
+    }
+
+    // the shown list row whose TextView textId reads text
+    static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(textId);
+            if (label != null && text.contentEquals(label.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = find(g.getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     private JsonObject pushCurrent() {
