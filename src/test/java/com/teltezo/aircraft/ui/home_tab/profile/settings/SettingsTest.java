@@ -14,6 +14,8 @@ import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
 import com.teltezo.aircraft.databinding.ActivityPushBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.about.AboutActivity;
+import com.teltezo.aircraft.ui.features.web.WebActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity;
 import com.teltezo.aircraft.databinding.ActivityUidBinding;
 import android.widget.EditText;
@@ -258,6 +260,27 @@ public class SettingsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aboutOpensTheTermsPage() throws Exception {
+        ActivityController<AboutActivity> about = Robolectric.buildActivity(AboutActivity.class).setup();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(about.get().getBinding().tvVersion.getText().toString().startsWith("V "));
+            about.get().getBinding().info1.performClick();
+            android.content.Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("the service terms row opened nothing", web);
+            assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+            ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class, web).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            android.webkit.WebView view = (android.webkit.WebView) find(page.get().getWindow().getDecorView(), android.webkit.WebView.class);
+            assertNotNull("the web page shows no web view", view);
+            assertEquals("https://web.app.example/html/service-v2.html", shadowOf(view).getLastLoadedUrl());
+            page.pause().stop().destroy();
+        } finally {
+            about.pause().stop().destroy();
+        }
     }
 
     private JsonObject pushCurrent() {
