@@ -329,11 +329,11 @@ class EditProfileAction(
                     activity.binding.infoUid.endDesc = entity.accountId
                     activity.binding.infoName.endDesc = entity.username
                     val birthSpan = SpanUtils.with(null)
-                    // The result reads as the age, "岁 | ", the coin-level image, a 2dp space, then
+                    // The result reads as the age, "岁 | ", the zodiac image, a 2dp space, then
                     // the zodiac. A null zodiac adds nothing.
                     birthSpan.append(entity.age.toString())
                     birthSpan.append("岁 | ")
-                    val coinLevel = UserEntityHelper.getCoinLevel(entity)
+                    val coinLevel = UserEntityHelper.getConstellationIcon(entity)
                     // Inline image from a drawable resource, centered, 16dp line height
                     birthSpan.appendImage(coinLevel, 2)
                     birthSpan.setLineHeight(DimenUtils.dpToPx(16), 2)

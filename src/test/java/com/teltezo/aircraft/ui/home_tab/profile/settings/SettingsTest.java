@@ -63,11 +63,13 @@ public class SettingsTest {
     // before the Application exists, so the app talks to the stand-in server
     @BeforeClass
     public static void startApiServer() throws IOException {
-        server = new apiserver.ApiServer();
-        System.setProperty("api.baseUrl", server.start());
+        if (server == null) {   // one server for the run: the app keeps its first API client
+            server = new apiserver.ApiServer();
+            System.setProperty("api.baseUrl", server.start());
+        }
     }
 
-    static JsonObject call(String method, String path, String token, String json) throws IOException {
+    public static JsonObject call(String method, String path, String token, String json) throws IOException {
         Request.Builder b = new Request.Builder().url(System.getProperty("api.baseUrl") + path.substring(1));
         if (token != null) b.header("token", token);
         if (json != null) b.method(method, RequestBody.create(json, MediaType.get("application/json")));
@@ -79,7 +81,7 @@ public class SettingsTest {
     }
 
     // an account made on the server the way the login screens make it: the SMS code, then the SMS login
-    static JsonObject newAccount() throws IOException {
+    public static JsonObject newAccount() throws IOException {
         String phone = String.valueOf(13900000000L + ++accounts);
         call("POST", "/api/auth/sms-send", null, "{\"phone\":\"" + phone + "\",\"areaCode\":86}");
         return call("POST", "/api/auth/sms", null,
@@ -89,13 +91,19 @@ public class SettingsTest {
     // a fresh install, logged in as the login screens leave it: the token JSON under "token", the user under "user"
     @Before
     public void loggedIn() throws IOException {
+        token = logIn();
+    }
+
+    /** A fresh install logged in to a new account; returns its token. */
+    public static String logIn() throws IOException {
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
         UserSession.preferences().prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
         JsonObject login = newAccount();
-        token = login.get("token").getAsString();
+        String token = login.get("token").getAsString();
         UserManager.getInstance().userStorage.putString("token", login.toString());
         UserManager.getInstance().userStorage.putString("user", call("GET", "/api/user/self", token, null).toString());
+        return token;
     }
 
     @After
@@ -110,7 +118,7 @@ public class SettingsTest {
     }
 
     // runs the main looper until the condition holds (the app's calls run on IO threads)
-    static void await(String what, java.util.function.BooleanSupplier done) throws Exception {
+    public static void await(String what, java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -250,7 +258,7 @@ public class SettingsTest {
         return null;
     }
 
-    static View find(View root, Class<?> type) {
+    public static View find(View root, Class<?> type) {
         if (type.isInstance(root)) return root;
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) root;
@@ -291,7 +299,7 @@ public class SettingsTest {
         }
     }
 
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             root.performClick();
             return;

@@ -1,0 +1,58 @@
+package com.teltezo.aircraft.ui.home_tab.profile.edit;
+
+import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.await;
+import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.call;
+import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.clickText;
+import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.find;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import com.teltezo.aircraft.databinding.ActivityEditProfileBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
+import java.io.IOException;
+import java.time.Duration;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Editing the profile: a new nickname, saved, reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EditProfileTest {
+    // before the Application exists, so the app talks to the stand-in server
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        SettingsTest.startApiServer();
+    }
+
+    @Test
+    public void aNewNicknameIsSaved() throws Exception {
+        String token = SettingsTest.logIn();
+        ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class).setup();
+        try {
+            ActivityEditProfileBinding b = edit.get().getBinding();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms apart are dropped
+            b.infoName.performClick();
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((EditText) find(dialog, EditText.class)).setText("Captain");
+            clickText(dialog, "确定");
+            b.btnSave.performClick();
+            await("the server kept the old nickname", () -> {
+                try {
+                    return "Captain".equals(String.valueOf(call("GET", "/api/user/self", token, null).get("username")).replace("\"", ""));
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            edit.pause().stop().destroy();
+        }
+    }
+}
