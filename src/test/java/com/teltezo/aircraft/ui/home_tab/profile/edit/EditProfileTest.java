@@ -26,9 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditProfileTest {
-    // before the Application exists, so the app talks to the stand-in server
     @BeforeClass
-    public static void startApiServer() throws IOException {
+    public static void startApiServer() {
         SettingsTest.startApiServer();
     }
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import com.teltezo.aircraft.ApiStandIn;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
 import com.teltezo.aircraft.databinding.ActivityPushBinding;
@@ -60,13 +61,11 @@ public class SettingsTest {
     private String token;
     private ActivityController<SettingsActivity> controller;
 
-    // before the Application exists, so the app talks to the stand-in server
+    // the stand-in server the app talks to (started before the first Application, ApiStandIn)
     @BeforeClass
-    public static void startApiServer() throws IOException {
-        if (server == null) {   // one server for the run: the app keeps its first API client
-            server = new apiserver.ApiServer();
-            System.setProperty("api.baseUrl", server.start());
-        }
+    public static void startApiServer() {
+        server = ApiStandIn.server();
+        assertNotNull("api.baseUrl points elsewhere", server);
     }
 
     public static JsonObject call(String method, String path, String token, String json) throws IOException {
