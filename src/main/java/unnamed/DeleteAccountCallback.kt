@@ -1,6 +1,7 @@
 package unnamed
 
 import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.http.response.AccountDeletionReasonResponse
 import com.teltezo.aircraft.common.http.response.AccountDeletionReceiptResponse
 import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteAccountActivity
 
@@ -11,7 +12,7 @@ class DeleteAccountCallback(
     override fun invoke(v: Any?): Unit {
         when (type) {
             0.toByte() -> {
-                (v as List<*>?)?.let { activity.adapter.submitList(it) }
+                (v as List<AccountDeletionReasonResponse>?)?.let { activity.adapter.submitList(it) }
             }
             else -> {
                 // A null receipt shows no dialog.

@@ -24,7 +24,7 @@ import unnamed.ViewClickUtils;
 /**
  * Keeps a single selected reason and the typed custom text across rebinds.
  */
-public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter {
+public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter<AccountDeletionReasonResponse, ActivityDeleteAccountItemBinding> {
   public final DeleteAccountHandler onReasonSelected;
   /**
    * Null means nothing is selected, and every row then renders unselected.
@@ -41,7 +41,7 @@ public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter {
   }
 
   @Override
-  public final void converted(BaseQuickBindingHolder holder, Object item, int position) {
+  public final void converted(BaseQuickBindingHolder holder, AccountDeletionReasonResponse item, int position) {
     // Items are always AccountDeletionReasonResponse.
     AccountDeletionReasonResponse reason = (AccountDeletionReasonResponse) item;
     // A row counts as selected only if both the id and the reason text match the stored selection.

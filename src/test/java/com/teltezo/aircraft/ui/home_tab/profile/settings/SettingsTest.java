@@ -15,6 +15,7 @@ import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
 import com.teltezo.aircraft.databinding.ActivityPushBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteAccountActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.about.AboutActivity;
 import com.teltezo.aircraft.ui.features.web.WebActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity;
@@ -142,6 +143,22 @@ public class SettingsTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void deleteAccountListsTheReasons() throws Exception {
+        SettingsActivity activity = open();
+        activity.getBinding().btnDelete.performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续注销");
+        android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("continuing opened nothing", next);
+        ActivityController<DeleteAccountActivity> delete = Robolectric.buildActivity(DeleteAccountActivity.class, next).setup();
+        try {
+            RecyclerView reasons = delete.get().getBinding().rvReasons;
+            await("no deletion reasons", () -> reasons.getChildCount() > 0);
+        } finally {
+            delete.pause().stop().destroy();
+        }
     }
 
     @Test
