@@ -1,0 +1,328 @@
+package com.teltezo.aircraft.ui.home_tab.profile.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import com.teltezo.aircraft.ApiStandIn;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
+import com.teltezo.aircraft.databinding.ActivityPushBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteAccountActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.about.AboutActivity;
+import com.teltezo.aircraft.ui.features.web.WebActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity;
+import com.teltezo.aircraft.databinding.ActivityUidBinding;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyViewModel;
+import com.teltezo.aircraft.databinding.ActivitySmsNotifyBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingActivity;
+import com.teltezo.aircraft.databinding.ActivitySettingsBinding;
+import org.robolectric.shadows.ShadowDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.time.Duration;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.AppUtils;
+import unnamed.PushSettings;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** Settings for a logged-in user: the rows reach the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingsTest {
+    private static apiserver.ApiServer server;
+    private static int accounts;
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private String token;
+    private ActivityController<SettingsActivity> controller;
+
+    // the stand-in server the app talks to (started before the first Application, ApiStandIn)
+    @BeforeClass
+    public static void startApiServer() {
+        server = ApiStandIn.server();
+        assertNotNull("api.baseUrl points elsewhere", server);
+    }
+
+    public static JsonObject call(String method, String path, String token, String json) throws IOException {
+        Request.Builder b = new Request.Builder().url(System.getProperty("api.baseUrl") + path.substring(1));
+        if (token != null) b.header("token", token);
+        if (json != null) b.method(method, RequestBody.create(json, MediaType.get("application/json")));
+        try (Response r = HTTP.newCall(b.build()).execute()) {
+            String body = r.body().string();
+            assertTrue(path + " -> " + r.code() + " " + body, r.isSuccessful());
+            return body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : null;
+        }
+    }
+
+    // an account made on the server the way the login screens make it: the SMS code, then the SMS login
+    public static JsonObject newAccount() throws IOException {
+        String phone = String.valueOf(13900000000L + ++accounts);
+        call("POST", "/api/auth/sms-send", null, "{\"phone\":\"" + phone + "\",\"areaCode\":86}");
+        return call("POST", "/api/auth/sms", null,
+                "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\",\"areaCode\":86}");
+    }
+
+    // a fresh install, logged in as the login screens leave it: the token JSON under "token", the user under "user"
+    @Before
+    public void loggedIn() throws IOException {
+        token = logIn();
+    }
+
+    /** A fresh install logged in to a new account; returns its token. */
+    public static String logIn() throws IOException {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        JsonObject login = newAccount();
+        String token = login.get("token").getAsString();
+        UserManager.getInstance().userStorage.putString("token", login.toString());
+        UserManager.getInstance().userStorage.putString("user", call("GET", "/api/user/self", token, null).toString());
+        return token;
+    }
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private SettingsActivity open() {
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return controller.get();
+    }
+
+    // runs the main looper until the condition holds (the app's calls run on IO threads)
+    public static void await(String what, java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void albumVisibilityReachesTheServer() throws Exception {
+        SettingsActivity activity = open();
+        ActivitySettingsBinding b = activity.getBinding();
+        await("the rows did not load", () -> b.llContent.getVisibility() == View.VISIBLE);
+        assertEquals("公开", String.valueOf(b.infoAlbum.getEndDesc()));
+        b.infoAlbum.performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // 仅我wink的人
+        assertEquals("仅我wink的人", String.valueOf(b.infoAlbum.getEndDesc()));
+        await("the server kept the old album visibility", () -> {
+            try {
+                JsonObject config = call("GET", "/api/user/config-setting", token, null);
+                return config.has("albumPermission") && "wink".equals(config.get("albumPermission").getAsString());
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void deleteAccountListsTheReasons() throws Exception {
+        SettingsActivity activity = open();
+        activity.getBinding().btnDelete.performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续注销");
+        android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("continuing opened nothing", next);
+        ActivityController<DeleteAccountActivity> delete = Robolectric.buildActivity(DeleteAccountActivity.class, next).setup();
+        try {
+            RecyclerView reasons = delete.get().getBinding().rvReasons;
+            await("no deletion reasons", () -> reasons.getChildCount() > 0);
+        } finally {
+            delete.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void pushSwitchesReachTheServerAndTheLocalChatSwitch() throws Exception {
+        ActivityController<PushSettingActivity> push = Robolectric.buildActivity(PushSettingActivity.class).setup();
+        try {
+            ActivityPushBinding b = push.get().getBinding();
+            await("no push rows", () -> row(b.rvItems, R.id.tv_notify, "Wink news") != null);
+            View winkRow = row(b.rvItems, R.id.tv_notify, "Wink news");
+            assertNotNull("no Wink news row", winkRow);
+            CompoundButton sw = winkRow.findViewById(R.id.sw_notify);
+            assertTrue(sw.isChecked());
+            sw.performClick();
+            await("the server still sends wink news", () -> {
+                try {
+                    return call("GET", "/api/push/current", token, null).get("ignoreTypes").toString().contains("winkAll");
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            // the private-message row is kept on the device
+            b.layoutChatMsg.tvNotify.performClick();
+            assertFalse(UserSession.preferences().prefs.getBoolean("PrivateMessageNotification", true));
+        } finally {
+            push.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void blacklistListsAndRemoves() throws Exception {
+        JsonObject other = newAccount();
+        call("POST", "/api/user/edit", other.get("token").getAsString(), "{\"username\":\"Blocked Bo\"}");
+        call("POST", "/api/black/add", token, "{\"data\":" + other.get("id") + "}");
+        ActivityController<BlacklistActivity> black = Robolectric.buildActivity(BlacklistActivity.class).setup();
+        try {
+            ActivityBlacklistBinding b = black.get().getBinding();
+            await("the blocked user is not listed", () -> row(b.rvItems, R.id.tv_name, "Blocked Bo") != null);
+            View row = row(b.rvItems, R.id.tv_name, "Blocked Bo");
+            row.findViewById(R.id.btn_delete).performClick();
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移出");
+            await("the server still blocks the user", () -> {
+                try {
+                    return call("GET", "/api/black/list", token, null).getAsJsonArray("list").isEmpty();
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            black.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void smsRemindersReachTheServer() throws Exception {
+        ActivityController<SmsNotifyActivity> sms = Robolectric.buildActivity(SmsNotifyActivity.class).setup();
+        try {
+            ActivitySmsNotifyBinding b = sms.get().getBinding();
+            SmsNotifyViewModel vm = (SmsNotifyViewModel) sms.get().getViewModel();
+            await("the reminders did not load", () -> vm.pushSettings.getValue() != null);
+            assertFalse(b.layoutReceiveGift.swNotify.isChecked());
+            assertEquals("20:00", String.valueOf(b.infoReminderTime.getEndDesc()));
+            b.layoutReceiveGift.tvNotify.performClick();   // the label flips its switch
+            await("the server did not open the gift SMS", () -> pushCurrent().get("openTypes").toString().contains("giftAcceptSMS"));
+            await("the switch did not stay on", () -> ((PushSettings) vm.pushSettings.getValue()).acceptSms);
+            b.infoReminderTime.performClick();
+            shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(8);
+            await("the server did not keep the hour", () -> String.valueOf(pushCurrent().get("extra")).contains("hour_8"));
+            await("the hour row did not change", () -> "08:00".equals(String.valueOf(b.infoReminderTime.getEndDesc())));
+        } finally {
+            sms.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void accountIdChangesAndHides() throws Exception {
+        UserManager.getInstance().updateUser(UserManager.getInstance().getUser());   // the stored user, as Home publishes it
+        ActivityController<UidActivity> uid = Robolectric.buildActivity(UidActivity.class).setup();
+        try {
+            ActivityUidBinding b = uid.get().getBinding();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms apart are dropped
+            assertEquals(UserSession.currentUser().getAccountId(), b.tvUid.getText().toString());
+            b.btnUidAction.performClick();
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((EditText) find(dialog, EditText.class)).setText("flyer_007");
+            clickText(dialog, "确定修改");
+            await("the server kept the old ID", () -> {
+                try {
+                    return "flyer_007".equals(call("GET", "/api/user/self", token, null).get("accountId").getAsString());
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            b.llHideId.performClick();   // the row flips its switch
+            await("the server still shows the ID", () -> {
+                try {
+                    JsonObject config = call("GET", "/api/user/config-setting", token, null);
+                    return config.has("accountInfoHide") && config.get("accountInfoHide").getAsBoolean();
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            uid.pause().stop().destroy();
+        }
+    }
+
+    // the shown list row whose TextView textId reads text
+    static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(textId);
+            if (label != null && text.contentEquals(label.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    public static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = find(g.getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aboutOpensTheTermsPage() throws Exception {
+        ActivityController<AboutActivity> about = Robolectric.buildActivity(AboutActivity.class).setup();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(about.get().getBinding().tvVersion.getText().toString().startsWith("V "));
+            about.get().getBinding().info1.performClick();
+            android.content.Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("the service terms row opened nothing", web);
+            assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+            ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class, web).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            android.webkit.WebView view = (android.webkit.WebView) find(page.get().getWindow().getDecorView(), android.webkit.WebView.class);
+            assertNotNull("the web page shows no web view", view);
+            assertEquals("https://web.app.example/html/service-v2.html", shadowOf(view).getLastLoadedUrl());
+            page.pause().stop().destroy();
+        } finally {
+            about.pause().stop().destroy();
+        }
+    }
+
+    private JsonObject pushCurrent() {
+        try {
+            return call("GET", "/api/push/current", token, null);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) clickText(g.getChildAt(i), text);
+        }
+    }
+}
