@@ -33,7 +33,7 @@ import unnamed.UserSession;
 public class LoginTest {
     // before the Application is created: the app reads the server's address as it starts
     @BeforeClass
-    public static void server() {
+    public static void server() throws java.io.IOException {
         ServerAccounts.start();
     }
 

@@ -48,7 +48,7 @@ import unnamed.UserSession;
 public class RegisterTest {
     // before the Application is created: the app reads the server's address as it starts
     @BeforeClass
-    public static void server() {
+    public static void server() throws java.io.IOException {
         ServerAccounts.start();
     }
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditProfileTest {
     @BeforeClass
-    public static void startApiServer() {
+    public static void startApiServer() throws java.io.IOException {
         SettingsTest.startApiServer();
     }
 

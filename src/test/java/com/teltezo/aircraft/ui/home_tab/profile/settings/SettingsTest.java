@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-import com.teltezo.aircraft.ApiStandIn;
+import com.teltezo.aircraft.ServerAccounts;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
 import com.teltezo.aircraft.databinding.ActivityPushBinding;
@@ -62,11 +62,11 @@ public class SettingsTest {
     private String token;
     private ActivityController<SettingsActivity> controller;
 
-    // the stand-in server the app talks to (started before the first Application, ApiStandIn)
+    // the stand-in server the app talks to, before the Application is created
     @BeforeClass
-    public static void startApiServer() {
-        server = ApiStandIn.server();
-        assertNotNull("api.baseUrl points elsewhere", server);
+    public static void startApiServer() throws IOException {
+        ServerAccounts.start();
+        server = ServerAccounts.server();
     }
 
     public static JsonObject call(String method, String path, String token, String json) throws IOException {
