@@ -199,6 +199,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         // arrives.
         limitEvent.observe(owner) { binding.srlRefresh.finishRefresh() }
         viewModel.listData.observe(owner) {
+            getAdapter().submitList(it)
             hasLoadedOnce = true
             binding.srlRefresh.finishRefresh(true)
         }
@@ -479,6 +480,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
             ScreenUtils.getDisplayHeight(),
         )
         val adapter = getAdapter()
+        binding.rvTravel.adapter = adapter
         val tabType = viewModel.tabType
         // The cache is kept per tab, e.g. tabType 3 reads "AdapterListCache-3".
         val cache = UserSession.preferences().getString("AdapterListCache-$tabType")

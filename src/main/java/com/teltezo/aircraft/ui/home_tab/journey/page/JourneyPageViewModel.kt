@@ -43,7 +43,7 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
     var journeyId = 0L
     var currentResponse: JourneyResponse? = null
 
-    override fun onNewIntent(intent: Intent, extras: Bundle, isFirst: Boolean) {
+    override fun onNewIntent(intent: Intent?, extras: Bundle, isFirst: Boolean) {
         tabType = extras.getInt("Type")
         journeyId = extras.getLong("Long")
     }

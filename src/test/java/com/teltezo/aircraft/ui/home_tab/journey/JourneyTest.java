@@ -1,0 +1,161 @@
+package com.teltezo.aircraft.ui.home_tab.journey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.databinding.ActivityJourneyHistoryBinding;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** The journey tab for a logged-in user: pages of posts from the server, praise, images, delete; the detail with comments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class JourneyTest {
+    private static apiserver.ApiServer server;
+    private static String baseUrl;
+
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        if (System.getProperty("api.baseUrl") == null) {
+            server = new apiserver.ApiServer();
+            System.setProperty("api.baseUrl", server.start());
+        }
+        baseUrl = System.getProperty("api.baseUrl");
+    }
+
+    /** A screen that shows one journey tab, as Home does. */
+    public static class TabHost extends WaitsAircraftBaseActivity<ActivityJourneyHistoryBinding, BaseViewModel> {
+        @Override
+        public void initView(Bundle bundle) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JourneyFragment()).commitNow();
+        }
+    }
+
+    private ActivityController<?> controller;
+    private String me;
+
+    @Before
+    public void freshInstallAndLogin() throws Exception {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        // a device starts the manifest's content providers with the app (blankj's Utils is set up by its provider)
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Class.forName(p.name).asSubclass(ContentProvider.class).getConstructor().newInstance().attachInfo(app, p);
+        }
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        me = login("13900000001");
+        UserManager.getInstance().userStorage.putString("token", me);
+    }
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    // ---- the server, through its own API ----
+
+    static String call(String token, String method, String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path.substring(1)).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("token", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        String out = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        if (c.getResponseCode() >= 400) throw new IOException(path + ": " + out);
+        return out;
+    }
+
+    /** SMS login as the app does it; returns the login response JSON. */
+    static String login(String phone) throws IOException {
+        call(null, "POST", "/api/auth/sms-send", "{\"phone\":\"" + phone + "\"}");
+        return call(null, "POST", "/api/auth/sms", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\"}");
+    }
+
+    static String token(String loginJson) {
+        return JsonParser.parseString(loginJson).getAsJsonObject().get("token").getAsString();
+    }
+
+    static void post(String loginJson, String content) throws IOException {
+        call(token(loginJson), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"" + content
+                + "\",\"tripFromCity\":\"上海\",\"tripArrivalCity\":\"成都\",\"tripMedias\":[{\"type\":\"image\",\"url\":\""
+                + baseUrl + "files/a.png\",\"width\":100,\"height\":100}]}");
+    }
+
+    static JsonObject firstRecommended(String loginJson) throws IOException {
+        return JsonParser.parseString(call(token(loginJson), "GET", "/api/trip-dynamic/recommend-list?offset=0", null))
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    // ---- the screen ----
+
+    private static void idle(int ms) {
+        for (int i = 0; i < ms / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private List<String> shown() {
+        List<String> out = new ArrayList<>();
+        texts(((android.app.Activity) controller.get()).getWindow().getDecorView(), out);
+        return out;
+    }
+
+    @Test
+    public void recommendTabShowsAPostedJourney() throws IOException {
+        post(login("13900000002"), "去成都吃火锅");
+        controller = Robolectric.buildActivity(TabHost.class).setup();
+        idle(3000);
+        List<String> texts = shown();
+        assertTrue(texts.toString(), texts.contains("去成都吃火锅"));
+    }
+}
