@@ -158,4 +158,56 @@ public class JourneyTest {
         List<String> texts = shown();
         assertTrue(texts.toString(), texts.contains("去成都吃火锅"));
     }
+
+    private com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView card() {
+        View root = ((android.app.Activity) controller.get()).getWindow().getDecorView();
+        List<View> found = new ArrayList<>();
+        find(root, found);
+        assertTrue("no journey card shown", !found.isEmpty());
+        return (com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView) found.get(0);
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static void find(View v, List<View> out) {
+        if (v instanceof com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void praisingAJourneyReachesTheServer() throws IOException {
+        post(login("13900000003"), "周末去大理");
+        controller = Robolectric.buildActivity(TabHost.class).setup();
+        idle(3000);
+        card().getBinding().llActionLike.performClick();
+        idle(2000);
+        assertEquals(1, firstRecommended(me).get("praiseStatus").getAsInt());
+        assertEquals("1", card().getBinding().tvLikeCnt.getText().toString());
+    }
+
+    @Test
+    public void deletingOwnJourneyRemovesIt() throws IOException {
+        post(me, "我的旅程");
+        long id = JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/history?target="
+                + JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong() + "&offset=0", null))
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong();
+        call(token(me), "POST", "/api/trip-dynamic/praise-add", "{\"data\":" + id + "}");
+        controller = Robolectric.buildActivity(TabHost.class).setup();
+        idle(3000);
+        card().getBinding().ivAction.performClick();
+        idle(500);
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no action sheet", share);
+        share.findViewById(com.teltezo.aircraft.R.id.ll_delete).performClick();
+        idle(500);
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除");
+        idle(2000);
+        assertEquals("[]", JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/liked-list?offset=0", null))
+                .getAsJsonObject().getAsJsonArray("list").toString());
+        assertTrue(shown().toString(), !shown().contains("我的旅程"));
+    }
 }

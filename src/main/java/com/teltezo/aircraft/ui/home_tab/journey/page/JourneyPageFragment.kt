@@ -505,6 +505,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      */
     override fun onPraiseClick(response: JourneyResponse) {
         // praiseStatus 0 sends a like; any other value removes it.
+        updatePraise(response, response.praiseStatus == 0)
         if (response.praiseStatus == 0) {
             viewModel.toggleLike(response, true)
             return
