@@ -307,7 +307,7 @@ final class JourneyApi {
             return page(commentTree(j, c.user, c.q("sort")), c.ql("offset", 0));
         });
         s.post("/api/trip-dynamic/comment-add", c -> {
-            Journey j = journey(c.l("journeyId"), c.user);
+            Journey j = journey(c.l("dynamicId"), c.user);
             Comment cm = comment(c, j);
             if (j.userId != c.user.id) {
                 st.notify(j.userId, c.user.id, "dynamicComment", "comment", cm.content, obj("dynamicId", j.id, "commentId", cm.id));

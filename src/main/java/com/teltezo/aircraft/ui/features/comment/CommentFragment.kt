@@ -94,7 +94,13 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
             // Any value other than "asc", including null, switches to "asc".
             viewModel.sortOrder.value = if (viewModel.sortOrder.value == "asc") "desc" else "asc"
         }
-        contentBinding.commentView.onClickSend = { _, _ -> }
+        // The input's send posts a comment on the journey, then the list is loaded again so it shows up.
+        contentBinding.commentView.onClickSend = { text, _ ->
+            viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+                withContext(Dispatchers.IO) { LikeRepository.api().addJourneyComment(JourneyCommentBody(content = text, journeyId = viewModel.journeyId)) }
+                viewModel.initView()
+            }
+        }
         contentBinding.commentView.onUseWxGift = { }
     }
 

@@ -37,7 +37,7 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
     private val likeStates = HashMap<Long, Boolean>()
     val pendingIds = linkedSetOf<Long>()
 
-    override fun onNewIntent(intent: Intent, extra: Bundle, firstLaunch: Boolean) {
+    override fun onNewIntent(intent: Intent?, extra: Bundle, firstLaunch: Boolean) {
         // Missing keys fall back to the Bundle defaults, 0 and false.
         journeyId = extra.getLong("Long")
         compactMode = extra.getBoolean("Boolean")
@@ -85,6 +85,7 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
 
     fun loadComments() {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+            comments.postValue(fetchPage(0L) { Unit })
         }
     }
 

@@ -210,4 +210,21 @@ public class JourneyTest {
                 .getAsJsonObject().getAsJsonArray("list").toString());
         assertTrue(shown().toString(), !shown().contains("我的旅程"));
     }
+
+    @Test
+    public void aCommentSentInTheDetailShows() throws IOException {
+        post(login("13900000004"), "三亚看海");
+        long id = firstRecommended(me).get("id").getAsLong();
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class).putExtra("Long", id);
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, intent).setup();
+        idle(3000);
+        assertTrue(shown().toString(), shown().contains("三亚看海"));
+        android.widget.EditText input = ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.et_message);
+        input.setText("一起去");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        idle(2000);
+        assertTrue(call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("一起去"));
+        assertTrue(shown().toString(), shown().contains("一起去"));
+    }
 }
