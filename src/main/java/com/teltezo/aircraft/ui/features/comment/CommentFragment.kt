@@ -94,11 +94,11 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
             // Any value other than "asc", including null, switches to "asc".
             viewModel.sortOrder.value = if (viewModel.sortOrder.value == "asc") "desc" else "asc"
         }
-        // The input's send posts a comment on the journey, then the list is loaded again so it shows up.
+        // The input's send posts a comment on the journey, then the journey (and with it this list) is loaded again.
         contentBinding.commentView.onClickSend = { text, _ ->
             viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
                 withContext(Dispatchers.IO) { LikeRepository.api().addJourneyComment(JourneyCommentBody(content = text, journeyId = viewModel.journeyId)) }
-                viewModel.initView()
+                parentViewModel.fetchDetailIfNeeded()
             }
         }
         contentBinding.commentView.onUseWxGift = { }

@@ -213,13 +213,15 @@ public class JourneyTest {
 
     @Test
     public void aCommentSentInTheDetailShows() throws IOException {
-        post(login("13900000004"), "三亚看海");
+        String poster = login("13900000004");
+        post(poster, "三亚看海");
         long id = firstRecommended(me).get("id").getAsLong();
+        call(token(poster), "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"有人一起吗\"}");
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(),
                 com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class).putExtra("Long", id);
         controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, intent).setup();
         idle(3000);
-        assertTrue(shown().toString(), shown().contains("三亚看海"));
+        assertTrue(shown().toString(), shown().contains("三亚看海") && shown().contains("有人一起吗"));
         android.widget.EditText input = ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.et_message);
         input.setText("一起去");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
