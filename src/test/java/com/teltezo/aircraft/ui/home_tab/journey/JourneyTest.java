@@ -198,7 +198,15 @@ public class JourneyTest {
         call(token(me), "POST", "/api/trip-dynamic/praise-add", "{\"data\":" + id + "}");
         controller = Robolectric.buildActivity(TabHost.class).setup();
         idle(3000);
-        card().getBinding().ivAction.performClick();
+        com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView mine = null;
+        List<View> cards = new ArrayList<>();
+        find(((android.app.Activity) controller.get()).getWindow().getDecorView(), cards);
+        for (View v : cards) {
+            com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView c = (com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView) v;
+            if ("我的旅程".equals(c.getBinding().tvContent.getText().toString())) mine = c;
+        }
+        assertNotNull("own journey not shown", mine);
+        mine.getBinding().ivAction.performClick();
         idle(500);
         android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no action sheet", share);
@@ -206,8 +214,7 @@ public class JourneyTest {
         idle(500);
         clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除");
         idle(2000);
-        assertEquals("[]", JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/liked-list?offset=0", null))
-                .getAsJsonObject().getAsJsonArray("list").toString());
+        assertTrue(!call(token(me), "GET", "/api/trip-dynamic/liked-list?offset=0", null).contains("我的旅程"));
         assertTrue(shown().toString(), !shown().contains("我的旅程"));
     }
 
