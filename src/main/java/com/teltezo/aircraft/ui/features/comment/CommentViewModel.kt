@@ -85,6 +85,7 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
 
     fun loadComments() {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+            comments.postValue(fetchPage(0L) { Unit })
         }
     }
 
