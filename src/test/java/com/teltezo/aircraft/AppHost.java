@@ -78,6 +78,11 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();   // created from <application android:name>
+        // a device starts the manifest's content providers with the app (blankj's Utils is set up by its provider)
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Class.forName(p.name).asSubclass(android.content.ContentProvider.class).getConstructor().newInstance().attachInfo(app, p);
+        }
         if (System.getProperty("host.user") != null) {
             UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered(System.getProperty("host.user")).toString());
         }

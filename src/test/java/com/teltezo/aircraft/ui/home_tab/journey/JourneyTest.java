@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.journey;
 
+import com.teltezo.aircraft.ServerAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,10 +51,8 @@ public class JourneyTest {
 
     @BeforeClass
     public static void startApiServer() throws IOException {
-        if (System.getProperty("api.baseUrl") == null) {
-            server = new apiserver.ApiServer();
-            System.setProperty("api.baseUrl", server.start());
-        }
+        ServerAccounts.start();
+        server = ServerAccounts.server();
         baseUrl = System.getProperty("api.baseUrl");
     }
 
