@@ -19,7 +19,7 @@ class InboxViewModel(application: Application) :
 
     var type: String = ""
 
-    override fun onNewIntent(intent: Intent, bundle: Bundle, restored: Boolean) {
+    override fun onNewIntent(intent: Intent?, bundle: Bundle, restored: Boolean) {
         // A missing "String" extra leaves type empty, which selects listNotices.
         type = bundle.getString("String").orEmpty()
     }

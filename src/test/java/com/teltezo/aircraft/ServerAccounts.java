@@ -1,0 +1,63 @@
+package com.teltezo.aircraft;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import unnamed.UserManager;
+
+/** Accounts made on the stand-in API server through its own endpoints, as a user's phone would. */
+public final class ServerAccounts {
+    private static apiserver.ApiServer server;
+    private static String baseUrl;
+
+    /** Starts the server before the Application is created (call from @BeforeClass), as AppHost does. */
+    public static synchronized void start() throws IOException {
+        if (server == null) {
+            server = new apiserver.ApiServer();
+            baseUrl = server.start();
+        }
+        System.setProperty("api.baseUrl", baseUrl);
+    }
+
+    /** Logs in (registers) by SMS code: the login response JSON, {"id","token","register"}. */
+    public static JsonObject smsLogin(String phone) throws IOException {
+        call(null, "/api/auth/sms-send", "{\"phone\":\"" + phone + "\"}");
+        return call(null, "/api/auth/sms", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\"}");
+    }
+
+    /** Logs this device in: the token stored as the login screens store it. */
+    public static JsonObject loginOnDevice(String phone) throws IOException {
+        JsonObject login = smsLogin(phone);
+        UserManager.getInstance().userStorage.putString("token", login.toString());
+        return login;
+    }
+
+    /** Two accounts wink each other and open their private chat. */
+    public static void openChat(JsonObject a, JsonObject b) throws IOException {
+        call(a, "/api/like/add", "{\"data\":" + b.get("id") + "}");
+        call(b, "/api/like/add", "{\"data\":" + a.get("id") + "}");
+        call(a, "/api/chat/create-chat-private", "{\"targetId\":" + b.get("id") + "}");
+    }
+
+    public static JsonObject call(JsonObject login, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (login != null) c.setRequestProperty("token", login.get("token").getAsString());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = c.getResponseCode();
+        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (status >= 400) throw new IOException(path + ": " + body);
+            return JsonParser.parseString(body).getAsJsonObject();
+        }
+    }
+}

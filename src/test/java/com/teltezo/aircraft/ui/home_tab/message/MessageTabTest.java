@@ -1,0 +1,89 @@
+package com.teltezo.aircraft.ui.home_tab.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.local.ImStore;
+import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.ServerAccounts;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** The message tab's chat list for a logged-in user: conversations come from the IM. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MessageTabTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+    }
+
+    private ActivityController<AppCompatActivity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aMessageFromAPeerShowsInTheChatList() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000241");
+        JsonObject peer = ServerAccounts.smsLogin("13800000242");
+        UserManager.setWinkRuleAgreed(true);   // as agreeing to the rules does: the SDKs start, the IM login follows
+        idle();
+        assertEquals("the app's IM login", me.get("id").getAsString(), ImStore.get().account());
+        ImStore.get().send(peer.get("id").getAsString(), V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+                me.get("id").getAsString(), V2NIMMessageCreator.createTextMessage("周末一起去看海吗"));
+
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MessageFragment()).commitNow();
+        idle();
+        View root = controller.get().findViewById(android.R.id.content);
+        assertTrue("the chat list shows no message from the peer: " + texts(root),
+                texts(root).contains("周末一起去看海吗"));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+}
