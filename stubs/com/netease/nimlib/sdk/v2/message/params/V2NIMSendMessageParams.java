@@ -10,7 +10,7 @@ import com.netease.nimlib.sdk.v2.message.config.V2NIMMessageRouteConfig;
 import com.netease.nimlib.sdk.v2.message.config.V2NIMMessageTargetConfig;
 
 public class V2NIMSendMessageParams implements Serializable {
-    private V2NIMMessageConfig messageConfig;
+    private V2NIMMessageConfig messageConfig = V2NIMMessageConfig.V2NIMMessageConfigBuilder.builder().build();
     private V2NIMMessageRouteConfig routeConfig;
     private V2NIMMessagePushConfig pushConfig;
     private V2NIMMessageAntispamConfig antispamConfig;

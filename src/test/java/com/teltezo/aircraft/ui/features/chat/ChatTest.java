@@ -1,0 +1,98 @@
+package com.teltezo.aircraft.ui.features.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.local.ImStore;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.teltezo.aircraft.ServerAccounts;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** Private chat between two users who winked each other: a typed text is sent through the IM. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ChatTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+    }
+
+    private ActivityController<ChatActivity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSentTextShowsInTheChatAndReachesThePeer() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000261");
+        JsonObject peer = ServerAccounts.smsLogin("13800000262");
+        ServerAccounts.openChat(me, peer);
+        UserManager.setWinkRuleAgreed(true);   // as agreeing to the rules does: the SDKs start, the IM login follows
+        idle();
+        String peerId = peer.get("id").getAsString();
+
+        // the chat's input bar moves the gift overlay on every layout pass (EmojiPanelLayoutListener), which asks
+        // for the next pass: no frames run by themselves here, the screen is laid out once before it is read
+        ShadowChoreographer.setPaused(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chat_account_id", peerId);
+        controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        idle();
+        View root = controller.get().getWindow().getDecorView();
+        EditText input = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et);
+        input.setText("今晚的月亮好圆");
+        root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        idle();
+
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        V2NIMMessage received = null;
+        for (V2NIMMessage m : ImStore.get().allMessages(peerId)) received = m;
+        assertEquals("今晚的月亮好圆", received == null ? null : received.getText());
+        assertTrue("the chat shows no sent text: " + texts(root), texts(root).contains("今晚的月亮好圆"));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+}
