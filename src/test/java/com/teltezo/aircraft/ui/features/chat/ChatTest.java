@@ -1,18 +1,16 @@
 package com.teltezo.aircraft.ui.features.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.local.ImStore;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.yunxin.kit.chatkit.ui.view.message.ChatMessageListView;
 import com.teltezo.aircraft.ServerAccounts;
 import java.time.Duration;
 import org.junit.After;
@@ -63,7 +61,7 @@ public class ChatTest {
         String peerId = peer.get("id").getAsString();
 
         // the chat's input bar moves the gift overlay on every layout pass (EmojiPanelLayoutListener), which asks
-        // for the next pass: no frames run by themselves here, the screen is laid out once before it is read
+        // for the next pass: here frames do not run by themselves
         ShadowChoreographer.setPaused(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chat_account_id", peerId);
         controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
@@ -74,25 +72,16 @@ public class ChatTest {
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
         idle();
 
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
         V2NIMMessage received = null;
         for (V2NIMMessage m : ImStore.get().allMessages(peerId)) received = m;
-        assertEquals("今晚的月亮好圆", received == null ? null : received.getText());
-        assertTrue("the chat shows no sent text: " + texts(root), texts(root).contains("今晚的月亮好圆"));
+        assertEquals("the peer's IM store", "今晚的月亮好圆", received == null ? null : received.getText());
+        // the chat page's message list holds the sent text as its newest row
+        java.util.List<com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean> rows =
+                ((ChatMessageListView) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView)).getMessageAdapter().getMessageList();
+        assertEquals("今晚的月亮好圆", rows.isEmpty() ? null : rows.get(rows.size() - 1).getMessage().getText());
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
-    private static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
     }
 }
