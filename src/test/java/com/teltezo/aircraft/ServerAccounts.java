@@ -22,6 +22,22 @@ public final class ServerAccounts {
             baseUrl = server.start();
         }
         System.setProperty("api.baseUrl", baseUrl);
+        // the app's API clients are process-wide, built once against the server the first test's app saw:
+        // built again on next use, as in a process started now
+        try {
+            String[] names = {"userApi", "likeApi", "swipeApi", "apiHolder", "uploadApi", "fileApi"};
+            for (int i = 0; i < names.length; i++) {
+                Object old = unnamed.LikeRepository.class.getField(names[i]).get(null);
+                Object fresh = new unnamed.LazyValue(new unnamed.StartupTask((byte) (7 + i)));
+                for (String f : new String[] {"initializer", "result"}) {
+                    java.lang.reflect.Field field = unnamed.LazyValue.class.getDeclaredField(f);
+                    field.setAccessible(true);
+                    field.set(old, field.get(fresh));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs in (registers) by SMS code: the login response JSON, {"id","token","register"}. */
@@ -35,6 +51,28 @@ public final class ServerAccounts {
         JsonObject login = smsLogin(phone);
         UserManager.getInstance().userStorage.putString("token", login.toString());
         return login;
+    }
+
+    /**
+     * The app's own steps after a login: the rules count as agreed (the SDKs start), the user is refreshed, and the
+     * IM login follows the account; waits (main looper and the app's I/O threads) until the IM stand-in has it in.
+     */
+    public static void afterLogin(JsonObject login) throws InterruptedException {
+        // a fresh process: an IM login an earlier test's app left unfinished does not block this one
+        unnamed.UserRepository.loginInProgress.set(false);
+        UserManager.setWinkRuleAgreed(true);
+        UserManager.refresh(null, 0);
+        // the IM login the app runs on a login state change (AuthStateCallback 7); its observer is process-wide,
+        // registered once by the first test's Application, so it is asked for here as well
+        unnamed.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                        unnamed.BackgroundSyncTask.INSTANCE.loginIfNeeded((kotlin.coroutines.Continuation) c));
+        String account = login.get("id").getAsString();
+        for (int i = 0; i < 100 && !account.equals(com.netease.nimlib.local.ImStore.get().account()); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Two accounts wink each other and open their private chat. */

@@ -56,8 +56,7 @@ public class ChatTest {
         JsonObject me = ServerAccounts.loginOnDevice("13800000261");
         JsonObject peer = ServerAccounts.smsLogin("13800000262");
         ServerAccounts.openChat(me, peer);
-        UserManager.setWinkRuleAgreed(true);   // as agreeing to the rules does: the SDKs start, the IM login follows
-        idle();
+        ServerAccounts.afterLogin(me);
         String peerId = peer.get("id").getAsString();
 
         // the chat's input bar moves the gift overlay on every layout pass (EmojiPanelLayoutListener), which asks

@@ -57,8 +57,7 @@ public class MessageTabTest {
     public void aMessageFromAPeerShowsInTheChatList() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000241");
         JsonObject peer = ServerAccounts.smsLogin("13800000242");
-        UserManager.setWinkRuleAgreed(true);   // as agreeing to the rules does: the SDKs start, the IM login follows
-        idle();
+        ServerAccounts.afterLogin(me);
         assertEquals("the app's IM login", me.get("id").getAsString(), ImStore.get().account());
         ImStore.get().send(peer.get("id").getAsString(), V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                 me.get("id").getAsString(), V2NIMMessageCreator.createTextMessage("周末一起去看海吗"));
