@@ -22,27 +22,6 @@ public final class ServerAccounts {
             baseUrl = server.start();
         }
         System.setProperty("api.baseUrl", baseUrl);
-        // the app builds its Retrofit (StartupTask 9) and the services on it (10-12) once per JVM, on first use:
-        // a test class that ran before (its Application already called the API) may have built them against
-        // another address, so they are built again, against this server, on their next use
-        try {
-            java.lang.reflect.Field init = unnamed.LazyValue.class.getDeclaredField("initializer");
-            java.lang.reflect.Field result = unnamed.LazyValue.class.getDeclaredField("result");
-            init.setAccessible(true);
-            result.setAccessible(true);
-            Object unset = result.get(new unnamed.LazyValue(() -> null));   // the mark of a value not made yet
-            unnamed.LazyValue[] holders = {unnamed.LikeRepository.swipeApi, unnamed.LikeRepository.apiHolder,
-                    unnamed.LikeRepository.uploadApi, unnamed.LikeRepository.fileApi};
-            byte[] kinds = {9, 10, 11, 12};
-            for (int i = 0; i < holders.length; i++) {
-                synchronized (holders[i]) {
-                    init.set(holders[i], new unnamed.StartupTask(kinds[i]));
-                    result.set(holders[i], unset);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The running server, for what only the operator sets (the served config). */
@@ -69,6 +48,28 @@ public final class ServerAccounts {
         JsonObject login = smsLogin(phone);
         UserManager.getInstance().userStorage.putString("token", login.toString());
         return login;
+    }
+
+    /**
+     * The app's own steps after a login: the rules count as agreed (the SDKs start), the user is refreshed, and the
+     * IM login follows the account; waits (main looper and the app's I/O threads) until the IM stand-in has it in.
+     */
+    public static void afterLogin(JsonObject login) throws InterruptedException {
+        // a fresh process: an IM login an earlier test's app left unfinished does not block this one
+        unnamed.UserRepository.loginInProgress.set(false);
+        UserManager.setWinkRuleAgreed(true);
+        UserManager.refresh(null, 0);
+        // the IM login the app runs on a login state change (AuthStateCallback 7); its observer is process-wide,
+        // registered once by the first test's Application, so it is asked for here as well
+        unnamed.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                        unnamed.BackgroundSyncTask.INSTANCE.loginIfNeeded((kotlin.coroutines.Continuation) c));
+        String account = login.get("id").getAsString();
+        for (int i = 0; i < 100 && !account.equals(com.netease.nimlib.local.ImStore.get().account()); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Two accounts wink each other and open their private chat. */

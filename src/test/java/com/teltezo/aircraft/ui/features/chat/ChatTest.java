@@ -1,0 +1,86 @@
+package com.teltezo.aircraft.ui.features.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.local.ImStore;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.yunxin.kit.chatkit.ui.view.message.ChatMessageListView;
+import com.teltezo.aircraft.ServerAccounts;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** Private chat between two users who winked each other: a typed text is sent through the IM. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ChatTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+    }
+
+    private ActivityController<ChatActivity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSentTextShowsInTheChatAndReachesThePeer() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000261");
+        JsonObject peer = ServerAccounts.smsLogin("13800000262");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+
+        // the chat's input bar moves the gift overlay on every layout pass (EmojiPanelLayoutListener), which asks
+        // for the next pass: here frames do not run by themselves
+        ShadowChoreographer.setPaused(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chat_account_id", peerId);
+        controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        idle();
+        View root = controller.get().getWindow().getDecorView();
+        EditText input = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et);
+        input.setText("今晚的月亮好圆");
+        root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        idle();
+
+        V2NIMMessage received = null;
+        for (V2NIMMessage m : ImStore.get().allMessages(peerId)) received = m;
+        assertEquals("the peer's IM store", "今晚的月亮好圆", received == null ? null : received.getText());
+        // the chat page's message list holds the sent text as its newest row
+        java.util.List<com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean> rows =
+                ((ChatMessageListView) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView)).getMessageAdapter().getMessageList();
+        assertEquals("今晚的月亮好圆", rows.isEmpty() ? null : rows.get(rows.size() - 1).getMessage().getText());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+}
