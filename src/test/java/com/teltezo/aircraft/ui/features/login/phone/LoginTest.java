@@ -114,4 +114,22 @@ public class LoginTest {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aWrongCodeIsRefusedByTheServer() throws Exception {
+        LoginPhoneActivity activity = screen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().ivCheckbox.performClick();
+        activity.getBinding().etPhone.setText("13800000003");
+        activity.getBinding().tvVerify.performClick();
+        for (int i = 0; i < 100 && ServerAccounts.server().lastSmsCode("13800000003") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        activity.getBinding().etVerify.setText("000000".equals(ServerAccounts.server().lastSmsCode("13800000003")) ? "111111" : "000000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().btnLogin.performClick();
+        assertEquals(null, nextScreen(activity, 5));
+        assertFalse("a wrong code logged in", UserManager.getInstance().hasToken());
+    }
 }
