@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.local.ImStore;
+import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.yunxin.kit.chatkit.ui.view.message.ChatMessageListView;
 import com.teltezo.aircraft.ServerAccounts;
@@ -78,6 +79,35 @@ public class ChatTest {
         java.util.List<com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean> rows =
                 ((ChatMessageListView) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView)).getMessageAdapter().getMessageList();
         assertEquals("今晚的月亮好圆", rows.isEmpty() ? null : rows.get(rows.size() - 1).getMessage().getText());
+    }
+
+    @Test
+    public void aTextAndAJourneyCardReachThePeersConversationAsTwoUnread() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000263");
+        JsonObject peer = ServerAccounts.smsLogin("13800000264");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+
+        // the app's own senders: a typed text and the journey card it shares into a chat (JourneyAttach, 100003)
+        com.teltezo.aircraft.common.http.response.JourneyResponse journey = new com.teltezo.aircraft.common.http.response.JourneyResponse();
+        journey.setId(42);
+        for (V2NIMMessage m : new V2NIMMessage[] {com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("明天见"),
+                unnamed.UserRepository.createJourneyMessage(journey)}) {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    unnamed.UserRepository.sendMessage(peerId, m, false, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, c));
+            idle();
+        }
+
+        String conversationId = ImStore.conversationId(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString());
+        java.util.List<V2NIMMessage> history = ImStore.get().history(peerId, conversationId, false);
+        assertEquals("the peer's conversation", 2, history.size());
+        assertEquals("明天见", history.get(0).getText());
+        assertEquals("[镜头]", history.get(1).getText());
+        org.json.JSONObject card = new org.json.JSONObject(history.get(1).getAttachment().getRaw());
+        assertEquals(100003, card.getInt("type"));
+        assertEquals(42, card.getJSONObject("data").getLong("id"));
+        assertEquals("the peer's unread count", 2, ImStore.get().conversation(peerId, conversationId, false).getUnreadCount());
     }
 
     private static void idle() {
