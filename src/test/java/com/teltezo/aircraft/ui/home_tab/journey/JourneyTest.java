@@ -107,8 +107,7 @@ public class JourneyTest {
 
     /** SMS login as the app does it; returns the login response JSON. */
     static String login(String phone) throws IOException {
-        call(null, "POST", "/api/auth/sms-send", "{\"phone\":\"" + phone + "\"}");
-        return call(null, "POST", "/api/auth/sms", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\"}");
+        return ServerAccounts.smsLogin(phone).toString();
     }
 
     static String token(String loginJson) {

@@ -82,10 +82,7 @@ public class SettingsTest {
 
     // an account made on the server the way the login screens make it: the SMS code, then the SMS login
     public static JsonObject newAccount() throws IOException {
-        String phone = String.valueOf(13900000000L + ++accounts);
-        call("POST", "/api/auth/sms-send", null, "{\"phone\":\"" + phone + "\",\"areaCode\":86}");
-        return call("POST", "/api/auth/sms", null,
-                "{\"phone\":\"" + phone + "\",\"pwd\":\"" + server.lastSmsCode(phone) + "\",\"areaCode\":86}");
+        return ServerAccounts.smsLogin(String.valueOf(13900000000L + ++accounts));
     }
 
     // a fresh install, logged in as the login screens leave it: the token JSON under "token", the user under "user"
