@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.teltezo.aircraft.common.views.card.flash.FlashLayout;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
 import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiActivity;
 
 /**
  * Posted work picked by kind. 11: CropVideoTimeline's frame updater, posted on each animation frame
  * while the view is attached, keeps the cursor on the player position. 27: MbtiActivity after a
- * quiz page's rows are submitted: the list goes back to its first question.
+ * quiz page's rows are submitted: the list goes back to its first question. 17: FlashLayout's flash,
+ * posted on attach: the wink shows for showDuration, then stays hidden for hideDelay, while attached.
  */
 public final class DispatchRunnable implements Runnable {
     public final Object target;
@@ -25,6 +27,16 @@ public final class DispatchRunnable implements Runnable {
             // onDetachedFromWindow removes this callback; re-posting stops with it.
             if (timeline.isAttachedToWindow()) {
                 timeline.postOnAnimation(this);
+            }
+            return;
+        }
+        if (this.kind == 17) {
+            FlashLayout flash = (FlashLayout) this.target;
+            boolean show = flash.binding.vWink.getAlpha() == 0f;
+            flash.binding.vWink.animate().alpha(show ? 1f : 0f).setDuration(300L);
+            // onDetachedFromWindow removes this callback; re-posting stops with it.
+            if (flash.isAttachedToWindow()) {
+                flash.handler.postDelayed(this, show ? flash.showDuration : flash.hideDelay);
             }
             return;
         }

@@ -96,6 +96,8 @@ class NearbyCardRepository {
             // This is reset on every page load, so an earlier limit code does not carry over to a
             // successful load.
             errorCode = ""
+            // A first page near the user waits for a fix (the tag deck ignores location).
+            if (tagId == null && offset == 0L) updateLocation(isLike)
             val result =
                 runCatching {
                     withContext(Dispatchers.IO) {

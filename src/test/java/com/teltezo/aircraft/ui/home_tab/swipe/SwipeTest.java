@@ -1,0 +1,165 @@
+package com.teltezo.aircraft.ui.home_tab.swipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.WaitsAircraftStartActivity;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** The nearby cards on the stage tab's first page: the server's nearby users as cards, a right swipe winks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SwipeTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+        System.setProperty("amap.location", "31.23,121.47");   // the device's position
+    }
+
+    private ActivityController<HomeActivity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private static void settle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v.isShown() && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** A registered user of that name, somewhere on the server. */
+    private static JsonObject user(String phone, String name) throws Exception {
+        JsonObject login = ServerAccounts.registered(phone);
+        ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + name + "\"}");
+        return login;
+    }
+
+    /** Home after the start (splash, agreement) for a logged-in user who lets the app locate the phone. */
+    private JsonObject me;
+
+    private SwipeFragment openHome(String phone) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        me = ServerAccounts.registered(phone);
+        UserManager.getInstance().userStorage.putString("token", me.toString());
+        ActivityController<WaitsAircraftStartActivity> start = Robolectric.buildActivity(WaitsAircraftStartActivity.class).setup();
+        settle(10);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(3);
+        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        start.pause().stop().destroy();
+        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        settle(5);
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        StageFragment stage = (StageFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f0");
+        return (SwipeFragment) stage.getChildFragmentManager().findFragmentByTag("f0");
+    }
+
+    /** The user's finger drags the top card sideways by dx pixels and lets go. */
+    private static void drag(View v, int dx) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x + dx, y, 0));
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) texts(d.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** Clicks the shown dialog's button with that text. */
+    private static void clickInDialog(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && click(d.getWindow().getDecorView(), text)) return;
+        }
+        throw new AssertionError("no button " + text + " in " + dialogTexts());
+    }
+
+    private static boolean click(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.performClick()) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void nearbyUsersShowAsCardsAndARightSwipeWinks() throws Exception {
+        JsonObject mei = user("13900000201", "Mei");
+        SwipeFragment swipe = openHome("13900000200");
+        settle(5);
+        View stack = ((com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout;
+        List<String> shown = texts(stack, new ArrayList<>());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Mei ")));
+
+        // minor mode blocks every swipe
+        UserManager.getInstance().userStorage.prefs.edit().putBoolean("Teenager", true).commit();
+        drag(stack, 500);
+        settle(2);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("青少年模式下，无法滑动卡片"));
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        UserManager.getInstance().userStorage.prefs.edit().putBoolean("Teenager", false).commit();
+
+        // the first right swipe explains itself; its wink button sends the wink
+        drag(stack, 500);
+        settle(2);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("右滑表示wink这个用户"));
+        clickInDialog("wink");
+        settle(3);
+        // the server holds the wink: when Mei winks back, they have winked each other
+        JsonObject back = ServerAccounts.call(mei, "/api/like/add", "{\"data\":" + me.get("id") + "}");
+        assertEquals("each", back.get("likedType").getAsString());
+    }
+}
