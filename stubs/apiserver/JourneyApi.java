@@ -269,6 +269,17 @@ final class JourneyApi {
             }
             return obj("urged", true, "sent", sent, "cooldownEndTime", urges.get(key) + DAY);
         });
+        // The poster's newest journey, as the app reloads it right after publishing.
+        s.get("/api/trip-dynamic/index", c -> view(own(c.user.tripDynamicId, c.user), c.user, true));
+        s.post("/api/trip-dynamic/edit", c -> {
+            Journey j = own(c.l("tripDynamicId"), c.user);
+            for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+                if (!e.getKey().equals("visibleUserIds")) {
+                    j.body.add(e.getKey(), e.getValue());
+                }
+            }
+            return null;
+        });
         s.get("/api/trip-dynamic/burn-view", c -> {
             Journey j = journey(c.ql("id", 0), c.user);
             String tag = c.q("businessTag");
@@ -464,7 +475,9 @@ final class JourneyApi {
     /** JourneyVestStatusInfo of the viewer on a post. */
     private JsonObject status(Journey j, User viewer) {
         JsonObject identity = j.identities.get(viewer.id);
-        String status = identity == null ? "NONE" : j.unmasked.contains(viewer.id) ? "UNMASKED" : "MASKED";
+        // No mask yet: one may be worn unless the viewer already spoke under the real name here.
+        String status = identity == null ? (st.comments.values().stream().anyMatch(cm -> cm.journeyId == j.id
+                && cm.userId == viewer.id && !cm.deleted) ? "REAL" : "AVAILABLE") : j.unmasked.contains(viewer.id) ? "UNMASKED" : "MASKED";
         return obj("dynamicId", j.id, "status", status, "identity", identity,
                 "allowAnonymousChat", identity != null && identity.get("allowAnonymousChat").getAsBoolean());
     }

@@ -128,6 +128,7 @@ final class Store {
         }
         o.addProperty("self", self);
         o.addProperty("vipValid", false);
+        o.addProperty("iconTag", u.selfPhoto ? 1 : 0);
         if (viewer != null && !self) {
             o.addProperty("likedType", likedType(viewer.id, u.id));
             o.addProperty("blacked", blacked(viewer.id, u.id));

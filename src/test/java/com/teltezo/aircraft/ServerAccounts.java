@@ -79,6 +79,26 @@ public final class ServerAccounts {
         call(a, "/api/chat/create-chat-private", "{\"targetId\":" + b.get("id") + "}");
     }
 
+    /** Uploads an own avatar and passes the face check on it (the capture is the face SDK's part): a verified avatar. */
+    public static void avatarVerified(JsonObject login) throws IOException {
+        HttpURLConnection g = (HttpURLConnection) new URL(baseUrl + "api/upload/params?type=icon").openConnection();
+        g.setRequestProperty("token", login.get("token").getAsString());
+        JsonObject params = JsonParser.parseString(new String(g.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String key = params.getAsJsonArray("params").get(0).getAsJsonObject().get("value").getAsString();
+        HttpURLConnection u = (HttpURLConnection) new URL(params.get("uploadDomain").getAsString()).openConnection();
+        u.setRequestMethod("POST");
+        u.setDoOutput(true);
+        u.setRequestProperty("Content-Type", "multipart/form-data; boundary=avatar");
+        try (OutputStream out = u.getOutputStream()) {
+            out.write(("--avatar\r\nContent-Disposition: form-data; name=\"key\"\r\n\r\n" + key + "\r\n--avatar\r\n"
+                    + "Content-Disposition: form-data; name=\"file\"; filename=\"me.png\"\r\n\r\nPNG\r\n--avatar--\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        u.getResponseCode();
+        call(login, "/api/user/edit", "{\"icon\":\"" + params.get("finalUrl").getAsString() + "\"}");
+        String certifyId = call(login, "/api/user/apply-icon-self", "{}").get("certifyId").getAsString();
+        call(login, "/api/user/finish-icon-self", "{\"data\":\"" + certifyId + "\"}");
+    }
+
     public static JsonObject call(JsonObject login, String path, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path.substring(1)).openConnection();
         c.setRequestMethod("POST");

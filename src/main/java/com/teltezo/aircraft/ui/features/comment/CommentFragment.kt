@@ -132,6 +132,7 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         // A parent refresh repeats the view model's initialisation without redoing the compact
         // layout.
         parentViewModel.responseLiveData.observe(owner) {
+            viewModel.journey.value = it
             viewModel.initView()
         }
 
@@ -152,6 +153,7 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
 
     fun bindComment(commentResponse: JourneyResponse.Comment) {
         viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+            unnamed.ViewModelActionCoroutine(3, commentResponse, this@CommentFragment, viewModel.state).run()
         }
     }
 

@@ -103,6 +103,7 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
         // A second call for an id still in pendingIds returns without launching.
         if (!pendingIds.add(comment.id)) return
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+            unnamed.LikeCoroutine(4, comment, this@CommentViewModel).run()
         }
     }
 }

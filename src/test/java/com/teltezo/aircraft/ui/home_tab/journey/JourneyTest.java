@@ -234,4 +234,123 @@ public class JourneyTest {
         assertTrue(call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("一起去"));
         assertTrue(shown().toString(), shown().contains("一起去"));
     }
+
+    private static long newestOf(String loginJson) throws IOException {
+        return JsonParser.parseString(call(token(loginJson), "GET", "/api/trip-dynamic/history?target="
+                + JsonParser.parseString(loginJson).getAsJsonObject().get("id").getAsLong() + "&offset=0", null))
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong();
+    }
+
+    private android.app.Activity open(Class<? extends android.app.Activity> screen, long id) {
+        controller = Robolectric.buildActivity(screen, new android.content.Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Long", id)).setup();
+        idle(3000);
+        return (android.app.Activity) controller.get();
+    }
+
+    /** Picks a row of the latest list dialog (a comment's menu). */
+    private static void pick(int row) {
+        List<View> lists = new ArrayList<>();
+        findList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), lists);
+        android.widget.ListView list = (android.widget.ListView) lists.get(0);
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        idle(1000);
+    }
+
+    private static void findList(View v, List<View> out) {
+        if (v instanceof android.widget.ListView || v instanceof android.widget.EditText) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findList(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void aJourneyWithAPickedPhotoAndAPlaceIsPublished() throws IOException {
+        ServerAccounts.avatarVerified(JsonParser.parseString(me).getAsJsonObject());
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity.class).setup();
+        com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity add = (com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity) controller.get();
+        idle(2000);
+        ((TextView) add.findViewById(com.teltezo.aircraft.R.id.et_content)).setText("去西藏看星星");
+        add.findViewById(com.teltezo.aircraft.R.id.iv_pic_empty).performClick();
+        idle(500);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // 从相册选择
+        idle(500);
+        // the system picker is a device part: its answer comes back through the app's own result path
+        java.io.File photo = new java.io.File(add.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        idle(3000);
+        add.onActivityResult(com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity.LOCATION_REQUEST, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("bean", new com.netease.yunxin.kit.chatkit.map.ChatLocationBean("拉萨", "北京中路", "拉萨", 29.6, 91.1)));
+        add.findViewById(com.teltezo.aircraft.R.id.btn_save).performClick();
+        idle(3000);
+        JsonObject posted = JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null)).getAsJsonObject();
+        assertEquals("去西藏看星星", posted.get("tripContent").getAsString());
+        assertEquals("拉萨", posted.get("address").getAsString());
+        assertTrue(posted.toString(), posted.getAsJsonArray("tripMedias").get(0).getAsJsonObject().get("url").getAsString().contains("/files/pic-"));
+    }
+
+    @Test
+    public void aCommentIsLikedRepliedAndDeletedFromItsMenu() throws IOException {
+        post(me, "洱海骑行");
+        long id = newestOf(me);
+        call(token(login("13900000005")), "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"带上我\"}");
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        detail.findViewById(com.teltezo.aircraft.R.id.ll_like).performClick();
+        idle(2000);
+        String path = "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0";
+        assertTrue(call(token(me), "GET", path, null).contains("\"praised\":true"));
+        View row = ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_items)).getChildAt(0);
+        row.performClick();
+        idle(1500);
+        pick(0); // 回复
+        List<View> input = new ArrayList<>();
+        findList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), input);
+        ((android.widget.EditText) input.get(0)).setText("好呀");
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
+        idle(2000);
+        assertTrue(call(token(me), "GET", path, null).contains("好呀"));
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_items)).getChildAt(0).performClick();
+        idle(1500);
+        pick(2); // 删除 (a comment on one's own journey)
+        idle(2000);
+        assertTrue(!call(token(me), "GET", path, null).contains("带上我"));
+        detail.findViewById(com.teltezo.aircraft.R.id.iv_bar_more).performClick();
+        idle(500);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.ll_8).performClick(); // report
+        assertEquals(id, shadowOf(detail).getNextStartedActivity().getLongExtra("LongSecond", 0));
+    }
+
+    @Test
+    public void aMaskIsWornOnAJourneyOpenToAnonymousComments() throws IOException {
+        String poster = login("13900000006");
+        call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名聊聊\",\"allowAnonymousComment\":true}");
+        long id = newestOf(poster);
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        TextView mask = detail.findViewById(com.teltezo.aircraft.R.id.btn_mask);
+        assertEquals("穿上马甲", mask.getText().toString());
+        mask.performClick();
+        idle(2000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done).performClick();
+        idle(2000);
+        assertEquals("MASKED", JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null))
+                .getAsJsonObject().getAsJsonObject("participantStatus").get("status").getAsString());
+    }
+
+    @Test
+    public void aUsersHistoryAndAJourneysLikersShow() throws IOException {
+        String poster = login("13900000007");
+        post(poster, "稻城亚丁");
+        long id = newestOf(poster);
+        call(token(ServerAccounts.registered("13900000008").toString()), "POST", "/api/trip-dynamic/praise-add", "{\"data\":" + id + "}");
+        android.app.Activity history = open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class,
+                JsonParser.parseString(poster).getAsJsonObject().get("id").getAsLong());
+        assertTrue(shown().toString(), shown().contains("稻城亚丁"));
+        history.findViewById(com.teltezo.aircraft.R.id.btn_urge_update).performClick();
+        idle(1500);
+        assertTrue(shown().toString(), shown().contains("已催更"));
+        controller.pause().stop().destroy();
+        open(com.teltezo.aircraft.ui.home_tab.journey.like.JourneyLikeActivity.class, id);
+        assertTrue(shown().toString(), shown().contains("Lin"));
+    }
 }

@@ -139,6 +139,8 @@ class JourneyDetailActivity : WaitsAircraftBaseActivity<ActivityJourneyDetailBin
     /** Opens the comment input below the journey. */
     fun showMoreOptions() {
         ui.appBar.setExpanded(false, true)
+        // Without comments the comment area (with its input) is hidden; writing the first one shows it.
+        ui.flContainer.visibility = View.VISIBLE
         val fragment = supportFragmentManager.findFragmentByTag(commentFragmentTag) as? CommentFragment ?: return
         (fragment.getContentBinding() as FragmentCommentBinding).commentView.requestFocus()
     }

@@ -26,7 +26,7 @@ import unnamed.ViewClickUtils;
 /**
  * Binds UserEntity rows. Every row root gets the backgroundColor given at construction.
  */
-public final class JourneyLikeAdapter extends BaseQuickDiffBindingAdapter {
+public final class JourneyLikeAdapter extends BaseQuickDiffBindingAdapter<Object, ActivityJourneyLikeItemBinding> {
     public final int backgroundColor;
     
     public JourneyLikeAdapter(final int backgroundColor) {
