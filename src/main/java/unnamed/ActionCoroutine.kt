@@ -10,6 +10,8 @@ import com.teltezo.aircraft.common.http.request.EditUserBody
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallViewModel
+import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationFragment
+import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,6 +26,9 @@ import kotlinx.coroutines.withContext
  *     uploaded on IO (ApiCoroutine 6) and their link goes to the clipboard, as the debug page does
  *     (SwitchedCallback 12); the export button comes back either way.
  * 21: the registration avatar step's picked photo (SwitchCallback 6, on IO).
+ * 22: the chat tab's state (ConversationFragment.collectState, on IO): the IM conversation list, as
+ *     CoroutineTask 10 loads it, goes to the page's conversationState (empty: the empty block shows);
+ *     a failure reaches FriendsLoader, which posts the error event to emptyState.
  */
 class ActionCoroutine(
     private val first: Any?,
@@ -66,6 +71,11 @@ class ActionCoroutine(
                     button.isEnabled = true
                     button.text = "导出日志"
                 }
+            }
+            22 -> {
+                val fragment = third as ConversationFragment
+                val list = withContext(Dispatchers.IO, ApiCoroutine(2, null, 14) as suspend CoroutineScope.() -> Any?)
+                CancelUtils.post((fragment.getViewModel() as ConversationViewModel).conversationState, list)
             }
             21 -> {
                 // The photo is uploaded and saved as the icon, as the profile editor saves one

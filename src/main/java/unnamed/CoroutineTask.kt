@@ -319,7 +319,7 @@ class CoroutineTask(
                     // Conversations load on IO; the state is assigned after returning to the
                     // calling context.
                     withContext(Dispatchers.IO, ApiCoroutine(2, null, 14) as suspend CoroutineScope.() -> Any?).apply {
-                        (second as ConversationViewModel).conversationState.value = this
+                        CancelUtils.post((second as ConversationViewModel).conversationState, this)
                     }
                 }.getOrThrow()
                 Unit

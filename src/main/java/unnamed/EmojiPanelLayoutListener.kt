@@ -91,6 +91,8 @@ class EmojiPanelLayoutListener(
             animationSputtering.layoutParams as ConstraintLayout.LayoutParams
         // The overlay's bottom margin tracks the input bar's height. For example, a 180 px bar
         // gives a 180 px margin.
+        // only a changed height asks for a new layout pass (each pass calls this listener again)
+        if (constraintLayoutParams.bottomMargin == height) return
         constraintLayoutParams.bottomMargin = height
         animationSputtering.setLayoutParams(constraintLayoutParams)
     }

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.AppUtils;
 import unnamed.UserManager;
 import unnamed.UserSession;
@@ -60,9 +59,6 @@ public class ChatTest {
         ServerAccounts.afterLogin(me);
         String peerId = peer.get("id").getAsString();
 
-        // the chat's input bar moves the gift overlay on every layout pass (EmojiPanelLayoutListener), which asks
-        // for the next pass: here frames do not run by themselves
-        ShadowChoreographer.setPaused(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chat_account_id", peerId);
         controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         idle();
