@@ -68,7 +68,7 @@ public final class DispatchRunnable7 implements Runnable {
                 CoroutineContext mainDispatcher2 = Dispatchers.getMain();
                 CoroutineContext coroutineContextHolder = Dispatchers.getIO();
                 CallBadgeCoroutine callBadge = new CallBadgeCoroutine(customP2PCallActivity);
-                CoroutineLauncher.launch(lifecycleScopeOf, ActivityTracker.plus(coroutineContextHolder, new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 21)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> callBadge.invoke((Continuation) continuation));
+                CoroutineLauncher.launch(lifecycleScopeOf, ActivityTracker.plus(mainDispatcher2, new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 21)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> callBadge.invoke((Continuation) continuation));
                 return;
             case 12:
                 ((PlayerListener) this.target).onEnd();

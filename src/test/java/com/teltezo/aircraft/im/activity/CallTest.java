@@ -1,0 +1,130 @@
+package com.teltezo.aircraft.im.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import com.google.gson.JsonObject;
+import com.netease.lava.nertc.sdk.NERtc;
+import com.netease.lava.nertc.sdk.NERtcCallbackEx;
+import com.netease.lava.nertc.sdk.NERtcOption;
+import com.netease.nimlib.local.ImStore;
+import com.netease.yunxin.kit.call.p2p.NECallEngine;
+import com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder;
+import com.netease.yunxin.kit.call.p2p.internal.SignalHelper;
+import com.teltezo.aircraft.ServerAccounts;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** A 1-to-1 voice call: the peer's phone calls, this phone gets the incoming call, accepts and hangs up. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CallTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+    }
+
+    @Test
+    public void anIncomingCallIsAcceptedAndHungUp() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000701");
+        JsonObject peer = ServerAccounts.smsLogin("13800000702");
+        ServerAccounts.openChat(me, peer);
+        String myId = me.get("id").getAsString();
+        String peerId = peer.get("id").getAsString();
+
+        // the peer's phone: its IM account places the call kit's own audio invite, its RTC device waits in the channel
+        ImStore.get().login(peerId, peer.get("token").getAsString(), null, null);
+        P2PInfoRecorder dial = new P2PInfoRecorder();
+        String channel = "room-" + peerId;
+        set(dial, null, "callId", "call-" + peerId);
+        set(dial, "currentUser", "accId", peerId);
+        set(dial, "otherUser", "accId", myId);
+        set(dial, "imInfo", "callType", 1);
+        set(dial, "imInfo", "requestId", "call-" + peerId);
+        set(dial, "rtcInfo", "channelName", channel);
+        SignalHelper.call(702L, dial, null, result -> { });
+        idle();
+        ImStore.get().logout();
+        List<String> peerRtc = new ArrayList<>();
+        NERtc peerPhone = new NERtc();
+        peerPhone.init(RuntimeEnvironment.getApplication(), "peer", (NERtcCallbackEx) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {NERtcCallbackEx.class}, (p, m, args) -> {
+                    if (m.getName().startsWith("onUser")) peerRtc.add(m.getName());
+                    return null;
+                }), new NERtcOption());
+        peerPhone.joinChannel(null, channel, 702L);
+
+        // this phone logs in: the invite waiting for it opens the call screen as an incoming call
+        ServerAccounts.afterLogin(me);
+        idle();
+        Intent incoming = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the incoming call screen", incoming);
+        ActivityController<CustomP2PCallActivity> screen = Robolectric.buildActivity(CustomP2PCallActivity.class, incoming).setup();
+        idle();
+        assertEquals("invited", 2, NECallEngine.sharedInstance().getCallInfo().callStatus);
+
+        click(screen, "接听");
+        assertEquals("connected", 3, NECallEngine.sharedInstance().getCallInfo().callStatus);
+        assertTrue("the peer's device hears this one join: " + peerRtc, peerRtc.contains("onUserJoined"));
+
+        click(screen, "静音");
+        assertTrue("the peer's device hears the mute: " + peerRtc, peerRtc.contains("onUserAudioMute"));
+
+        click(screen, "挂断");
+        assertEquals("idle again", 0, NECallEngine.sharedInstance().getCallInfo().callStatus);
+        assertTrue("the peer's device hears this one leave: " + peerRtc, peerRtc.contains("onUserLeave"));
+        assertTrue("the call screen closes", screen.get().isFinishing());
+        peerPhone.release();
+    }
+
+    /** The recorder's fields are the call kit's own (package-private): what the peer's engine would have set. */
+    private static void set(Object recorder, String part, String field, Object value) throws ReflectiveOperationException {
+        Object target = recorder;
+        if (part != null) {
+            java.lang.reflect.Field f = recorder.getClass().getDeclaredField(part);
+            f.setAccessible(true);
+            target = f.get(recorder);
+        }
+        java.lang.reflect.Field g = target.getClass().getDeclaredField(field);
+        g.setAccessible(true);
+        g.set(target, value);
+    }
+
+    private static void click(ActivityController<?> screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.get().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("a button " + text, 1, found.size());
+        found.get(0).performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}
