@@ -129,10 +129,11 @@ final class AccountApi {
             if ("restore".equals(action)) {
                 u.status = "normal";
                 u.deletion = null;
-            } else if ("register".equals(action)) {
+            } else if ("renew".equals(action)) {
                 u.phone = null;
                 u = null;
             } else {
+                st.smsCodes.put(phone, c.s("pwd"));   // the same code answers the restore / renew choice
                 throw fail("auth.deleted", "This account was deleted");
             }
         }

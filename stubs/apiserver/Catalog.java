@@ -102,7 +102,7 @@ final class Catalog {
             {"深圳", "Shenzhen", "广东"}, {"成都", "Chengdu", "四川"}, {"杭州", "Hangzhou", "浙江"}, {"西安", "Xi'an", "陕西"},
             {"三亚", "Sanya", "海南"}};
 
-    static final String[] DELETION_REASONS = {"Found a partner", "Too many messages", "Privacy concerns", "Other"};
+    static final String[] DELETION_REASONS = {"Found a partner", "Too many messages", "Privacy concerns", "其他"};
 
     /** Coin-consumption levels: level name and the coins spent from which it starts. */
     static final int[] LEVEL_MIN = {0, 1, 64, 256, 1024, 4096};

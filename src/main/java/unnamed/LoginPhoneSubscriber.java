@@ -10,8 +10,8 @@ import java.io.Serializable;
 import kotlin.Unit;
 
 /**
- * Phone login page events: 0 the login result (true while the profile is unfinished), 1 an error
- * message to show.
+ * Phone login page events: 0 the login result (true while the profile is unfinished), 1 a login
+ * error: a deleted account offers restore / register anew (LoginPhoneCallback 3, 4), others show as a toast.
  */
 public final class LoginPhoneSubscriber implements Callback6 {
     public final LoginPhoneActivity activity;
@@ -42,6 +42,12 @@ public final class LoginPhoneSubscriber implements Callback6 {
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, homeIntent);
             }
             activity.finish();
+        } else if (value instanceof ApiException && "auth.deleted".equals(((ApiException) value).responseCode)) {
+            // a deleted account: the same choices as the one-key login's restore dialog
+            DialogUtils.showDialog(activity, "检测到当前手机号曾注册过本平台账号，是否需要为你恢复原有账号信息？", "温馨提示", null, null, 0, 0,
+                    "恢复原账号", activity.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "注册为新账号",
+                    activity.getColor(com.teltezo.aircraft.common.R.color.color_e6e6e8f2), "取消", 0, null, null,
+                    new LoginPhoneCallback(activity, (byte) 3), new LoginPhoneCallback(activity, (byte) 4), null, 37725404);
         } else {
             ToastUtils2.showToast(activity, value instanceof Throwable ? ErrorMessages.of((Throwable) value) : String.valueOf(value));
         }

@@ -126,7 +126,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         MutableLiveDataCompat loadingState = this.state;
         // The task and its exception handler share this.state, so a failed login reports through
         // the same state the task updates.
-        ErrorHandler exceptionHandler = new ErrorHandler(new ViewModelErrorHandler(this, (byte) 0), loadingState, (byte) 0);
+        ErrorHandler exceptionHandler = new ErrorHandler(error -> { errorMessageEvent.setValue(error); return kotlin.Unit.INSTANCE; }, loadingState, (byte) 0);
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         // captchaSession may be null and is passed on unchanged.
         TaskSuspendLambda loginTask = new TaskSuspendLambda(loadingState, null, this, phone, code, captchaSession, (byte) 1);

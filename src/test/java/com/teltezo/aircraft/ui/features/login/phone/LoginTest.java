@@ -132,4 +132,25 @@ public class LoginTest {
         assertEquals(null, nextScreen(activity, 5));
         assertFalse("a wrong code logged in", UserManager.getInstance().hasToken());
     }
+
+    @Test
+    public void aDeletedAccountIsRestoredAtLogin() throws Exception {
+        com.google.gson.JsonObject login = ServerAccounts.registered("13800000006");
+        ServerAccounts.call(login, "/api/user/delete", "{\"reasonId\":1}");
+        LoginPhoneActivity activity = screen();
+        logIn(activity, "13800000006", true);
+        android.view.View restore = null;   // the server answers auth.deleted: the dialog offers the old account back
+        for (int i = 0; i < 100 && restore == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            restore = d == null ? null : com.teltezo.aircraft.ui.home_tab.profile.settings.LogoutTest.withText(d.getWindow().getDecorView(), "恢复原账号");
+        }
+        assertNotNull("no restore dialog", restore);
+        restore.performClick();
+        Intent next = nextScreen(activity, 10);
+        assertNotNull("restoring opened no screen", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(login.get("id").getAsLong(), UserSession.currentUser().getId().longValue());
+    }
 }
