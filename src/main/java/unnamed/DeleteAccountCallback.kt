@@ -21,7 +21,7 @@ class DeleteAccountCallback(
                 // through the confirm button.
                 DialogUtils.showDialog(activity, "你已完成账号注销，账号数据将为你保留15天，15天内登录可以恢复账号。", "感谢你来过❤️", cancelable = false, button1Text = "再见", button1Color = activity.getColor(R.color.md_theme_primary), onButton1 = {
                     UserRepository.CURRENT_USER_EXIST = false
-                    UserManager.instance.logout()
+                    UiActionFunction.LOGIN_ON_CLICK.invoke(it)   // log out, then the login screen
                 })
             }
         }

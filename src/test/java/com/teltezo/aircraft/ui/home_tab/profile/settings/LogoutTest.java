@@ -56,10 +56,10 @@ public class LogoutTest {
 
     @After
     public void closeScreen() {
-        controller.pause().stop().destroy();
+        if (controller != null) controller.pause().stop().destroy();
     }
 
-    private static View withText(View v, String text) {
+    public static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = withText(((ViewGroup) v).getChildAt(i), text);
@@ -84,5 +84,28 @@ public class LogoutTest {
         assertNotNull("logging out opened no screen", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(UserManager.getInstance().hasToken());
+    }
+
+    @Test
+    public void anExpiredSessionGoesBackToLogin() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // frames follow the clock: Home's heart views redraw every frame
+        com.google.gson.JsonObject login = ServerAccounts.registered("13800000008");
+        UserManager.getInstance().userStorage.putString("token", login.toString());
+        ActivityController<com.teltezo.aircraft.ui.home_tab.HomeActivity> home =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.HomeActivity.class).setup();
+        UserManager.refresh(null, 0);
+        for (int i = 0; i < 50 && login.get("id").getAsLong() != UserManager.getInstance().getUserState().getValue().getId(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        // the server ends the session (the token is replaced); the next call the app makes answers auth.token
+        ServerAccounts.call(login, "/api/user/refresh-token", "{}");
+        UserManager.refresh(null, 0);
+        Intent next = LoginTest.nextScreen(home.get(), 5);
+        assertNotNull("an expired session opened no screen; token " + UserManager.getInstance().hasToken()
+                + ", user " + UserManager.getInstance().getUserState().getValue().getId(), next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(UserManager.getInstance().hasToken());
+        home.pause().stop().destroy();
     }
 }

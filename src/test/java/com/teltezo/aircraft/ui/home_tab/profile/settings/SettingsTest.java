@@ -322,4 +322,37 @@ public class SettingsTest {
             for (int i = 0; i < g.getChildCount(); i++) clickText(g.getChildAt(i), text);
         }
     }
+
+    @Test
+    public void deletingTheAccountWithAnOtherReasonEndsItAndOpensLogin() throws Exception {
+        String phone = String.valueOf(13900000000L + accounts);
+        ActivityController<DeleteAccountActivity> delete = Robolectric.buildActivity(DeleteAccountActivity.class).setup();
+        try {
+            DeleteAccountActivity activity = delete.get();
+            RecyclerView reasons = activity.getBinding().rvReasons;
+            await("no deletion reasons", () -> reasons.getChildCount() == 4);
+            View other = reasons.getChildAt(3);
+            other.findViewById(R.id.llHeader).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ((android.widget.EditText) reasons.getChildAt(3).findViewById(R.id.etInput)).setText("搬家了");
+            activity.getBinding().btnSubmit.performClick();
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "注销");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertTrue("submitted before the 5 s wait", UserManager.getInstance().hasToken() && call("GET", "/api/user/self", token, null) != null);
+            await("no farewell", () -> LogoutTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再见") != null);
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再见");
+            android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull("the farewell opened nothing", next);
+            assertEquals(com.teltezo.aircraft.ui.features.login.LoginActivity.class.getName(), next.getComponent().getClassName());
+            assertFalse(UserManager.getInstance().hasToken());
+            try {
+                ServerAccounts.smsLogin(phone);
+                throw new AssertionError("the server still logs the deleted account in");
+            } catch (IOException e) {
+                assertTrue(e.getMessage(), e.getMessage().contains("auth.deleted"));
+            }
+        } finally {
+            delete.pause().stop().destroy();
+        }
+    }
 }
