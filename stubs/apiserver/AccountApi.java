@@ -647,6 +647,13 @@ final class AccountApi {
             }
             return obj("list", cities, "offset", -1, "total", cities.size());
         });
+        s.open("GET", "/api/config/favourite-info", c -> {
+            List<JsonObject> categories = new ArrayList<>();
+            for (String[] f : Catalog.FAVOURITES) {
+                categories.add(obj("category", f[0], "favourites", List.of(f).subList(1, f.length)));
+            }
+            return obj("list", categories, "offset", -1, "total", categories.size());
+        });
         s.open("GET", "/api/official-emoji-pack/list", c -> {
             List<JsonObject> emojis = new ArrayList<>();
             for (int i = 0; i < Catalog.ICON_COLORS.length; i++) {

@@ -102,6 +102,10 @@ final class Catalog {
             {"深圳", "Shenzhen", "广东"}, {"成都", "Chengdu", "四川"}, {"杭州", "Hangzhou", "浙江"}, {"西安", "Xi'an", "陕西"},
             {"三亚", "Sanya", "海南"}};
 
+    /** Interest categories: the category, then its interests. */
+    static final String[][] FAVOURITES = {{"运动", "健身", "跑步", "游泳", "羽毛球"}, {"音乐", "流行", "摇滚", "民谣"},
+            {"美食", "火锅", "咖啡", "甜品"}, {"旅行", "自驾", "徒步", "露营"}};
+
     static final String[] DELETION_REASONS = {"Found a partner", "Too many messages", "Privacy concerns", "其他"};
 
     /** Coin-consumption levels: level name and the coins spent from which it starts. */

@@ -259,7 +259,7 @@ class SuspendBlock(
             13 -> {
                 val vm = arg2 as CompleteInfoMoreViewModel
                 withLoading(callback) {
-                    vm.pendingUpdate.value = withContext(Dispatchers.IO) { LikeRepository.api().listFavouriteInfo().list }
+                    CancelUtils.post(vm.pendingUpdate, withContext(Dispatchers.IO) { LikeRepository.api().listFavouriteInfo().list })   // launched on IO
                 }
                 Unit
             }
