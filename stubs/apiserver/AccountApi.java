@@ -129,10 +129,11 @@ final class AccountApi {
             if ("restore".equals(action)) {
                 u.status = "normal";
                 u.deletion = null;
-            } else if ("register".equals(action)) {
+            } else if ("renew".equals(action)) {
                 u.phone = null;
                 u = null;
             } else {
+                st.smsCodes.put(phone, c.s("pwd"));   // the same code answers the restore / renew choice
                 throw fail("auth.deleted", "This account was deleted");
             }
         }
@@ -645,6 +646,13 @@ final class AccountApi {
                 cities.add(obj("city", city[0], "cityEn", city[1], "province", city[2], "country", "中国", "hot", cities.size() < 4));
             }
             return obj("list", cities, "offset", -1, "total", cities.size());
+        });
+        s.open("GET", "/api/config/favourite-info", c -> {
+            List<JsonObject> categories = new ArrayList<>();
+            for (String[] f : Catalog.FAVOURITES) {
+                categories.add(obj("category", f[0], "favourites", List.of(f).subList(1, f.length)));
+            }
+            return obj("list", categories, "offset", -1, "total", categories.size());
         });
         s.open("GET", "/api/official-emoji-pack/list", c -> {
             List<JsonObject> emojis = new ArrayList<>();
