@@ -32,7 +32,9 @@ import unnamed.AppUtils3;
 import unnamed.ByteEncoder;
 import unnamed.LiveDataObserver;
 import unnamed.ConfigObserversKt;
+import unnamed.BackgroundSyncTask;
 import unnamed.CoroutineLauncher;
+import unnamed.LocationReporter;
 import unnamed.DialogUtils;
 import unnamed.DispatchFunction2;
 import unnamed.DispatchFunction3;
@@ -135,6 +137,9 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         CoroutineStart launchMode = CoroutineStart.DEFAULT;
         CoroutineLauncher.launch(lifecycleScope, createScope, launchMode, homeActivityDelayTask);
         CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.plus(mainDispatcher2, new TaggedExceptionHandler(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask((byte) 1, this));
+        // The user's position and city go to the server (activity), and the config (the update notice) is loaded again.
+        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.plus(ioDispatcher, new TaggedExceptionHandler(dispatcher2, (byte) 5)), launchMode, (kotlin.jvm.functions.Function2) (s0, c0) -> new LocationReporter().report((kotlin.coroutines.Continuation) c0));
+        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.plus(ioDispatcher, new TaggedExceptionHandler(dispatcher2, (byte) 6)), launchMode, (kotlin.jvm.functions.Function2) (s1, c1) -> BackgroundSyncTask.INSTANCE.refreshConfig((kotlin.coroutines.Continuation) c1));
         // Once home is reached, later starts no longer count as a first launch.
         UserSession.preferences().putBoolean("FirstLaunch", false, false);
         // Set from the "Boolean" extra; opens the info-completion screen on top of home.

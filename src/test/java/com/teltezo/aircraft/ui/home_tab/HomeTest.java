@@ -41,7 +41,7 @@ import unnamed.AppUtils;
 import unnamed.UserManager;
 import unnamed.UserSession;
 
-/** Home for a registered, logged-in user: the phone tip, five tabs, each tab its page. */
+/** Home for a registered, logged-in user: the phone tip, the update notice, five tabs, each tab its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTest {
@@ -78,6 +78,8 @@ public class HomeTest {
         UserSession.preferences().prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered("13900000007").toString());
+        ServerAccounts.server().putConfig("androidClientUpdate", java.util.Map.of("version", "999999", "versionName", "9.9.9",
+                "title", "New version", "desc", "Faster flights", "warn", 1, "update", 0));
 
         // the start as the user sees it: splash, agreement, then Home (the start loads the config and the user)
         ActivityController<WaitsAircraftStartActivity> start = Robolectric.buildActivity(WaitsAircraftStartActivity.class).setup();
@@ -94,6 +96,8 @@ public class HomeTest {
         List<String> dialogs = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) texts(d.getWindow().getDecorView(), dialogs);
         assertTrue(dialogs.toString(), dialogs.contains("你的手机号码可能需要更改"));
+        // a returning user gets the config on Home: its update notice shows the update dialog
+        assertTrue(dialogs.toString(), dialogs.contains("New version"));
 
         BottomNavigationView nav = home.findViewById(R.id.bottom_nav);
         int[] items = {R.id.menu_journey, R.id.menu_wink, R.id.menu_message, R.id.menu_profile, R.id.menu_nearby};

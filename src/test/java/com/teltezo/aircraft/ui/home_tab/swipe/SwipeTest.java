@@ -55,14 +55,14 @@ public class SwipeTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private static void settle(int seconds) throws InterruptedException {
+    public static void settle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
     }
 
-    private static List<String> texts(View v, List<String> out) {
+    public static List<String> texts(View v, List<String> out) {
         if (v.isShown() && v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
@@ -71,7 +71,7 @@ public class SwipeTest {
     }
 
     /** A registered user of that name, somewhere on the server. */
-    private static JsonObject user(String phone, String name) throws Exception {
+    public static JsonObject user(String phone, String name) throws Exception {
         JsonObject login = ServerAccounts.registered(phone);
         ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + name + "\"}");
         return login;
@@ -81,25 +81,31 @@ public class SwipeTest {
     private JsonObject me;
 
     private SwipeFragment openHome(String phone) throws Exception {
+        me = ServerAccounts.registered(phone);
+        controller = startHome(me);
+        StageFragment stage = (StageFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f0");
+        return (SwipeFragment) stage.getChildFragmentManager().findFragmentByTag("f0");
+    }
+
+    /** Home after the start (splash, agreement) for a logged-in user who lets the app locate the phone. */
+    public static ActivityController<HomeActivity> startHome(JsonObject login) throws Exception {
         ShadowChoreographer.setPaused(true);
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         UserSession.preferences().prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
-        me = ServerAccounts.registered(phone);
-        UserManager.getInstance().userStorage.putString("token", me.toString());
+        UserManager.getInstance().userStorage.putString("token", login.toString());
         ActivityController<WaitsAircraftStartActivity> start = Robolectric.buildActivity(WaitsAircraftStartActivity.class).setup();
         settle(10);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(3);
         Intent next = shadowOf(start.get()).getNextStartedActivity();
         start.pause().stop().destroy();
-        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
         settle(5);
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
-        StageFragment stage = (StageFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f0");
-        return (SwipeFragment) stage.getChildFragmentManager().findFragmentByTag("f0");
+        return home;
     }
 
     /** The user's finger drags the top card sideways by dx pixels and lets go. */

@@ -14,6 +14,7 @@ import unnamed.locationSuspend
 class FeedViewModel(application: Application) : BaseListViewModel<NearByResponse>(application) {
 
     var longitude = 0.0
+    var latitude = 0.0
 
     override suspend fun fetchPage(lastPos: Long, loadFinish: Callback6): List<NearByResponse> {
         // Location failures are swallowed, so the request still goes out using the last stored
@@ -23,7 +24,7 @@ class FeedViewModel(application: Application) : BaseListViewModel<NearByResponse
         // A longitude of exactly 0.0 is treated as unknown and sent as null.
         val response = LikeRepository.api().listRecommendedStages(
             if (longitude == 0.0) null else longitude,
-            if (longitude == 0.0) null else longitude,
+            if (longitude == 0.0) null else latitude,
             lastPos,
             NearbyCardRepository.getDailyLaunchCount(),
         )
@@ -43,7 +44,7 @@ class FeedViewModel(application: Application) : BaseListViewModel<NearByResponse
 
             // Longitude stays at its previous value (initially 0.0) if locating throws.
             longitude = location.longitude
-            location.latitude
+            latitude = location.latitude
             location.city
         }
     }

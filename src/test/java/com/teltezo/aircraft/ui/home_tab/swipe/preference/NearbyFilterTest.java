@@ -1,0 +1,60 @@
+package com.teltezo.aircraft.ui.home_tab.swipe.preference;
+
+import static com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.settle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.databinding.FragmentSwipeBinding;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The nearby filter: opened from the cards' filter icon, a changed gender is saved on the server on leaving. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NearbyFilterTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+        System.setProperty("amap.location", "31.23,121.47");
+    }
+
+    private ActivityController<HomeActivity> home;
+
+    @After
+    public void closeScreen() {
+        if (home != null) home.pause().stop().destroy();
+    }
+
+    @Test
+    public void aChosenGenderIsSavedAsTheUsersFilter() throws Exception {
+        JsonObject me = ServerAccounts.registered("13900000400");
+        home = SwipeTest.startHome(me);
+        StageFragment stage = (StageFragment) home.get().getSupportFragmentManager().findFragmentByTag("f0");
+        SwipeFragment swipe = (SwipeFragment) stage.getChildFragmentManager().findFragmentByTag("f0");
+        ((FragmentSwipeBinding) swipe.getContentBinding()).ivFilter.performClick();
+        settle(1);
+        Intent next = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(NearByPreferenceActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<NearByPreferenceActivity> filter = Robolectric.buildActivity(NearByPreferenceActivity.class, next).setup();
+        settle(3);
+        filter.get().getBinding().tvGenderMale.performClick();
+        filter.get().getOnBackPressedDispatcher().onBackPressed();   // leaving with a changed filter saves it
+        settle(3);
+        JsonObject config = ServerAccounts.call(me, "/api/user/config-setting", null);
+        assertEquals(config.toString(), "male", config.get("filterGender").getAsString());
+        filter.pause().stop().destroy();
+    }
+}
