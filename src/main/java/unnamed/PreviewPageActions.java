@@ -208,7 +208,8 @@ public final class PreviewPageActions implements Callback6 {
                         StateErrorHandler stateErrorHandler = new StateErrorHandler(state, (byte) 22);
                         ioDispatcher.getClass();
                         ActionCoroutine2 actionCoroutine2 = new ActionCoroutine2(state, currentUser, this.fragment, (byte) 4);
-                        CoroutineLauncher.launch(lifecycleScopes, ActivityTracker.plus(ioDispatcher, stateErrorHandler), defaultStart, actionCoroutine2);
+                        // On the main thread: the task ends by showing the gift photo's dialog.
+                        CoroutineLauncher.launch(lifecycleScopes, ActivityTracker.plus(mainDispatcher, stateErrorHandler), defaultStart, actionCoroutine2);
                     } else {
                         GiftParam giftParam = new GiftParam(currentUser, "photo", "photo", null, null, null, Long.valueOf(((PreviewPageViewModel) this.fragment.getViewModel()).media.albumId), null, null, false, null, null, null, null, 16777080);
                         this.fragment.getRouter().onGiftTypeSelected(giftParam);

@@ -353,4 +353,31 @@ public class JourneyTest {
         open(com.teltezo.aircraft.ui.home_tab.journey.like.JourneyLikeActivity.class, id);
         assertTrue(shown().toString(), shown().contains("Lin"));
     }
+
+    @Test
+    public void aGiftPhotoStaysLockedForAUserWhoIsNotAMember() throws IOException {
+        String poster = login("13900000009");
+        call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"礼物照片\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
+                + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"viewRequire\":\"gift\",\"businessTag\":\"g1\"}]}");
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster));
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
+                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
+        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
+        idle(3000);
+        List<View> open = new ArrayList<>();
+        findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.btn_open, open);
+        open.get(0).performClick();
+        idle(2000);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(clickText(dialog, "\u5f00\u901a\u4f1a\u5458\uff0c\u514d\u8d39\u89e3\u9501\u7167\u7247")); // 开通会员，免费解锁照片
+        assertEquals(com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void findId(View v, int id, List<View> out) {
+        if (v.getId() == id && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findId(((ViewGroup) v).getChildAt(i), id, out);
+    }
 }
