@@ -377,7 +377,10 @@ class ActionCoroutine2 private constructor(
     private suspend fun updateUid(): Any? {
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
-            withContext(Dispatchers.IO) { LikeRepository.api().editAccountId(SimpleFieldBody(third as String)) }
+            // the stored user and its observers get the new ID (as an album delete keeps them)
+            val user = withContext(Dispatchers.IO) { LikeRepository.api().editAccountId(SimpleFieldBody(third as String)) } as UserEntity
+            UserManager.instance.update(user)
+            UserManager.instance.updateUser(user)
             emit((second as UidViewModel).message, "ID\u53f7\u4fee\u6539\u6210\u529f")
         }
         return Unit

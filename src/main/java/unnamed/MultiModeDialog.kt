@@ -92,7 +92,8 @@ internal class MultiModeDialog private constructor(
                 binding.rvItems.itemAnimator = null
                 binding.rvItems.adapter = rvAdapter
                 binding.btnDone.setOnClickListener {
-                    (listener as () -> Unit).invoke()
+                    // a listener that takes the picked keys gets them (the settings row saves them)
+                    (listener as? Callback6)?.invoke(rvAdapter.selectedKeys) ?: (listener as () -> Unit).invoke()
                     dismiss()
                 }
                 val allPermissions = listOf(

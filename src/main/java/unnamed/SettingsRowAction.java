@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * condition, 4 delete account, 8 location display, 9 album visibility, 10 send condition, 11
  * level, 12 chat permissions; 2 is the teenager switch (Boolean). Picks (dialog, index): 3 chat
  * condition, 5 album visibility, 6 location mode, 7 send condition. 13 (Dialog) asks for the
- * location permission; 14 (no argument) is the chat permission dialog's done button.
+ * location permission; 14 (no argument, or the picked keys) is the chat permission dialog's done button.
  */
 public final class SettingsRowAction implements Callback6, Function2<Object, Object, Object>, Function0<Object> {
     public final SettingsActivity activity;
@@ -95,6 +95,14 @@ public final class SettingsRowAction implements Callback6, Function2<Object, Obj
             case 11:
                 Navigator.startActivity(LevelActivity.class);
                 return unit;
+            case 14:
+                // The chat permission dialog's done button with the picked keys: saved comma-separated.
+                model.updateFilter(state -> {
+                    ((SettingsState) state).chatRequires = String.join(",", (java.util.Collection<String>) obj);
+                    return Unit.INSTANCE;
+                });
+                model.applyChanges();
+                return unit;
             case 12:
                 new MultiModeDialog(activity, state().permissionKeys(), (Function0) new SettingsRowAction(activity, (byte) 14)).show();
                 return unit;
@@ -112,9 +120,9 @@ public final class SettingsRowAction implements Callback6, Function2<Object, Obj
         switch (this.kind) {
             case 3: {
                 String type = (String) model.certTypes.get(index);
-                // The empty type is no limit, kept as null.
+                // The empty type is no limit: sent as "" (a null field is not sent, so the old condition would stay).
                 model.updateFilter(state -> {
-                    ((SettingsState) state).chatCondition = type.isEmpty() ? null : type;
+                    ((SettingsState) state).chatCondition = type;
                     return Unit.INSTANCE;
                 });
                 model.applyChanges();

@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 /**
  * Rows are permission keys. selectedKeys holds the picked keys in the order they were added.
  */
-public final class ChatPermissionDialog$ChatPermissionDialogAdapter extends BaseQuickBindingAdapter {
+public final class ChatPermissionDialog$ChatPermissionDialogAdapter extends BaseQuickBindingAdapter<Object, ViewDialogChatPermissionItemBinding> {
     /**
      * The check state is read from this set on each bind, so changes need a rebind to show.
      */

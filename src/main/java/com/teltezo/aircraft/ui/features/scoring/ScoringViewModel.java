@@ -141,7 +141,7 @@ public final class ScoringViewModel extends BaseViewModel {
             CoroutineContext defaultDispatcher = Dispatchers.getMain();
             CoroutineContext dispatcher = Dispatchers.getIO();
             ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state, (byte) 2);
-            CoroutineLauncher.launch(scope, ActivityTracker.plus(dispatcher, callback), start,
+            CoroutineLauncher.launch(scope, ActivityTracker.plus(defaultDispatcher, callback), start,
                     new ScoringLoadContinuation(state, null, this, (byte) 0));
         }
     }
@@ -188,7 +188,7 @@ public final class ScoringViewModel extends BaseViewModel {
         CoroutineContext defaultDispatcher = Dispatchers.getMain();
         CoroutineContext dispatcher = Dispatchers.getIO();
         ErrorHandler callback = new ErrorHandler(errorHandler, null, (byte) 0);
-        CoroutineContext context = ActivityTracker.plus(dispatcher, callback);
+        CoroutineContext context = ActivityTracker.plus(defaultDispatcher, callback);
         TaskCoroutine task = new TaskCoroutine(null, this, type, (byte) 21);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }

@@ -83,6 +83,12 @@ public final class UserViewModel extends BaseViewModel {
         return user;
     }
 
+    /** UserActivity reloads the user on every resume (the first load too: onNewIntent at create does not load). */
+    @Override
+    public final void refresh() {
+        loadUserIfEmpty();
+    }
+
     public final void loadUserIfEmpty() {
         UserEntity currentUser = getCurrentUser();
         MutableLiveDataCompat effectiveErrorLiveData;
@@ -95,7 +101,7 @@ public final class UserViewModel extends BaseViewModel {
             effectiveErrorLiveData = null;
         }
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), effectiveErrorLiveData, (byte) 25)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new UserChatStatusCoroutine((byte) 1, effectiveErrorLiveData, this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getMain(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), effectiveErrorLiveData, (byte) 25)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new UserChatStatusCoroutine((byte) 1, effectiveErrorLiveData, this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     public final void reloadUser(boolean isFromAvatar) {
@@ -107,7 +113,7 @@ public final class UserViewModel extends BaseViewModel {
         // Captured before launch, so the coroutine works on the user as it was at call time.
         UserEntity currentUser = getCurrentUser();
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 27)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new UserChatStatusCoroutine((byte) 1, state, this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getMain(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 27)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new UserChatStatusCoroutine((byte) 1, state, this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     public final void loadUserProfile() {

@@ -49,6 +49,7 @@ class InviteActivity: WaitsAircraftBaseActivity<ActivityInviteBinding, InviteVie
         // With no item animator, lists submitted from loadState replace rows without change
         // animations.
         binding.rvItems.itemAnimator = null
+        binding.rvItems.adapter = textAdapter.adapterHelper
         textAdapter.apply {
             val text = BottomAdapterText()
             attachAdapter(text)

@@ -92,12 +92,12 @@ public final class ChangePhoneActivity
 
         ((ChangePhoneViewModel) getViewModel()).agreementEvent.observe(
                 this, new ObserverWrapper(new EventBinder(
-                        ((ChangePhoneViewModel) getViewModel()).agreementEvent, this, (byte) 0), (byte) 9));
+                        ((ChangePhoneViewModel) getViewModel()).agreementEvent, this, (byte) 0), (byte) 19));
         ((SpLiveData) ((ChangePhoneViewModel) getViewModel()).verifyLiveData.getValue()).observe(
                 this, new LiveDataObserver(new PhoneActionHandler(this, (byte) 3), (byte) 4));
         ((ChangePhoneViewModel) getViewModel()).codeSentEvent2.observe(
                 this, new ObserverWrapper(new EventBinder(
-                        ((ChangePhoneViewModel) getViewModel()).codeSentEvent2, this, (byte) 1), (byte) 9));
+                        ((ChangePhoneViewModel) getViewModel()).codeSentEvent2, this, (byte) 1), (byte) 19));
         // Registered with the activity itself as the owner.
         UserManager.Companion bus = UserManager.Companion;
         UserManager.observe(this, new DispatchFunction2(this, (byte) 4));

@@ -143,6 +143,62 @@ public class SettingsTest {
     }
 
     @Test
+    public void chatConditionNoLimitAndChatPermissionsReachTheServer() throws Exception {
+        SettingsActivity activity = open();
+        ActivitySettingsBinding b = activity.getBinding();
+        await("the rows did not load", () -> b.llContent.getVisibility() == View.VISIBLE);
+        b.infoChatCondition.performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        await("the server kept no chat condition", () -> "iconScore70".equals(config("createChatCondition")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms apart are dropped
+        b.infoChatCondition.performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);   // no limit
+        await("the server kept the old chat condition", () -> "".equals(config("createChatCondition")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        b.btnChangeChatPermission.performClick();
+        android.app.Dialog permissions = ShadowDialog.getLatestDialog();
+        RecyclerView rows = permissions.findViewById(R.id.rv_items);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getChildAt(1).findViewById(R.id.cl_demand).performClick();   // vipKey, after the preselected wink
+        permissions.findViewById(R.id.btn_done).performClick();
+        await("the server kept the old chat permissions", () -> "wink,vipKey".equals(config("createChatRequires")));
+    }
+
+    @Test
+    public void aNewPhoneNumberIsConfirmedBySmsCode() throws Exception {
+        ActivityController<com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity> phone =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity.class).setup();
+        try {
+            com.teltezo.aircraft.databinding.ActivityChangePhoneBinding b = phone.get().getBinding();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms apart are dropped
+            b.etPhone.setText("13900000699");
+            b.tvVerify.performClick();
+            await("no code was sent", () -> server.lastSmsCode("13900000699") != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            b.etVerify.setText(server.lastSmsCode("13900000699"));
+            b.btnLogin.performClick();
+            await("the server kept the old number", () -> {
+                try {
+                    return "13900000699".equals(call("GET", "/api/user/self", token, null).get("phone").getAsString());
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            phone.pause().stop().destroy();
+        }
+    }
+
+    private String config(String key) {
+        try {
+            JsonObject config = call("GET", "/api/user/config-setting", token, null);
+            return config.has(key) ? config.get(key).getAsString() : null;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void deleteAccountListsTheReasons() throws Exception {
         SettingsActivity activity = open();
         activity.getBinding().btnDelete.performClick();
@@ -248,6 +304,7 @@ public class SettingsTest {
                     throw new AssertionError(e);
                 }
             });
+            await("the user on the device kept the old ID", () -> "flyer_007".equals(UserSession.currentUser().getAccountId()));
             b.llHideId.performClick();   // the row flips its switch
             await("the server still shows the ID", () -> {
                 try {

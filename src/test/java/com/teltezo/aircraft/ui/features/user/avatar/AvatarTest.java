@@ -1,0 +1,56 @@
+package com.teltezo.aircraft.ui.features.user.avatar;
+
+import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.await;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
+import java.io.IOException;
+import java.time.Duration;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** A user's avatar page: a like reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AvatarTest {
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        SettingsTest.startApiServer();
+    }
+
+    @Test
+    public void likingAnAvatarReachesTheServer() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        String token = SettingsTest.logIn();
+        JsonObject other = ServerAccounts.registered("13900000301");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvatarActivity.class)
+                .putExtra("Long", other.get("id").getAsLong()).putExtra("Boolean", false);
+        ActivityController<AvatarActivity> avatar = Robolectric.buildActivity(AvatarActivity.class, intent).setup();
+        try {
+            AvatarViewModel vm = (AvatarViewModel) avatar.get().getViewModel();
+            await("the avatar's user did not load", () -> vm.userEntityData.getValue() != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms apart are dropped
+            avatar.get().getBinding().clLike.performClick();
+            await("the server has no like", () -> {
+                try {
+                    return SettingsTest.call("GET", "/api/user/detail/" + other.get("id"), token, null).get("iconPraised").getAsBoolean();
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            avatar.pause().stop().destroy();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.teltezo.aircraft.ui.home_tab.profile.invite;
+
+import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.await;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
+import java.io.IOException;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The invite page lists the friends who registered with the user's invite code. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class InviteTest {
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        SettingsTest.startApiServer();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void anInvitedFriendIsListed() throws Exception {
+        String token = SettingsTest.logIn();
+        JsonObject me = SettingsTest.call("GET", "/api/user/self", token, null);
+        JsonObject friend = ServerAccounts.smsLogin("13900000501");
+        ServerAccounts.call(friend, "/api/user/edit", "{\"username\":\"Fay\",\"inviteUser\":" + me.get("id") + "}");
+        ActivityController<InviteActivity> invite = Robolectric.buildActivity(InviteActivity.class).setup();
+        try {
+            await("the invited friend is not listed", () -> shows(invite.get().getBinding().rvItems, "Fay"));
+        } finally {
+            invite.pause().stop().destroy();
+        }
+    }
+}
