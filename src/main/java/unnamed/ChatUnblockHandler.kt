@@ -16,7 +16,8 @@ class ChatUnblockHandler(
 ) : suspend (CoroutineScope) -> Unit {
     // The settings page launches this as its coroutine block (ChatSettingViewModel,
     // ChatSettingClickHandler), as ChatSettingActionContinuation is run.
-    override suspend fun invoke(scope: CoroutineScope) = execute()
+    // Both launch on IO; the page's live data are set on the main thread, the calls go to IO below
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { execute() }
 
     suspend fun execute() {
         onFinish?.let { CancelUtils.post(it, ShowLoadingEvent) }

@@ -127,11 +127,13 @@ fun saveClickIdByPriority(context: Context, clickIdInfo: ClickIdInfo) {
         .apply()
 }
 
-fun BaseQuickAdapter<Any, *>.addItemChildClickListener(
+fun BaseQuickAdapter<*, *>.addItemChildClickListener(
     viewId: Int,
     block: BaseQuickAdapter.OnItemChildClickListener<Any>,
 ) {
-    addOnItemChildClickListener(viewId, block)
+    // adapters that name their item type take the listener over any item
+    @Suppress("UNCHECKED_CAST")
+    (this as BaseQuickAdapter<Any, *>).addOnItemChildClickListener(viewId, block)
 }
 
 // Collects into the given collector and returns an upstream failure instead of throwing it;

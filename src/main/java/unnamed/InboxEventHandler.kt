@@ -19,7 +19,7 @@ class InboxEventHandler(
             }
 
             1 -> {
-                val list = p1 as List<*>
+                val list = p1 as List<com.teltezo.aircraft.common.http.response.MessageResponse>
                 fragment.getAdapter().submitList(list, DispatchRunnable9(fragment, list, 16))
             }
 

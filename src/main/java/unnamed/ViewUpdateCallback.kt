@@ -583,7 +583,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             }
             27 -> {
                 val activity = target as SexyActivity
-                val it = p1 as List<UserEntity>? ?: return Unit
+                val it = p1 as List<com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse>? ?: return Unit
                 activity.adapter.submitList(it, DeferredTask2(activity, 5))
             }
             28 -> {

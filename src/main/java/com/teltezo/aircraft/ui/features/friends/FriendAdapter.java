@@ -26,7 +26,7 @@ import unnamed.ViewClickUtils;
  * Binds SessionUserResponse rows. Selection is read from selectedProvider on every bind, so the
  * adapter holds no selection state of its own.
  */
-public final class FriendAdapter extends BaseQuickDiffBindingAdapter {
+public final class FriendAdapter extends BaseQuickDiffBindingAdapter<SessionUserResponse, ActivityFriendItemBinding> {
     public final boolean selectable;
     public final FriendActivityFunction selectedProvider;
     public final Callback6 onItemClick;
@@ -44,7 +44,7 @@ public final class FriendAdapter extends BaseQuickDiffBindingAdapter {
     }
 
     @Override
-    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object obj, int i) {
+    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, SessionUserResponse obj, int i) {
         BaseQuickBindingHolder holder = baseQuickBindingHolder;
         SessionUserResponse item = (SessionUserResponse) obj;
         UserEntity value = item.getUser();

@@ -33,13 +33,13 @@ import kotlin.jvm.functions.Function2;
  * Each row is a quick-answer type. Its replies are looked up in childItemsById by the row's id and
  * inflated into llItems while the row is expanded.
  */
-public final class SexyAdapter extends BaseQuickDiffBindingAdapter {
+public final class SexyAdapter extends BaseQuickDiffBindingAdapter<QuickAnswerTypeResponse, ActivitySexyItemBinding> {
     public HashMap childItemsById;
     public Function2 onItemClickListener;
     public Callback6 onItemChildClickListener;
 
     @Override
-    public final void converted(BaseQuickBindingHolder holder, Object item, int i) {
+    public final void converted(BaseQuickBindingHolder holder, QuickAnswerTypeResponse item, int i) {
         QuickAnswerTypeResponse quickAnswerTypeResponse = (QuickAnswerTypeResponse) item;
         ((ActivitySexyItemBinding) holder.getBinding()).tvInfo.setText(quickAnswerTypeResponse.getContent());
         TextView appCompatTextView = ((ActivitySexyItemBinding) holder.getBinding()).tvInfo;

@@ -31,13 +31,13 @@ import unnamed.TextFormatter;
 import unnamed.TimeFormatUtils;
 import unnamed.ViewUtils2;
 
-public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
+public final class InboxAdapter extends BaseQuickDiffBindingAdapter<MessageResponse, FragmentInboxItemBinding> {
   public InboxAdapter(AdapterConfig config) {
       super(config);
   }
 
   @Override
-  public final void converted(BaseQuickBindingHolder holder, Object item, int position) {
+  public final void converted(BaseQuickBindingHolder holder, MessageResponse item, int position) {
       MessageResponse response = (MessageResponse) item;
       UserEntity userInfo = response.getDisplayUser();
       // The avatar needs both a user and the server flag. If either is missing, the row shows the
