@@ -222,7 +222,7 @@ class ActionCoroutine2 private constructor(
                         }
                         item.expanded = false
                     }
-                    answerTypes.value = items
+                    emit(answerTypes, items)
                 }
             }
             13 -> {

@@ -1,0 +1,88 @@
+package com.teltezo.aircraft.ui.features.chat.sexy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.ServerAccounts;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+import androidx.recyclerview.widget.RecyclerView;
+import com.teltezo.aircraft.R;
+
+/** Anti-harassment replies: the reply types load and a type opens its ready-made replies. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SexyTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+    }
+
+    private ActivityController<? extends Activity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** The main looper and real time for the app's HTTP calls. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void aReplyTypeOpensItsReplies() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000291");
+        JsonObject peer = ServerAccounts.smsLogin("13800000292");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SexyActivity.class).putExtra("Long", peer.get("id").getAsLong());
+        controller = Robolectric.buildActivity(SexyActivity.class, intent).setup();
+        idle();
+        View root = controller.get().getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.rv_content);
+        assertTrue("no reply types: " + texts(root), texts(list).contains("Polite refusal"));
+        list.getChildAt(0).findViewById(R.id.tv_info).performClick();
+        idle();
+        assertTrue("the type's replies: " + texts(list), texts(list).contains("Please keep it respectful."));
+    }
+}

@@ -1,0 +1,102 @@
+package com.teltezo.aircraft.ui.home_tab.message.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.ServerAccounts;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+import androidx.appcompat.app.AppCompatActivity;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.ui.home_tab.message.detail.InboxDetailActivity;
+
+/** The notice inbox: a peer's praise shows under its group with an unread count, and the group opens its list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class InboxTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+    }
+
+    private ActivityController<? extends Activity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** The main looper and real time for the app's HTTP calls. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void aPraiseShowsUnderItsGroupAndTheGroupOpensItsList() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000251");
+        JsonObject peer = ServerAccounts.smsLogin("13800000252");
+        String icon = System.getProperty("api.baseUrl") + "files/official-1";
+        ServerAccounts.call(me, "/api/user/edit", "{\"icon\":\"" + icon + "\"}");
+        ServerAccounts.call(peer, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + icon + "\"}");
+        ServerAccounts.afterLogin(me);
+
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        controller = host;
+        host.get().setTheme(R.style.AppTheme);
+        host.setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InboxFragment()).commitNow();
+        idle();
+        View root = host.get().findViewById(android.R.id.content);
+        TextView unread = root.findViewById(R.id.tv_unread_like);
+        assertEquals("the praise group's unread count", "1", unread.isShown() ? unread.getText().toString() : null);
+        assertTrue("the inbox lists no praise: " + texts(root), texts(root).contains("liked your avatar"));
+
+        root.findViewById(R.id.ll_entrance_like).performClick();
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(InboxDetailActivity.class.getName(), next.getComponent().getClassName());
+        host.pause().stop().destroy();
+        controller = Robolectric.buildActivity(InboxDetailActivity.class, next).setup();
+        idle();
+        String detail = texts(controller.get().getWindow().getDecorView());
+        assertTrue("the praise list: " + detail, detail.contains("点赞") && detail.contains("liked your avatar"));
+    }
+}
