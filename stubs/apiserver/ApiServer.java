@@ -111,6 +111,16 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * The payment provider's notice that an order was paid (no payment SDK here completes one; only a test's own
+     * call sends this): a coin pack's coins are credited once.
+     */
+    public void orderPaid(String orderNumber) {
+        synchronized (store) {
+            gifts.paid(orderNumber);
+        }
+    }
+
     void get(String path, Handler h) {
         routes.put("GET " + path, new Route(h, false));
     }

@@ -34,9 +34,9 @@ final class Catalog {
         JsonArray forecasts = new JsonArray();
         forecasts.add(products.get(6073L));
         weather.add("weatherListV2", forecasts);
-        product(1, "coin", "60 coins", 600, 60, 0);
-        product(2, "coin", "300 coins", 3000, 300, 0);
-        product(3, "coin", "980 coins", 9800, 980, 0);
+        product(1, "recharge", "60 coins", 600, 60, 0);
+        product(2, "recharge", "300 coins", 3000, 300, 0);
+        product(3, "recharge", "980 coins", 9800, 980, 0);
         product(101, "vip_once", "Member, 1 month", 3000, 0, 30);
         product(102, "vip_once", "Member, 3 months", 7800, 0, 90);
         product(103, "vip", "Member, monthly renewal", 2500, 0, 30);

@@ -141,6 +141,25 @@ final class GiftApi {
         s.get("/api/gift/send-log-detail", c -> meet(encounter(c.ql("id", 0), c.user), c.user));
         // The app sends only the face SDK's meta info; the face is checked against the uploaded avatar.
         s.post("/api/gift/award-date-apply", c -> s.account.certifyFace(c.user, "awardDate"));
+        // MeetDetailResponse: every gift between me and one user, newest first, and the totals both ways.
+        s.get("/api/encounter/request-deal", c -> {
+            User target = st.user(c.ql("target", 0));
+            List<JsonObject> list = new ArrayList<>();
+            long first = 0;
+            int sent = 0;
+            int accepted = 0;
+            for (Encounter e : st.encounters.values()) {
+                if ((e.from == c.user.id && e.to == target.id) || (e.from == target.id && e.to == c.user.id)) {
+                    list.add(0, meet(e, c.user));
+                    first = first == 0 ? e.createTime : Math.min(first, e.createTime);
+                    sent += e.from == c.user.id ? e.fee : 0;
+                    accepted += e.to == c.user.id && e.status == 1 ? e.acceptFee : 0;
+                }
+            }
+            return obj("createTime", first, "list", list, "likedType", st.likedType(c.user.id, target.id),
+                    "user", st.view(target.id, c.user), "wxAccountStatus", c.user.wxAccount == null ? 0 : 1,
+                    "giftSendTotalCoin", sent, "giftAcceptTotalCoin", accepted);
+        });
     }
 
     /** Pays a gift and opens an encounter waiting for the receiver's answer. */
@@ -413,6 +432,21 @@ final class GiftApi {
                     + "&subject=" + p.get("name").getAsString();
             return obj("orderId", o.id, "orderNumber", o.number, "data", data);
         });
+    }
+
+    /** A paid coin-pack order credits its coins (once). */
+    void paid(String number) {
+        Order o = st.orders.values().stream().filter(x -> x.number.equals(number)).findFirst()
+                .orElseThrow(() -> fail("order.not.exist", "Order not found"));
+        JsonObject p = cat.product(o.productId);
+        if (o.paid || !"recharge".equals(p.get("type").getAsString())) {
+            throw fail("order.invalid", "Not an unpaid coin order");
+        }
+        o.paid = true;
+        User u = st.users.get(o.userId);
+        int coins = p.get("convertCoin").getAsInt() * o.count;
+        u.rechargeBalance += coins;
+        u.wallet.add(0, obj("fee", coins, "time", Store.now(), "type", "recharge", "category", "coin", "memo", p.get("name").getAsString()));
     }
 
     /** An order for a coin pack or membership; it stays unpaid. */

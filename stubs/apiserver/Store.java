@@ -410,5 +410,6 @@ final class Store {
         int count;
         String channel;
         long createTime;
+        boolean paid;
     }
 }

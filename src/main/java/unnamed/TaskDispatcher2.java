@@ -160,7 +160,7 @@ public final class TaskDispatcher2 implements Action2 {
             }
             case 15: {
                 CheckInActivity checkInActivity = (CheckInActivity) this.target;
-                PageMapImpl pageMapImpl = new PageMapImpl();
+                PageMapImpl pageMapImpl = new GeocodeSearcher();
                 pageMapImpl.createChatMap(checkInActivity, null, MapMode.DETAIL, null);
                 return pageMapImpl;
             }

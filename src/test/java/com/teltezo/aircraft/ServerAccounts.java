@@ -81,12 +81,14 @@ public final class ServerAccounts {
 
     public static JsonObject call(JsonObject login, String path, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
         if (login != null) c.setRequestProperty("token", login.get("token").getAsString());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
+        if (json != null) {   // a null body is a GET (path with its query)
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
         }
         int status = c.getResponseCode();
         try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {

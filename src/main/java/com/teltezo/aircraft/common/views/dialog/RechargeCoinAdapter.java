@@ -14,7 +14,7 @@ import unnamed.StringResources;
 /**
  * Shows recharge products as rows, with the row at selectedPosition marked as selected.
  */
-public final class RechargeCoinAdapter extends BaseQuickDiffBindingAdapter {
+public final class RechargeCoinAdapter extends BaseQuickDiffBindingAdapter<Object, ViewDialogBottomRechargeItemBinding> {
     public static final int UNSET;
 
     public int selectedPosition;

@@ -53,7 +53,7 @@ import unnamed.WxCopyClickListener;
  * Binds gift-deal MeetResponse rows to ActivityGiftDealItemBinding. Holders are reused across
  * items, so each bind resets whatever it may change conditionally.
  */
-public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
+public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter<Object, ActivityGiftDealItemBinding> {
 
     public static final int DEFAULT_TYPE = 0;
 

@@ -32,7 +32,7 @@ public final class LevelViewModel extends BaseViewModel {
         CoroutineContext io = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 19);
         io.getClass();
-        CoroutineContext context = ActivityTracker.plus(io, handler);
+        CoroutineContext context = ActivityTracker.plus(main, handler);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new ActionCoroutine2(emptyState, null, this, (byte) 0));
 
     }

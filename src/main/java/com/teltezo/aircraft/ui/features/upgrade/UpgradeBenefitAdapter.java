@@ -17,7 +17,7 @@ import unnamed.ViewClickUtils;
  * Each benefit is shown either as a comparison table row or as a description row, depending on
  * showDescription. Changing that flag or selectedTier takes effect only when rows are bound again.
  */
-public final class UpgradeBenefitAdapter extends BaseQuickBindingAdapter {
+public final class UpgradeBenefitAdapter extends BaseQuickBindingAdapter<Object, ActivityUpgradeBenefitItemBinding> {
 
     public CardActionHandler onSuperClick;
     public CardActionHandler onLightClick;

@@ -26,7 +26,7 @@ import unnamed.ViewClickUtils;
  * Binds one question per row. selectedAnswers maps the displayed question number to the index of
  * the chosen answer.
  */
-public final class MbtiAdapter extends BaseQuickBindingAdapter {
+public final class MbtiAdapter extends BaseQuickBindingAdapter<Object, ActivityMbtiItemBinding> {
 
     public static final int DEFAULT_INDEX = 0;
     public final LinkedHashMap selectedAnswers = new LinkedHashMap();

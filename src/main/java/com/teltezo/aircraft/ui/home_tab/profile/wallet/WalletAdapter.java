@@ -22,7 +22,7 @@ import unnamed.TimeFormatUtils;
  * Binds wallet entries. showCurrencyUnit is read on every bind, so a change affects only rows
  * bound afterward.
  */
-public final class WalletAdapter extends BaseQuickDiffBindingAdapter {
+public final class WalletAdapter extends BaseQuickDiffBindingAdapter<Object, ActivityWalletItemBinding> {
     public boolean showCurrencyUnit;
 
     public WalletAdapter(AdapterConfig adapterConfig) {

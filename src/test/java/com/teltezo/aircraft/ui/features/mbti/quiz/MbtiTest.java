@@ -1,0 +1,39 @@
+package com.teltezo.aircraft.ui.features.mbti.quiz;
+
+import static com.teltezo.aircraft.Screens.await;
+import static com.teltezo.aircraft.Screens.shown;
+
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.Screens;
+import com.teltezo.aircraft.ServerAccounts;
+import java.io.IOException;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 37: the MBTI quiz of a gift encounter shows the server's questions and their answers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MbtiTest {
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        ServerAccounts.start();
+    }
+
+    @Test
+    public void theQuizShowsItsFirstQuestion() throws Exception {
+        JsonObject me = Screens.logIn("13660000001");
+        JsonObject friend = Screens.withCoins("13660000002");
+        long encounter = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001}")
+                .getAsJsonObject("encounterLog").get("id").getAsLong();
+        Intent quiz = new Intent(RuntimeEnvironment.getApplication(), MbtiActivity.class).putExtra("Long", encounter);
+        Robolectric.buildActivity(MbtiActivity.class, quiz).setup();
+        await("the first question is not shown", () -> shown("1. At a party you...") != null
+                && shown("Talk to many people") != null && shown("Stay with a few friends") != null);
+    }
+}

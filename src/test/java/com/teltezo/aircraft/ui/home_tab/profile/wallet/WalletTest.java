@@ -1,0 +1,54 @@
+package com.teltezo.aircraft.ui.home_tab.profile.wallet;
+
+import static com.teltezo.aircraft.Screens.await;
+import static com.teltezo.aircraft.Screens.shown;
+import static com.teltezo.aircraft.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.Screens;
+import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.databinding.ActivityWalletBinding;
+import java.io.IOException;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 41 (wallet, cash-out) and job 39 (recharge coins: no payment completes). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WalletTest {
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        ServerAccounts.start();
+    }
+
+    @Test
+    public void giftIncomeShowsAndCashOutNeedsRealName() throws Exception {
+        JsonObject me = Screens.logIn("13610000001");
+        JsonObject friend = Screens.withCoins("13610000002");
+        JsonObject sent = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001}");
+        ServerAccounts.call(me, "/api/gift/agree-accept-encounter", "{\"id\":" + sent.getAsJsonObject("encounterLog").get("id").getAsString() + "}");
+        ActivityWalletBinding b = Robolectric.buildActivity(WalletActivity.class).setup().get().getBinding();
+        await("the accepted rose's 8 coins are not in the wallet", () -> "8.00".contentEquals(b.tvCashValue.getText()));
+        b.btnWalletOut.performClick();
+        assertNotNull("cash-out went on without real-name verification", shown("申请提现需要先完成实名认证"));
+    }
+
+    @Test
+    public void rechargeEndsUnpaidAndTheCoinsStay() throws Exception {
+        JsonObject me = Screens.logIn("13610000003");
+        ActivityWalletBinding b = Robolectric.buildActivity(WalletActivity.class).setup().get().getBinding();
+        tap("充值");
+        await("the coin packs are not offered", () -> shown("300") != null);
+        tap("立即充值");
+        tap("继续");   // no Alipay app here: go on in the web page
+        await("the payment did not end", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ServerAccounts.call(me, "/api/wallet/index-info", null).get("rechargeBalance").getAsInt());
+    }
+}
