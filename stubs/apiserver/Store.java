@@ -411,5 +411,6 @@ final class Store {
         int count;
         String channel;
         long createTime;
+        boolean paid;
     }
 }
