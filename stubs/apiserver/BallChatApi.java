@@ -132,6 +132,23 @@ final class BallChatApi {
             }
             return out;
         });
+        s.get("/api/direct-ball/receiver", c -> {
+            Receiver r = receivers.get(c.user.id);
+            return r != null ? receiverView(r, c.user)
+                    : obj("user", st.view(c.user, c.user), "receiving", false, "avatarCertified", c.user.selfPhoto);
+        });
+        s.post("/api/direct-ball/receiver/exit", c -> {
+            Receiver r = receivers.get(c.user.id);
+            if (r == null || !active(r)) {
+                throw fail("directBall.not.receiving", "You are not receiving now");
+            }
+            r.planEnd = Store.now();
+            return receiverView(r, c.user);
+        });
+        s.get("/api/direct-ball/entry", c -> {
+            long players = receivers.values().stream().filter(BallChatApi::active).count();
+            return obj("showEntry", true, "playerCount", players, "defaultOpen", false);
+        });
     }
 
     private List<JsonObject> pitchGifts() {

@@ -10,6 +10,7 @@ import com.teltezo.aircraft.common.http.request.EditUserBody
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallViewModel
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,6 +20,8 @@ import kotlinx.coroutines.withContext
  * in (loading state or null, completion or null, view model, kind).
  * 1: HighCertProcessDialog's no-face cert submit (FragmentAction 3, on IO).
  * 2: the avatar page's user, reloaded for its target user (AvatarViewModel.reloadAvatars, on IO).
+ * 3: the ball start page's first load (BallStartActivity.initView, on Main): the receiver's own state
+ *    (may it go on stage, its last settings fill the form) and the gifts it may choose to take.
  * 4: the direct-ball receiver state of the ball tab (BallViewModel.load, on Main).
  * 23: the crash screen's log export (CrashSafetyActionHandler 2, on Main): the zipped logs are
  *     uploaded on IO (ApiCoroutine 6) and their link goes to the clipboard, as the debug page does
@@ -49,6 +52,17 @@ class ActionCoroutine(
                 val vm = third as AvatarViewModel
                 // The own profile comes from the self-detail call, another user's from user detail.
                 CancelUtils.post(vm.userEntityData, LikeRepository.fetchUser(vm.targetUserId, false))
+            }
+            3 -> {
+                val vm = third as BallStartViewModel
+                val receiver = withContext(Dispatchers.IO) { LikeRepository.api().getDirectBallReceiver() }
+                // only a certified avatar goes on stage (the submit asks for the certification otherwise)
+                vm.active = receiver.avatarCertified
+                vm.pendingGiftsLive.value = withContext(Dispatchers.IO) { LikeRepository.api().listDirectBallGifts() }.list.orEmpty()
+                if (!receiver.gifts.isNullOrEmpty()) vm.giftList.value = receiver.gifts
+                vm.impressionLive.value = receiver.displayLabels.orEmpty()
+                vm.selectedTimeIndex.value = receiver.exitMinutes
+                vm.anonymousEnabled.value = receiver.anonymous
             }
             4 -> {
                 val vm = third as BallViewModel

@@ -19,7 +19,7 @@ import unnamed.ViewClickUtils;
 /**
  * Gift grid whose selection and favorites live in the owning dialog, not in the adapter.
  */
-public final class DirectBallSelectGiftDialog$DirectBallGiftGridAdapter extends BaseQuickBindingAdapter {
+public final class DirectBallSelectGiftDialog$DirectBallGiftGridAdapter extends BaseQuickBindingAdapter<Object, ItemDialogDirectBallGiftBinding> {
     public static final int $stable;
     public final DirectBallSelectGiftDialog dialog;
     public final MultiActionLambda clickListener;

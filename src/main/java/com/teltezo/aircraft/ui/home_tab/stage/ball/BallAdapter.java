@@ -45,7 +45,7 @@ import unnamed.ViewClickUtils;
  * Holders are recycled, so each branch sets or resets every view and listener it touches rather
  * than relying on defaults.
  */
-public final class BallAdapter extends BaseQuickDiffBindingAdapter {
+public final class BallAdapter extends BaseQuickDiffBindingAdapter<Object, FragmentBallItemBinding> {
     public static final int $stable = 0;
     // The card click handler (card, chosen gift) that BallCardClickListener forwards to
     public DispatchFunction2 itemHelper;

@@ -30,7 +30,7 @@ import unnamed.ViewClickUtils;
 /**
  * 接球礼物记录适配器
  */
-public final class BallGiftRecordAdapter extends BaseQuickDiffBindingAdapter {
+public final class BallGiftRecordAdapter extends BaseQuickDiffBindingAdapter<Object, ItemBallGiftRecordBinding> {
 
     /**
      * Each record row reads its status, time, sender, gift name and gift icon from a

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * 接球空态适配器
  */
-public final class BallReceivingEmptyAdapter extends BaseQuickBindingAdapter {
+public final class BallReceivingEmptyAdapter extends BaseQuickBindingAdapter<Object, com.teltezo.aircraft.databinding.ItemBallReceivingEmptyBinding> {
 
     @Override
     public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object u) {

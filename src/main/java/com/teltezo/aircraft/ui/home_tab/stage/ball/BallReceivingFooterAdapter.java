@@ -6,7 +6,7 @@ import com.teltezo.aircraft.databinding.ItemBallReceivingFooterBinding;
 import kotlin.Unit;
 
 
-public final class BallReceivingFooterAdapter extends BaseQuickBindingAdapter {
+public final class BallReceivingFooterAdapter extends BaseQuickBindingAdapter<Object, ItemBallReceivingFooterBinding> {
 
     @Override
     public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object u) {

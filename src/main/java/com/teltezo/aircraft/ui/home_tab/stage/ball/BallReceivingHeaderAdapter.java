@@ -42,7 +42,7 @@ import unnamed.ViewClickUtils;
 /**
  * 接球头部适配器
  */
-public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
+public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter<Object, ItemBallReceivingHeaderBinding> {
 
     public BallReceivingHeaderAdapter(HeaderListener listener) {
         this.listener = listener;

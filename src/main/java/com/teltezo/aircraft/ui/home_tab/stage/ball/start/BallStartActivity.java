@@ -77,7 +77,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
     /**
      * Binds one selected product per grid cell: icon, name, fee and a delete icon.
      */
-    public final class SelectedGiftsAdapter extends BaseQuickBindingAdapter {
+    public final class SelectedGiftsAdapter extends BaseQuickBindingAdapter<Object, ItemBallSelectedGiftBinding> {
         public static final int STABILITY = 0;
 
         @Override

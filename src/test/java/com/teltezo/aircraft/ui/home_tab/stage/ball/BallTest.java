@@ -1,0 +1,99 @@
+package com.teltezo.aircraft.ui.home_tab.stage.ball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.common.http.response.DirectBallReceiverResponse;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity;
+import java.io.File;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppUtils;
+import unnamed.LikeRepository;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** The direct ball: a user goes on stage as an anonymous receiver with the gifts it takes; another pitches one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BallTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+    }
+
+    @Test
+    public void aReceiverGoesOnStageAnonymouslyWithTheGiftsItTakes() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000711");
+        ServerAccounts.afterLogin(me);
+        certifyAvatar(me);
+
+        ActivityController<BallStartActivity> start = Robolectric.buildActivity(BallStartActivity.class).setup();
+        idle();
+        View root = start.get().getWindow().getDecorView();
+        // two gifts picked in the gift sheet (the heart of each)
+        root.findViewById(R.id.btn_select_gift).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView grid = sheet.findViewById(R.id.rv_gifts);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        assertTrue("gift choices: " + grid.getAdapter().getItemCount(), grid.getAdapter().getItemCount() >= 2);
+        for (int i = 0; i < 2; i++) {
+            grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_heart).performClick();
+        }
+        sheet.findViewById(R.id.btn_done).performClick();
+        idle();
+        root.findViewById(R.id.btn_submit).performClick();
+        idle();
+
+        DirectBallReceiverResponse receiver = (DirectBallReceiverResponse) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> LikeRepository.INSTANCE.api().getDirectBallReceiver(c));
+        assertTrue("on stage: " + receiver, receiver.getReceiving());
+        assertEquals(2, receiver.getGifts().size());
+        assertTrue("the start page closes", start.get().isFinishing());
+    }
+
+    /** The avatar is an uploaded photo of the user and passes the face check, as the certification steps do. */
+    private static void certifyAvatar(JsonObject login) throws Exception {
+        File photo = File.createTempFile("face", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        Object icon = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> LikeRepository.INSTANCE.uploadFileUrlDefault(photo, "pic", c));
+        ServerAccounts.call(login, "/api/user/edit", "{\"icon\":\"" + icon + "\"}");
+        JsonObject check = ServerAccounts.call(login, "/api/user/apply-icon-self", "{}");
+        ServerAccounts.call(login, "/api/user/finish-icon-self", "{\"data\":\"" + check.get("certifyId").getAsString() + "\"}");
+    }
+
+    /** The main looper and the app's I/O threads (the server answers on them) run for a while. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+}
