@@ -57,7 +57,7 @@ public final class SwitchAction extends BoundFunctionRef implements Action2 {
                 CoroutineContext coroutineContextHolder = Dispatchers.getIO();
                 ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte)1);
                 coroutineContextHolder.getClass();
-                CoroutineContext chatScope = ActivityTracker.plus(coroutineContextHolder, errorHandler);
+                CoroutineContext chatScope = ActivityTracker.plus(mainDispatcher1, errorHandler);
                 SuspendBlock suspendBlock = new SuspendBlock((byte)2, null, mutableLiveDataCompat, baseViewModel, ballStartActionHandler);
                 CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, suspendBlock);
 

@@ -68,6 +68,12 @@ public class BallTest {
         }
         sheet.findViewById(R.id.btn_done).performClick();
         idle();
+        // anonymous: the notice is agreed, the identity sheet shows the vest and is done
+        root.findViewById(R.id.layout_anonymous_module).performClick();
+        idle();
+        clickText(ShadowDialog.getLatestDialog(), "使用匿名马甲");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
+        idle();
         root.findViewById(R.id.btn_submit).performClick();
         idle();
 
@@ -75,7 +81,16 @@ public class BallTest {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> LikeRepository.INSTANCE.api().getDirectBallReceiver(c));
         assertTrue("on stage: " + receiver, receiver.getReceiving());
         assertEquals(2, receiver.getGifts().size());
+        assertTrue("anonymous", receiver.getAnonymous());
         assertTrue("the start page closes", start.get().isFinishing());
+    }
+
+    private static void clickText(Dialog dialog, String text) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("a button " + text, 1, found.size());
+        found.get(0).performClick();
+        idle();
     }
 
     /** The avatar is an uploaded photo of the user and passes the face check, as the certification steps do. */
