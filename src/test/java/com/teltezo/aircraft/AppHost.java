@@ -59,6 +59,8 @@ import unnamed.UserManager;
  *   sms:TARGET=PHONE   types the code the server "sent" to PHONE
  * TARGET = a view's id name, text, hint or content description (topmost window first).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
+ * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
+ * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -82,6 +84,15 @@ public class AppHost {
         for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Class.forName(p.name).asSubclass(android.content.ContentProvider.class).getConstructor().newInstance().attachInfo(app, p);
+        }
+        if (System.getProperty("amap.location") != null) {   // a device that has a position lets the app read it
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
+        for (String other : System.getProperty("host.others", "").split(",")) {   // other users on the server: PHONE[=NAME]
+            if (other.isBlank()) continue;
+            String[] pn = other.trim().split("=", 2);
+            com.google.gson.JsonObject login = ServerAccounts.registered(pn[0]);
+            if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
         }
         if (System.getProperty("host.user") != null) {
             UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered(System.getProperty("host.user")).toString());

@@ -108,15 +108,15 @@ public class SwipeTest {
         return home;
     }
 
-    /** The user's finger drags the top card sideways by dx pixels and lets go. */
-    private static void drag(View v, int dx) {
+    /** The user's finger drags the top card by dx, dy pixels and lets go. */
+    public static void drag(View v, int dx, int dy) {
         long t = SystemClock.uptimeMillis();
         float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
         }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x + dx, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     private static List<String> dialogTexts() {
@@ -152,14 +152,14 @@ public class SwipeTest {
 
         // minor mode blocks every swipe
         UserManager.getInstance().userStorage.prefs.edit().putBoolean("Teenager", true).commit();
-        drag(stack, 500);
+        drag(stack, 500, 0);
         settle(2);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("青少年模式下，无法滑动卡片"));
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
         UserManager.getInstance().userStorage.prefs.edit().putBoolean("Teenager", false).commit();
 
         // the first right swipe explains itself; its wink button sends the wink
-        drag(stack, 500);
+        drag(stack, 500, 0);
         settle(2);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("右滑表示wink这个用户"));
         clickInDialog("wink");
