@@ -87,7 +87,17 @@ final class SocialApi {
             if ("like".equals(c.s("moveAction"))) {
                 return like(c.user, target);
             }
-            return likely(c.user, target);
+            JsonObject o = likely(c.user, target);
+            if ("skip".equals(c.s("moveAction"))) {
+                // a skipped card hands back the users the viewer winked last (not yet winked back), newest first
+                List<JsonObject> winked = new ArrayList<>();
+                st.likes.getOrDefault(c.user.id, Map.of()).entrySet().stream()
+                        .sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
+                        .filter(e -> e.getKey() != target.id && !st.likes(e.getKey(), c.user.id))
+                        .forEach(e -> winked.add(st.view(st.users.get(e.getKey()), c.user)));
+                o.add("lastWinkCards", ApiServer.GSON.toJsonTree(winked));
+            }
+            return o;
         });
         s.post("/api/user-event/card", c -> {
             for (com.google.gson.JsonElement e : c.body.getAsJsonArray("events")) {

@@ -348,6 +348,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         statusLiveData.observe(lifecycleOwner, new LiveDataObserver(new SwipeStatusMapper(statusLiveData, (byte) 2), (byte) 17));
         ((SwipeViewModel) getViewModel()).historyLiveData.observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 3), (byte) 18));
         ((SwipeViewModel) getViewModel()).getUserLiveData().observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 13), (byte) 18));
+        // The users last winked, which a skipped card hands back, open in the swipe history.
+        ((SwipeViewModel) getViewModel()).getWinkCards().observe(lifecycleOwner, users -> unnamed.Navigator.startActivity(unnamed.MediaFileUtils.toBundle(new Pair3("ParcelableArray", users.toArray(new UserEntity[0]))), com.teltezo.aircraft.ui.home_tab.swipe.dialog.SwipeHistoryActivity.class));
         MutableLiveDataCompat errorLiveData = ((SwipeViewModel) getViewModel()).errorLiveData;
         errorLiveData.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(errorLiveData, this, (byte) 0), (byte) 17));
         MutableLiveDataCompat dataSignal = getRouter().getChannel();
