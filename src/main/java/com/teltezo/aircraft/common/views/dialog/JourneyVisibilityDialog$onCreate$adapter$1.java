@@ -13,7 +13,7 @@ import unnamed.TaggedLambda;
 import unnamed.ViewClickUtils;
 import unnamed.JourneyVisibilityDialog;
 
-public final class JourneyVisibilityDialog$onCreate$adapter$1 extends BaseQuickBindingAdapter {
+public final class JourneyVisibilityDialog$onCreate$adapter$1 extends BaseQuickBindingAdapter<Object, ViewDialogJourneyVisibilityItemBinding> {
     public static final int $stable;
     public final JourneyVisibilityDialog dialog;
 

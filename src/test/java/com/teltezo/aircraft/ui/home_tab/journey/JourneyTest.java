@@ -282,11 +282,16 @@ public class JourneyTest {
         idle(3000);
         add.onActivityResult(com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity.LOCATION_REQUEST, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("bean", new com.netease.yunxin.kit.chatkit.map.ChatLocationBean("拉萨", "北京中路", "拉萨", 29.6, 91.1)));
+        add.findViewById(com.teltezo.aircraft.R.id.info_visibility).performClick();
+        idle(500);
+        assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "仅自己可见"));
+        idle(500);
         add.findViewById(com.teltezo.aircraft.R.id.btn_save).performClick();
         idle(3000);
         JsonObject posted = JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null)).getAsJsonObject();
         assertEquals("去西藏看星星", posted.get("tripContent").getAsString());
         assertEquals("拉萨", posted.get("address").getAsString());
+        assertEquals(4, posted.get("visibleScope").getAsInt());
         assertTrue(posted.toString(), posted.getAsJsonArray("tripMedias").get(0).getAsJsonObject().get("url").getAsString().contains("/files/pic-"));
     }
 
