@@ -330,6 +330,13 @@ final class AccountApi {
             c.user.emojis = sorted(c.user.emojis, c.longs("ids"));
             return null;
         });
+        s.post("/api/emoji/delete", c -> {
+            long id = c.data();
+            if (!c.user.emojis.removeIf(a -> a.id == id)) {
+                throw fail("emoji.not.exist", "Emoji not found");
+            }
+            return null;
+        });
     }
 
     private Album album(Call c) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * The expression manager's delete confirm: loading on, deleteAlbum on IO, then the album leaves
+ * The expression manager's delete confirm: loading on, deleteEmoji on IO, then the album leaves
  * the page's adapter; a failure goes to the launching handler.
  */
 class ExpressionTask(
@@ -24,7 +24,7 @@ class ExpressionTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         CancelUtils.post(state, ShowLoadingEvent)
         try {
-            withContext(Dispatchers.IO) { LikeRepository.api().deleteAlbum(SimpleFieldBody(album.id)) }
+            withContext(Dispatchers.IO) { LikeRepository.api().deleteEmoji(SimpleFieldBody(album.id)) }
             target.submitList(target.items.filter { it != album })
         } finally {
             CancelUtils.post(state, CancelLoadingEvent)

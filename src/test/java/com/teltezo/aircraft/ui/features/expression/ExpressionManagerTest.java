@@ -1,0 +1,114 @@
+package com.teltezo.aircraft.ui.features.expression;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.ServerAccounts;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+import android.app.Dialog;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Own emoji: the server's set shows, and one deleted in manage mode is gone from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ExpressionManagerTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        ServerAccounts.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+    }
+
+    private ActivityController<? extends Activity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** The main looper and real time for the app's HTTP calls. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void anEmojiDeletedInManageModeIsGoneFromTheServer() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000321");
+        String base = System.getProperty("api.baseUrl");
+        for (String f : new String[] {"official-1", "official-2"}) {
+            ServerAccounts.call(me, "/api/emoji/create", "{\"type\":\"p\",\"url\":\"" + base + "files/" + f + "\",\"width\":120,\"height\":120}");
+        }
+        ServerAccounts.afterLogin(me);
+        controller = Robolectric.buildActivity(ExpressionManagerActivity.class).setup();
+        idle();
+        ExpressionManagerActivity page = (ExpressionManagerActivity) controller.get();
+        assertEquals("the server's emoji", 2, page.getSelectedIds().size());
+        Object kept = page.getSelectedIds().get(1);
+
+        View root = page.getWindow().getDecorView();
+        root.findViewById(R.id.tv_manage).performClick();
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rv_emojis);
+        View delete = null;   // the first emoji's delete mark (the add tile has none)
+        for (int i = 0; delete == null && i < list.getChildCount(); i++) {
+            View mark = list.getChildAt(i).findViewById(R.id.iv_delete);
+            if (mark.isShown()) delete = mark;
+        }
+        delete.performClick();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除"));
+        idle();
+        root.findViewById(R.id.tv_manage).performClick();   // done: the kept order goes to the server
+        idle();
+        JsonObject left = SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null);
+        assertEquals(1, left.getAsJsonArray("list").size());
+        assertEquals(kept, left.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong());
+    }
+}
