@@ -66,7 +66,7 @@ public final class UpgradeResultHandler implements Callback6 {
                             // A VIP level with no matching tier does nothing here, but scope is
                             // still cancelled below.
                             if (tier != null) {
-                                Action2 updateMembership = () -> new UpgradeClickHandler(activity, (byte) 4).invoke(productToPay);
+                                Action2 updateMembership = () -> { ((UpgradeViewModel) activity.getViewModel()).subscribe("vip".equals(productToPay.getType()), productToPay); return Unit.INSTANCE; };
                                 if (membership.isValid()) {
                                     EmptyStateUtil.showMembership(activity, membership, !membership.isActiveFor(tier));
                                 } else {

@@ -23,8 +23,12 @@ public final class Screens {
 
     /** A fresh install logged in to a finished account of the stand-in server, its user loaded as after a login. */
     public static JsonObject logIn(String phone) throws Exception {
+        return logIn(ServerAccounts.registered(phone));
+    }
+
+    /** A fresh install logged in to this account. */
+    public static JsonObject logIn(JsonObject login) throws Exception {
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        JsonObject login = ServerAccounts.registered(phone);
         UserManager.getInstance().userStorage.putString("token", login.toString());
         UserManager.setWinkRuleAgreed(true);
         UserManager.refresh(null, 0);

@@ -72,13 +72,9 @@ class GiftDealViewModel(application: Application) : BaseListViewModel<MeetRespon
         return detail.list ?: emptyList()
     }
 
-    /** Reloads one deal and puts it in place of the old one. */
+    /** Accepts one deal on the server (acceptGift then says so and reloads the list). */
     suspend fun fetchPage(response: MeetResponse) {
-        val fresh = LikeRepository.api().getSendLogDetail(response.id)
-        val index = indexOfItem(response)
-        if (index >= 0) {
-            setItem(index, fresh)
-        }
+        LikeRepository.api().agreeAcceptEncounter(AgreeWxBody(response.id))
     }
 
     /** The other user of these deals, UserEntity.Empty before the header loads. */
