@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The IO block of the scoring page's label load (TaskCoroutine id 21): fetches the rate-label
- * info for the uid or the account (each null one is left out of the query). [type] and
+ * candidates (config) for the uid or the account (each null one is left out of the query). [type] and
  * [viewModel] are kept for the caller; the response carries both lists and the caller picks one.
  * A plain Function2 (scope, continuation), as `CoroutineHelpers.withContext` runs it.
  */
@@ -20,7 +20,9 @@ class LoadLabelsBlock(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         // Returns the response, or the suspend marker when the request suspends.
-        return suspend { LikeRepository.api().getRateLabelInfo(uid, account) }
+        // the candidate labels of this type from the list's offset (as ActionCoroutine2 9 pages them)
+        val good = type == ScoringType.HEART
+        return suspend { LikeRepository.api().getRateLabelConfig(uid, account, if (good) "good" else "bad", if (good) viewModel.goodOffset else viewModel.badOffset) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }
