@@ -1,0 +1,110 @@
+package com.teltezo.aircraft.ui.home_tab.wink;
+
+import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.databinding.ActivityJourneyHistoryBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.UserManager;
+
+/** The wink tab: who winked me (cards locked until flipped) and whom I winked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WinkTest {
+    @BeforeClass
+    public static void startApiServer() throws java.io.IOException {
+        SettingsTest.startApiServer();
+    }
+
+    /** A screen that shows the wink tab, as Home does. */
+    public static class TabHost extends WaitsAircraftBaseActivity<ActivityJourneyHistoryBinding, BaseViewModel> {
+        @Override
+        public void initView(Bundle bundle) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WinkFragment()).commitNow();
+        }
+    }
+
+    private static List<RecyclerView> lists(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView && v.getId() == R.id.rv_items) out.add((RecyclerView) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) lists(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    // the name on the list's first card
+    private static String name(RecyclerView list, int row) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null) return name.getText().toString();
+        }
+        return null;
+    }
+
+    @Test
+    public void thePagesListWinksAndALockedCardAsksForAFlip() throws Exception {
+        ShadowChoreographer.setPaused(true);   // frames follow the clock (the refresh header redraws every frame)
+        String token = SettingsTest.logIn();
+        JsonObject me = SettingsTest.call("GET", "/api/user/self", token, null);
+        JsonObject fan = ServerAccounts.registered("13900000201");
+        JsonObject winked = ServerAccounts.registered("13900000202");
+        ServerAccounts.call(winked, "/api/user/edit", "{\"username\":\"Bo\"}");
+        ServerAccounts.call(fan, "/api/like/add", "{\"data\":" + me.get("id") + "}");
+        SettingsTest.call("POST", "/api/like/add", token, "{\"data\":" + winked.get("id") + "}");
+
+        ActivityController<TabHost> tab = Robolectric.buildActivity(TabHost.class).setup();
+        try {
+            View root = tab.get().getWindow().getDecorView();
+            await("who winked me is not listed", () -> lists(root, new ArrayList<>()).size() == 2
+                    && lists(root, new ArrayList<>()).get(0).getChildCount() > 0);
+            RecyclerView winkedMe = lists(root, new ArrayList<>()).get(0);
+            assertEquals("a fan's card is locked: no name", "", name(winkedMe, 0));
+            // no VIP, no free chance, no invite reward: flipping offers coins, VIP or an invite
+            winkedMe.getChildAt(0).findViewById(R.id.cl_item).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            List<String> texts = new ArrayList<>();
+            texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains("开通会员，翻牌所有卡片"));
+            assertEquals("", name(winkedMe, 0));
+            ShadowDialog.getLatestDialog().dismiss();
+            // the second tab: whom I winked (a page loads when it is shown)
+            ((androidx.viewpager2.widget.ViewPager2) tab.get().findViewById(R.id.vp_content)).setCurrentItem(1, false);
+            await("whom I winked is not listed", () -> {
+                List<String> names = new ArrayList<>();
+                for (RecyclerView list : lists(root, new ArrayList<>())) texts(list, names);
+                return names.contains("Bo");
+            });
+        } finally {
+            tab.pause().stop().destroy();
+        }
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}
