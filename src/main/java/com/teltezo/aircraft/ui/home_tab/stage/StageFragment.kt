@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.stage
 
+import unnamed.ViewUpdateCallback
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -127,6 +128,7 @@ class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewM
     }
 
     override fun initObservers(owner: LifecycleOwner) {
+        viewModel.stageData.observe(owner) { ViewUpdateCallback(this, 29).invoke(it) }
         viewModel.stageData.observe(owner) { response ->
             if (response != null && response.showEntry && response.playerCount > 0L) {
                 if (shouldShowDefaultOpen(response)) {

@@ -156,10 +156,10 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
     override fun initObservers(lifecycleOwner: LifecycleOwner) {
         viewModel.ballState.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 0), 19))
         stageListViewModel.stageCache.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 1), 19))
-        stageListViewModel.stateData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 0), 19))
+        stageListViewModel.listData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 0), 19))
         stageListViewModel.listData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 1), 19))
         giftRecordViewModel.listData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 2), 19))
-        giftRecordViewModel.stateData.observe(
+        giftRecordViewModel.listData.observe(
             lifecycleOwner,
             ObserverWrapper(BallFragmentHandler(this, 3), 19)
         )

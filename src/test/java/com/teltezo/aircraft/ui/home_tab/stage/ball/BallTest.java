@@ -85,6 +85,51 @@ public class BallTest {
         assertTrue("the start page closes", start.get().isFinishing());
     }
 
+    @Test
+    public void theStageShowsAnAnonymousReceiverWithTheGiftsItTakes() throws Exception {
+        // the peer's phone: on stage anonymously, taking a rose
+        JsonObject peer = ServerAccounts.registered("13800000713");
+        ServerAccounts.call(peer, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true,\"signature\":\"来聊\"}");
+        JsonObject me = ServerAccounts.loginOnDevice("13800000712");
+        ServerAccounts.afterLogin(me);
+
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ActivityController<com.teltezo.aircraft.ui.home_tab.HomeActivity> home =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.HomeActivity.class).setup();
+        idle();
+        androidx.fragment.app.Fragment stage = home.get().getSupportFragmentManager().findFragmentByTag("f0");
+        stage.getView().findViewById(R.id.tab_ball).performClick();
+        idle();
+        BallFragment ball = null;
+        for (androidx.fragment.app.Fragment f : stage.getChildFragmentManager().getFragments()) {
+            if (f instanceof BallFragment) ball = (BallFragment) f;
+        }
+        assertTrue("the ball page", ball != null && ball.isResumed());
+        // one card: the receiver's vest name, never its own, with the gift it takes
+        RecyclerView list = ball.getView().findViewById(R.id.recycler_view);
+        java.util.List<String> card = texts(ball.getView(), new java.util.ArrayList<>());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(card.toString(), card.stream().anyMatch(t -> t.startsWith("Guest ")) && card.contains("Rose") && !card.contains("Lin"));
+
+        // the card's gift opens the pitch sheet: the receiver's gifts, under its vest name, anonymous or not
+        java.util.ArrayList<View> rose = new java.util.ArrayList<>();
+        list.findViewsWithText(rose, "Rose", View.FIND_VIEWS_WITH_TEXT);
+        View v = rose.get(0);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+        java.util.List<String> sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertTrue(sheet.toString(), sheet.contains("匿名赠送") && sheet.stream().anyMatch(t -> t.matches("Guest \\d+的接球礼物")));
+    }
+
+    private static java.util.List<String> texts(View v, java.util.List<String> out) {
+        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
     private static void clickText(Dialog dialog, String text) throws InterruptedException {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
