@@ -468,6 +468,8 @@ class GiftDialog(
             binding.ivCloseDialog.setOnClickListener { dismiss() }
 
             // 点击礼物：记录选中位置并展示选中礼物
+            // the selected gift's send button runs the send checks (GiftDialogAction 3)
+            context.giftAdapter.onGiftSelected = Callback6 { selectedGift.bindSendButton(params, it as ProductResponse, GiftDialogAction(this@GiftDialog, 3)); Unit }
             context.giftAdapter.addOnItemChildClickListener(R.id.cl_root_item) { _, _, position ->
                 context.giftAdapter.selectItem(position)
                 selectedGift.isVisible = true

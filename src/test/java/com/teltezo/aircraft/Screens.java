@@ -54,7 +54,7 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        if (!done.getAsBoolean()) throw new AssertionError(what);
+        if (!done.getAsBoolean()) throw new AssertionError(what + "; shown: " + texts() + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The shown TextView reading text in any window (topmost first), or null. */
@@ -84,6 +84,18 @@ public final class Screens {
             if (v != null && v.isShown()) return v;
         }
         throw new AssertionError("no view " + id + " shown");
+    }
+
+    private static String texts() {
+        StringBuilder sb = new StringBuilder();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) texts(root, sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append('[').append(((TextView) v).getText()).append(']');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
     }
 
     private static TextView find(View v, String text) {
