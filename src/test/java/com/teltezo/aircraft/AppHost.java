@@ -108,14 +108,24 @@ public class AppHost {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         out.mkdirs();
         ActivityController<? extends Activity> prev = null;
-        for (int n = 1; next != null && n <= maxScreens; n++) {
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            if (prev != null) {                              // the old screen goes to the back stack or away
-                prev.pause().stop();
-                if (prev.get().isFinishing()) prev.destroy();
-                otherDecors.add(prev.get().getWindow().getDecorView());
+        Deque<ActivityController<? extends Activity>> backStack = new ArrayDeque<>();
+        for (int n = 1; (next != null || !backStack.isEmpty()) && n <= maxScreens; n++) {
+            ActivityController<? extends Activity> c;
+            if (next == null) {                              // this screen finished: the one below it shows again
+                if (prev != null) prev.pause().stop().destroy();
+                c = backStack.pop();
+                otherDecors.remove(c.get().getWindow().getDecorView());
+                c.restart().resume();
+                System.out.println("[host] <- " + c.get().getClass().getName());
+            } else {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                if (prev != null) {                          // the old screen goes to the back stack or away
+                    prev.pause().stop();
+                    if (prev.get().isFinishing()) prev.destroy(); else backStack.push(prev);
+                    otherDecors.add(prev.get().getWindow().getDecorView());
+                }
+                c = Robolectric.buildActivity(cls, next).setup();
             }
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
             prev = c;
             Activity activity = c.get();
             main.idleFor(STEP);                              // posted work, first layout (the next frame)
@@ -143,6 +153,8 @@ public class AppHost {
                 windows = windows(activity).size();
             }
             if (next != null) System.out.println("[host] -> " + next);
+            else if (!activity.isFinishing()) break;         // waiting on this screen: the run ends here
+            backStack.removeIf(b -> b.get().isFinishing());
         }
         if (!actions.isEmpty()) System.out.println("[host] actions not used: " + actions);
         System.out.println("[host] done; PNGs in " + out);
@@ -221,6 +233,11 @@ public class AppHost {
 
     /** Applies one action if its target view is shown (topmost window first); false if it is not. */
     private boolean act(Activity activity, String action) {
+        if (action.equals("back")) {                         // the system back key
+            System.out.println("[host] back");
+            activity.onBackPressed();
+            return true;
+        }
         boolean sms = action.startsWith("sms:");
         boolean type = sms || action.startsWith("type:");
         String rest = action.substring(action.indexOf(':') + 1);
