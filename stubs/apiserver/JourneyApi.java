@@ -159,6 +159,9 @@ final class JourneyApi {
                     media.remove("url");
                     media.remove("video");
                     media.remove("oriUrl");
+                    // once the viewer has opened it (burn-view), it stays burnt for them
+                    media.addProperty("fired", media.has("businessTag")
+                            && st.burnViewed.contains(viewer.id + ":journey:" + j.id + ":" + media.get("businessTag").getAsString()));
                 }
                 medias.add(media);
             }

@@ -381,6 +381,32 @@ public class JourneyTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aBurnPhotoIsRevealedOnceThenBurnt() throws IOException {
+        String poster = login("13900000010");
+        call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"阅后即焚\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
+                + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"burn\":true,\"businessTag\":\"b1\"}]}");
+        long id = newestOf(poster);
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
+                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
+        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
+        idle(3000);
+        List<View> masks = new ArrayList<>();
+        findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.burn_mask, masks);
+        assertTrue(shown().toString(), shown().contains("长按查看\n松手即焚毁"));
+        masks.get(0).performLongClick();
+        idle(1500);
+        assertEquals(0f, masks.get(0).getAlpha(), 0f); // the photo from the server shows
+        idle(4000);
+        assertTrue(shown().toString(), shown().contains("已焚毁"));
+        JsonObject media = JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null)).getAsJsonObject()
+                .getAsJsonArray("tripMedias").get(0).getAsJsonObject();
+        assertTrue(media.toString(), media.get("fired").getAsBoolean());
+    }
+
     private static void findId(View v, int id, List<View> out) {
         if (v.getId() == id && v.isShown()) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findId(((ViewGroup) v).getChildAt(i), id, out);

@@ -270,6 +270,15 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             binding.ivVideoMute.isSelected = !isSelected
         }
         viewModel.showGift.observe(owner) { updateGiftUi() }
+        // The burn media's address arrived (PreviewAlbumFetcher): uncover it, show it and count down to the burn.
+        viewModel.commentLiveData.observe(owner) {
+            viewModel.contentVisible = true
+            binding.burnMask.alpha = 0f
+            binding.giftMask.alpha = 0f
+            initView()
+            if (viewModel.isVideoType()) setupPlayer(true)
+            startBurnCounter()
+        }
         // The empty handler drops any failure from setSelfPhotoTip. The job ends with the view.
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             if (viewModel.isAutoSetSelfPhoto()) {

@@ -222,9 +222,15 @@ public final class PreviewPageViewModel extends BaseViewModel {
 
     /**
      * Burns the uncovered burn media or puts its masks back: the page's playBurnAnimation observer
-     * decides which (the countdown end, the burn end, a mask tap and a player error all ask).
+     * decides which (the countdown end, the burn end, a mask tap and a player error all ask). While
+     * an unburnt burn media is still covered (the long press on its mask), the server is asked for
+     * it instead; the page uncovers it on commentLiveData.
      */
     public final void refreshBurnState(Context context) {
+        if (this.media.burn && !this.media.fired && !this.contentVisible && !this.canShowOwnerActions()) {
+            fetchPreviewInfo();
+            return;
+        }
         this.playBurnAnimation.postValue(Unit.INSTANCE);
     }
 
