@@ -122,6 +122,50 @@ public class BallTest {
         assertTrue(sheet.toString(), sheet.contains("匿名赠送") && sheet.stream().anyMatch(t -> t.matches("Guest \\d+的接球礼物")));
     }
 
+    @Test
+    public void aPitchReachesTheReceiverAndIsRefusedWithoutCoins() throws Exception {
+        JsonObject peer = ServerAccounts.registered("13800000715");
+        ServerAccounts.call(peer, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
+        // no coins: the send opens the recharge sheet and nothing reaches the receiver
+        assertTrue(pitchRose(ServerAccounts.loginOnDevice("13800000714")).contains("立即充值"));
+        assertEquals(0, ServerAccounts.call(peer, "/api/direct-ball/receiver/gift-records", null).get("list").getAsJsonArray().size());
+        // with the coin pack bought, the rose is pitched and charged
+        JsonObject rich = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.loginOnDevice("13800000716"));
+        pitchRose(rich);
+        JsonObject record = ServerAccounts.call(peer, "/api/direct-ball/receiver/gift-records", null).get("list").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(6001, record.get("giftId").getAsLong());
+        assertTrue("charged", ServerAccounts.call(rich, "/api/wallet/index-info", null).get("rechargeBalance").getAsInt() < 60);
+    }
+
+    /** On this phone, the stage's card gift opens the pitch sheet; its rose is sent. */
+    private static java.util.List<String> pitchRose(JsonObject me) throws Exception {
+        ServerAccounts.afterLogin(me);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ActivityController<com.teltezo.aircraft.ui.home_tab.HomeActivity> home =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.HomeActivity.class).setup();
+        idle();
+        androidx.fragment.app.Fragment stage = home.get().getSupportFragmentManager().findFragmentByTag("f0");
+        stage.getView().findViewById(R.id.tab_ball).performClick();
+        idle();
+        java.util.ArrayList<View> rose = new java.util.ArrayList<>();
+        stage.getView().findViewsWithText(rose, "Rose", View.FIND_VIEWS_WITH_TEXT);
+        View v = rose.get(0);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView grid = sheet.findViewById(R.id.rv_gift);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_item).performClick();
+        idle();
+        sheet.findViewById(R.id.btn_send).performClick();
+        idle();
+        java.util.List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
+        home.pause().stop().destroy();
+        return shown;
+    }
+
     private static java.util.List<String> texts(View v, java.util.List<String> out) {
         if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
         if (v instanceof android.view.ViewGroup) {
