@@ -446,8 +446,6 @@ class GiftDialog(
                 tvContentLoading.stop()
                 tvContentLoading.isVisible = false
                 context.giftAdapter.submitList(buildGiftItems(response))
-                // A picked gift binds the card's send button (its checks are GiftDialogAction 3).
-                context.giftAdapter.onGiftSelected = Callback6 { selectedGift.bindSendButton(params, it as ProductResponse, GiftDialogAction(this@GiftDialog, 3)) }
             }
             ViewClickUtils.setThrottledClick(binding.tvMoney, 300L) {
                 RechargeCoinDialog(

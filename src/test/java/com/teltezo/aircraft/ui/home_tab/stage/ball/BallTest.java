@@ -13,7 +13,6 @@ import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.ServerAccounts;
 import com.teltezo.aircraft.common.http.response.DirectBallReceiverResponse;
 import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity;
-import java.io.File;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,7 +49,7 @@ public class BallTest {
     public void aReceiverGoesOnStageAnonymouslyWithTheGiftsItTakes() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000711");
         ServerAccounts.afterLogin(me);
-        certifyAvatar(me);
+        ServerAccounts.avatarVerified(me);
 
         ActivityController<BallStartActivity> start = Robolectric.buildActivity(BallStartActivity.class).setup();
         idle();
@@ -180,17 +179,6 @@ public class BallTest {
         assertEquals("a button " + text, 1, found.size());
         found.get(0).performClick();
         idle();
-    }
-
-    /** The avatar is an uploaded photo of the user and passes the face check, as the certification steps do. */
-    private static void certifyAvatar(JsonObject login) throws Exception {
-        File photo = File.createTempFile("face", ".jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        Object icon = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> LikeRepository.INSTANCE.uploadFileUrlDefault(photo, "pic", c));
-        ServerAccounts.call(login, "/api/user/edit", "{\"icon\":\"" + icon + "\"}");
-        JsonObject check = ServerAccounts.call(login, "/api/user/apply-icon-self", "{}");
-        ServerAccounts.call(login, "/api/user/finish-icon-self", "{\"data\":\"" + check.get("certifyId").getAsString() + "\"}");
     }
 
     /** The main looper and the app's I/O threads (the server answers on them) run for a while. */
