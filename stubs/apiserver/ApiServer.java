@@ -121,6 +121,15 @@ public final class ApiServer {
         }
     }
 
+    /** The reports received so far (the operators' review queue reads them), copies in arrival order. */
+    public java.util.List<JsonObject> reports() {
+        synchronized (store) {
+            java.util.List<JsonObject> copy = new java.util.ArrayList<>();
+            for (JsonObject r : store.reports) copy.add(r.deepCopy());
+            return copy;
+        }
+    }
+
     void get(String path, Handler h) {
         routes.put("GET " + path, new Route(h, false));
     }

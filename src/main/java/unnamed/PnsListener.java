@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.teltezo.aircraft.common.data.entity.ReportOption;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
 import com.teltezo.aircraft.ui.features.scoring.ScoringTagAdapter;
 import com.teltezo.aircraft.ui.features.user.report.ReportAdapter;
@@ -8,12 +10,14 @@ import com.teltezo.aircraft.ui.features.web.WebActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingAdapter;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument actions and lazy factories; the kind picks the work: 0 the one-key page's custom
  * view switches to phone login, 1 to 4 the login pages' agreement links, 7 the device id provider,
- * 18, 22 and 25 to 28 the adapters of the push settings, report and scoring pages.
+ * 18, 22 and 25 to 28 the adapters of the push settings, report and scoring pages, 23 and 24 the
+ * report page's reasons (a user, a journey).
  */
 public final class PnsListener implements Function0<Object> {
     // the same terms pages the one-key auth page links
@@ -52,6 +56,16 @@ public final class PnsListener implements Function0<Object> {
                 return new PushSettingAdapter(new DiffCallback((byte) 1));
             case 22:
                 return new ReportAdapter(new DiffCallback((byte) 1));
+            case 23:
+                return CollectionsKt.listOf(new ReportOption("sex", R.string.report_reason_sex), new ReportOption("harass", R.string.report_reason_harass),
+                        new ReportOption("fraud", R.string.report_reason_fraud), new ReportOption("ad", R.string.report_reason_ad),
+                        new ReportOption("fake", R.string.report_reason_fake), new ReportOption("abuse", R.string.report_reason_abuse),
+                        new ReportOption("minor", R.string.report_reason_minor), new ReportOption("illegal", R.string.report_reason_illegal),
+                        new ReportOption("other", R.string.report_reason_other));
+            case 24:
+                return CollectionsKt.listOf(new ReportOption("sex", R.string.report_reason_sex), new ReportOption("ad", R.string.report_reason_ad),
+                        new ReportOption("fraud", R.string.report_reason_fraud), new ReportOption("abuse", R.string.report_reason_abuse),
+                        new ReportOption("other", R.string.report_reason_other));
             case 25:
             case 26:
             case 27:

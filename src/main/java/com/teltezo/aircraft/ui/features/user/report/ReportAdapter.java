@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 举报照片适配器
  */
-public final class ReportAdapter extends BaseQuickDiffBindingAdapter {
+public final class ReportAdapter extends BaseQuickDiffBindingAdapter<SimpleFieldBody, ActivityReportItemBinding> {
     /**
      * Binds one picture tile. The "add-pic" entry shows the add icon and hides remove; every other
      * entry shows remove and hides add.
      */
     @Override
-    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object obj, int i) {
+    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, SimpleFieldBody obj, int i) {
         SimpleFieldBody simpleFieldBody = (SimpleFieldBody) obj;
         baseQuickBindingHolder.getClass();
         simpleFieldBody.getClass();
