@@ -120,8 +120,8 @@ final class SocialApi {
             long winks = st.likes.entrySet().stream().filter(e -> e.getValue().containsKey(u.id)).count();
             long below = st.users.values().stream().filter(o -> o.seenBy.size() < exposure).count();
             return obj("masked", false, "currentExposureCount", exposure, "totalExposureCount", exposure, "totalWinkCount", winks,
-                    "currentWinkPercent", exposure == 0 ? 0.0 : (double) winks / exposure,
-                    "beatPercent", st.users.size() <= 1 ? 0.0 : (double) below / (st.users.size() - 1),
+                    "currentWinkPercent", exposure == 0 ? 0.0 : 100.0 * winks / exposure,
+                    "beatPercent", st.users.size() <= 1 ? 0.0 : 100.0 * below / (st.users.size() - 1),
                     "bestIcon", u.icon == null ? null : obj("icon", u.icon, "iconCover", u.iconCover));
         });
     }

@@ -201,7 +201,7 @@ public final class AttractionActivityCallback implements Callback6 {
                         verifyButton.setTextColor(verifyButton.getContext().getColor(showData ? R.color.md_theme_primary : R.color.card_data_certification));
                         verifyButton.setTypeface(null, showData ? Typeface.NORMAL : Typeface.BOLD);
                         verifyButton.setCompoundDrawablesRelativeWithIntrinsicBounds(showData ? 0 : R.drawable.ic_shooting_badge, 0, 0, 0);
-                        ViewClickUtils.setThrottledClick(verifyButton, 300L, (Callback6) v -> showData ? dataAction.invoke() : verifyAction.invoke());
+                        ViewClickUtils.setThrottledClick(verifyButton, 300L, (Callback6) v -> showData ? verifyAction.invoke() : dataAction.invoke());
                         AppCompatTextView aiFriend = itemBinding.tvAiFriend;
                         aiFriend.getClass();
                         ViewClickUtils.setThrottledClick(aiFriend, 300L, (Callback6) v -> { Navigator.startActivity(AiTargetTagSwipeActivity.class); return Unit.INSTANCE; });

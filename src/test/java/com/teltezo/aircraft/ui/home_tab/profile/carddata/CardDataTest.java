@@ -1,0 +1,47 @@
+package com.teltezo.aircraft.ui.home_tab.profile.carddata;
+
+import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.await;
+
+import android.view.View;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.ServerAccounts;
+import unnamed.UserManager;
+import com.teltezo.aircraft.databinding.ActivityCardDataBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
+import java.io.IOException;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The card data page (from the attraction page) shows my exposure and swipe ratio from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CardDataTest {
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        SettingsTest.startApiServer();
+    }
+
+    @Test
+    public void myCardDataShows() throws Exception {
+        SettingsTest.logIn();   // a fresh device
+        JsonObject me = ServerAccounts.registered("13900000701");   // with an avatar
+        UserManager.getInstance().userStorage.putString("token", me.toString());
+        UserManager.getInstance().userStorage.putString("user", SettingsTest.call("GET", "/api/user/self", me.get("token").getAsString(), null).toString());
+        JsonObject fan = ServerAccounts.registered("13900000702");   // sees my card and winks me
+        ServerAccounts.call(fan, "/api/user-event/card", "{\"events\":[{\"target\":" + me.get("id") + "}]}");
+        ServerAccounts.call(fan, "/api/like/add", "{\"data\":" + me.get("id") + "}");
+        ActivityController<CardDataActivity> page = Robolectric.buildActivity(CardDataActivity.class).setup();
+        try {
+            ActivityCardDataBinding b = page.get().getBinding();
+            await("the card data did not show", () -> b.scroll.getVisibility() == View.VISIBLE);
+            org.junit.Assert.assertEquals("曝光 1 次，右滑率 100%", b.tvCurrent.getText().toString());
+        } finally {
+            page.pause().stop().destroy();
+        }
+    }
+}
