@@ -121,6 +121,13 @@ public final class ApiServer {
         }
     }
 
+    /** Where this user checked in at an encounter's date place (lat, lng), or null. */
+    public double[] checkIn(long encounterId, long userId) {
+        synchronized (store) {
+            return store.encounters.get(encounterId).checkIns.get(userId);
+        }
+    }
+
     void get(String path, Handler h) {
         routes.put("GET " + path, new Route(h, false));
     }

@@ -160,6 +160,12 @@ final class GiftApi {
                     "user", st.view(target.id, c.user), "wxAccountStatus", c.user.wxAccount == null ? 0 : 1,
                     "giftSendTotalCoin", sent, "giftAcceptTotalCoin", accepted);
         });
+        // A check-in at the date place: the phone's position (headers lat, lng) is kept per side of the encounter.
+        s.post("/api/gift/award-date-info", c -> {
+            encounter(c.l("encounterId"), c.user).checkIns.put(c.user.id,
+                    new double[] {Double.parseDouble(c.header("lat")), Double.parseDouble(c.header("lng"))});
+            return null;
+        });
     }
 
     /** Pays a gift and opens an encounter waiting for the receiver's answer. */

@@ -382,6 +382,8 @@ final class Store {
         boolean thanked;
         boolean missBack;
         final Map<Long, List<Integer>> mbti = new HashMap<>();
+        /** user id -> where that side checked in at the date place (lat, lng) */
+        final Map<Long, double[]> checkIns = new HashMap<>();
     }
 
     /** An anonymous two-person IM team; side a started it masked. */

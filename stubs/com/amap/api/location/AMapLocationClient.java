@@ -27,10 +27,13 @@ public class AMapLocationClient {
 
     public static void updatePrivacyShow(Context context, boolean containsPrivacy, boolean shown) {
         privacyShown = containsPrivacy && shown;
+        // the app's map SDK is the combined one (map, location, search): one privacy state for all its parts
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(context, containsPrivacy, shown);
     }
 
     public static void updatePrivacyAgree(Context context, boolean agreed) {
         privacyAgreed = agreed;
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(context, agreed);
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
