@@ -13,25 +13,19 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppUtils;
-import unnamed.UserManager;
 import unnamed.UserSession;
 
-/** What the gift, wallet and membership tests do on the device: log in, wait for the screen, find and tap texts. */
+/** What the gift, wallet and membership tests do on the device (the server side goes through ServerAccounts): wait for the screen, find and tap texts. */
 public final class Screens {
     private Screens() {
     }
 
     /** A fresh install logged in to a finished account of the stand-in server, its user loaded as after a login. */
     public static JsonObject logIn(String phone) throws Exception {
-        return logIn(ServerAccounts.registered(phone));
-    }
-
-    /** A fresh install logged in to this account. */
-    public static JsonObject logIn(JsonObject login) throws Exception {
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserManager.getInstance().userStorage.putString("token", login.toString());
-        UserManager.setWinkRuleAgreed(true);
-        UserManager.refresh(null, 0);
+        ServerAccounts.registered(phone);
+        JsonObject login = ServerAccounts.loginOnDevice(phone);
+        ServerAccounts.afterLogin(login);
         await("the user did not load", () -> login.get("id").getAsLong() == UserSession.getUserId());
         return login;
     }

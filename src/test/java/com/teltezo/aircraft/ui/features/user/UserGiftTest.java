@@ -1,0 +1,48 @@
+package com.teltezo.aircraft.ui.features.user;
+
+import static com.teltezo.aircraft.Screens.await;
+import static com.teltezo.aircraft.Screens.shown;
+
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.Screens;
+import com.teltezo.aircraft.ServerAccounts;
+import java.io.IOException;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 34: a gift sent from a user's profile reaches that user on the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class UserGiftTest {
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        ServerAccounts.start();
+    }
+
+    @Test
+    public void aGiftFromTheProfileReachesTheUser() throws Exception {
+        Screens.withCoins("13650000001");
+        JsonObject me = Screens.logIn("13650000001");
+        JsonObject other = ServerAccounts.registered("13650000002");
+        ServerAccounts.call(other, "/api/user/edit", "{\"username\":\"Ada\"}");
+        UserActivity page = UserTest.open(other.get("id").getAsLong()).get();
+        await("the user's name is not shown", () -> shown("Ada") != null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // taps closer than 300 ms are dropped
+        Screens.view(R.id.ll_bottom_present).performClick();
+        Screens.tap("查看破冰礼物");
+        Screens.tap("Rose");
+        Screens.tap("送出 10钻石");
+        Screens.tap("继续送礼物");
+        await("the rose did not reach the user", () -> {
+            try {
+                return ServerAccounts.call(other, "/api/encounter/request-deal?target=" + me.get("id"), null).getAsJsonArray("list").size() == 1;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
