@@ -39,13 +39,7 @@ public class ScoringTest {
         ActivityController<ScoringActivity> scoring = Robolectric.buildActivity(ScoringActivity.class, intent).setup();
         try {
             ActivityScoringBinding b = scoring.get().getBinding();
-            try {
-                await("no labels to pick", () -> b.rvHeartTags.getChildCount() > 1);
-            } catch (AssertionError e) {
-                System.out.println("[scoring] " + b.rvHeartTags.getWidth() + "x" + b.rvHeartTags.getHeight() + " items="
-                        + b.rvHeartTags.getAdapter().getItemCount() + " state=" + ((ScoringViewModel) scoring.get().getViewModel()).uiState.getValue());
-                throw e;
-            }
+            await("no labels to pick", () -> b.rvHeartTags.getChildCount() > 1);
             String label = "心动";   // one of the server's labels
             for (int i = 0; i < b.rvHeartTags.getChildCount(); i++) {
                 TextView tag = b.rvHeartTags.getChildAt(i).findViewById(R.id.tv_tag);

@@ -29,14 +29,13 @@ import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingActivity;
 import com.teltezo.aircraft.databinding.ActivitySettingsBinding;
 import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.time.Duration;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
+
+
+
+
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,7 +57,6 @@ import unnamed.UserSession;
 public class SettingsTest {
     private static apiserver.ApiServer server;
     private static int accounts;
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private String token;
     private ActivityController<SettingsActivity> controller;
 
@@ -70,14 +68,9 @@ public class SettingsTest {
     }
 
     public static JsonObject call(String method, String path, String token, String json) throws IOException {
-        Request.Builder b = new Request.Builder().url(System.getProperty("api.baseUrl") + path.substring(1));
-        if (token != null) b.header("token", token);
-        if (json != null) b.method(method, RequestBody.create(json, MediaType.get("application/json")));
-        try (Response r = HTTP.newCall(b.build()).execute()) {
-            String body = r.body().string();
-            assertTrue(path + " -> " + r.code() + " " + body, r.isSuccessful());
-            return body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : null;
-        }
+        JsonObject login = new JsonObject();
+        login.addProperty("token", token);
+        return ServerAccounts.call(token == null ? null : login, path, json);
     }
 
     // an account made on the server the way the login screens make it: the SMS code, then the SMS login
@@ -116,11 +109,7 @@ public class SettingsTest {
 
     // runs the main looper until the condition holds (the app's calls run on IO threads)
     public static void await(String what, java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(what, done.getAsBoolean());
+        com.teltezo.aircraft.Screens.await(what, done);
     }
 
     @Test
