@@ -462,7 +462,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 try {
-                    resultState.setValue(Result<Any?>(verified))
+                    CancelUtils.post(resultState, (verified as? Result.Failure)?.exception ?: verified)
                     unit
                 } catch (e: Throwable) {
                     createFailure(e)

@@ -81,6 +81,13 @@ public final class ServerAccounts {
 
     /** Uploads an own avatar and passes the face check on it (the capture is the face SDK's part): a verified avatar. */
     public static void avatarVerified(JsonObject login) throws IOException {
+        ownAvatar(login);
+        String certifyId = call(login, "/api/user/apply-icon-self", "{}").get("certifyId").getAsString();
+        call(login, "/api/user/finish-icon-self", "{\"data\":\"" + certifyId + "\"}");
+    }
+
+    /** Uploads a photo of the user and makes it the avatar (what a face check compares against). */
+    public static void ownAvatar(JsonObject login) throws IOException {
         HttpURLConnection g = (HttpURLConnection) new URL(baseUrl + "api/upload/params?type=icon").openConnection();
         g.setRequestProperty("token", login.get("token").getAsString());
         JsonObject params = JsonParser.parseString(new String(g.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -95,8 +102,6 @@ public final class ServerAccounts {
         }
         u.getResponseCode();
         call(login, "/api/user/edit", "{\"icon\":\"" + params.get("finalUrl").getAsString() + "\"}");
-        String certifyId = call(login, "/api/user/apply-icon-self", "{}").get("certifyId").getAsString();
-        call(login, "/api/user/finish-icon-self", "{\"data\":\"" + certifyId + "\"}");
     }
 
     public static JsonObject call(JsonObject login, String path, String json) throws IOException {

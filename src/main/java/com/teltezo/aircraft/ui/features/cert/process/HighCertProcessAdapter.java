@@ -18,7 +18,7 @@ import unnamed.ImageLoader;
 /**
  * 高级认证步骤图片适配器，空项显示“添加”占位。
  */
-public final class HighCertProcessAdapter extends BaseQuickBindingAdapter {
+public final class HighCertProcessAdapter extends BaseQuickBindingAdapter<Object, ActivityHighCertProcessItemBinding> {
 
   /**
    * Applies only to filled items; an empty "add" slot never shows the remove button whatever this
