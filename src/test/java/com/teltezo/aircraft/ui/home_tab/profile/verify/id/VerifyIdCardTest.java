@@ -50,7 +50,7 @@ public class VerifyIdCardTest {
     @Test
     public void aWrongCheckDigitIsRefused() throws Exception {
         JsonObject me = Screens.logIn("13660000012");
-        assertFalse(verify("张三", "110105194912310021").equals("认证成功"));
+        org.junit.Assert.assertEquals("The name and ID number are not a valid resident ID card", verify("张三", "110105194912310021"));
         assertFalse(ServerAccounts.call(me, "/api/user/self", null).get("realCert").getAsBoolean());
     }
 }
