@@ -106,6 +106,58 @@ public class ChatTest {
         assertEquals("the peer's unread count", 2, ImStore.get().conversation(peerId, conversationId, false).getUnreadCount());
     }
 
+    @Test
+    public void aMaskedMessageAfterAnAnonymousPitchReachesThePeersTeamChat() throws Exception {
+        // the peer is on stage anonymously; this phone (with coins) pitches it a rose from the stage's ball tab
+        JsonObject peer = ServerAccounts.registered("13800000271");
+        ServerAccounts.call(peer, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
+        ServerAccounts.registered("13800000272");
+        JsonObject me = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.loginOnDevice("13800000272"));
+        ServerAccounts.afterLogin(me);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ActivityController<com.teltezo.aircraft.ui.home_tab.HomeActivity> home =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.HomeActivity.class).setup();
+        settle();
+        View stage = home.get().getSupportFragmentManager().findFragmentByTag("f0").getView();
+        stage.findViewById(com.teltezo.aircraft.R.id.tab_ball).performClick();
+        settle();
+        com.teltezo.aircraft.Screens.tap("Rose");
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView grid = sheet.findViewById(com.teltezo.aircraft.R.id.rv_gift);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(com.teltezo.aircraft.R.id.cl_root_item).performClick();
+        settle();
+        sheet.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        settle();
+        com.teltezo.aircraft.Screens.tap("去聊天");
+        settle();
+
+        // the pitch opens the masked team chat; a typed text goes to the team
+        Intent chat;
+        do chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (chat != null && !ChatActivity.class.getName().equals(chat.getComponent().getClassName()));
+        controller = Robolectric.buildActivity(ChatActivity.class, chat).setup();
+        settle();
+        View root = controller.get().getWindow().getDecorView();
+        ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("猜猜我是谁");
+        root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        settle();
+        String teamId = chat.getStringExtra("chat_account_id");
+        String peerId = peer.get("id").getAsString();
+        java.util.List<V2NIMMessage> got = ImStore.get().history(peerId,
+                ImStore.conversationId(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM, teamId), false);
+        assertEquals("the peer's team conversation", "猜猜我是谁", got.isEmpty() ? null : got.get(got.size() - 1).getText());
+    }
+
+    /** The main looper and the app's I/O threads (the server answers on them) run for a while. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
