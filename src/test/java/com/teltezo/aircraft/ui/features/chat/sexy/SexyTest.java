@@ -85,4 +85,34 @@ public class SexyTest {
         idle();
         assertTrue("the type's replies: " + texts(list), texts(list).contains("Please keep it respectful."));
     }
+
+    @Test
+    public void aPickedReplyIsSentIntoTheChat() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000293");
+        JsonObject peer = ServerAccounts.smsLogin("13800000294");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+        ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat = Robolectric.buildActivity(
+                com.teltezo.aircraft.ui.features.chat.ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        com.teltezo.aircraft.ui.features.chat.ChatActivity.class).putExtra("chat_account_id", peerId)).setup();
+        idle();
+        // the harassment tip's link in the chat opens the quick replies; a reply's 发送 hands it back
+        chat.get().getChatFragment().onActionClick(chat.get(), "quick-answer", null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult ask = shadowOf(chat.get()).getNextStartedActivityForResult();
+        controller = Robolectric.buildActivity(SexyActivity.class, ask.intent).setup();
+        idle();
+        RecyclerView list = controller.get().findViewById(R.id.rv_content);
+        list.getChildAt(0).findViewById(R.id.tv_info).performClick();
+        idle();
+        String reply = ((TextView) list.getChildAt(0).findViewById(R.id.tv_content_title)).getText().toString();
+        list.getChildAt(0).findViewById(R.id.tv_content_send).performClick();
+        assertTrue("the replies page closes", controller.get().isFinishing());
+        shadowOf(chat.get()).receiveResult(ask.intent, shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+        idle();
+
+        java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().allMessages(peerId);
+        assertEquals("the peer's IM store", reply, got.isEmpty() ? null : got.get(got.size() - 1).getText());
+        chat.pause().stop().destroy();
+    }
 }
