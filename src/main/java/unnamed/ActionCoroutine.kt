@@ -29,6 +29,8 @@ import kotlinx.coroutines.withContext
  *     uploaded on IO (ApiCoroutine 6) and their link goes to the clipboard, as the debug page does
  *     (SwitchedCallback 12); the export button comes back either way.
  * 21: the registration avatar step's picked photo (SwitchCallback 6, on IO).
+ * 17: the chat's picked custom emoji (ChatViewModel.sendEmojiPayload, on Main) is sent as a sticker.
+ * 29: the emoji manager's picked image (ExpressionMediaHandler 0, on Default) opens the emoji crop.
  * 22: the chat tab's state (ConversationFragment.collectState, on IO): the IM conversation list, as
  *     CoroutineTask 10 loads it, goes to the page's conversationState (empty: the empty block shows);
  *     a failure reaches FriendsLoader, which posts the error event to emptyState.
@@ -101,6 +103,25 @@ class ActionCoroutine(
                 UserManager.instance.updateUser(entity)
                 if (UserEntityHelper.getIconOrEmpty(entity).contains("sensitive")) {
                     CancelUtils.post(fragment.getViewModel().sensitiveAvatar, Unit)
+                }
+            }
+            17 -> {
+                // The emoji picked in the chat's emoji panel goes into the chat as a sticker message
+                // (ExpressionAttach, 100005, whose data is the emoji's album JSON).
+                val model = third as com.teltezo.aircraft.ui.features.chat.ChatViewModel
+                val attach = com.teltezo.aircraft.im.chat.viewholder.ExpressionAttach()
+                attach.parseData(org.json.JSONObject(JsonHelper.toJson(second, false)))
+                UserRepository.sendMessage(model.chatAccountId, com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator
+                    .createCustomMessage(attach.content, attach.toJsonStr()), false, model.getConversationType())
+            }
+            29 -> {
+                // The emoji manager's picked image goes to the emoji crop screen (free ratio, it
+                // takes 1:4 to 4:1), whose result is uploaded as an emoji (ExpressionMediaHandler 1).
+                val activity = second as com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity
+                withContext(Dispatchers.Main) {
+                    @Suppress("UNCHECKED_CAST")
+                    (activity.pickAlbumLauncher as androidx.activity.result.ActivityResultLauncher<Any?>)
+                        .launch(CropRequest(third as Uri, com.canhub.cropper.CropImageOptions()))
                 }
             }
         }

@@ -111,4 +111,66 @@ public class ExpressionManagerTest {
         assertEquals(1, left.getAsJsonArray("list").size());
         assertEquals(kept, left.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong());
     }
+
+    @Test
+    public void aPickedImageIsCroppedAndAddedToTheServersSet() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000322");
+        ServerAccounts.afterLogin(me);
+        controller = Robolectric.buildActivity(ExpressionManagerActivity.class).setup();
+        idle();
+        ExpressionManagerActivity page = (ExpressionManagerActivity) controller.get();
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.rv_emojis);
+        list.getChildAt(0).findViewById(R.id.iv_album_item).performClick();   // the add tile
+        idle();
+        // the photo picker hands back an image; the emoji crop screen opens on it
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "smile.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri uri = android.net.Uri.fromFile(photo);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals("com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActivity", crop.intent.getComponent().getClassName());
+        // the crop comes back (the cropper's own result) and is uploaded as an emoji
+        shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new com.canhub.cropper.CropImage.ActivityResult(uri, uri, null, new float[0], new android.graphics.Rect(0, 0, 120, 120), 0, new android.graphics.Rect(0, 0, 120, 120), 1)));
+        idle();
+        JsonObject set = SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null);
+        assertEquals(1, set.getAsJsonArray("list").size());
+        assertEquals("the manager shows it", 1, page.getSelectedIds().size());
+    }
+
+    @Test
+    public void anOwnEmojiPickedInTheChatReachesThePeer() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000323");
+        JsonObject peer = ServerAccounts.smsLogin("13800000324");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.call(me, "/api/emoji/create", "{\"type\":\"p\",\"url\":\"" + System.getProperty("api.baseUrl") + "files/official-1\",\"width\":120,\"height\":120}");
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.chat.ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.teltezo.aircraft.ui.features.chat.ChatActivity.class).putExtra("chat_account_id", peerId)).setup();
+        idle();
+        View root = controller.get().getWindow().getDecorView();
+        // the input bar's emoji button opens the panel; its own-emoji tab lists the set; a tap sends one
+        androidx.recyclerview.widget.RecyclerView actions = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_action_container);
+        actions.getChildAt(0).performClick();
+        idle();
+        root.findViewById(com.teltezo.aircraft.im.R.id.iv_pic_emoji).performClick();
+        idle();
+        androidx.recyclerview.widget.RecyclerView grid = root.findViewById(com.teltezo.aircraft.im.R.id.rv_emoji_pics);
+        assertEquals("the own set and the add tile", 2, grid.getAdapter().getItemCount());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.getChildAt(0).findViewById(com.teltezo.aircraft.im.R.id.iv_album_item).performClick();
+        idle();
+
+        java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().allMessages(peerId);
+        assertEquals("the peer's IM store", "[表情]", got.isEmpty() ? null : got.get(got.size() - 1).getText());
+        org.json.JSONObject sticker = new org.json.JSONObject(got.get(got.size() - 1).getAttachment().getRaw());
+        assertEquals(100005, sticker.getInt("type"));
+        assertTrue(sticker.getJSONObject("data").getString("url").endsWith("files/official-1"));
+    }
 }
