@@ -53,11 +53,13 @@ public final class CallStateHolder implements NECallEngineDelegate, NERecordProv
     public void onAudioMuted(String userId, boolean muted) {
     }
 
-    // the record of an ended call is logged; the chat shows calls from the IM's own messages
+    // the record of an ended call goes into the chat as the kit's call message (the chat shows it,
+    // CallMessageViewHolder); it is logged as well
     @Override
     public void onRecordSend(NERecord record) {
         if (StringResources.isDebug()) {
             Logger3.log(3, "CallStateHolder", "call record " + record);
         }
+        new com.netease.yunxin.kit.call.p2p.extra.DefaultNERecordProvider().onRecordSend(record);
     }
 }

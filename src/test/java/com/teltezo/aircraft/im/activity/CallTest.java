@@ -16,6 +16,7 @@ import com.netease.nimlib.local.ImStore;
 import com.netease.yunxin.kit.call.p2p.NECallEngine;
 import com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder;
 import com.netease.yunxin.kit.call.p2p.internal.SignalHelper;
+import com.netease.yunxin.nertc.ui.p2p.CallUIFloatingWindowMgr;
 import com.teltezo.aircraft.ServerAccounts;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -101,6 +102,63 @@ public class CallTest {
         assertTrue("the peer's device hears this one leave: " + peerRtc, peerRtc.contains("onUserLeave"));
         assertTrue("the call screen closes", screen.get().isFinishing());
         peerPhone.release();
+    }
+
+    @Test
+    public void aCallFromTheChatRingsThePeerAndLeavesACallRecord() throws Exception {
+        ImStore.get().logout();   // a fresh process: no IM login left over from the test before
+        JsonObject me = ServerAccounts.loginOnDevice("13800000703");
+        JsonObject peer = ServerAccounts.smsLogin("13800000704");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.teltezo.aircraft.ui.features.chat.ChatActivity.class)
+                .putExtra("chat_account_id", peerId);
+        ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.features.chat.ChatActivity.class, open).setup();
+        idle();
+
+        // the chat's call link (a tip message's "quick-call") opens the call screen, which dials
+        chat.get().getChatFragment().onActionClick(chat.get(), "quick-call", null);
+        idle();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the call screen", dial);
+        ActivityController<CustomP2PCallActivity> screen = Robolectric.buildActivity(CustomP2PCallActivity.class, dial).setup();
+        idle();
+        assertEquals("calling", 1, NECallEngine.sharedInstance().getCallInfo().callStatus);
+
+        // back shrinks the ringing call into the floating window; a tap on it brings the call screen back
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue("the call goes on in the floating window", screen.get().isFinishing() && CallUIFloatingWindowMgr.INSTANCE.isFloating());
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        windows.get(windows.size() - 1).performClick();
+        idle();
+        screen = Robolectric.buildActivity(CustomP2PCallActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        idle();
+        assertEquals("still calling", 1, NECallEngine.sharedInstance().getCallInfo().callStatus);
+
+        click(screen, "挂断");
+        assertEquals("idle again", 0, NECallEngine.sharedInstance().getCallInfo().callStatus);
+        // the ended call is written into the chat: the peer's conversation holds the call record
+        java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> history = ImStore.get().history(peerId, ImStore.conversationId(
+                peerId, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString()), false);
+        assertEquals(com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType.V2NIM_MESSAGE_TYPE_CALL,
+                history.isEmpty() ? null : history.get(history.size() - 1).getMessageType());
+        // the peer's phone, once it logs in, gets the invite and its cancel through the IM's signalling
+        List<Object> events = new ArrayList<>();
+        ImStore.get().signallingListeners.add(new com.netease.nimlib.sdk.v2.avsignalling.V2NIMSignallingListener() {
+            @Override public void onOnlineEvent(com.netease.nimlib.sdk.v2.avsignalling.model.V2NIMSignallingEvent e) { }
+            @Override public void onOfflineEvent(List<com.netease.nimlib.sdk.v2.avsignalling.model.V2NIMSignallingEvent> list) {
+                for (com.netease.nimlib.sdk.v2.avsignalling.model.V2NIMSignallingEvent e : list) events.add(e.getEventType());
+            }
+            @Override public void onMultiClientEvent(com.netease.nimlib.sdk.v2.avsignalling.model.V2NIMSignallingEvent e) { }
+            @Override public void onSyncRoomInfoList(List<com.netease.nimlib.sdk.v2.avsignalling.model.V2NIMSignallingRoomInfo> rooms) { }
+        });
+        ImStore.get().login(peerId, peer.get("token").getAsString(), null, null);
+        idle();
+        assertTrue("the peer's signalling: " + events, events.toString().contains("INVITE"));
     }
 
     /** The recorder's fields are the call kit's own (package-private): what the peer's engine would have set. */
