@@ -49,6 +49,7 @@ public class ChatTest {
     @After
     public void closeScreen() {
         if (controller != null) controller.pause().stop().destroy();
+        ImStore.get().logout();   // the next test is a fresh process: no IM login left over
     }
 
     @Test
