@@ -1,6 +1,10 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.widget.TextView
+import com.teltezo.aircraft.ebox.picker.CameraActivity
+import com.teltezo.aircraft.ebox.picker.databinding.ActivityCameraBinding
+import java.io.File
 import com.blankj.utilcode.util.ClipboardUtils
 import com.teltezo.aircraft.ui.features.safety.CrashSafetyActivity
 import android.net.Uri
@@ -25,6 +29,7 @@ import kotlinx.coroutines.withContext
  * 3: the ball start page's first load (BallStartActivity.initView, on Main): the receiver's own state
  *    (may it go on stage, its last settings fill the form) and the gifts it may choose to take.
  * 4: the direct-ball receiver state of the ball tab (BallViewModel.load, on Main).
+ * 10: the camera's shutter (CameraActivity.takePhoto, on IO): the preview frame saved as the photo.
  * 23: the crash screen's log export (CrashSafetyActionHandler 2, on Main): the zipped logs are
  *     uploaded on IO (ApiCoroutine 6) and their link goes to the clipboard, as the debug page does
  *     (SwitchedCallback 12); the export button comes back either way.
@@ -102,6 +107,15 @@ class ActionCoroutine(
                 if (UserEntityHelper.getIconOrEmpty(entity).contains("sensitive")) {
                     CancelUtils.post(fragment.getViewModel().sensitiveAvatar, Unit)
                 }
+            }
+            10 -> {
+                // The camera's shutter (CameraActivity.takePhoto, on IO): the preview's frame, beauty
+                // applied, is the photo; it goes to the caller's output file and the result page opens.
+                val activity = second as CameraActivity
+                val frame = withContext(Dispatchers.Main) { (activity.binding as ActivityCameraBinding).previewView.bitmap }
+                    ?: error("拍照失败")
+                (third as File).outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                withContext(Dispatchers.Main) { activity.openResult() }
             }
         }
     }

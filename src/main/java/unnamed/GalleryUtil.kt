@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +27,7 @@ object GalleryUtil {
         val app = AppUtils.getApplication()
         val dir = File(app.cacheDir, "camera").apply { mkdirs() }
         val file = File(dir, "${System.currentTimeMillis()}.$extension")
-        // The authority is the FileProvider declared in the manifest; the cache path is shared.
-        FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file)
+        // A file uri: the camera screen writes only to "file" outputs (CameraActivity.takePhoto).
+        Uri.fromFile(file)
     }
 }

@@ -1,0 +1,100 @@
+package com.teltezo.aircraft.ebox.picker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.Screens;
+import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.ebox.picker.result.CameraResultActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import unnamed.AppUtils;
+import unnamed.UserManager;
+import unnamed.UserSession;
+
+/** The in-app camera: opened from a journey post, its result page shows the shot, and done hands it back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CameraTest {
+    @BeforeClass
+    public static void startApiServer() throws Exception {
+        ServerAccounts.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void aPhotoTakenForAJourneyIsShownAndAdded() throws Exception {
+        JsonObject me = Screens.logIn("13900000001");
+        ServerAccounts.avatarVerified(me);
+        JourneyAddActivity add = Robolectric.buildActivity(JourneyAddActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        add.findViewById(R.id.iv_pic_empty).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 拍照
+        Intent open = null;
+        for (int i = 0; i < 50 && open == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(add).getNextStartedActivityForResult();
+            if (r != null) open = r.intent;
+        }
+        assertNotNull("the camera did not open", open);
+        assertEquals(CameraActivity.class.getName(), open.getComponent().getClassName());
+        Uri output = open.getParcelableExtra("output");
+
+        assertEquals("file", output.getScheme());
+
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the shot is the device camera's part: the photo file it writes, then the screen's own next step
+        try (FileOutputStream out = new FileOutputStream(new File(output.getPath()))) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        camera.openResult();
+        Intent review = shadowOf(camera).getNextStartedActivityForResult().intent;
+        assertEquals(CameraResultActivity.class.getName(), review.getComponent().getClassName());
+        CameraResultActivity result = Robolectric.buildActivity(CameraResultActivity.class, review).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.iv_image).getVisibility());
+        assertTrue(((com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) result.findViewById(R.id.iv_image)).hasImage());
+        result.findViewById(R.id.btn_done).performClick();
+        assertTrue(result.isFinishing());
+
+        shadowOf(camera).receiveResult(review, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        assertTrue(camera.isFinishing());
+        shadowOf(add).receiveResult(open, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        JourneyAddViewModel model = (JourneyAddViewModel) add.getViewModel();
+        Screens.await("the photo was not added to the journey", () -> !model.getTripMedias().isEmpty()
+                && model.getTripMedias().get(0).toString().contains("/files/pic-"));
+    }
+}
