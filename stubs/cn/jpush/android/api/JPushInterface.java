@@ -2,7 +2,6 @@
 package cn.jpush.android.api;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import cn.jpush.android.helper.Logger;
@@ -35,12 +34,8 @@ public class JPushInterface {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    // The result goes to the app's JPushMessageReceiver subclass, which the manifest registers for this action.
+    // The result goes to the app's JPushMessageReceiver subclass, which the manifest declares for the SDK's action.
     private static void sendAliasResult(Context context, String alias) {
-        Intent intent = new Intent(JPushMessageReceiver.ACTION_ALIAS_RESULT)
-                .setPackage(context.getPackageName())
-                .putExtra("alias", alias)
-                .putExtra("errorCode", 0);
-        context.sendBroadcast(intent);
+        JPushMessageReceiver.aliasResult(context, alias, 0);
     }
 }
