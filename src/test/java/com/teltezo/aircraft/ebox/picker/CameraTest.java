@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import com.google.gson.JsonObject;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.Screens;
 import com.teltezo.aircraft.ServerAccounts;
 import com.teltezo.aircraft.ebox.picker.result.CameraResultActivity;
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoActivity;
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
 import java.io.File;
@@ -35,7 +38,7 @@ import unnamed.AppUtils;
 import unnamed.UserManager;
 import unnamed.UserSession;
 
-/** The in-app camera: opened from a journey post, its result page shows the shot, and done hands it back. */
+/** The in-app camera: opened from a journey post, its result page shows the shot, and done hands it back; the video crop's length rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CameraTest {
@@ -96,5 +99,34 @@ public class CameraTest {
         JourneyAddViewModel model = (JourneyAddViewModel) add.getViewModel();
         Screens.await("the photo was not added to the journey", () -> !model.getTripMedias().isEmpty()
                 && model.getTripMedias().get(0).toString().contains("/files/pic-"));
+    }
+
+    @Test
+    public void aVideoCropKeepsToItsLengthRules() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // frames follow the clock (the timeline redraws every frame)
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Uri video = Uri.fromFile(new File(app.getCacheDir(), "cover.mp4"));
+        Intent crop = new unnamed.CoverCropContract(() -> video).createIntent(app, kotlin.Unit.INSTANCE);
+        CropVideoActivity page = Robolectric.buildActivity(CropVideoActivity.class, crop).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CropVideoTimeline timeline = page.findViewById(R.id.timeline);
+        timeline.applyDuration(60_000L);   // the player's reading of the video's length: a one-minute clip
+        assertEquals(0L, timeline.cropStartMs);
+        assertEquals("the first selection is the longest clip allowed", 5_000L, timeline.cropEndMs);
+        // the user drags the selection's right handle onto the left one: the clip keeps its shortest length
+        float y = timeline.contentRect.centerY();
+        drag(timeline, timeline.rightHandleX + 1f, timeline.leftHandleX, y);
+        assertEquals(2_000.0, timeline.cropEndMs - timeline.cropStartMs, 20.0);
+        // and out past the strip's end: no longer than the longest
+        drag(timeline, timeline.rightHandleX + 1f, timeline.getWidth(), y);
+        assertEquals(5_000.0, timeline.cropEndMs - timeline.cropStartMs, 20.0);
+    }
+
+    private static void drag(View v, float fromX, float toX, float y) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_MOVE, (fromX + toX) / 2f, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 80, MotionEvent.ACTION_MOVE, toX, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 120, MotionEvent.ACTION_UP, toX, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }
