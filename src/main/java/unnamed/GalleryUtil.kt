@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,11 +9,11 @@ import kotlinx.coroutines.withContext
 /** Photo and video capture through the app's own camera screen (MediaPickContract 10 and 11). */
 object GalleryUtil {
 
-    /** A new content uri in the app cache for the camera to write a photo into. */
+    /** A new file uri in the app cache for the camera to write a photo into. */
     @JvmStatic
     suspend fun pickImage(): Uri = newOutputUri("jpg")
 
-    /** A new content uri in the app cache for the camera to write a video into. */
+    /** A new file uri in the app cache for the camera to write a video into. */
     @JvmStatic
     suspend fun pickVideo(): Uri = newOutputUri("mp4")
 
@@ -28,7 +27,7 @@ object GalleryUtil {
         val app = AppUtils.getApplication()
         val dir = File(app.cacheDir, "camera").apply { mkdirs() }
         val file = File(dir, "${System.currentTimeMillis()}.$extension")
-        // The authority is the FileProvider declared in the manifest; the cache path is shared.
-        FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file)
+        // A file uri: the camera screen writes only to "file" outputs (CameraActivity.takePhoto).
+        Uri.fromFile(file)
     }
 }

@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.content.FileProvider
 import androidx.core.content.IntentCompat
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoActivity
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult
+import java.io.File
 
 /** The journey page's image pick: one image from the system picker, null when cancelled. */
 class ImagePickContract : ActivityResultContract<Unit, Uri?>() {
@@ -42,7 +44,9 @@ class VideoPickContract : ActivityResultContract<Uri, Uri?>() {
     override fun createIntent(context: Context, input: Uri): Intent {
         output = input
         return Intent("android.media.action.VIDEO_CAPTURE")
-            .putExtra("output", input)
+            // The system camera is another app: it gets a content uri of the app's file provider.
+            .putExtra("output", if (input.scheme != "file") input
+                else FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(input.path!!)))
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
     }
 
