@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.netease.nimlib.sdk.v2.conversation.params.V2NIMConversationFilter;
+import com.netease.nimlib.sdk.v2.conversation.params.V2NIMLocalConversationFilter;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
 
 /**
@@ -11,11 +13,21 @@ public final class BindingRunnable implements Runnable {
     public final int index;
     public final ViewDialogBottomGiftBinding binding;
     public final byte kind;
+    /** The unread-count filter for kinds 18 and 19 (the conversation centres post them). */
+    public final Object filter;
 
     public BindingRunnable(int index, ViewDialogBottomGiftBinding binding, byte kind) {
         this.index = index;
         this.binding = binding;
         this.kind = kind;
+        this.filter = null;
+    }
+
+    public BindingRunnable(Object filter, int unreadCount, byte kind) {
+        this.index = unreadCount;
+        this.binding = null;
+        this.kind = kind;
+        this.filter = filter;
     }
 
     @Override
@@ -23,6 +35,12 @@ public final class BindingRunnable implements Runnable {
         switch (kind) {
             case 2:
                 binding.rvGift.smoothScrollToPosition(index);
+                break;
+            case 18:
+                com.netease.nimlib.v2.notification.ConversationNotificationCenter.forwardUnreadCountByFilter((V2NIMConversationFilter) filter, index);
+                break;
+            case 19:
+                com.netease.nimlib.v2.notification.LocalConversationNotificationCenter.forwardUnreadCountByFilter((V2NIMLocalConversationFilter) filter, index);
                 break;
             default:
                 break;

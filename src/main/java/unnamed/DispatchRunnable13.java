@@ -138,6 +138,9 @@ public final class DispatchRunnable13 implements Runnable
             case 25:
                 com.netease.nimlib.i.c.l0((BlackListChangedNotify) target);
                 break;
+            case 26:
+                com.netease.nimlib.v2.notification.ConversationNotificationCenter.forwardConversationCreated((V2NIMConversation) target);
+                break;
             case 27:
                 com.netease.nimlib.i.c.L((com.netease.nimlib.session.o) target);
                 break;

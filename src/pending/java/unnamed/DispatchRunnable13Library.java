@@ -31,8 +31,7 @@ import java.util.concurrent.TimeUnit;
  * The library cases R8 merged into DispatchRunnable13: a deferred action (0), the load-more
  * footer's retry (4), a pending update (6), CameraX's encoder completion (7), the vsync frame
  * callback (8), media3's muxer watchdog (12) and a queued session task (13). No app job builds
- * them, so they wait here, lines unchanged; DispatchRunnable13 keeps the rest. The NIM SDK's
- * conversation-created relay (26) waits here too; its copy of ConversationNotificationCenter posts it.
+ * them, so they wait here, lines unchanged; DispatchRunnable13 keeps the rest.
  */
 public final class DispatchRunnable13Library implements Runnable
 {
@@ -104,9 +103,6 @@ public final class DispatchRunnable13Library implements Runnable
                 ((EventStore) session.store).enqueue(new SessionTask(session, (byte) 4));
                 break;
             }
-            case 26:
-                com.netease.nimlib.v2.notification.ConversationNotificationCenter.forwardConversationCreated((V2NIMConversation) target);
-                break;
         }
     }
 }

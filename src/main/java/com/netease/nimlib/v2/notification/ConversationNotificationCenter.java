@@ -19,7 +19,7 @@ import unnamed.NimCallRunnable;
 import unnamed.TotalUnreadTask;
 import unnamed.SyncFailedTask;
 import unnamed.ConversationListTask;
-import unnamed.DispatchRunnable13Library;
+import unnamed.DispatchRunnable13;
 
 /**
  * IM会话相关回调
@@ -144,7 +144,7 @@ public class ConversationNotificationCenter {
                 LogUtil.info("V2NIMConversationNotificationCenter", "onConversationCreated, conversation: " + conversation);
                 // DispatchRunnable13 also carries AI results with 17 and 19. 26 is the value used
                 // here for a created conversation.
-                CallbackDispatcher.post(new DispatchRunnable13Library(conversation, (byte) 26));
+                CallbackDispatcher.post(new DispatchRunnable13(conversation, (byte) 26));
             }
         }
     }

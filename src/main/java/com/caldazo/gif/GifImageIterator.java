@@ -2,12 +2,12 @@ package com.caldazo.gif;
 
 import java.util.Iterator;
 
-import unnamed.dy2;
+import java.io.Closeable;
 
 /**
  * Yields GIF frames in order. remove is unsupported. Call close when done.
  */
-public abstract class GifImageIterator implements Iterator<GifImage>, dy2 {
+public abstract class GifImageIterator implements Iterator<GifImage>, Closeable {
     @Override
     public void remove() {
         throw new UnsupportedOperationException();

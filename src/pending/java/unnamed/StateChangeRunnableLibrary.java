@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.netease.nimlib.sdk.v2.team.model.V2NIMTeam;
 import com.netease.yunxin.lite.video.device.cameracapture.core.Camera1Session;
 import com.netease.yunxin.lite.video.device.cameracapture.core.Camera2Session;
 
@@ -10,7 +9,13 @@ import java.io.IOException;
  * Passes one boolean to a target chosen by kind. The target's runtime type must match the kind, or
  * the cast throws.
  */
-public final class StateChangeRunnable implements Runnable {
+/**
+ * The library cases R8 merged into StateChangeRunnable: a media player's play-when-ready (0), the
+ * CameraX recorder's audio silence (1), a download task's network flag (2), the lite video camera
+ * sessions (3, 4), a connection registry (5) and three IM SDK internals (6 to 8). No app job
+ * builds them, so they wait here, lines unchanged; StateChangeRunnable keeps the team case.
+ */
+public final class StateChangeRunnableLibrary implements Runnable {
     public final byte kind;
     public final Object target;
     public final boolean enabled;
@@ -18,7 +23,7 @@ public final class StateChangeRunnable implements Runnable {
     /**
      * This constructor always sets kind 5, so the holder must lead to a TaskAdapter.
      */
-    public StateChangeRunnable(ContextHolder holder, IOException error, boolean enabled) {
+    public StateChangeRunnableLibrary(ContextHolder holder, IOException error, boolean enabled) {
         this.kind = (byte)5;
         this.target = holder;
         this.enabled = enabled;
@@ -90,13 +95,10 @@ public final class StateChangeRunnable implements Runnable {
             case 8:
                 com.netease.nimlib.net.a.b.a.c.a((com.netease.nimlib.net.a.b.a.c)target, enabled);
                 return;
-            // Any kind outside 0 to 8 treats the target as a V2NIMTeam.
-            default:
-                com.netease.nimlib.v2.notification.TeamNotificationCenter.notifyTeamLeft((V2NIMTeam)target, enabled);
         }
     }
 
-    public StateChangeRunnable(byte kind, Object target, boolean enabled) {
+    public StateChangeRunnableLibrary(byte kind, Object target, boolean enabled) {
         this.kind = kind;
         this.target = target;
         this.enabled = enabled;
