@@ -53,12 +53,14 @@ public class PushTest {
         Application app = RuntimeEnvironment.getApplication();
         JsonObject me = Screens.logIn("13900000001");
         // the alias is the user id behind a build prefix (T test, P release)
-        Screens.await("the push alias is not the user", () -> JPushInterface.prefs(app).getString("alias", "").substring(1)
-                .equals(me.get("id").getAsString()));
+        Screens.await("the push alias is not the user", () -> JPushInterface.prefs(app).getString("alias", "")
+                .matches("[TP]" + me.get("id").getAsString()));
         assertNotEquals("", JPushInterface.getRegistrationID(app));
 
         ShadowChoreographer.setPaused(true);   // frames follow the clock (Home's views redraw every frame)
         Robolectric.buildActivity(HomeActivity.class).setup();
+        Screens.await("Home did not load its unread counts",
+                () -> ConfigManager.getInstance().getOnMessageUnreadLiveData().getValue() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         JsonObject other = ServerAccounts.registered("13900000002");
         String icon = ServerAccounts.call(me, "/api/user/self", null).get("icon").getAsString();
