@@ -16,7 +16,7 @@ import unnamed.MultiActionLambda;
 import unnamed.PageFactory;
 import androidx.collection.ArraySet;
 
-public final class InterestAdapter extends BaseQuickBindingAdapter {
+public final class InterestAdapter extends BaseQuickBindingAdapter<Object, ActivityInterestItemBinding> {
 
     public static final int DEFAULT_INDEX = 0;
     public final byte maxItems;

@@ -6,10 +6,15 @@ import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.cli
 import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.find;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.common.views.tag.interest.InterestView;
 import com.teltezo.aircraft.databinding.ActivityEditProfileBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.interest.InterestActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
 import java.io.IOException;
 import java.time.Duration;
@@ -22,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Editing the profile: a new nickname, saved, reaches the server. */
+/** Editing the profile: a new nickname and a picked interest, saved, reach the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditProfileTest {
@@ -42,7 +47,25 @@ public class EditProfileTest {
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             ((EditText) find(dialog, EditText.class)).setText("Captain");
             clickText(dialog, "确定");
+            b.llInterest.binding.tvAddTag.performClick();                     // 添加: the interest picker opens
+            android.content.Intent pick = shadowOf(edit.get()).getNextStartedActivityForResult().intent;
+            ActivityController<InterestActivity> picker = Robolectric.buildActivity(InterestActivity.class, pick).setup();
+            await("the picker shows no interests", () -> picker.get().getBinding().rvTags.getChildCount() > 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.ViewGroup firstRow = ((InterestView) picker.get().getBinding().rvTags.getChildAt(0).findViewById(R.id.interest_tag)).binding.rvTags;
+            firstRow.getChildAt(0).findViewById(R.id.tv_tag_item).performClick();   // 健身
+            picker.get().submitSelection();                                    // 保存
+            shadowOf(edit.get()).receiveResult(pick, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(java.util.List.of("健身"), b.llInterest.getValue());
             b.btnSave.performClick();
+            await("the server did not keep the interest", () -> {
+                try {
+                    return String.valueOf(call("GET", "/api/user/self", token, null).get("favourites")).contains("健身");
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
             await("the server kept the old nickname", () -> {
                 try {
                     return "Captain".equals(String.valueOf(call("GET", "/api/user/self", token, null).get("username")).replace("\"", ""));
