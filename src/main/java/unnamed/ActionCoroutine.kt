@@ -30,6 +30,8 @@ import kotlinx.coroutines.withContext
  *     (SwitchedCallback 12); the export button comes back either way.
  * 21: the registration avatar step's picked photo (SwitchCallback 6, on IO).
  * 17: the chat's picked custom emoji (ChatViewModel.sendEmojiPayload, on Main) is sent as a sticker.
+ * 18: the chat's gift recommendation (ChatViewModel.sendGiftRecommend, on Main) is sent into the chat
+ *     as its recommendation message (GiftRecommendAttach, 100007); a tap on it opens the gift panel.
  * 29: the emoji manager's picked image (ExpressionMediaHandler 0, on Default) opens the emoji crop.
  * 22: the chat tab's state (ConversationFragment.collectState, on IO): the IM conversation list, as
  *     CoroutineTask 10 loads it, goes to the page's conversationState (empty: the empty block shows);
@@ -110,6 +112,14 @@ class ActionCoroutine(
                 // (ExpressionAttach, 100005, whose data is the emoji's album JSON).
                 val model = third as com.teltezo.aircraft.ui.features.chat.ChatViewModel
                 val attach = com.teltezo.aircraft.im.chat.viewholder.ExpressionAttach()
+                attach.parseData(org.json.JSONObject(JsonHelper.toJson(second, false)))
+                UserRepository.sendMessage(model.chatAccountId, com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator
+                    .createCustomMessage(attach.content, attach.toJsonStr()), false, model.getConversationType())
+            }
+            18 -> {
+                // The recommendation goes into the open chat as a 100007 message (title, giftId).
+                val model = third as com.teltezo.aircraft.ui.features.chat.ChatViewModel
+                val attach = com.teltezo.aircraft.im.chat.viewholder.GiftRecommendAttach()
                 attach.parseData(org.json.JSONObject(JsonHelper.toJson(second, false)))
                 UserRepository.sendMessage(model.chatAccountId, com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator
                     .createCustomMessage(attach.content, attach.toJsonStr()), false, model.getConversationType())

@@ -151,6 +151,30 @@ public class ChatTest {
         assertEquals("the peer's team conversation", "猜猜我是谁", got.isEmpty() ? null : got.get(got.size() - 1).getText());
     }
 
+    @Test
+    public void aTextAskingForWechatSendsTheGiftRecommendationToThePeer() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000265");
+        JsonObject peer = ServerAccounts.smsLogin("13800000266");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        settle();
+        View root = controller.get().getWindow().getDecorView();
+        ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("加个微信吧");
+        root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        settle();
+
+        // after the text, the peer gets the recommendation (100007): the exclusive gift for a WeChat exchange
+        java.util.List<V2NIMMessage> got = ImStore.get().allMessages(peerId);
+        org.json.JSONObject card = new org.json.JSONObject(got.get(got.size() - 1).getAttachment().getRaw());
+        assertEquals(100007, card.getInt("type"));
+        assertEquals(6011, card.getJSONObject("data").getLong("giftId"));
+        assertEquals("使用专属礼物交换微信", card.getJSONObject("data").getString("title"));
+    }
+
     /** The main looper and the app's I/O threads (the server answers on them) run for a while. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
