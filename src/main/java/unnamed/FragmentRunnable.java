@@ -18,6 +18,9 @@ public final class FragmentRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 0) {
+            fragment.fetchUserDetail(false);   // the card now on top loads its detail (its chat or gift button waits for it)
+        }
         fragment.loadMoreIfNeeded();
     }
 }

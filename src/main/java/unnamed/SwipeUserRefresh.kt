@@ -23,7 +23,8 @@ suspend fun SwipeFragment.swipeUserRefresh(refresh: Boolean, position: Int, resp
         getCardAdapter().setItemAt(
             index = position,
             value = response.copy(
-                user = (viewModel as SwipeViewModel).swipeQueue.loadUserEntity(userId)
+                user = (viewModel as SwipeViewModel).swipeQueue.loadUserEntity(userId),
+                detailLoaded = true
             )
         )
     }.onFailure { throw it }

@@ -41,6 +41,7 @@ import unnamed.UserSession;
 /** The nearby cards on the stage tab's first page: the server's nearby users as cards, a right swipe winks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)   // a located viewer is the next test's nearest card
 public class SwipeTest {
     @BeforeClass
     public static void server() throws Exception {
@@ -167,5 +168,52 @@ public class SwipeTest {
         // the server holds the wink: when Mei winks back, they have winked each other
         JsonObject back = ServerAccounts.call(mei, "/api/like/add", "{\"data\":" + me.get("id") + "}");
         assertEquals("each", back.get("likedType").getAsString());
+    }
+    @Test
+    public void rewindingASkipOffersTheMembership() throws Exception {
+        user("13900000211", "Mei");   // someone nearby
+        SwipeFragment swipe = openHome("13900000210");
+        settle(5);
+        com.teltezo.aircraft.databinding.FragmentSwipeBinding page = (com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding();
+        long skipped = swipe.getCardAdapter().getItemAt(0).getUid();
+        drag(page.swipeLayout, -500, 0);
+        settle(2);
+        clickInDialog("没兴趣");   // the first left swipe explains itself
+        settle(3);
+        assertTrue("no rewind button after a skip", page.ivRevoke.isShown());
+        page.ivRevoke.performClick();
+        // not a VIP: the rewind offers the membership, with the skipped user
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(skipped, ((com.teltezo.aircraft.common.data.entity.UserEntity) next.getParcelableExtra("Parcelable")).getId().longValue());
+    }
+
+    @Test
+    public void sendingAGiftFromACardAsksForCoinsThenReachesTheUser() throws Exception {
+        user("13900000221", "Mei");   // someone nearby
+        SwipeFragment swipe = openHome("13900000220");
+        settle(5);
+        long to = swipe.getCardAdapter().getItemAt(0).getUid();
+        View card = ((com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout.findViewHolderForAdapterPosition(0).itemView;
+        card.findViewById(com.teltezo.aircraft.R.id.bottom_btn).performClick();
+        com.teltezo.aircraft.Screens.tap("Rose");
+        com.teltezo.aircraft.Screens.tap("送出 10钻石");
+        com.teltezo.aircraft.Screens.tap("继续送礼物");   // past the verify-avatar advice
+        // no coins: the recharge sheet
+        com.teltezo.aircraft.Screens.await("no recharge offered", () -> com.teltezo.aircraft.Screens.shown("立即充值") != null);
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        com.teltezo.aircraft.Screens.buyCoins(me);
+        UserManager.refresh(null, 0);   // as after a paid order
+        settle(2);
+        card.findViewById(com.teltezo.aircraft.R.id.bottom_btn).performClick();
+        com.teltezo.aircraft.Screens.tap("Rose");
+        com.teltezo.aircraft.Screens.tap("送出 10钻石");
+        com.teltezo.aircraft.Screens.await("the rose did not reach the card's user", () -> {
+            try {
+                return ServerAccounts.call(me, "/api/encounter/request-deal?target=" + to, null).getAsJsonArray("list").size() == 1;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
