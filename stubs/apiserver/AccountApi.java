@@ -415,6 +415,9 @@ final class AccountApi {
             if (!uploadedAvatar(c.user)) {
                 throw fail("user.icon.missing", "Upload an avatar of yourself first");
             }
+            if (!c.user.selfPhoto && c.user.inviteUser != null && st.users.containsKey(c.user.inviteUser)) {
+                st.users.get(c.user.inviteUser).inviteAwardPermissionCount++;   // the inviter earns a free card flip
+            }
             c.user.selfPhoto = true;
             return st.view(c.user, c.user);
         });

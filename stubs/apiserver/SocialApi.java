@@ -28,6 +28,8 @@ final class SocialApi {
     private final List<JsonObject> quickAnswers = new ArrayList<>();
     private final Map<Long, Set<Long>> quickAnswerPraises = new HashMap<>();
     private final Map<String, Set<Long>> broadcastPraises = new HashMap<>();
+    /** viewer -> fans whose wink card the viewer flipped */
+    private final Map<Long, Set<Long>> flipped = new HashMap<>();
     /** rater + ":" + target or team -> [good labels, bad labels] */
     private final Map<String, List<List<String>>> rates = new LinkedHashMap<>();
 
@@ -226,6 +228,40 @@ final class SocialApi {
             p.addProperty("level2UnreadCount", level2Unread);
             return p;
         });
+        // flipping a locked card of who winked me: a free system chance first, then an invite reward
+        s.post("/api/like/permission-unlock", c -> {
+            User fan = fan(c);
+            if (c.user.sysFunUnlockPermissionCount > 0) {
+                c.user.sysFunUnlockPermissionCount--;
+            } else if (c.user.inviteAwardPermissionCount > 0) {
+                c.user.inviteAwardPermissionCount--;
+            } else {
+                throw fail("like.unlock.permission", "No free flip left");
+            }
+            flipped.computeIfAbsent(c.user.id, k -> new HashSet<>()).add(fan.id);
+            return st.view(fan, c.user);
+        });
+        s.post("/api/like/fun-coin-unlock", c -> {
+            User fan = fan(c);
+            st.spend(c.user, FLIP_COINS, "Flip a wink card");
+            flipped.computeIfAbsent(c.user.id, k -> new HashSet<>()).add(fan.id);
+            return st.view(fan, c.user);
+        });
+    }
+
+    /** the price of a flip, as the flip dialog shows it ("立即翻牌（20钻石）") */
+    private static final int FLIP_COINS = 20;
+
+    /** A user who winked the caller (body data), whose card is still locked. */
+    private User fan(Call c) {
+        User fan = st.user(c.data());
+        if (!st.likes(fan.id, c.user.id)) {
+            throw fail("like.not.exist", "This user has not winked you");
+        }
+        if (flipped.getOrDefault(c.user.id, Set.of()).contains(fan.id) || st.likes(c.user.id, fan.id)) {
+            throw fail("like.unlocked", "This card is already flipped");
+        }
+        return fan;
     }
 
     private static List<JsonObject> sortLikes(List<JsonObject> list, String sort) {
@@ -268,7 +304,7 @@ final class SocialApi {
         JsonObject o = obj("user", st.view(other, viewer), "likedType", type,
                 "likeTime", theirs != null ? theirs : mine != null ? mine : 0L,
                 "eachTime", type.equals("each") ? Store.time(Math.max(mine, theirs)) : null,
-                "unlock", type.equals("each"), "distance", Store.distance(viewer, other), "activeCity", other.city);
+                "unlock", type.equals("each") || flipped.getOrDefault(viewer.id, Set.of()).contains(other.id), "distance", Store.distance(viewer, other), "activeCity", other.city);
         o.addProperty("km", km(viewer, other));
         return o;
     }

@@ -267,6 +267,9 @@ final class Store {
         int dynamicCount;
         String createChatCondition;
         Integer giftRequireFee;
+        /** free card flips: the system's, and those an invited friend's verified avatar earned */
+        int sysFunUnlockPermissionCount;
+        int inviteAwardPermissionCount;
 
         transient Double lng;
         transient Double lat;

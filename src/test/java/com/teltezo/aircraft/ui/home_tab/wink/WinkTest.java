@@ -101,6 +101,45 @@ public class WinkTest {
         }
     }
 
+    @Test
+    public void coinsOrAnInviteRewardFlipALockedCard() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        String token = SettingsTest.logIn();
+        JsonObject me = SettingsTest.call("GET", "/api/user/self", token, null);
+        me.addProperty("token", token);
+        com.teltezo.aircraft.Screens.buyCoins(me);
+        JsonObject bo = ServerAccounts.registered("13900000211");
+        ServerAccounts.call(bo, "/api/user/edit", "{\"username\":\"Bo\"}");
+        ServerAccounts.call(bo, "/api/like/add", "{\"data\":" + me.get("id") + "}");
+        Thread.sleep(5);
+        JsonObject ann = ServerAccounts.registered("13900000212");   // a friend I invited
+        ServerAccounts.call(ann, "/api/user/edit", "{\"username\":\"Ann\",\"inviteUser\":" + me.get("id") + "}");
+        ServerAccounts.call(ann, "/api/like/add", "{\"data\":" + me.get("id") + "}");
+
+        ActivityController<TabHost> tab = Robolectric.buildActivity(TabHost.class).setup();
+        try {
+            View root = tab.get().getWindow().getDecorView();
+            await("who winked me is not listed", () -> lists(root, new ArrayList<>()).size() == 2
+                    && lists(root, new ArrayList<>()).get(0).getChildCount() > 1);
+            RecyclerView winkedMe = lists(root, new ArrayList<>()).get(0);
+            // no free flip: 20 coins flip the newest card
+            winkedMe.getChildAt(0).findViewById(R.id.cl_item).performClick();
+            com.teltezo.aircraft.Screens.tap("立即翻牌（20钻石）");
+            await("Ann's card is not flipped", () -> "Ann".equals(((TextView) winkedMe.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()));
+            assertEquals(40, ServerAccounts.call(me, "/api/wallet/index-info", null).get("rechargeBalance").getAsInt());
+            // Ann verifies her avatar: my invite reward is a free flip
+            ServerAccounts.avatarVerified(ann);
+            UserManager.refresh(null, 0);
+            await("no invite reward", () -> unnamed.UserSession.currentUser().getInviteAwardPermissionCount() == 1);
+            winkedMe.getChildAt(1).findViewById(R.id.cl_item).performClick();
+            com.teltezo.aircraft.Screens.tap("翻牌（还有1次）");
+            await("Bo's card is not flipped", () -> "Bo".equals(((TextView) winkedMe.getChildAt(1).findViewById(R.id.tv_name)).getText().toString()));
+            assertEquals(0, ServerAccounts.call(me, "/api/user/self", null).get("inviteAwardPermissionCount").getAsInt());
+        } finally {
+            tab.pause().stop().destroy();
+        }
+    }
+
     private static void texts(View v, List<String> out) {
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof android.view.ViewGroup) {
