@@ -126,6 +126,32 @@ final class SocialApi {
                     "beatPercent", st.users.size() <= 1 ? 0.0 : 100.0 * below / (st.users.size() - 1),
                     "bestIcon", u.icon == null ? null : obj("icon", u.icon, "iconCover", u.iconCover));
         });
+        // the attraction page: a score out of 100 from what the profile holds, one row per part
+        s.get("/api/user/score-detail", c -> {
+            List<JsonObject> items = scoreItems(c.user);
+            int score = items.stream().mapToInt(o -> o.get("score").getAsInt()).sum();
+            long below = st.users.values().stream().filter(o -> scoreItems(o).stream().mapToInt(i -> i.get("score").getAsInt()).sum() < score).count();
+            return obj("score", score, "beatPercent", st.users.size() <= 1 ? 0 : Math.round(100.0 * below / (st.users.size() - 1)),
+                    "cardDataEntry", c.user.selfPhoto, "scoreItems", items);
+        });
+    }
+
+    /** UserScoreItem JSON per part of a profile: avatar 30 (15 set, 15 verified), album 30, posts 20, intro 10, profile fields 10. */
+    private static List<JsonObject> scoreItems(User u) {
+        int fields = (u.job != null ? 2 : 0) + (u.school != null ? 2 : 0) + (u.height != null ? 2 : 0) + (u.emotion != null ? 2 : 0)
+                + (u.labels != null && !u.labels.isEmpty() ? 2 : 0);
+        boolean intro = u.intro != null && !u.intro.isBlank();
+        return List.of(
+                scoreItem("icon", (u.icon != null ? 15 : 0) + (u.selfPhoto ? 15 : 0), 30, u.selfPhoto ? "Verified" : "Verify",
+                        u.selfPhoto ? "Your avatar is verified as you" : "A verified avatar of yourself scores full marks"),
+                scoreItem("album", 5 * Math.min(6, u.albums.size()), 30, u.albums.size() + "/6", "Each album photo adds 5, up to 6 photos"),
+                scoreItem("dynamic", 5 * Math.min(4, u.dynamicCount), 20, u.dynamicCount + "/4", "Each journey you post adds 5, up to 4"),
+                scoreItem("intro", intro ? 10 : 0, 10, intro ? "Done" : "Write", "An introduction tells others who you are"),
+                scoreItem("profile", fields, 10, fields / 2 + "/5", "Job, school, height, relationship status and tags add 2 each"));
+    }
+
+    private static JsonObject scoreItem(String type, int score, int full, String shortDesc, String longDesc) {
+        return obj("type", type, "score", score, "fullScore", full, "shortDesc", shortDesc, "longDesc", longDesc);
     }
 
     private static void locate(Call c) {

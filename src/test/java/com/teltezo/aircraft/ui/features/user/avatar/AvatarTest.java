@@ -53,4 +53,28 @@ public class AvatarTest {
             avatar.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void aPickedSystemAvatarBecomesMine() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        JsonObject me = com.teltezo.aircraft.Screens.logIn("13900000311");   // avatar: the first system avatar
+        ActivityController<com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity> page =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity.class).setup();
+        try {
+            androidx.recyclerview.widget.RecyclerView list = page.get().getBinding().rvAvatarPacks;
+            await("no system avatars", () -> list.getChildCount() > 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms apart are dropped
+            list.getChildAt(2).performClick();   // the pack's title, its first avatar, the second
+            page.get().getBinding().btnUseAvatar.performClick();
+            await("the server did not take the avatar", () -> {
+                try {
+                    return ServerAccounts.call(me, "/api/user/self", null).get("icon").getAsString().endsWith("files/official-1");
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            page.pause().stop().destroy();
+        }
+    }
 }

@@ -44,4 +44,27 @@ public class CardDataTest {
             page.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void theAttractionPageScoresMyProfile() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // frames follow the clock (the heart animates)
+        SettingsTest.logIn();   // a fresh device
+        JsonObject me = ServerAccounts.registered("13900000711");   // with an avatar, not verified
+        ServerAccounts.call(me, "/api/user/edit", "{\"intro\":\"Pilot\"}");
+        UserManager.getInstance().userStorage.putString("token", me.toString());
+        UserManager.getInstance().userStorage.putString("user", SettingsTest.call("GET", "/api/user/self", me.get("token").getAsString(), null).toString());
+        ActivityController<com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity> page =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity.class).setup();
+        try {
+            android.view.ViewGroup rows = page.get().getBinding().llContainer;
+            await("no score rows", () -> rows.getChildCount() == 5);
+            // rows: avatar 15 of 30 (not verified, so its button offers the verification), ..., intro full
+            org.junit.Assert.assertEquals("头像", ((android.widget.TextView) rows.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.tv_title)).getText().toString());
+            org.junit.Assert.assertEquals("实拍认证", ((android.widget.TextView) rows.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.btn_icon_verify)).getText().toString());
+            org.junit.Assert.assertEquals(50, ((android.widget.ProgressBar) rows.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.pb_progress)).getProgress());
+            org.junit.Assert.assertEquals(100, ((android.widget.ProgressBar) rows.getChildAt(3).findViewById(com.teltezo.aircraft.R.id.pb_progress)).getProgress());
+        } finally {
+            page.pause().stop().destroy();
+        }
+    }
 }
