@@ -299,6 +299,10 @@ final class AccountApi {
             ownAlbum(c).burn = false;
             return null;
         });
+        s.post("/api/album/delete", c -> {
+            c.user.albums.remove(ownAlbum(c));
+            return null;
+        });
         // Member unlocks: no membership can be bought here, so these always refuse.
         s.post("/api/album/vip-unlock", c -> {
             throw fail("vip.required", "Members only");
