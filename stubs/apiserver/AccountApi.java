@@ -299,6 +299,10 @@ final class AccountApi {
             ownAlbum(c).burn = false;
             return null;
         });
+        s.post("/api/album/delete", c -> {
+            c.user.albums.remove(ownAlbum(c));
+            return null;
+        });
         // Member unlocks: no membership can be bought here, so these always refuse.
         s.post("/api/album/vip-unlock", c -> {
             throw fail("vip.required", "Members only");
@@ -414,6 +418,9 @@ final class AccountApi {
             issued(c, "icon");
             if (!uploadedAvatar(c.user)) {
                 throw fail("user.icon.missing", "Upload an avatar of yourself first");
+            }
+            if (!c.user.selfPhoto && c.user.inviteUser != null && st.users.containsKey(c.user.inviteUser)) {
+                st.users.get(c.user.inviteUser).inviteAwardPermissionCount++;   // the inviter earns a free card flip
             }
             c.user.selfPhoto = true;
             return st.view(c.user, c.user);

@@ -28,6 +28,8 @@ final class SocialApi {
     private final List<JsonObject> quickAnswers = new ArrayList<>();
     private final Map<Long, Set<Long>> quickAnswerPraises = new HashMap<>();
     private final Map<String, Set<Long>> broadcastPraises = new HashMap<>();
+    /** viewer -> fans whose wink card the viewer flipped */
+    private final Map<Long, Set<Long>> flipped = new HashMap<>();
     /** rater + ":" + target or team -> [good labels, bad labels] */
     private final Map<String, List<List<String>>> rates = new LinkedHashMap<>();
 
@@ -124,6 +126,32 @@ final class SocialApi {
                     "beatPercent", st.users.size() <= 1 ? 0.0 : 100.0 * below / (st.users.size() - 1),
                     "bestIcon", u.icon == null ? null : obj("icon", u.icon, "iconCover", u.iconCover));
         });
+        // the attraction page: a score out of 100 from what the profile holds, one row per part
+        s.get("/api/user/score-detail", c -> {
+            List<JsonObject> items = scoreItems(c.user);
+            int score = items.stream().mapToInt(o -> o.get("score").getAsInt()).sum();
+            long below = st.users.values().stream().filter(o -> scoreItems(o).stream().mapToInt(i -> i.get("score").getAsInt()).sum() < score).count();
+            return obj("score", score, "beatPercent", st.users.size() <= 1 ? 0 : Math.round(100.0 * below / (st.users.size() - 1)),
+                    "cardDataEntry", c.user.selfPhoto, "scoreItems", items);
+        });
+    }
+
+    /** UserScoreItem JSON per part of a profile: avatar 30 (15 set, 15 verified), album 30, posts 20, intro 10, profile fields 10. */
+    private static List<JsonObject> scoreItems(User u) {
+        int fields = (u.job != null ? 2 : 0) + (u.school != null ? 2 : 0) + (u.height != null ? 2 : 0) + (u.emotion != null ? 2 : 0)
+                + (u.labels != null && !u.labels.isEmpty() ? 2 : 0);
+        boolean intro = u.intro != null && !u.intro.isBlank();
+        return List.of(
+                scoreItem("icon", (u.icon != null ? 15 : 0) + (u.selfPhoto ? 15 : 0), 30, u.selfPhoto ? "Verified" : "Verify",
+                        u.selfPhoto ? "Your avatar is verified as you" : "A verified avatar of yourself scores full marks"),
+                scoreItem("album", 5 * Math.min(6, u.albums.size()), 30, u.albums.size() + "/6", "Each album photo adds 5, up to 6 photos"),
+                scoreItem("dynamic", 5 * Math.min(4, u.dynamicCount), 20, u.dynamicCount + "/4", "Each journey you post adds 5, up to 4"),
+                scoreItem("intro", intro ? 10 : 0, 10, intro ? "Done" : "Write", "An introduction tells others who you are"),
+                scoreItem("profile", fields, 10, fields / 2 + "/5", "Job, school, height, relationship status and tags add 2 each"));
+    }
+
+    private static JsonObject scoreItem(String type, int score, int full, String shortDesc, String longDesc) {
+        return obj("type", type, "score", score, "fullScore", full, "shortDesc", shortDesc, "longDesc", longDesc);
     }
 
     private static void locate(Call c) {
@@ -226,6 +254,40 @@ final class SocialApi {
             p.addProperty("level2UnreadCount", level2Unread);
             return p;
         });
+        // flipping a locked card of who winked me: a free system chance first, then an invite reward
+        s.post("/api/like/permission-unlock", c -> {
+            User fan = fan(c);
+            if (c.user.sysFunUnlockPermissionCount > 0) {
+                c.user.sysFunUnlockPermissionCount--;
+            } else if (c.user.inviteAwardPermissionCount > 0) {
+                c.user.inviteAwardPermissionCount--;
+            } else {
+                throw fail("like.unlock.permission", "No free flip left");
+            }
+            flipped.computeIfAbsent(c.user.id, k -> new HashSet<>()).add(fan.id);
+            return st.view(fan, c.user);
+        });
+        s.post("/api/like/fun-coin-unlock", c -> {
+            User fan = fan(c);
+            st.spend(c.user, FLIP_COINS, "Flip a wink card");
+            flipped.computeIfAbsent(c.user.id, k -> new HashSet<>()).add(fan.id);
+            return st.view(fan, c.user);
+        });
+    }
+
+    /** the price of a flip, as the flip dialog shows it ("立即翻牌（20钻石）") */
+    private static final int FLIP_COINS = 20;
+
+    /** A user who winked the caller (body data), whose card is still locked. */
+    private User fan(Call c) {
+        User fan = st.user(c.data());
+        if (!st.likes(fan.id, c.user.id)) {
+            throw fail("like.not.exist", "This user has not winked you");
+        }
+        if (flipped.getOrDefault(c.user.id, Set.of()).contains(fan.id) || st.likes(c.user.id, fan.id)) {
+            throw fail("like.unlocked", "This card is already flipped");
+        }
+        return fan;
     }
 
     private static List<JsonObject> sortLikes(List<JsonObject> list, String sort) {
@@ -268,7 +330,7 @@ final class SocialApi {
         JsonObject o = obj("user", st.view(other, viewer), "likedType", type,
                 "likeTime", theirs != null ? theirs : mine != null ? mine : 0L,
                 "eachTime", type.equals("each") ? Store.time(Math.max(mine, theirs)) : null,
-                "unlock", type.equals("each"), "distance", Store.distance(viewer, other), "activeCity", other.city);
+                "unlock", type.equals("each") || flipped.getOrDefault(viewer.id, Set.of()).contains(other.id), "distance", Store.distance(viewer, other), "activeCity", other.city);
         o.addProperty("km", km(viewer, other));
         return o;
     }
