@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The membership purchase UpgradeViewModel.subscribe launches: the product is paid through
- * Alipay (AlipayInstallChecker: the not-installed dialog, then the order; a cancel or a failed
+ * The membership purchase UpgradeViewModel.subscribe launches: the monthly plan ("vip", monthPay)
+ * is paid through WeChat with the Alipay fallback, as RechargeProductCoroutine pays VIP products,
+ * the others through Alipay (AlipayInstallChecker: the not-installed dialog, then the order; a cancel or a failed
  * payment throws "支付失败" to the page's error handler), then the page's membership is loaded again
  * (ViewModelActionCoroutine 9) so it shows the new tier. The completion slot is unused.
  */
@@ -19,7 +20,8 @@ class UpgradeMembershipContinuation(
     private val model: UpgradeViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AlipayInstallChecker.holder.value.awaitAlipayPayment(product.id)
+        // the monthly plan pays like the other VIP purchases (WeChat, else Alipay); the rest through Alipay
+        if (monthPay) WxPayManager.instance.payWithFallback(product.id) else AlipayInstallChecker.holder.value.awaitAlipayPayment(product.id)
         CancelUtils.post(model.message, "开通成功")
         ViewModelActionCoroutine(loading, null, model, 9.toByte()).invoke(scope)
     }

@@ -129,7 +129,8 @@ class UpgradeViewController(
     /** 刷新套餐列表 */
     fun refreshProducts() {
         val items = membership?.productsFor(currentTier) ?: emptyList()
-        itemAdapter.setSelectedPosition(-1)
+        // a reloaded membership keeps the picked product while the tier still sells it (the purchase checks it)
+        if (items.none { it.id == itemAdapter.getSelectedProduct()?.id }) itemAdapter.setSelectedPosition(-1)
         // Each refresh takes a new id. The commit callback returns early when a newer refresh has
         // started, so a late diff from an old list cannot auto-select a row in the current one.
         val requestId = ++requestId
