@@ -85,6 +85,8 @@ public final class ApiServer {
     public synchronized String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
+        // AMap's web service for the search SDK (the app's amap.restHost setting points it here)
+        http.createContext("/v3/geocode/regeo", new AmapApi(this)::regeo);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return baseUrl;

@@ -135,6 +135,7 @@ final class GiftApi {
             e.wxAccount = c.s("wxAccount");
             e.wxRequire = c.b("wxRequire");
             e.wxRefuseGift = c.has("wxRefuseGift") ? (int) c.l("wxRefuseGift") : 1;
+            e.date = c.has("taskDateVO") ? c.body.getAsJsonObject("taskDateVO") : null;
             JsonObject log = log(e);
             return obj("success", true, "encounterLog", log, "giftSendLog", log);
         });

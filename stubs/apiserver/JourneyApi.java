@@ -28,6 +28,8 @@ final class JourneyApi {
     private final Store st;
     /** urger + ":" + target -> time of the last urge */
     private final Map<String, Long> urges = new HashMap<>();
+    /** a poster's mask reserved before the post exists: reservation token -> poster id, identity */
+    private final Map<String, Object[]> reserved = new HashMap<>();
 
     JourneyApi(ApiServer server) {
         s = server;
@@ -226,6 +228,13 @@ final class JourneyApi {
             j.anonymousOpen = c.b("allowAnonymousComment");
             for (JsonElement m : j.body.has("tripMedias") ? j.body.getAsJsonArray("tripMedias") : new JsonArray()) {
                 m.getAsJsonObject().addProperty("id", st.id());
+            }
+            // an anonymous post wears the mask its poster reserved (by the reservation's token)
+            Object[] reservation = j.anonymous() ? reserved.remove(c.s("anonymousReservationToken")) : null;
+            if (reservation != null && (Long) reservation[0] == c.user.id) {
+                JsonObject identity = (JsonObject) reservation[1];
+                identity.addProperty("allowAnonymousChat", c.b("allowAnonymousChat"));
+                j.identities.put(c.user.id, identity);
             }
             st.journeys.put(j.id, j);
             c.user.dynamicCount++;
@@ -462,6 +471,16 @@ final class JourneyApi {
             }
             identity.addProperty("allowAnonymousChat", c.b("allowAnonymousChat"));
             return status(j, c.user);
+        });
+        s.post("/api/trip-dynamic/anonymous-identity/reserve", c -> {
+            String token = "r" + st.id();
+            JsonObject identity = obj("participantId", "p" + st.id(), "name", "Traveller " + (reserved.size() + 1),
+                    "gender", c.user.gender, "anonymous", true, "allowAnonymousChat", false, "profileEnabled", false);
+            reserved.put(token, new Object[] {c.user.id, identity});
+            JsonObject answer = identity.deepCopy();
+            answer.addProperty("reservationToken", token);
+            answer.addProperty("expiresInSeconds", 600);
+            return answer;
         });
         s.post("/api/trip-dynamic/open-anonymous", c -> {
             Journey j = own(c.data(), c.user);

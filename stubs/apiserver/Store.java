@@ -382,6 +382,8 @@ final class Store {
         boolean thanked;
         boolean missBack;
         final Map<Long, List<Integer>> mbti = new HashMap<>();
+        /** the date place the sender set (taskDateVO: setAddr, setLat, setLng ...), or null */
+        JsonObject date;
         /** user id -> where that side checked in at the date place (lat, lng) */
         final Map<Long, double[]> checkIns = new HashMap<>();
     }

@@ -248,6 +248,12 @@ public final class WaitsAircraftApp extends Application {
         // created.
         AMapLocationClient.updatePrivacyShow(ByteEncoder.getApp(), true, true);
         AMapLocationClient.updatePrivacyAgree(ByteEncoder.getApp(), true);
+        // the amap.restHost setting ("host:port") sends the AMap search SDK's web-service calls to another server (a local one in tests)
+        String amapRestHost = System.getProperty("amap.restHost");
+        if (amapRestHost != null) {
+            com.amap.api.services.core.ServiceSettings.getInstance().setProtocol(com.amap.api.services.core.ServiceSettings.HTTP);
+            com.amap.apis.utils.core.api.AMapUtilCoreApi.setNetProxy((host, path) -> amapRestHost);
+        }
 
         // The config is stored in CommonUtils3.fontFamily before the repeat check, so every call
         // replaces the cached config, even one that is then skipped as a repeat.

@@ -22,6 +22,7 @@ public final class ServerAccounts {
             baseUrl = server.start();
         }
         System.setProperty("api.baseUrl", baseUrl);
+        System.setProperty("amap.restHost", java.net.URI.create(baseUrl).getAuthority());
     }
 
     /** The running server, for what only the operator sets (the served config). */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 36: at the date place of a gift encounter, "打卡" sends the phone's position to the server. */
+/** Job 36: at the date place of a gift encounter, the place is located and "打卡" sends the phone's position to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CheckInTest {
@@ -30,7 +30,9 @@ public class CheckInTest {
     public void checkInReachesTheServerWithThePhonesPosition() throws Exception {
         JsonObject me = Screens.logIn("13670000001");
         JsonObject friend = Screens.withCoins("13670000002");
-        long encounter = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001}")
+        // the sender set the date place with the gift
+        long encounter = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001,"
+                + "\"taskDateVO\":{\"setAddr\":\"People's Square\",\"setLat\":31.2304,\"setLng\":121.4737}}")
                 .getAsJsonObject("encounterLog").get("id").getAsLong();
         SendGiftBody.TaskDate place = new SendGiftBody.TaskDate();
         place.setSetAddr("People's Square");
@@ -42,17 +44,26 @@ public class CheckInTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class)
                 .putExtra("Long", encounter).putExtra("Parcelable", place);
         CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class, open).setup().get();
-        await("the place is not shown", () -> Screens.shown("People's Square") != null);
-        // "打卡" first geocodes the place on AMap's web service (not reachable here), then runs this check-in
-        CheckInViewModel model = (CheckInViewModel) screen.getViewModel();
-        unnamed.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen),
-                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new unnamed.SuspendActionLambda(model.state, null,
-                        null, (byte) 0).submitCheckIn(model, screen, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c), 0);
-        await("the check-in did not reach the server",
+        // the place is looked up on AMap's geocoder (its stand-in knows the date place): its distance and name show
+        android.widget.TextView address = screen.findViewById(com.teltezo.aircraft.R.id.map_detail_address);
+        awaitLong("the place is not located", () -> address.getText().toString().matches("距你.* \\| People's Square"));
+        screen.findViewById(com.teltezo.aircraft.R.id.ll_check_in).performClick();
+        awaitLong("the check-in did not reach the server",
                 () -> ServerAccounts.server().checkIn(encounter, me.get("id").getAsLong()) != null);
         double[] at = ServerAccounts.server().checkIn(encounter, me.get("id").getAsLong());
         assertEquals(31.23, at[0], 1e-9);
         assertEquals(121.47, at[1], 1e-9);
+    }
+
+    /** The AMap SDK's own threads answer in real time (slowly on a busy machine): waits up to five rounds. */
+    private static void awaitLong(String what, java.util.function.BooleanSupplier done) throws Exception {
+        for (int round = 1; ; round++) {
+            try {
+                await(what, done);
+                return;
+            } catch (AssertionError e) {
+                if (round == 5) throw e;
+            }
+        }
     }
 }

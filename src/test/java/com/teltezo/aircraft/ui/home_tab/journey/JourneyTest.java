@@ -296,6 +296,28 @@ public class JourneyTest {
     }
 
     @Test
+    public void anAnonymousJourneyIsPublishedUnderTheReservedMask() throws IOException {
+        ServerAccounts.avatarVerified(JsonParser.parseString(me).getAsJsonObject());
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity.class).setup();
+        android.app.Activity add = (android.app.Activity) controller.get();
+        idle(2000);
+        ((TextView) add.findViewById(com.teltezo.aircraft.R.id.et_content)).setText("匿名出发");
+        add.findViewById(com.teltezo.aircraft.R.id.config_anonymous).findViewById(com.teltezo.aircraft.R.id.sw_notify).performClick();
+        idle(500);
+        assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "使用匿名马甲"));
+        idle(2000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done).performClick(); // the reserved mask
+        idle(500);
+        add.findViewById(com.teltezo.aircraft.R.id.btn_save).performClick();
+        idle(3000);
+        // another user sees the post under the mask, not the poster
+        JsonObject author = JsonParser.parseString(call(token(login("13900000011")), "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null))
+                .getAsJsonObject().getAsJsonObject("user");
+        assertEquals("Traveller 1", author.get("username").getAsString());
+        assertTrue(author.get("anonymous").getAsBoolean());
+    }
+
+    @Test
     public void aCommentIsLikedRepliedAndDeletedFromItsMenu() throws IOException {
         post(me, "洱海骑行");
         long id = newestOf(me);

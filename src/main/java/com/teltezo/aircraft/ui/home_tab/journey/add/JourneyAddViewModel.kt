@@ -207,8 +207,9 @@ open class JourneyAddViewModel(application: Application) : BaseViewModel(applica
         }
     }
 
+    // on Main: the continuation hands the published journey to the screen (publishedJourney.value)
     fun publish() {
-        viewModelScope.launch(errorContext()) { PublishJourneyContinuation(state, this@JourneyAddViewModel, 1)(this) }
+        viewModelScope.launch(Dispatchers.Main + NetworkErrorHandler2(ViewModelErrorHandler(this, 0), state, 0)) { PublishJourneyContinuation(state, this@JourneyAddViewModel, 1)(this) }
     }
 
     /** Creates the journey and returns it as the server now lists it. */
