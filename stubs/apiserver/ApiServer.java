@@ -85,6 +85,12 @@ public final class ApiServer {
     public synchronized String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
+        // one thread per exchange: a connection that never sends a request line (an SDK's TLS hello) holds only its own
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "apiserver");
+            t.setDaemon(true);
+            return t;
+        }));
         // AMap's web service for the search SDK (the app's amap.restHost setting points it here)
         http.createContext("/v3/geocode/regeo", new AmapApi(this)::regeo);
         http.start();
