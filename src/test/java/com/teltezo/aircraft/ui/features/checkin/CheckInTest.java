@@ -47,12 +47,10 @@ public class CheckInTest {
         // the place is looked up on AMap's geocoder (its stand-in knows the date place): its distance and name show
         android.widget.TextView address = screen.findViewById(com.teltezo.aircraft.R.id.map_detail_address);
         awaitLong("the place is not located", () -> address.getText().toString().matches("距你.* \\| People's Square"));
-        // "打卡" locates the place again and then runs this check-in (the button's own run does not reach the server yet)
-        CheckInViewModel model = (CheckInViewModel) screen.getViewModel();
-        unnamed.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen),
-                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new unnamed.SuspendActionLambda(model.state, null,
-                        null, (byte) 0).submitCheckIn(model, screen, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c), 0);
+        // "打卡" locates the place again and then sends the phone's position
+        // the button drops taps within 300 ms of the (emulated) boot, as of any earlier tap
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        screen.findViewById(com.teltezo.aircraft.R.id.ll_check_in).performClick();
         awaitLong("the check-in did not reach the server",
                 () -> ServerAccounts.server().checkIn(encounter, me.get("id").getAsLong()) != null);
         double[] at = ServerAccounts.server().checkIn(encounter, me.get("id").getAsLong());
