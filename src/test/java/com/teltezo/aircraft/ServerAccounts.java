@@ -62,13 +62,18 @@ public final class ServerAccounts {
         UserManager.refresh(null, 0);
         // the IM login the app runs on a login state change (AuthStateCallback 7); its observer is process-wide,
         // registered once by the first test's Application, so it is asked for here as well
-        unnamed.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
-                        unnamed.BackgroundSyncTask.INSTANCE.loginIfNeeded((kotlin.coroutines.Continuation) c));
         String account = login.get("id").getAsString();
-        for (int i = 0; i < 100 && !account.equals(com.netease.nimlib.local.ImStore.get().account()); i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(50);
+        for (int round = 0; round < 3; round++) {
+            if (round > 0) com.netease.nimlib.local.ImStore.get().logout();   // an earlier test's late IM login took it
+            unnamed.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                            unnamed.BackgroundSyncTask.INSTANCE.loginIfNeeded((kotlin.coroutines.Continuation) c));
+            for (int i = 0, settled = 0; i < 100 && settled < 4; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(50);
+                settled = account.equals(com.netease.nimlib.local.ImStore.get().account()) ? settled + 1 : 0;
+            }
+            if (account.equals(com.netease.nimlib.local.ImStore.get().account())) break;
         }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }

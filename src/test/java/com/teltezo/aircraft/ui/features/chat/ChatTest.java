@@ -97,8 +97,9 @@ public class ChatTest {
         }
 
         String conversationId = ImStore.conversationId(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString());
+        com.teltezo.aircraft.Screens.await("the peer's conversation holds both",
+                () -> ImStore.get().history(peerId, conversationId, false).size() == 2);
         java.util.List<V2NIMMessage> history = ImStore.get().history(peerId, conversationId, false);
-        assertEquals("the peer's conversation", 2, history.size());
         assertEquals("明天见", history.get(0).getText());
         assertEquals("[镜头]", history.get(1).getText());
         org.json.JSONObject card = new org.json.JSONObject(history.get(1).getAttachment().getRaw());
