@@ -57,9 +57,14 @@ import org.libpag.PAGView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of several actions, chosen by {@code kind}, on three captured values.
+ * The cases R8 merged into DispatchRunnable11 that no build job reaches: CameraX's session, recorder,
+ * surface-processor, preview-surface and capture-config work (5, 10 to 13, 15, 17), media3's error
+ * sink (9), the call kit's member-list lambda (6), the chat kit's pending-message dispatch (18), and
+ * the first commit's journey and like list callbacks (1, 2; nothing builds them, their helpers are
+ * declared nowhere and the Kotlin pages do that work themselves). Lines unchanged;
+ * DispatchRunnable11 keeps the rest.
  */
-public final class DispatchRunnable11 implements Runnable {
+public final class DispatchRunnable11Library implements Runnable {
     /**
      * Selects the branch in run(); 0 to 25 have their own cases and any other value falls to the
      * default branch.
@@ -69,7 +74,7 @@ public final class DispatchRunnable11 implements Runnable {
     public final Object first;
     public final Object third;
 
-    public DispatchRunnable11(Object obj, Object obj2, Object obj3, byte kind) {
+    public DispatchRunnable11Library(Object obj, Object obj2, Object obj3, byte kind) {
         this.kind = kind;
         this.first = obj;
         this.second = obj2;
@@ -80,7 +85,7 @@ public final class DispatchRunnable11 implements Runnable {
      * This constructor stores the context in second and the string in first, so cases 14 and 19
      * read them in that swapped order.
      */
-    public DispatchRunnable11(Context context, String str, Object obj, byte kind) {
+    public DispatchRunnable11Library(Context context, String str, Object obj, byte kind) {
         this.kind = kind;
         this.second = context;
         this.first = str;
@@ -96,10 +101,6 @@ public final class DispatchRunnable11 implements Runnable {
         Object extra = null;
         int visible = 0;
         switch (type) {
-            case 0:
-                IncomingCallBannerManager$callEngineDelegate$1.a((Integer) this.first, (Context) this.second,
-                        (IncomingCallBannerManager$callEngineDelegate$1) this.third);
-                return;
             case 1: {
                 JourneyPageFragment fragment = (JourneyPageFragment) this.first;
                 FragmentJourneyPageBinding binding = (FragmentJourneyPageBinding) this.second;
@@ -287,12 +288,6 @@ public final class DispatchRunnable11 implements Runnable {
                 }
                 return;
             }
-            case 3:
-                LiteSurfaceView.c((LiteSurfaceView) this.first, (EglBase.Context) this.second, (RendererCommon.RendererEvents) this.third);
-                return;
-            case 4:
-                LiteTextureView.b((LiteTextureView) this.first, (EglBase.Context) this.second, (RendererCommon.RendererEvents) this.third);
-                return;
             case 5: {
                 SessionTask task = (SessionTask) this.first;
                 EntrySource source = (EntrySource) this.second;
@@ -320,12 +315,6 @@ public final class DispatchRunnable11 implements Runnable {
             }
             case 6:
                 NEGroupCallbackMgr.c((NEGroupCallbackMgr) this.first, (String) this.second, (List) this.third);
-                return;
-            case 7:
-                NERtcSinkWrapper.U((NERtcSinkWrapper) this.first, (String) this.second, (String) this.third);
-                return;
-            case 8:
-                PAGView.a((PAGView) this.first, (String) this.second, (PAGFile.LoadListener) this.third);
                 return;
             case 9: {
                 EventContext eventContext = (EventContext) this.first;
@@ -498,9 +487,6 @@ public final class DispatchRunnable11 implements Runnable {
                 }
                 return;
             }
-            case 14:
-                ToastUtils.b((Context) this.second, (String) this.first, (Object[]) this.third);
-                return;
             case 15: {
                 ConfigUpdater updater = (ConfigUpdater) this.first;
                 EntrySource source = (EntrySource) this.second;
@@ -518,9 +504,6 @@ public final class DispatchRunnable11 implements Runnable {
                 callback.dispatch(record.build(), listener);
                 return;
             }
-            case 16:
-                V2ConversationDBHelper.b((V2ConversationDBHelper) this.first, (String) this.second, (ContentValues) this.third);
-                return;
             case 17: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                 CaptureConfig captureConfig = (MutableCaptureConfig) this.second;
@@ -548,32 +531,7 @@ public final class DispatchRunnable11 implements Runnable {
                 }
                 return;
             }
-            case 19:
-                a_2.c((Context) this.second, (String) this.first, (com.netease.nimlib.database.g) this.third);
-                return;
-            case 20:
-                b_2.a((b_2) this.first, (LoginInfo) this.second, (com.netease.nimlib.push.a.c.d) this.third);
-                return;
-            case 21:
-                com.netease.nimlib.i.c.T((com.netease.nimlib.v2.l.b.d) this.first, (V2NIMMessageSendingState) this.second,
-                        (V2NIMMessageAttachmentUploadState) this.third);
-                return;
-            case 22:
-                com.netease.nimlib.push.net.lbs.c.d((String) this.first, (com.netease.nimlib.push.net.lbs.c.a) this.second, (Boolean[]) this.third);
-                return;
-            case 23:
-                com.netease.nimlib.i.c.O((V2NIMDataSyncType) this.first, (V2NIMDataSyncState) this.second, (V2NIMError) this.third);
-                return;
-            case 24:
-                com.netease.nimlib.v2.notification.SettingNotificationCenter.notifyTeamMessageMuteModeChanged((String) this.first, (V2NIMTeamType) this.second, (V2NIMTeamMessageMuteMode) this.third);
-                return;
-            case 25:
-                com.netease.nimlib.report.u.d((com.netease.nimlib.report.u) this.first, (String) this.second,
-                        (com.netease.nimlib.push.net.lbs.d.b) this.third);
-                return;
-            // Handles kind 26 and any unlisted value.
             default:
-                com.netease.nimlib.report.u.b((com.netease.nimlib.report.u) this.first, (String) this.second, (String) this.third);
                 return;
         }
     }
