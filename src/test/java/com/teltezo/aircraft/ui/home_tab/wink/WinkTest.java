@@ -78,7 +78,7 @@ public class WinkTest {
         try {
             View root = tab.get().getWindow().getDecorView();
             await("who winked me is not listed", () -> lists(root, new ArrayList<>()).size() == 2
-                    && lists(root, new ArrayList<>()).get(0).getChildCount() > 0);
+                    && name(lists(root, new ArrayList<>()).get(0), 0) != null);
             RecyclerView winkedMe = lists(root, new ArrayList<>()).get(0);
             assertEquals("a fan's card is locked: no name", "", name(winkedMe, 0));
             // no VIP, no free chance, no invite reward: flipping offers coins, VIP or an invite
