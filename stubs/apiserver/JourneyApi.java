@@ -492,6 +492,59 @@ final class JourneyApi {
             }
             return null;
         });
+        s.post("/api/trip-dynamic/report", c -> {
+            Journey j = journey(c.l("dynamicId"), c.user);
+            if (c.s("type") == null && (c.s("content") == null || c.s("content").isBlank())) {
+                throw fail("param.missing", "Choose a reason");
+            }
+            JsonObject r = c.body.deepCopy();
+            r.addProperty("reporter", c.user.id);
+            r.addProperty("dynamicId", j.id);
+            r.addProperty("t", Store.now());
+            st.reports.add(r);
+            return null;
+        });
+        // An anonymous chat with a masked participant of a post (its poster included): an IM team, as the ball's vest chats.
+        s.post("/api/vest-chat/create", c -> {
+            Journey j = journey(c.l("dynamicId"), c.user);
+            String target = c.s("targetParticipantIdentityId");
+            long peer = ("author-" + j.id).equals(target) ? j.userId : 0;
+            for (Map.Entry<Long, JsonObject> e : j.identities.entrySet()) {
+                if (e.getValue().get("participantId").getAsString().equals(target)) {
+                    peer = e.getKey();
+                }
+            }
+            JsonObject identity = j.identities.get(peer);
+            if (peer == 0 || peer == c.user.id) {
+                throw fail("participant.not.exist", "This anonymous user is gone");
+            }
+            if (identity == null || !identity.has("allowAnonymousChat") || !identity.get("allowAnonymousChat").getAsBoolean()) {
+                throw fail("vestChat.not.allowed", "This anonymous user does not take chats");
+            }
+            for (Store.VestChat v : st.vestChats.values()) {
+                if ("dynamic".equals(v.source) && v.a == c.user.id && v.b == peer && "ACTIVE".equals(v.status)) {
+                    return obj("sessionId", v.sessionId, "teamId", v.teamId, "status", v.status, "source", v.source, "created", false);
+                }
+            }
+            Store.VestChat v = new Store.VestChat();
+            v.sessionId = st.id();
+            com.netease.nimlib.sdk.v2.team.model.V2NIMTeam team = new com.netease.nimlib.sdk.v2.team.model.V2NIMTeam();
+            team.setTeamType(com.netease.nimlib.sdk.v2.team.enums.V2NIMTeamType.V2NIM_TEAM_TYPE_NORMAL);
+            v.teamId = com.netease.nimlib.local.ImStore.get().createTeam(String.valueOf(c.user.id), team, List.of(String.valueOf(peer))).getTeamId();
+            v.a = c.user.id;
+            v.b = peer;
+            v.createTime = Store.now();
+            v.source = "dynamic";
+            // the asker talks masked only while wearing a mask on the post
+            if (!j.identities.containsKey(c.user.id) || j.unmasked.contains(c.user.id)) {
+                v.unmasked.add(c.user.id);
+            }
+            if (j.unmasked.contains(peer)) {
+                v.unmasked.add(peer);
+            }
+            st.vestChats.put(v.teamId, v);
+            return obj("sessionId", v.sessionId, "teamId", v.teamId, "status", v.status, "source", v.source, "created", true);
+        });
     }
 
     /** JourneyVestStatusInfo of the viewer on a post. */

@@ -433,4 +433,62 @@ public class JourneyTest {
         if (v.getId() == id && v.isShown()) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findId(((ViewGroup) v).getChildAt(i), id, out);
     }
+
+    @Test
+    public void aJourneyReportedFromItsDetailReachesTheServer() throws IOException {
+        String poster = login("13900000012");
+        post(poster, "可疑的旅程");
+        long id = newestOf(poster);
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        detail.findViewById(com.teltezo.aircraft.R.id.iv_bar_more).performClick();
+        idle(500);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.ll_8).performClick();
+        android.content.Intent report = shadowOf(detail).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.user.report.ReportActivity.class, report).setup();
+        idle(2000);
+        android.app.Activity screen = (android.app.Activity) controller.get();
+        screen.findViewById(com.teltezo.aircraft.R.id.reason_1).performClick();
+        screen.findViewById(com.teltezo.aircraft.R.id.btn_submit).performClick();
+        idle(2000);
+        JsonObject last = null;
+        for (JsonObject r : server.reports()) last = r;
+        assertNotNull("no report on the server", last);
+        assertEquals(id, last.get("dynamicId").getAsLong());
+        assertEquals(JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), last.get("reporter").getAsLong());
+    }
+
+    @Test
+    public void anAnonymousChatWithAMaskedPosterOpensAndATextReachesThePoster() throws Exception {
+        String poster = login("13900000013");
+        String reservation = JsonParser.parseString(call(token(poster), "POST", "/api/trip-dynamic/anonymous-identity/reserve", "{}"))
+                .getAsJsonObject().get("reservationToken").getAsString();
+        call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名去旅行\",\"anonymous\":true,\"allowAnonymousChat\":true,"
+                + "\"anonymousReservationToken\":\"" + reservation + "\"}");
+        ServerAccounts.afterLogin(JsonParser.parseString(me).getAsJsonObject());
+        try {
+            com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity detail = (com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity)
+                    open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster));
+            detail.getBinding().travelView.getBinding().ivAvatar.performClick();
+            idle(500);
+            assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "聊天"));
+            idle(2000);
+            android.content.Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("vest_team", chat.getStringExtra("key_kind"));
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.chat.ChatActivity.class, chat).setup();
+            idle(3000);
+            View root = ((android.app.Activity) controller.get()).getWindow().getDecorView();
+            ((android.widget.EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("你好呀");
+            root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+            idle(2000);
+            String posterId = JsonParser.parseString(poster).getAsJsonObject().get("id").getAsString();
+            List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().history(posterId,
+                    com.netease.nimlib.local.ImStore.conversationId(posterId, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM,
+                            chat.getStringExtra("chat_account_id")), false);
+            assertEquals("你好呀", got.isEmpty() ? null : got.get(got.size() - 1).getText());
+        } finally {
+            com.netease.nimlib.local.ImStore.get().logout();
+        }
+    }
 }

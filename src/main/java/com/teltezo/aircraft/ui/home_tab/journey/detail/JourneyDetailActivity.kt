@@ -210,6 +210,7 @@ class JourneyDetailActivity : WaitsAircraftBaseActivity<ActivityJourneyDetailBin
 
     override fun onAvatarClick(response: JourneyResponse, user: UserEntity) {
         if (!user.anonymous) ActivityNavigator.openUserProfile(6, null, user.id)
+        else (supportFragmentManager.findFragmentByTag(commentFragmentTag) as? CommentFragment)?.handleUserClick(user)
     }
 
     override fun onUserClick(user: UserEntity) {
