@@ -483,11 +483,12 @@ final class JourneyApi {
             return answer;
         });
         s.post("/api/trip-dynamic/open-anonymous", c -> {
+            // the poster takes the post's mask off: the post shows its real author from now on
             Journey j = own(c.data(), c.user);
-            j.anonymousOpen = true;
+            j.unmasked.add(c.user.id);
             for (User u : st.users.values()) {
                 if (u.id != c.user.id && j.praisers.contains(u.id)) {
-                    st.notify(u.id, c.user.id, "dynamicOpenAnonymous", "comment", "opened anonymous comments", obj("dynamicId", j.id));
+                    st.notify(u.id, c.user.id, "dynamicOpenAnonymous", "comment", "showed who wrote a journey you liked", obj("dynamicId", j.id));
                 }
             }
             return null;

@@ -491,4 +491,22 @@ public class JourneyTest {
             com.netease.nimlib.local.ImStore.get().logout();
         }
     }
+
+    @Test
+    public void aPosterTakesTheMaskOffTheirAnonymousJourneyInItsDetail() throws IOException {
+        String reservation = JsonParser.parseString(call(token(me), "POST", "/api/trip-dynamic/anonymous-identity/reserve", "{}"))
+                .getAsJsonObject().get("reservationToken").getAsString();
+        call(token(me), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名心事\",\"anonymous\":true,\"anonymousReservationToken\":\"" + reservation + "\"}");
+        long id = newestOf(me);
+        com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity detail = (com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity)
+                open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        detail.getBinding().travelView.getBinding().btnAnonymousComment.performClick();
+        idle(500);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done).performClick(); // 脱掉马甲
+        idle(2000);
+        JsonObject author = JsonParser.parseString(call(token(login("13900000014")), "GET", "/api/trip-dynamic/detail?id=" + id, null))
+                .getAsJsonObject().getAsJsonObject("user");
+        assertEquals(JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), author.get("id").getAsLong());
+        assertTrue(author.toString(), !author.has("anonymous"));
+    }
 }
