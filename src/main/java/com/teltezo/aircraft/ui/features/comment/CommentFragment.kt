@@ -145,7 +145,7 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
     internal fun handleUserClick(author: UserEntity) {
         // Anonymous authors never open a profile page; showIfNeeded handles them instead.
         if (author.anonymous) {
-            showAnonymousUserDialog(requireContext(), author) { viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) { unnamed.SuspendBlock(12, null, viewModel.state, this@CommentFragment, author)(this) } }
+            showAnonymousUserDialog(requireContext(), author) { viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + unnamed.NetworkErrorHandler2(unnamed.ViewModelErrorHandler(viewModel, 0), viewModel.state, 0)) { unnamed.SuspendBlock(12, null, viewModel.state, this@CommentFragment, author)(this) } }
         } else {
             ActivityNavigator.openUserProfile(4, "dynamic", author.id)
         }
