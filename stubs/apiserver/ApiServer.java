@@ -138,6 +138,16 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * The attractiveness review's outcome for a user (an AI rating such as "AI_ATTRACTIVE"; no review runs here,
+     * only a test's own call gives one): the tag joins the user's tags.
+     */
+    public void rate(long userId, String tag) {
+        synchronized (store) {
+            store.users.get(userId).tags.add(tag);
+        }
+    }
+
     /** Where this user checked in at an encounter's date place (lat, lng), or null. */
     public double[] checkIn(long encounterId, long userId) {
         synchronized (store) {

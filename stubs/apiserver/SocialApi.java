@@ -67,6 +67,8 @@ final class SocialApi {
             if (gender != null && !gender.isEmpty()) {
                 list.removeIf(u -> !gender.equals(u.gender));
             }
+            // the viewer's rating tags are the targets: only users rated with one of them
+            list.removeIf(u -> u.tags.stream().noneMatch(c.user.tags::contains));
             list.sort(Comparator.comparingInt(u -> -shared(c.user.labels, u.labels)));
             return page(nearBy(list, c.user), c.ql("offset", 0));
         });

@@ -240,6 +240,8 @@ final class Store {
         List<String> oftenCities;
         List<String> demands;
         List<String> favourites;
+        /** the attractiveness rating's tags (AI_ATTRACTIVE, ...): given by the operators' review, see ApiServer.rate */
+        List<String> tags = new ArrayList<>();
         String registerStatus = "unfinished";
         long registerTime;
         long activeTime;

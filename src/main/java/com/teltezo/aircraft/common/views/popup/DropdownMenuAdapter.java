@@ -25,7 +25,7 @@ import unnamed.ViewClickUtils;
  * rows are dimmed. Rows are recycled, so every branch sets visibility and color explicitly.
  * Otherwise a row would keep the icon, check or color of the previous item.
  */
-final class DropdownMenuAdapter extends BaseQuickDiffBindingAdapter {
+final class DropdownMenuAdapter extends BaseQuickDiffBindingAdapter<Object, ViewPopupDropdownMenuItemBinding> {
   public final Function1 onItemSelected;
 
   public DropdownMenuAdapter(Function1 onItemSelected) {

@@ -67,4 +67,40 @@ public class CardDataTest {
             page.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void anAiRatedUserSwipesTheRatedUsersOfTheChosenGender() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();   // a fresh device
+        JsonObject me = ServerAccounts.registered("13900000721");
+        JsonObject mei = com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.user("13900000722", "Mei");   // female, rated
+        com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.user("13900000723", "Ann");   // female, not rated
+        JsonObject kai = ServerAccounts.smsLogin("13900000724");   // male, rated
+        ServerAccounts.call(kai, "/api/user/edit", "{\"username\":\"Kai\",\"gender\":\"male\",\"birthday\":\"1990-01-01\"}");
+        ServerAccounts.ownAvatar(kai);
+        for (JsonObject u : new JsonObject[]{me, mei, kai}) ServerAccounts.server().rate(u.get("id").getAsLong(), "AI_ATTRACTIVE");
+        UserManager.getInstance().userStorage.putString("token", me.toString());
+        UserManager.getInstance().userStorage.putString("user", SettingsTest.call("GET", "/api/user/self", me.get("token").getAsString(), null).toString());
+        ActivityController<com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity> page =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity.class).setup();
+        ActivityController<com.teltezo.aircraft.ui.home_tab.swipe.AiTargetTagSwipeActivity> deck = null;
+        try {
+            android.view.ViewGroup rows = page.get().getBinding().llContainer;
+            await("no score rows", () -> rows.getChildCount() == 5);
+            rows.getChildAt(0).performClick();   // the avatar row opens, with its AI friends link
+            rows.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.tv_ai_friend).performClick();
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(page.get()).getNextStartedActivity();
+            deck = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.swipe.AiTargetTagSwipeActivity.class, next).setup();
+            android.view.View cards = deck.get().getBinding().flContent;
+            java.util.function.Supplier<String> names = () -> com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.texts(cards, new java.util.ArrayList<>()).toString();
+            await("the rated users did not show", () -> names.get().contains("Mei ") && names.get().contains("Kai "));
+            org.junit.Assert.assertFalse(names.get(), names.get().contains("Ann "));
+            deck.get().getBinding().ivFilterGender.performClick();
+            com.teltezo.aircraft.Screens.tap("男生");
+            await("the deck did not reload for men", () -> names.get().contains("Kai ") && !names.get().contains("Mei "));
+        } finally {
+            if (deck != null) deck.pause().stop().destroy();
+            page.pause().stop().destroy();
+        }
+    }
 }
