@@ -24,6 +24,8 @@ class AttractionViewModel(application: Application) : BaseViewModel(application)
     override fun onNewIntent(intent: Intent?, extras: Bundle, fromInternal: Boolean) {
         // Replaced on every new intent; null when the extras have no "String" entry.
         argument = extras.getString("String")
+        // the row to show open: the card data page's change-avatar button asks for "icon"
+        expandedType = argument
     }
 
     suspend fun fetchCoverUri(): Uri? {
