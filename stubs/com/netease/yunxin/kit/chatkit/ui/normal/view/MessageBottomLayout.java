@@ -75,10 +75,10 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
     public void init(IMessageProxy proxy) {
         mProxy = proxy;
         List<ActionItem> items = new ArrayList<>();
-        items.add(new ActionItem(ACTION_TYPE_RECORD, 0, 0));
-        items.add(new ActionItem(ACTION_TYPE_EMOJI, 0, 0));
-        items.add(new ActionItem(ACTION_TYPE_ALBUM, 0, 0));
-        items.add(new ActionItem(ACTION_TYPE_MORE, 0, 0));
+        items.add(new ActionItem(ACTION_TYPE_RECORD, com.netease.yunxin.kit.chatkit.ui.R.drawable.ic_action_voice, 0));
+        items.add(new ActionItem(ACTION_TYPE_EMOJI, com.netease.yunxin.kit.chatkit.ui.R.drawable.ic_action_emoji, 0));
+        items.add(new ActionItem(ACTION_TYPE_ALBUM, com.netease.yunxin.kit.chatkit.ui.R.drawable.ic_action_picture, 0));
+        items.add(new ActionItem(ACTION_TYPE_MORE, com.netease.yunxin.kit.chatkit.ui.R.drawable.ic_action_more, 0));
         IChatInputMenu menu = ChatKitClient.getChatUIConfig() == null ? null : ChatKitClient.getChatUIConfig().chatInputMenu;
         if (menu != null) {
             items = menu.customizeInputBar(items);

@@ -120,6 +120,9 @@ public class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder {
         baseViewBinding.myName.setVisibility(View.GONE);
         baseViewBinding.otherUserAvatar.setVisibility(self ? View.GONE : View.VISIBLE);
         baseViewBinding.otherUsername.setVisibility(View.GONE);
+        // the bubble sits beside the shown avatar: own messages right, others left
+        View content = baseViewBinding.getRoot().findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageContentGroup);
+        if (content != null) ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) content.getLayoutParams()).horizontalBias = self ? 1f : 0f;
     }
 
     public void onMessageBackgroundConfig(ChatMessageBean data) {
