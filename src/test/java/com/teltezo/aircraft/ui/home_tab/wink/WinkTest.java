@@ -54,6 +54,13 @@ public class WinkTest {
         return out;
     }
 
+    // the cards a list shows (not its state or load-more rows, which show before the cards load)
+    private static int cards(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).getId() == R.id.cl_item) n++;
+        return n;
+    }
+
     // the name on the list's first card
     private static String name(RecyclerView list, int row) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -78,7 +85,7 @@ public class WinkTest {
         try {
             View root = tab.get().getWindow().getDecorView();
             await("who winked me is not listed", () -> lists(root, new ArrayList<>()).size() == 2
-                    && lists(root, new ArrayList<>()).get(0).getChildCount() > 0);
+                    && cards(lists(root, new ArrayList<>()).get(0)) > 0);
             RecyclerView winkedMe = lists(root, new ArrayList<>()).get(0);
             assertEquals("a fan's card is locked: no name", "", name(winkedMe, 0));
             // no VIP, no free chance, no invite reward: flipping offers coins, VIP or an invite
@@ -120,7 +127,7 @@ public class WinkTest {
         try {
             View root = tab.get().getWindow().getDecorView();
             await("who winked me is not listed", () -> lists(root, new ArrayList<>()).size() == 2
-                    && lists(root, new ArrayList<>()).get(0).getChildCount() > 1);
+                    && cards(lists(root, new ArrayList<>()).get(0)) > 1);
             RecyclerView winkedMe = lists(root, new ArrayList<>()).get(0);
             // no free flip: 20 coins flip the newest card
             winkedMe.getChildAt(0).findViewById(R.id.cl_item).performClick();
