@@ -25,6 +25,8 @@ final class SocialApi {
     private final Store st;
     /** chat burn-after-view media: message id -> origin url */
     private final Map<String, String> burnImages = new HashMap<>();
+    /** the covered copy a burn photo message carries -> its origin url (the app asks with the one it holds) */
+    private final Map<String, String> burnOrigins = new HashMap<>();
     private final List<JsonObject> quickAnswers = new ArrayList<>();
     private final Map<Long, Set<Long>> quickAnswerPraises = new HashMap<>();
     private final Map<String, Set<Long>> broadcastPraises = new HashMap<>();
@@ -380,7 +382,7 @@ final class SocialApi {
         s.post("/api/chat/burn-image-auth", c -> {
             String msg = c.s("messageServerId");
             String sender = c.s("senderId");
-            burnImages.putIfAbsent(msg, c.s("originUrl"));
+            burnImages.putIfAbsent(msg, burnOrigins.getOrDefault(c.s("originUrl"), c.s("originUrl")));
             boolean own = String.valueOf(c.user.id).equals(sender);
             if (!own && !st.burnViewed.add(c.user.id + ":msg:" + msg)) {
                 throw fail("burn.viewed", "This photo has already been viewed");
@@ -396,6 +398,7 @@ final class SocialApi {
             }
             String blurKey = key + "-blur";
             st.files.put(blurKey, Catalog.blur(file));
+            burnOrigins.put(s.baseUrl + "files/" + blurKey, url);
             return obj("originUrl", url, "blurUrl", s.baseUrl + "files/" + blurKey);
         });
         s.get("/api/chat/private-sessions", c -> {

@@ -136,6 +136,10 @@ final class Store {
             o.addProperty("invisibleType", invisibles.getOrDefault(viewer.id, Map.of()).containsKey(u.id) ? "invisible" : null);
             o.addProperty("iconPraised", u.iconPraisers.contains(viewer.id));
             o.addProperty("chatValid", chats.containsKey(pair(viewer.id, u.id)));
+            // a burn-after-view photo this viewer has opened (album burn-view) stays burnt for them
+            for (com.google.gson.JsonElement a : o.getAsJsonArray("albums")) {
+                a.getAsJsonObject().addProperty("fired", burnViewed.contains(viewer.id + ":album:" + a.getAsJsonObject().get("id")));
+            }
             String distance = distance(viewer, u);
             if (distance != null) {
                 o.addProperty("distance", distance);

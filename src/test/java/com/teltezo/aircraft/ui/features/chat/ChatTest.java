@@ -176,6 +176,44 @@ public class ChatTest {
         assertEquals("使用专属礼物交换微信", card.getJSONObject("data").getString("title"));
     }
 
+    @Test
+    public void aBurnPhotoReachesThePeerAndOpensOnce() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000267");
+        JsonObject peer = ServerAccounts.smsLogin("13800000268");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        settle();
+        // the chat's burn-after-view photo: the picker hands back a photo
+        for (androidx.fragment.app.Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof unnamed.AbstractChatFragment) ((unnamed.AbstractChatFragment) f).pickBurnImage();
+        }
+        java.io.File photo = java.io.File.createTempFile("burn", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        com.teltezo.aircraft.Screens.await("the peer has no photo", () -> !ImStore.get().allMessages(peerId).isEmpty());
+
+        // the peer gets a covered (blurred) burn photo; the server hands its original over once
+        V2NIMMessage got = ImStore.get().allMessages(peerId).get(ImStore.get().allMessages(peerId).size() - 1);
+        com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension ext = com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension.from(got);
+        org.junit.Assert.assertTrue(got.getServerExtension(), ext.getBurn() && ext.getUrl().endsWith("-blur"));
+        String auth = "{\"messageServerId\":\"" + got.getMessageServerId() + "\",\"originUrl\":\"" + ext.getUrl()
+                + "\",\"senderId\":\"" + me.get("id").getAsString() + "\",\"receiveId\":\"" + peerId + "\"}";
+        String original = ServerAccounts.call(peer, "/api/chat/burn-image-auth", auth).get("url").getAsString();
+        assertEquals(ext.getUrl().replace("-blur", ""), original);
+        try {
+            ServerAccounts.call(peer, "/api/chat/burn-image-auth", auth);
+            throw new AssertionError("a second view was granted");
+        } catch (java.io.IOException refused) {
+            org.junit.Assert.assertTrue(refused.getMessage(), refused.getMessage().contains("burn.viewed"));
+        }
+    }
+
     /** The main looper and the app's I/O threads (the server answers on them) run for a while. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {

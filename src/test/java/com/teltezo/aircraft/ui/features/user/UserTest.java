@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.user;
 
 import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.await;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,6 +57,44 @@ public class UserTest {
                     return false;
                 }
             });
+        } finally {
+            user.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aBurnAlbumPhotoShowsOnceThenIsBurnt() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        String token = SettingsTest.logIn();
+        JsonObject owner = ServerAccounts.registered("13900000602");
+        long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
+                + "files/official-1\",\"width\":100,\"height\":100}").get("id").getAsLong();
+        ServerAccounts.call(owner, "/api/album/burn-on", "{\"data\":" + photo + "}");
+        ActivityController<UserActivity> user = open(owner.get("id").getAsLong());
+        try {
+            androidx.recyclerview.widget.RecyclerView album = user.get().findViewById(R.id.rv_album);
+            await("the album photo is not listed", () -> album.getChildCount() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            album.getChildAt(0).findViewById(R.id.iv_album_item).performClick();
+            ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> gallery = Robolectric.buildActivity(
+                    com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            await("the photo is not covered", () -> gallery.get().findViewById(R.id.burn_mask) != null && gallery.get().findViewById(R.id.burn_mask).isShown());
+            android.view.View mask = gallery.get().findViewById(R.id.burn_mask);
+            android.widget.TextView state = gallery.get().findViewById(R.id.tv_burn_state);
+            assertTrue("阅后即焚".contentEquals(state.getText()));
+            mask.performLongClick();   // the server hands the photo over, it shows with the count-down
+            await("the photo is not shown", () -> mask.getAlpha() == 0f && gallery.get().findViewById(R.id.cl_burn_counter).isShown());
+            await("the photo is not burnt", () -> "已焚毁".contentEquals(state.getText()) && mask.getAlpha() == 1f);
+            gallery.pause().stop().destroy();
+            // the server holds the view: the photo shows burnt to this viewer, a second view is refused
+            assertTrue(SettingsTest.call("GET", "/api/user/detail/" + owner.get("id").getAsLong(), token, null)
+                    .getAsJsonArray("albums").get(0).getAsJsonObject().get("fired").getAsBoolean());
+            try {
+                SettingsTest.call("GET", "/api/album/burn-view?id=" + photo, token, null);
+                throw new AssertionError("a second view was granted");
+            } catch (IOException refused) {
+                assertTrue(refused.getMessage(), refused.getMessage().contains("burn.viewed"));
+            }
         } finally {
             user.pause().stop().destroy();
         }
