@@ -404,7 +404,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 PreviewPageActions previewPageActions = (PreviewPageActions) second;
                 Dialog dialog = (Dialog) p0;
                 dialog.getClass();
-                ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.fired = true;
+                ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.burn = true;
                 previewPageActions.invoke(Boolean.valueOf(true));
                 return Unit.INSTANCE;
             }
