@@ -198,16 +198,50 @@ public class ChatTest {
                 android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         com.teltezo.aircraft.Screens.await("the peer has no photo", () -> !ImStore.get().allMessages(peerId).isEmpty());
 
-        // the peer gets a covered (blurred) burn photo; the server hands its original over once
+        // the peer gets a covered (blurred) burn photo
         V2NIMMessage got = ImStore.get().allMessages(peerId).get(ImStore.get().allMessages(peerId).size() - 1);
         com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension ext = com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension.from(got);
         org.junit.Assert.assertTrue(got.getServerExtension(), ext.getBurn() && ext.getUrl().endsWith("-blur"));
-        String auth = "{\"messageServerId\":\"" + got.getMessageServerId() + "\",\"originUrl\":\"" + ext.getUrl()
-                + "\",\"senderId\":\"" + me.get("id").getAsString() + "\",\"receiveId\":\"" + peerId + "\"}";
-        String original = ServerAccounts.call(peer, "/api/chat/burn-image-auth", auth).get("url").getAsString();
-        assertEquals(ext.getUrl().replace("-blur", ""), original);
+
+        // on the peer's phone: the chat row opens the photo, a long press shows the original with the count-down, then it is burnt
+        controller.pause().stop().destroy();
+        ImStore.get().logout();
+        freshInstall();
+        ServerAccounts.afterLogin(ServerAccounts.loginOnDevice("13800000268"));
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", me.get("id").getAsString())).setup();
+        settle();
+        ChatMessageListView list = controller.get().findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(list.getMessageAdapter().getMessageList().size() - 1).itemView
+                .findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageContainer).performClick();
+        Intent viewer;
+        do viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (viewer != null && !com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class.getName().equals(viewer.getComponent() == null ? null : viewer.getComponent().getClassName()));
+        ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> gallery =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
         try {
-            ServerAccounts.call(peer, "/api/chat/burn-image-auth", auth);
+            com.teltezo.aircraft.Screens.await("the photo is not covered", () -> gallery.get().findViewById(com.teltezo.aircraft.R.id.burn_mask) != null
+                    && gallery.get().findViewById(com.teltezo.aircraft.R.id.burn_mask).isShown());
+            View mask = gallery.get().findViewById(com.teltezo.aircraft.R.id.burn_mask);
+            android.widget.TextView state = gallery.get().findViewById(com.teltezo.aircraft.R.id.tv_burn_state);
+            mask.performLongClick();
+            com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel page = null;
+            for (androidx.fragment.app.Fragment f : gallery.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment) page = ((com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment) f).getViewModel();
+            }
+            com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel shown = page;
+            com.teltezo.aircraft.Screens.await("the photo is not shown", () -> mask.getAlpha() == 0f);
+            assertEquals("the original is shown", ext.getUrl().replace("-blur", ""), shown.media.url);
+            com.teltezo.aircraft.Screens.await("the photo is not burnt", () -> "已焚毁".contentEquals(state.getText()) && mask.getAlpha() == 1f);
+        } finally {
+            gallery.pause().stop().destroy();
+        }
+        // the server handed it over once: a second view is refused
+        try {
+            ServerAccounts.call(peer, "/api/chat/burn-image-auth", "{\"messageServerId\":\"" + got.getMessageServerId() + "\",\"originUrl\":\""
+                    + ext.getUrl() + "\",\"senderId\":\"" + me.get("id").getAsString() + "\",\"receiveId\":\"" + peerId + "\"}");
             throw new AssertionError("a second view was granted");
         } catch (java.io.IOException refused) {
             org.junit.Assert.assertTrue(refused.getMessage(), refused.getMessage().contains("burn.viewed"));
