@@ -185,7 +185,7 @@ final class GiftApi {
         if (to.giftRequireFee != null && fee < to.giftRequireFee) {
             throw fail("gift.fee.limit", "This user only accepts gifts worth " + to.giftRequireFee + " coins or more");
         }
-        st.spend(from, fee, "Gift: " + g.get("name").getAsString());
+        st.spend(from, fee, "gift", "Gift: " + g.get("name").getAsString()).add("fromUser", st.view(to, from));
         Encounter e = new Encounter();
         e.id = st.id();
         e.from = from.id;
@@ -354,7 +354,7 @@ final class GiftApi {
         User to = st.users.get(e.to);
         to.incomeTotal += e.acceptFee;
         to.incomeCash += e.acceptFee;
-        to.wallet.add(0, obj("fee", e.acceptFee, "time", e.dealTime, "type", "income", "category", "gift",
+        to.wallet.add(0, obj("fee", e.acceptFee, "time", e.dealTime, "type", "giftAgree", "category", "gift",
                 "memo", cat.product(e.productId).get("name").getAsString(), "fromUser", st.view(e.from, to)));
         st.chats.putIfAbsent(Store.pair(e.from, e.to), Store.now());
         st.notify(e.from, e.to, "giftAccept", "giftFeedback", "accepted your gift", obj("giftId", e.productId)).encounterId = e.id;
@@ -363,14 +363,15 @@ final class GiftApi {
     private void refuse(Encounter e, String type) {
         e.status = 2;
         e.dealTime = Store.now();
-        refund(e, "Gift refused");
+        refund(e, "giftRefuse", "Gift refused");
         st.notify(e.from, e.to, type, null, "declined your gift, the coins are back", obj("giftId", e.productId)).encounterId = e.id;
     }
 
-    private void refund(Encounter e, String memo) {
+    private void refund(Encounter e, String type, String memo) {
         User from = st.users.get(e.from);
         from.rechargeBalance += e.fee;
-        from.wallet.add(0, obj("fee", e.fee, "time", Store.now(), "type", "refund", "category", "coin", "memo", memo));
+        from.wallet.add(0, obj("fee", e.fee, "time", Store.now(), "type", type, "category", "coin", "memo", memo,
+                "fromUser", st.view(e.to, from)));
     }
 
     /** Thanks or "miss you" back to the sender of the gift a notice told about. */
@@ -403,7 +404,7 @@ final class GiftApi {
             for (Encounter e : st.encounters.values()) {
                 if (e.status == 0 && e.createTime + GIFT_TIMEOUT < Store.now()) {
                     e.status = 3;
-                    refund(e, "Gift not answered in time");
+                    refund(e, "giftTimeOut", "Gift not answered in time");
                     st.users.get(e.from).timeoutRefund += e.fee;
                 }
             }
@@ -417,7 +418,7 @@ final class GiftApi {
         s.get("/api/wallet/income-records", c -> {
             List<JsonObject> income = new ArrayList<>();
             for (JsonObject r : c.user.wallet) {
-                if ("income".equals(r.get("type").getAsString())) {
+                if ("giftAgree".equals(r.get("type").getAsString())) {
                     income.add(r);
                 }
             }

@@ -74,7 +74,7 @@ final class JourneyApi {
             if (!"viewNewDynamic".equals(product.get("type").getAsString())) {
                 throw fail("product.invalid", "This product does not unlock the tab");
             }
-            st.spend(c.user, Catalog.fee(product), "Unlock newest journeys");
+            st.spend(c.user, Catalog.fee(product), "newTabGift", "Unlock newest journeys");
             c.user.newestUnlockedUntil = Store.now() + DAY;
             return null;
         });

@@ -273,7 +273,7 @@ final class SocialApi {
         });
         s.post("/api/like/fun-coin-unlock", c -> {
             User fan = fan(c);
-            st.spend(c.user, FLIP_COINS, "Flip a wink card");
+            st.spend(c.user, FLIP_COINS, "funCoinUnlock", "Flip a wink card");
             flipped.computeIfAbsent(c.user.id, k -> new HashSet<>()).add(fan.id);
             return st.view(fan, c.user);
         });

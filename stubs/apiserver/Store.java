@@ -181,16 +181,18 @@ final class Store {
     }
 
     /** Coins move between a user's balance and the server; a record goes to the wallet list. */
-    void spend(User u, int coins, String memo) {
+    JsonObject spend(User u, int coins, String type, String memo) {
         if (coins <= 0) {
-            return;
+            return new JsonObject();
         }
         if (u.rechargeBalance < coins) {
             throw ApiServer.fail("coin.not.enough", "Not enough coins");
         }
         u.rechargeBalance -= coins;
         u.spentCoins += coins;
-        u.wallet.add(0, ApiServer.obj("fee", -coins, "time", now(), "type", "consume", "category", "coin", "memo", memo));
+        JsonObject record = ApiServer.obj("fee", -coins, "time", now(), "type", type, "category", "coin", "memo", memo);
+        u.wallet.add(0, record);
+        return record;
     }
 
     VestChat vestChat(String teamId, User member) {
