@@ -689,7 +689,7 @@ final class AccountApi {
             for (int i = 0; i < min.length; i++) {
                 int max = i + 1 < min.length ? min[i + 1] - 1 : Integer.MAX_VALUE;
                 levels.add(obj("level", "LV" + i, "min", String.valueOf(min[i]), "max", max,
-                        "diff", String.valueOf(Math.max(0, min[i] - c.user.spentCoins))));
+                        "diff", i + 1 < min.length ? String.valueOf(min[i + 1] - min[i]) : "-"));
             }
             return obj("list", levels, "offset", -1, "total", levels.size());
         });

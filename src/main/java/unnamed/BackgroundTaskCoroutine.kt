@@ -88,7 +88,7 @@ class BackgroundTaskCoroutine(
 
     private suspend fun updateLikeStatus(viewModel: PreviewPageViewModel) {
         runCatching {
-            LikeRepository.api().viewAlbum(SimpleFieldBody(viewModel.media.targetUid))
+            LikeRepository.api().viewAlbum(SimpleFieldBody(viewModel.media.albumId))
         }.getOrThrow()
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.teltezo.aircraft.common.base.BaseListViewModel
@@ -31,7 +32,7 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
     val refreshTrigger = androidx.lifecycle.MutableLiveData<Unit>()
     // The journey whose comments these are, and its comment count as the screen shows it.
     val journey = androidx.lifecycle.MutableLiveData<JourneyResponse>()
-    val commentCount = androidx.lifecycle.MutableLiveData<Int>()
+    val commentCount = journey.map { it.commentCount }
     // The journey's burn-view album, as ActionCoroutine3 reloads it after a comment is deleted.
     val burnView = MutableLiveDataCompat<Any?>()
     private val likeStates = HashMap<Long, Boolean>()

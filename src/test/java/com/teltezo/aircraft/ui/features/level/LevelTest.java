@@ -27,5 +27,6 @@ public class LevelTest {
         Screens.logIn("13620000001");
         Robolectric.buildActivity(LevelActivity.class).setup();
         await("the levels did not load", () -> shown("LV1") != null && shown("LV5") != null);
+        org.junit.Assert.assertNotNull("升级还需 is not the gap to the next level", shown("192")); // LV2: 64 -> 256
     }
 }

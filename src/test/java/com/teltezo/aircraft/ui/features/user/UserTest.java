@@ -89,6 +89,8 @@ public class UserTest {
             // the server holds the view: the photo shows burnt to this viewer, a second view is refused
             assertTrue(SettingsTest.call("GET", "/api/user/detail/" + owner.get("id").getAsLong(), token, null)
                     .getAsJsonArray("albums").get(0).getAsJsonObject().get("fired").getAsBoolean());
+            assertTrue(SettingsTest.call("GET", "/api/user/detail/" + owner.get("id").getAsLong(), token, null)
+                    .getAsJsonArray("albums").get(0).getAsJsonObject().get("viewCount").getAsInt() == 1); // the preview was counted
             try {
                 SettingsTest.call("GET", "/api/album/burn-view?id=" + photo, token, null);
                 throw new AssertionError("a second view was granted");
