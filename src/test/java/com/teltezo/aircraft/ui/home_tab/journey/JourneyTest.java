@@ -233,7 +233,7 @@ public class JourneyTest {
         idle(2000);
         assertTrue(call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("一起去"));
         assertTrue(shown().toString(), shown().contains("一起去"));
-        assertEquals("2", ((TextView) ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.tv_comment_cnt)).getText().toString());
+        assertEquals("2", ((TextView) ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.fl_container).findViewById(com.teltezo.aircraft.R.id.tv_comment_cnt)).getText().toString());
     }
 
     private static long newestOf(String loginJson) throws IOException {
