@@ -4,12 +4,16 @@ package elnedor;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public abstract class BaseLayoutView extends FrameLayout {
+    /** The inflated section, where the subclass looks up its views. */
+    public View contentView;
+
     public BaseLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(getLayoutID(), this, true);
+        contentView = LayoutInflater.from(context).inflate(getLayoutID(), this, true);
     }
 
     public abstract int getLayoutID();

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 // The empty state of the app's lists: image, text and an optional button, shown as the adapter's state view.
 public final class EmptyStateUtil {
+    /** The OCR pages' next-button colour a host sets for every page; overrides DocConfig's own. */
+    public static String nextBgColor;
+
     private EmptyStateUtil() {
     }
 

@@ -13,7 +13,7 @@ import com.netease.yunxin.nertc.ui.permission.PermissionActivity;
 public final class PermissionClickListener implements View.OnClickListener {
     public final byte id;
     public final PermissionActivity activity;
-    public final Dialog dialog;
+    public final AlertDialog dialog;
 
     public PermissionClickListener(PermissionActivity permissionActivity, AlertDialog dialog, byte b) {
         this.id = b;

@@ -23,6 +23,6 @@ public final class VerifyApplyContinuation2 extends ContinuationImpl {
         // Setting the sign bit tells verifyAndGetResponse this is a resumption, so it continues
         // from the saved label with result instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.verifyAndGetResponse(null, this);
+        return this.owner.verifyAndGetResponse(null, null, this);
     }
 }
