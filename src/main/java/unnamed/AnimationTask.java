@@ -70,6 +70,18 @@ public final class AnimationTask implements Runnable {
         Object target = this.target;
         Object source = this.source;
         switch (b) {
+            case 0: {
+                CameraSurfaceView cameraSurfaceView = (CameraSurfaceView)source;
+                cameraSurfaceView.aspectRatio = ScreenUtils2.computeAspectRatio(((Context)target).getApplicationContext());
+                SurfaceHolder holder = cameraSurfaceView.getHolder();
+                cameraSurfaceView.surfaceHolder = holder;
+                // -2 is PixelFormat.TRANSPARENT and 3 is SURFACE_TYPE_PUSH_BUFFERS.
+                holder.setFormat(-2);
+                cameraSurfaceView.surfaceHolder.setType(3);
+                cameraSurfaceView.surfaceHolder.addCallback(cameraSurfaceView);
+                cameraSurfaceView.setTag(new StringBuilder(AnimationTask.class.getSimpleName()).append(":").append(AnimationTask.class).toString());
+                return;
+            }
             case 4: {
                 BottomGiftSelectedDialog bottomGiftSelectedDialog = (BottomGiftSelectedDialog)source;
                 // Starts one full height below its position and fully transparent. It then slides

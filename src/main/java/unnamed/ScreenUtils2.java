@@ -31,6 +31,13 @@ public final class ScreenUtils2 {
         return realSize().y;
     }
 
+    /** The screen's long side over its short side, e.g. 2400 x 1080 gives 2.22; the camera preview is fitted to it. */
+    public static float computeAspectRatio(Context context) {
+        Point size = new Point();
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
+        return (float) Math.max(size.x, size.y) / Math.max(1, Math.min(size.x, size.y));
+    }
+
     /**
      * A titled single-choice list with selected checked; a pick closes it and hands (dialog,
      * index) to onPicked. defaults marks the trailing arguments the callers leave out.

@@ -31,12 +31,12 @@ import java.util.List;
 import java.util.concurrent.Future;
 
 /**
- * The library cases R8 merged into AnimationTask, lines unchanged: the face SDK's camera surface
- * setup (0) and OSS upload of collected files (7), the value/drawable/list-diff callbacks nothing
+ * The library cases R8 merged into AnimationTask, lines unchanged: the face SDK's OSS upload of
+ * collected files (7), the value/drawable/list-diff callbacks nothing
  * in the tree builds or whose targets are declared nowhere (1, 2, 3), recyclerview's item move
  * animation (5), the Honor OAID lookup (8), kotlinx's limited dispatcher worker (10), androidx.core's font request reply (11), material's
  * swipe-dismiss settling (12) and AMap's auth, overlay and indoor floor cases (14, 15, default).
- * No app job builds them; AnimationTask keeps 4, 6, 9 and 13.
+ * No app job builds them; AnimationTask keeps 0, 4, 6, 9 and 13.
  */
 public final class AnimationTaskLibrary implements Runnable {
     public final byte kind;
@@ -55,18 +55,6 @@ public final class AnimationTaskLibrary implements Runnable {
         Object target = this.target;
         Object source = this.source;
         switch (b) {
-            case 0: {
-                CameraSurfaceView cameraSurfaceView = (CameraSurfaceView)source;
-                cameraSurfaceView.aspectRatio = ScreenUtils2.computeAspectRatio(((Context)target).getApplicationContext());
-                SurfaceHolder holder = cameraSurfaceView.getHolder();
-                cameraSurfaceView.surfaceHolder = holder;
-                // -2 is PixelFormat.TRANSPARENT and 3 is SURFACE_TYPE_PUSH_BUFFERS.
-                holder.setFormat(-2);
-                cameraSurfaceView.surfaceHolder.setType(3);
-                cameraSurfaceView.surfaceHolder.addCallback(cameraSurfaceView);
-                cameraSurfaceView.setTag(new StringBuilder(AnimationTask.class.getSimpleName()).append(":").append(AnimationTask.class).toString());
-                return;
-            }
             case 1:
                 ((ValueHolder)target).value = source;
                 return;

@@ -9,7 +9,7 @@ import com.veldavan.face.log.RecordService;
 
 import unnamed.DtfElneDorStep;
 import unnamed.IdentityResultListener;
-import unnamed.OcrBaseActivity;
+import android.app.Activity;
 import unnamed.OcrFragmentCallback;
 import unnamed.OcrIdentifyView;
 
@@ -29,7 +29,7 @@ public class OcrVerifier {
     }
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public OcrBaseActivity activity;
+    public Activity activity;
     public OcrFragmentCallback callback;
     public Object verifyCallback;
     /** Identify presenter; none here, since there is no OCR service. */
