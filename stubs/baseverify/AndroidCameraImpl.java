@@ -36,4 +36,18 @@ public class AndroidCameraImpl implements CameraDevice2 {
     @Override
     public void takePhoto(Object callback) {
     }
+
+    @Override
+    public void turnOnTakePhotoFlash() {
+    }
+
+    @Override
+    public void turnOffTakePhotoFlash() {
+    }
+
+    /** Null: no camera, no flash. */
+    @Override
+    public String getFlashMode() {
+        return null;
+    }
 }

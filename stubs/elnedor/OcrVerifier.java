@@ -9,7 +9,7 @@ import com.veldavan.face.log.RecordService;
 
 import unnamed.DtfElneDorStep;
 import unnamed.IdentityResultListener;
-import android.app.Activity;
+import unnamed.OcrBaseActivity;
 import unnamed.OcrFragmentCallback;
 import unnamed.OcrIdentifyView;
 
@@ -29,7 +29,7 @@ public class OcrVerifier {
     }
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public Activity activity;
+    public OcrBaseActivity activity;
     public OcrFragmentCallback callback;
     public Object verifyCallback;
     /** Identify presenter; none here, since there is no OCR service. */

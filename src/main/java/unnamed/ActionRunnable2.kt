@@ -16,8 +16,8 @@ class ActionRunnable2 : Runnable {
     }
 
     /**
-     * Used for kinds 1 and 2. Kind 1 and any kind other than 0, 1 or 2 (a SettingsBinding
-     * target) run in ActionRunnable2Library.
+     * Used for kinds 1 (the OCR take-photo flash, on the camera thread) and 2. Any kind other than
+     * 0, 1 or 2 (a SettingsBinding target) runs in ActionRunnable2Library.
      */
     constructor(kind: Byte, target: Any, flag: Boolean) {
         this.kind = kind
@@ -36,8 +36,17 @@ class ActionRunnable2 : Runnable {
                 // The pending aspect ratio update has been dispatched
                 flag = false
             }
-            // The verify SDK's OCR flash toggle is in ActionRunnable2Library.
-            1 -> {}
+            1 -> {
+                if (flag) {
+                    CameraSurfaceView.getCameraImpl().turnOnTakePhotoFlash()
+                } else {
+                    CameraSurfaceView.getCameraImpl().turnOffTakePhotoFlash()
+                }
+                // Reports the camera's actual flash mode, not the requested flag; true only when
+                // the mode reads "torch".
+                val flashMode = CameraSurfaceView.getCameraImpl().getFlashMode()
+                (target as FlashResultCallback).onResult("torch" == flashMode)
+            }
             2 -> {
                 val activity = target as JourneyAddActivity
                 if (flag) {

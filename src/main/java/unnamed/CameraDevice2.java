@@ -20,4 +20,11 @@ public interface CameraDevice2 {
 
     /** The callback gets the picture once the camera has taken it. */
     void takePhoto(Object callback);
+
+    void turnOnTakePhotoFlash();
+
+    void turnOffTakePhotoFlash();
+
+    /** The camera's flash mode ("torch" when on); null while no camera is open. */
+    String getFlashMode();
 }

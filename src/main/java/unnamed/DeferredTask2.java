@@ -15,6 +15,7 @@ import com.teltezo.aircraft.common.views.video.ZoomPlayerView;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyAdapter;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel;
+import com.veldavan.face.ocr.ui.Fragment.OCRContentFragment;
 
 import java.util.HashMap;
 
@@ -36,6 +37,7 @@ public final class DeferredTask2 implements Runnable {
       byte taskId = this.taskId;
       switch (taskId) {
          case 1:
+            ((OCRContentFragment) this.target).closeTakePhotoFragment();
             return;
          case 2:
             ((PayResultActivity) this.target).finish();

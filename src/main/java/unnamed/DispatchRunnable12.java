@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import com.teltezo.aircraft.common.views.stack.CardStackView;
+import com.veldavan.face.ocr.ui.Fragment.OCRTakePhotoFragment;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 
 /**
  * Runnable whose work is picked by kind; primary and secondary are cast per kind. 12: the swipe
  * page's card stack (primary) gets the fragment's (secondary) card adapter just before its first
- * draw, once the stack has its size.
+ * draw, once the stack has its size. 10: the OCR take-photo page (primary) shows the picture the
+ * camera took (secondary), on the main thread.
  */
 public final class DispatchRunnable12 implements Runnable {
     public final Object primary;
@@ -22,6 +26,9 @@ public final class DispatchRunnable12 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 10:
+                ((OCRTakePhotoFragment) primary).setTakenPicture((Bitmap) secondary);
+                return;
             case 12:
                 ((CardStackView) primary).setAdapter(((SwipeFragment) secondary).getCardAdapter());
                 return;

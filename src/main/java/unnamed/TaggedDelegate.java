@@ -61,7 +61,7 @@ import kotlin.coroutines.Continuation;
  * multi-purpose methods, and target must have the type that branch casts it to, or a
  * ClassCastException follows.
  */
-public final class TaggedDelegate implements Callback3, AnimatorFactory {
+public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraHolder {
     public static final String[] PROJECTION;
     public final byte kind;
     public Object target;
@@ -180,6 +180,22 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory {
         return set;
     }
     
+    /** 21: the OCR take-photo capture on the camera thread; target is the take-photo page's TakePhotoCallback. */
+    @Override
+    public void onResult(final Object o) {
+        switch (this.kind) {
+            default: {
+                final CameraDevice2 cameraDevice2 = (CameraDevice2) o;
+                // A null device is ignored and no photo is taken.
+                if (cameraDevice2 != null) {
+                    final Camera camera = cameraDevice2.getCamera();
+                    cameraDevice2.takePhoto(new AnimationTarget((byte) 19, this, camera, false));
+                }
+                return;
+            }
+        }
+    }
+
     static {
         PROJECTION = new String[] { "_data" };
     }

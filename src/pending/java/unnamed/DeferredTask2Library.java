@@ -14,19 +14,17 @@ import com.autonavi.base.ae.gmap.GLMapRender;
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.nfc.ui.NfcReadActivity;
 import com.netease.yunxin.kit.locationkit.PageMapImpl;
-import com.veldavan.face.ocr.ui.Fragment.OCRContentFragment;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The library case R8 merged into DeferredTask2, lines unchanged: the face SDK's OCR screen
- * closing its take-photo fragment (1, built by OCRContentFragment). No app job builds it;
- * DeferredTask2 keeps the other cases.
- * Also moved here unchanged (u1): the face SDK's NFC, Toyger and upload cases (0, 8, 9, 16), the
+ * The library cases R8 merged into DeferredTask2, lines unchanged: the face SDK's NFC, Toyger and
+ * upload cases (0, 8, 9, 16), the
  * CameraX SequentialExecutor drain (4), recyclerview/viewpager internals (6, 11), AMap's location
  * and POI search cases (17, 21, 22, default) and the cases nothing in the tree builds (3, 7, 10,
- * 15, 18, 20). DeferredTask2 keeps 2, 5, 12, 13, 14 and 19.
+ * 15, 18, 20). DeferredTask2 keeps 1 (the OCR screen closing its take-photo page), 2, 5, 12, 13, 14
+ * and 19.
  */
 public final class DeferredTask2Library implements Runnable {
    public final byte taskId;
@@ -86,9 +84,6 @@ public final class DeferredTask2Library implements Runnable {
       PoiResult poiResult = null;
       PoiV2Result poiV2Result = null;
       switch (this.taskId) {
-         case 1:
-            ((OCRContentFragment) this.target).closeTakePhotoFragment();
-            return;
          case 0: {
             NfcReadActivity nfcActivity = ((NfcReadHolder) this.target).activity;
             int v1 = NfcReadActivity.v1;

@@ -62,9 +62,9 @@ import kotlin.coroutines.Continuation;
  * hooks, NestedScrollView's fling target, Glide's cache-key digest and thumbnail query, the kotlinx
  * flow collector, the retrofit value type and call adapter, the cache strategy, media3's track
  * names, listener removal, timestamp sync and ID3 peeker, appcompat's cascading menu hover, and
- * the media3 DRM and Resources constructors, and (cd) the face SDK's camera-thread results (onResult:
- * 12, FaceVerifyController's toyger init; 21, the OCR take-photo capture). No app job builds any
- * of them, so they wait here, lines unchanged; TaggedDelegate keeps the app cases.
+ * the media3 DRM and Resources constructors, and (cd) the face SDK's camera-thread result 12
+ * (onResult: FaceVerifyController's toyger init). No app job builds any of them, so they wait here,
+ * lines unchanged; TaggedDelegate keeps the app cases (onResult 21, the OCR take-photo capture).
  */
 final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListener, JsonValueParser, LifecycleListener, FaceScanHook, FlingCallback, FlowSource, Disposable, CameraHolder, faceverify.k {
     public final byte kind;
@@ -787,15 +787,6 @@ final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListe
                 else {
                     RecordService.getInstance().recordEvent(2, "faceScan", "status", "init toyger presenter fail");
                     faceVerifyController.sendErrorCode("Z1001");
-                }
-                return;
-            }
-            default: {
-                final CameraDevice2 cameraDevice2 = (CameraDevice2) o;
-                // A null device is ignored and no photo is taken.
-                if (cameraDevice2 != null) {
-                    final Camera camera = cameraDevice2.getCamera();
-                    cameraDevice2.takePhoto(new AnimationTarget((byte) 19, this, camera, false));
                 }
                 return;
             }

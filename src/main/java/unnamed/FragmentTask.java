@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Message;
 import android.view.ViewGroup;
 
 import com.veldavan.face.ocr.ui.Fragment.OCRTakePhotoFragment;
@@ -49,12 +48,8 @@ public final class FragmentTask implements Runnable {
                 ((ElneDorCallback)target).onSurfaceChanged(first, second);
                 break;
             default:
-                Message msg = Message.obtain();
-                // The message carries both values truncated to int in arg1 and arg2.
-                msg.what = 19;
-                msg.arg1 = (int) first;
-                msg.arg2 = (int) second;
-                ((MapController) target).handler.sendMessage(msg);
+                // AMap's map size message (the other kinds) waits in FragmentTaskLibrary.
+                break;
         }
     }
 }

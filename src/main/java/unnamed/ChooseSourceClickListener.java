@@ -32,11 +32,11 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 OCRPhotoView oCRPhotoView = this.photoView;
-                OCRPhotoViewClickListener oCRPhotoViewClickListener = oCRPhotoView.V;
+                ClickTagHolder oCRPhotoViewClickListener = oCRPhotoView.clickListener;
                 if (oCRPhotoViewClickListener != null) {
                     // Assumes the listener is a PreviewHolder whose host is an OCRContentFragment.
                     // Any other type fails with ClassCastException.
-                    PreviewHolder previewHolder = (PreviewHolder) oCRPhotoViewClickListener;
+                    OcrPhotoClickHolder previewHolder = (OcrPhotoClickHolder) oCRPhotoViewClickListener;
                     // Ignore clicks that come within a second of the previous one.
                     if (System.currentTimeMillis() - ((OCRContentFragment) previewHolder.host).imageClickTime > 1000) {
                         OCRContentFragment oCRContentFragment = (OCRContentFragment) previewHolder.host;
@@ -108,9 +108,9 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
                 return;
             default:
                 OCRPhotoView oCRPhotoView2 = this.photoView;
-                OCRPhotoViewClickListener oCRPhotoViewClickListener2 = oCRPhotoView2.V;
+                ClickTagHolder oCRPhotoViewClickListener2 = oCRPhotoView2.clickListener;
                 if (oCRPhotoViewClickListener2 != null) {
-                    ((OCRContentFragment) ((PreviewHolder) oCRPhotoViewClickListener2).host).showRequireDialog();
+                    ((OCRContentFragment) ((OcrPhotoClickHolder) oCRPhotoViewClickListener2).host).showRequireDialog();
                     return;
                 }
                 return;

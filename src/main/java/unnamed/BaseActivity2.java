@@ -10,7 +10,6 @@ import java.util.ArrayList;
 
 /**
  * Base of the face-verification pages: window style flags, the camera (and, in wish mode,
- * microphone) permission request, and the page list in ActivityStack.
  */
 public abstract class BaseActivity2 extends Activity {
     private static final int PERMISSION_REQUEST = 1;
@@ -92,12 +91,10 @@ public abstract class BaseActivity2 extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityStack.INSTANCE.activities.add(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityStack.INSTANCE.removeListener(this);
     }
 }

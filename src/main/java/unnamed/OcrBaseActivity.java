@@ -149,8 +149,8 @@ public abstract class OcrBaseActivity extends BaseActivity2 {
         ocrVerifier.activity = this;
         ElneDorCallback verifyCallback = new ElneDorCallback();
         Fragment fragment = null;
-        verifyCallback.data = null;
-        verifyCallback.timestamp = -1L;
+        verifyCallback.config = null;
+        verifyCallback.startTime = -1L;
         ocrVerifier.verifyCallback = verifyCallback;
         IOcrResultCallback iOcrResultCallback = DTFOcrFacade.ocrListener;
         if (iOcrResultCallback != null) {

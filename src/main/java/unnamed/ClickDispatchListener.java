@@ -4,13 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
-import com.amap.api.maps.AMapException;
-import com.amap.api.maps.offlinemap.OfflineMapCity;
 import com.veldavan.face.ocr.R;
 import com.veldavan.face.ocr.ui.Fragment.OCRTakePhotoFragment;
 
 /**
- * Action 0 toggles the OCR flash. Any other value starts an offline map download for a city.
+ * Action 0 toggles the OCR flash.
  */
 public final class ClickDispatchListener implements View.OnClickListener {
 
@@ -43,10 +41,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // here, and the toggle runs later through the camera handler.
                     boolean z = !ocrTakePhotoFragment.isFlashOpen;
 
-                    OcrCallbackProxy callbackProxy = (OcrCallbackProxy) ocrTakePhotoFragment.iOCRTakePhotoCallback;
-                    CallbackDispatcher dispatcher = new CallbackDispatcher(this, (byte) 18);
+                    TakePhotoCallback callbackProxy = ocrTakePhotoFragment.iOCRTakePhotoCallback;
+                    FlashResultHandler dispatcher = new FlashResultHandler(this);
 
-                    CameraSurfaceView surfaceView = (CameraSurfaceView) ((ElneDorCallback) callbackProxy.delegate).previewView;
+                    CameraSurfaceView surfaceView = (CameraSurfaceView) ((ElneDorCallback) callbackProxy.verifyCallback).previewView;
 
                     if (surfaceView != null) {
                         Handler handler = surfaceView.cameraHandler;
@@ -67,30 +65,19 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // flash-on drawable decoded from config, otherwise the drawable passed as
                     // payload.
                     if (ocrTakePhotoFragment.isFlashOpen) {
-                        ActivityUtils.setIcon(flash, flashOnDrawable, R.mipmap.dtf_ocr_open_shark);
+                        OcrViewUtils.setViewDrawableWithResId(flash, flashOnDrawable, R.mipmap.dtf_ocr_open_shark);
                         return;
                     }
 
-                    ActivityUtils.setIcon(flash, (Drawable) item, R.mipmap.dtf_ocr_close_shark);
+                    OcrViewUtils.setViewDrawableWithResId(flash, (Drawable) item, R.mipmap.dtf_ocr_close_shark);
                     return;
                 }
                 return;
 
             default:
-                CityItemHolder holder = (CityItemHolder) current;
-                // 8 is View.GONE and 0 is View.VISIBLE: the download button is hidden and the
-                // status text shown before the request is made.
-                holder.downloadView.setVisibility(8);
-                holder.statusText.setVisibility(0);
-                holder.statusText.setText(StringResources.getString(com.amap.api.map3d.R.string.O105492_29));
-                try {
-                    OfflineCityAdapter adapter = (OfflineCityAdapter) host;
-                    OfflineMapCity offlineMapCity = (OfflineMapCity) item;
-                    // A failed request is only printed, and the status text stays as set above.
-                    adapter.offlineMapManager.downloadByCityName(offlineMapCity.getCity());
-                } catch (AMapException e) {
-                    e.printStackTrace();
-                }
+                // AMap's offline-map city download (the other kinds) waits in
+                // ClickDispatchListenerLibrary.
+                return;
         }
     }
 }

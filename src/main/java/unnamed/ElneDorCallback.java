@@ -7,13 +7,11 @@ import android.widget.FrameLayout;
 import com.veldavan.face.api.IDTBaseOCRUICallBack;
 import com.veldavan.face.log.RecordService;
 
-import java.util.List;
-
 /**
  * Bridges camera events to the OCR stage view and the OCR UI callback. Fields are typed Object and
  * cast back at each use.
  */
-public final class ElneDorCallback implements OcrUiCallback, CameraCallback {
+public final class ElneDorCallback implements OcrTakePhotoPresenter, CameraCallback {
     public Context context;
     public Object ocrCallback;
     public Object previewView;
@@ -21,7 +19,7 @@ public final class ElneDorCallback implements OcrUiCallback, CameraCallback {
     public Object config;
     public long startTime;
 
-    public ElneDorCallback(Context context, OcrCallbackSource ocrCallback, List previewView, SeekTolerance stageHost, ThrowingDispatcher config, long startTime) {
+    public ElneDorCallback(Context context, Object ocrCallback, Object previewView, Object stageHost, Object config, long startTime) {
         this.context = context;
         this.ocrCallback = ocrCallback;
         this.previewView = previewView;
@@ -42,7 +40,7 @@ public final class ElneDorCallback implements OcrUiCallback, CameraCallback {
         DtfElneDorStep dtfElneDorStep = ocrIdentifyView != null ? ocrIdentifyView.getCurrentStage() : null;
         // Without a stage, the event records iOCRCallbackIsNull in place of a stage label.
         RecordService.getInstance().recordEvent(2, "elneDor", "takePhotoCost", String.valueOf(currentTimeMillis), "stage", dtfElneDorStep == null ? "iOCRCallbackIsNull" : dtfElneDorStep.label);
-        IDTBaseOCRUICallBack iDTBaseOCRUICallBack = (OcrCallback) this.ocrCallback;
+        IDTBaseOCRUICallBack iDTBaseOCRUICallBack = (TakePhotoPage) this.ocrCallback;
         if (iDTBaseOCRUICallBack != null) {
             iDTBaseOCRUICallBack.onVerifyEnd();
         }
@@ -60,7 +58,7 @@ public final class ElneDorCallback implements OcrUiCallback, CameraCallback {
         if (this.startTime == startTime) {
             return this;
         }
-        return new ElneDorCallback(context, (OcrCallbackSource) ocrCallback, (List) previewView, (SeekTolerance) stageHost, (ThrowingDispatcher) config, startTime);
+        return new ElneDorCallback(context, ocrCallback, previewView, stageHost, config, startTime);
     }
 
     @Override
@@ -71,7 +69,7 @@ public final class ElneDorCallback implements OcrUiCallback, CameraCallback {
     }
 
     @Override
-    public void onPreviewFrame(PreviewFrame previewFrame) {
+    public void onPreviewFrame(CameraFrame previewFrame) {
     }
 
     @Override
@@ -105,7 +103,7 @@ public final class ElneDorCallback implements OcrUiCallback, CameraCallback {
             ((CameraSurfaceView) this.previewView).setBackgroundColor(0);
         }
         // The OCR callback is told only after the preview has been resized.
-        OcrCallback callback = (OcrCallback) this.ocrCallback;
+        TakePhotoPage callback = (TakePhotoPage) this.ocrCallback;
         if (callback != null) {
             callback.onSurfaceChanged(d, d2);
         }

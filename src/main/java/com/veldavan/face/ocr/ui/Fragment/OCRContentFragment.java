@@ -62,7 +62,7 @@ import unnamed.AppContext;
 import unnamed.ScreenUtils2;
 import unnamed.CameraSurfaceView;
 import unnamed.ElneDorInfo;
-import unnamed.DeferredTask2Library;
+import unnamed.DeferredTask2;
 import unnamed.ScoringWeights;
 import unnamed.TakePhotoCallback;
 import unnamed.NfcConfigJson;
@@ -106,7 +106,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
     /**
      * Posted by finishTakePhotoPage 500 ms after the slide-out starts. onDestroyView cancels it.
      */
-    private final Runnable closeTakePhotoRunnable = new DeferredTask2Library(this, (byte) 1);
+    private final Runnable closeTakePhotoRunnable = new DeferredTask2(this, (byte) 1);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

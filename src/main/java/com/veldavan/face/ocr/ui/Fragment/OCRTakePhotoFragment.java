@@ -29,7 +29,9 @@ import com.veldavan.face.ocr.R;
 import com.veldavan.face.ocr.ui.widget.RectMaskView;
 
 import unnamed.FaceTexts;
-import unnamed.ActivityUtils;
+import unnamed.OcrViewUtils;
+import unnamed.NfcConfigJson;
+import unnamed.TakePhotoPage;
 import unnamed.AppContext;
 import unnamed.CameraSurfaceView;
 import unnamed.ClickDispatchListener;
@@ -39,19 +41,16 @@ import unnamed.DtfElneDorStep;
 import unnamed.FragmentTask;
 import unnamed.FrameHeader;
 import unnamed.OcrBaseFragment;
-import unnamed.OcrFragmentInterface;
 import unnamed.OcrIdentifyView;
 import unnamed.OcrTakePhotoClickListener;
 import unnamed.ElneDorCallback;
 import unnamed.ScreenUtils2;
 import unnamed.TakePhotoCallback;
-import unnamed.ThemeUtils;
-import unnamed.OcrCallbackHolder;
 
 /**
  * OCR拍照页
  */
-public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragmentInterface {
+public class OCRTakePhotoFragment extends OcrBaseFragment implements TakePhotoPage {
 
     /**
      * 拍摄时的截图
@@ -118,9 +117,9 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
             btnTakePhoto.setOnClickListener(new OcrTakePhotoClickListener(this, (byte) 0));
 
             // 适配
-            Drawable takePhotoDrawable = ThemeUtils.createDrawable(Color.WHITE, FrameHeader.getConfig().getTakePhotoIconBase64(), FrameHeader.getConfig().getTakePhotoIconPath());
+            Drawable takePhotoDrawable = NfcConfigJson.loadDrawable(-1, FrameHeader.getConfig().getTakePhotoIconBase64(), FrameHeader.getConfig().getTakePhotoIconPath());
             if (takePhotoDrawable != null) {
-                ActivityUtils.setViewDrawable(btnTakePhoto, takePhotoDrawable);
+                OcrViewUtils.setViewDrawable(btnTakePhoto, takePhotoDrawable);
             }
         }
         // 拍照确认按钮
@@ -130,9 +129,9 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
             btnConfirmPhoto.setOnClickListener(new OcrTakePhotoClickListener(this, (byte) 1));
 
             // 确认按钮图标，未配置时使用资源名查找的默认图标
-            Drawable confrimDrawable = ThemeUtils.createDrawable(Color.WHITE, FrameHeader.getConfig().getPhotoConfirmIconBase64(), FrameHeader.getConfig().getPhotoConfirmIconPath());
+            Drawable confrimDrawable = NfcConfigJson.loadDrawable(-1, FrameHeader.getConfig().getPhotoConfirmIconBase64(), FrameHeader.getConfig().getPhotoConfirmIconPath());
             if (confrimDrawable != null) {
-                ActivityUtils.setViewDrawable(btnConfirmPhoto, confrimDrawable);
+                OcrViewUtils.setViewDrawable(btnConfirmPhoto, confrimDrawable);
             } else {
                 // -1 means the resource name was not found, so the layout's own icon is kept.
                 int confirmRawId = ColorResolver.resolveId("ocr_take_photo_confirm");
@@ -154,9 +153,9 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
             btnRetake.setOnClickListener(new OcrTakePhotoClickListener(this, (byte) 2));
 
             // 重拍图标
-            Drawable reDrawable = ThemeUtils.createDrawable(Color.WHITE, FrameHeader.getConfig().getPhotoRetakeIconBase64(), FrameHeader.getConfig().getPhotoRetakeIconPath());
+            Drawable reDrawable = NfcConfigJson.loadDrawable(-1, FrameHeader.getConfig().getPhotoRetakeIconBase64(), FrameHeader.getConfig().getPhotoRetakeIconPath());
             if (reDrawable != null) {
-                ActivityUtils.setViewDrawable(btnRetake, reDrawable);
+                OcrViewUtils.setViewDrawable(btnRetake, reDrawable);
             }
         }
 
@@ -165,18 +164,18 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
         if (btnClose != null) {
             btnClose.setOnClickListener(new OcrTakePhotoClickListener(this, (byte) 3));
 
-            Drawable closeDrawable = ThemeUtils.createDrawable(Color.WHITE, FrameHeader.getConfig().getTakePhotoExitIconBase64(), FrameHeader.getConfig().getTakePhotoExitIconPath());
-            ActivityUtils.setViewDrawable(btnClose, closeDrawable);
+            Drawable closeDrawable = NfcConfigJson.loadDrawable(-1, FrameHeader.getConfig().getTakePhotoExitIconBase64(), FrameHeader.getConfig().getTakePhotoExitIconPath());
+            OcrViewUtils.setViewDrawable(btnClose, closeDrawable);
         }
 
         btnFlash = getBtnFlash();
         if (btnFlash != null) {
-            Drawable closeSharkDrawable = ThemeUtils.createDrawable(Color.WHITE, FrameHeader.getConfig().getFlashOffIconBase64(), FrameHeader.getConfig().getFlashOffIconPath());
+            Drawable closeSharkDrawable = NfcConfigJson.loadDrawable(-1, FrameHeader.getConfig().getFlashOffIconBase64(), FrameHeader.getConfig().getFlashOffIconPath());
 
             View ivCloseShark = findViewById(R.id.ocr_close_shark_img);
 
             if (ivCloseShark != null) {
-                ActivityUtils.setViewDrawableWithResId(ivCloseShark, closeSharkDrawable, R.mipmap.dtf_ocr_close_shark);
+                OcrViewUtils.setViewDrawableWithResId(ivCloseShark, closeSharkDrawable, R.mipmap.dtf_ocr_close_shark);
             }
             btnFlash.setOnClickListener(new ClickDispatchListener(this, ivCloseShark, closeSharkDrawable, (byte) 0));
         }
@@ -385,8 +384,8 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
     public boolean isFront() {
         if (stage == null) {
             if (iOCRTakePhotoCallback != null) {
-                ElneDorCallback elneDorCallback = (ElneDorCallback) ((OcrCallbackHolder) iOCRTakePhotoCallback).verifyCallback;
-                OcrIdentifyView ocrIdentifyView = (OcrIdentifyView) elneDorCallback.identifyView;
+                ElneDorCallback elneDorCallback = (ElneDorCallback) (iOCRTakePhotoCallback).verifyCallback;
+                OcrIdentifyView ocrIdentifyView = (OcrIdentifyView) elneDorCallback.stageHost;
                 if (null != ocrIdentifyView) {
                     stage = ocrIdentifyView.getCurrentStage();
                 } else {
@@ -402,8 +401,8 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
     @Override
     public boolean onBackPressed() {
         if (iOCRTakePhotoCallback != null) {
-            ElneDorCallback elneDorCallback = (ElneDorCallback) ((OcrCallbackHolder) iOCRTakePhotoCallback).verifyCallback;
-            OcrIdentifyView ocrIdentifyView = (OcrIdentifyView) elneDorCallback.identifyView;
+            ElneDorCallback elneDorCallback = (ElneDorCallback) (iOCRTakePhotoCallback).verifyCallback;
+            OcrIdentifyView ocrIdentifyView = (OcrIdentifyView) elneDorCallback.stageHost;
             if (null != ocrIdentifyView) {
                 ocrIdentifyView.onTakePhotoCloseClick();
             }
@@ -435,7 +434,7 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
         screenSizeDp = ScreenUtils2.getScreenSizeDp(null);
 
         if (iOCRTakePhotoCallback != null) {
-            ElneDorCallback elneDorCallback = (ElneDorCallback) ((OcrCallbackHolder) iOCRTakePhotoCallback).verifyCallback;
+            ElneDorCallback elneDorCallback = (ElneDorCallback) (iOCRTakePhotoCallback).verifyCallback;
             FrameLayout previewLayout = (FrameLayout) findViewById(R.id.preview_container);
             surfaceView = (CameraSurfaceView) elneDorCallback.previewView;
 
@@ -473,7 +472,7 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
         } else {
             // 切换到主线程处理
             if (null != mOCRActivity) {
-                mOCRActivity.runOnUiThread(new DispatchRunnable12((byte) 10, this, bitmap, false));
+                mOCRActivity.runOnUiThread(new DispatchRunnable12(this, bitmap, (byte) 10));
             } else {
                 // Without an activity, the picture is dropped and only an event is recorded.
                 RecordService.getInstance().recordEvent(4, "ocrTakePhoto", "errMsg", "mOCRActivityIsNull");
@@ -573,9 +572,9 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
                     "newScreenSize", newScreenSizeDp.toString());
 
             if (iOCRTakePhotoCallback != null) {
-                OcrCallbackHolder holder = (OcrCallbackHolder) iOCRTakePhotoCallback;
+                TakePhotoCallback holder = iOCRTakePhotoCallback;
                 ElneDorCallback elneDorCallback = (ElneDorCallback) holder.verifyCallback;
-                OcrIdentifyView ocrIdentifyView = (OcrIdentifyView) elneDorCallback.identifyView;
+                OcrIdentifyView ocrIdentifyView = (OcrIdentifyView) elneDorCallback.stageHost;
                 if (ocrIdentifyView != null) {
                     ocrIdentifyView.onTakePhotoCloseClick();
                 }

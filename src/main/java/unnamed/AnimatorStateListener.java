@@ -70,7 +70,7 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
                 oCRContentFragment.closeTakePhotoFragment();
                 return;
             default:
-                ((MapMarkerHolder) obj).handleAnimationEnd();
+                // AMap's marker animation end (the other modes) waits in AnimatorStateListenerLibrary.
                 return;
         }
     }

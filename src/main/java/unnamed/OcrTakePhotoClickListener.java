@@ -23,7 +23,7 @@ public final class OcrTakePhotoClickListener implements View.OnClickListener {
             case 0:
                 if (fragment.iOCRTakePhotoCallback != null) {
                     fragment.btnTakePhoto.setEnabled(false);
-                    OcrTakePhotoCallbackImpl impl = (OcrTakePhotoCallbackImpl) fragment.iOCRTakePhotoCallback;
+                    TakePhotoCallback impl = (TakePhotoCallback) fragment.iOCRTakePhotoCallback;
                     impl.getClass();
                     // Each action keeps its own timestamp. A click within 1000 ms of the last
                     // accepted one of the same kind is dropped.
@@ -42,15 +42,15 @@ public final class OcrTakePhotoClickListener implements View.OnClickListener {
             case 1:
                 if (fragment.iOCRTakePhotoCallback != null) {
                     fragment.enableTakePhotoButtons(false);
-                    OcrTakePhotoCallbackImpl impl = (OcrTakePhotoCallbackImpl) fragment.iOCRTakePhotoCallback;
+                    TakePhotoCallback impl = (TakePhotoCallback) fragment.iOCRTakePhotoCallback;
                     Bitmap bitmap = fragment.takenPicture;
                     RectF rect = fragment.rectCrop;
                     ElneDorCallback verifyCallback = (ElneDorCallback) impl.verifyCallback;
                     if (System.currentTimeMillis() - impl.lastConfirmTime > 1000L) {
                         impl.lastConfirmTime = System.currentTimeMillis();
-                        OcrPhotoHandler photoHandler = (OcrPhotoHandler) verifyCallback.photoHandler;
+                        OcrBaseActivity photoHandler = (OcrBaseActivity) verifyCallback.context;
                         if (photoHandler != null) {
-                            photoHandler.handlePhoto(bitmap, rect, "camera");
+                            photoHandler.onPhotoCaptured(bitmap, rect, "camera");
                         } else {
                             // A missing photo handler is recorded as an event instead of throwing.
                             RecordService.getInstance()
@@ -59,7 +59,7 @@ public final class OcrTakePhotoClickListener implements View.OnClickListener {
                     }
                     // The stage is closed on every confirm click that has a callback, even when
                     // the 1000 ms check dropped the upload.
-                    OcrIdentifyView identifyView = (OcrIdentifyView) ((ElneDorCallback) ((OcrTakePhotoCallbackImpl) fragment.iOCRTakePhotoCallback).verifyCallback).stageHost;
+                    OcrIdentifyView identifyView = (OcrIdentifyView) ((ElneDorCallback) ((TakePhotoCallback) fragment.iOCRTakePhotoCallback).verifyCallback).stageHost;
                     if (identifyView == null) {
                         return;
                     }
@@ -69,7 +69,7 @@ public final class OcrTakePhotoClickListener implements View.OnClickListener {
                 break;
             case 2:
                 if (fragment.iOCRTakePhotoCallback != null) {
-                    OcrTakePhotoCallbackImpl iOCRTakePhotoCallback = (OcrTakePhotoCallbackImpl) fragment.iOCRTakePhotoCallback;
+                    TakePhotoCallback iOCRTakePhotoCallback = (TakePhotoCallback) fragment.iOCRTakePhotoCallback;
                     iOCRTakePhotoCallback.getClass();
                     if (System.currentTimeMillis() - iOCRTakePhotoCallback.lastRetakeTime > 1000L) {
                         iOCRTakePhotoCallback.lastRetakeTime = System.currentTimeMillis();
