@@ -220,6 +220,8 @@ final class AccountApi {
             u.iconPraisers.clear();
             u.iconPraiseCount = 0;
             u.selfPhoto = false;
+            // a new avatar is scored: the notice leads to the attraction page
+            st.notify(u.id, 0, "charmScore", null, "你的新头像已完成魅力评分，点击查看", null);
         }
         for (String k : EDITABLE) {
             if (c.has(k)) {

@@ -252,6 +252,7 @@ final class BallChatApi {
                     v.unmasked.add(t.to);
                 }
                 st.vestChats.put(v.teamId, v);
+                st.vestUnmaskTip(v);
                 t.teamId = v.teamId;
             } else {
                 st.chats.putIfAbsent(Store.pair(t.from, t.to), Store.now());

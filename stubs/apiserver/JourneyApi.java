@@ -258,7 +258,7 @@ final class JourneyApi {
         s.post("/api/trip-dynamic/praise-add", c -> {
             Journey j = journey(c.data(), c.user);
             if (j.praisers.add(c.user.id) && j.userId != c.user.id) {
-                st.notify(j.userId, c.user.id, "dynamicPraise", "praise", "liked your journey", obj("dynamicId", j.id));
+                st.notify(j.userId, c.user.id, "dynamicPraise", "praise", "liked your journey", obj("id", j.id));
             }
             return null;
         });
@@ -333,7 +333,7 @@ final class JourneyApi {
             Journey j = journey(c.l("dynamicId"), c.user);
             Comment cm = comment(c, j);
             if (j.userId != c.user.id) {
-                st.notify(j.userId, c.user.id, "dynamicComment", "comment", cm.content, obj("dynamicId", j.id, "commentId", cm.id));
+                st.notify(j.userId, c.user.id, "dynamicComment", "comment", cm.content, obj("id", j.id, "commentId", cm.id));
             }
             return commentView(cm, j, c.user);
         });
@@ -345,7 +345,7 @@ final class JourneyApi {
             cm.answerId = to.id;
             cm.answerUserId = to.userId;
             if (to.userId != c.user.id) {
-                st.notify(to.userId, c.user.id, "commentAnswer", "comment", cm.content, obj("dynamicId", j.id, "commentId", cm.id));
+                st.notify(to.userId, c.user.id, "commentAnswer", "comment", cm.content, obj("id", j.id, "commentId", cm.id));
             }
             return commentView(cm, j, c.user);
         });
@@ -361,7 +361,7 @@ final class JourneyApi {
             Comment cm = liveComment(c.data(), c.user);
             if (cm.praisers.add(c.user.id) && cm.userId != c.user.id) {
                 st.notify(cm.userId, c.user.id, cm.answerId == 0 ? "commentPraise" : "replyPraise", "praise", "liked your comment",
-                        obj("dynamicId", cm.journeyId, "commentId", cm.id));
+                        obj("id", cm.journeyId, "commentId", cm.id));
             }
             return null;
         });
@@ -488,7 +488,7 @@ final class JourneyApi {
             j.unmasked.add(c.user.id);
             for (User u : st.users.values()) {
                 if (u.id != c.user.id && j.praisers.contains(u.id)) {
-                    st.notify(u.id, c.user.id, "dynamicOpenAnonymous", "comment", "showed who wrote a journey you liked", obj("dynamicId", j.id));
+                    st.notify(u.id, c.user.id, "dynamicOpenAnonymous", "comment", "showed who wrote a journey you liked", obj("id", j.id));
                 }
             }
             return null;
@@ -544,6 +544,7 @@ final class JourneyApi {
                 v.unmasked.add(peer);
             }
             st.vestChats.put(v.teamId, v);
+            st.vestUnmaskTip(v);
             return obj("sessionId", v.sessionId, "teamId", v.teamId, "status", v.status, "source", v.source, "created", true);
         });
     }

@@ -173,6 +173,8 @@ final class SocialApi {
         String gender = cfg.has("filterGender") ? cfg.get("filterGender").getAsString() : null;
         int min = cfg.has("filterAgeMin") ? cfg.get("filterAgeMin").getAsInt() : 0;
         int max = cfg.has("filterAgeMax") ? cfg.get("filterAgeMax").getAsInt() : 200;
+        // the certification chips: "album" wants photos in the album, "avatar" a certified avatar
+        String certs = cfg.has("filterCerts") ? cfg.get("filterCerts").toString() : "[]";
         List<User> out = new ArrayList<>();
         for (User u : st.users.values()) {
             if (u.id == viewer.id || !"normal".equals(u.status) || !"finished".equals(u.registerStatus)
@@ -180,7 +182,8 @@ final class SocialApi {
                     || (unseenOnly && (viewer.viewedCards.contains(u.id) || st.likes(viewer.id, u.id)))
                     || (u.config.has("nearHide") && u.config.get("nearHide").getAsBoolean())
                     || (gender != null && (gender.equals("male") || gender.equals("female")) && !gender.equals(u.gender))
-                    || u.age < min || u.age > max) {
+                    || u.age < min || u.age > max
+                    || (certs.contains("\"album\"") && u.albums.isEmpty()) || (certs.contains("\"avatar\"") && !u.selfPhoto)) {
                 continue;
             }
             out.add(u);
@@ -616,6 +619,8 @@ final class SocialApi {
                     "commentCount", unread(c.user, "comment"), "giftFeedbackCount", unread(c.user, "giftFeedback"));
             o.addProperty("count", o.get("noticeCount").getAsInt() + o.get("praiseCount").getAsInt()
                     + o.get("commentCount").getAsInt() + o.get("giftFeedbackCount").getAsInt());
+            // the praise / comment / gift feedback entrance stays once the user has any such notice, read or not
+            o.addProperty("showHeader", st.notices.stream().anyMatch(n -> n.userId == c.user.id && n.group != null));
             return o;
         });
         s.get("/api/message/notice-group-list", c -> {
@@ -666,7 +671,10 @@ final class SocialApi {
 
     /** MessageResponse JSON. */
     JsonObject notice(Notice n, User viewer) {
-        return obj("id", n.id, "type", n.type, "content", n.content, "t", n.t, "read", n.read, "ext", n.ext,
+        // the row's title is the sender's name (a system notice has no sender)
+        User from = n.fromUserId > 0 ? st.users.get(n.fromUserId) : null;
+        return obj("id", n.id, "type", n.type, "title", from != null ? from.username : "系统通知", "content", n.content, "t", n.t,
+                "read", n.read, "ext", n.ext,
                 "encounterId", n.encounterId, "extUserCurrent", n.fromUserId > 0 ? st.view(n.fromUserId, viewer) : null);
     }
 }

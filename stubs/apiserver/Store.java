@@ -177,7 +177,29 @@ final class Store {
         n.ext = ext;
         n.t = now();
         notices.add(0, n);
+        // the recipient's phone hears of it through the push service (its alias is the user id, T for debug builds)
+        String extras = ApiServer.obj("type", type).toString();
+        cn.jpush.android.api.JPushInterface.push("T" + to, extras);
+        cn.jpush.android.api.JPushInterface.push("P" + to, extras);
         return n;
+    }
+
+    /** The vest chat's first tip, to each member still masked: a link that unmasks (the app's vestChatUnmask route). */
+    void vestUnmaskTip(VestChat v) {
+        JsonObject tips = new JsonObject();
+        JsonObject buttons = new JsonObject();
+        for (long member : new long[] {v.a, v.b}) {
+            if (!v.unmasked.contains(member)) {
+                tips.addProperty(String.valueOf(member), "对方看到的是你的马甲");
+                buttons.add(String.valueOf(member), ApiServer.GSON.toJsonTree(
+                        List.of(ApiServer.obj("title", "揭开马甲", "route", "whatsaircriaft://vestChatUnmask"))));
+            }
+        }
+        if (tips.size() > 0) {
+            String raw = ApiServer.obj("type", 100001, "data", ApiServer.obj("tipsMapper", tips, "buttonMapper", buttons)).toString();
+            com.netease.nimlib.local.ImStore.get().send(String.valueOf(v.a), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM,
+                    v.teamId, com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createCustomMessage("", raw));
+        }
     }
 
     /** Coins move between a user's balance and the server; a record goes to the wallet list. */

@@ -186,6 +186,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                         )
                     )
                     CancelUtils.post(fragment.chatViewModel.messageSentEvent, true)
+                    fragment.markHarassment(true)
                     return
                 }
             }
@@ -444,6 +445,18 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     }
 
     fun moreButton(): ImageView = moreButtonLazy.value as ImageView
+
+    /**
+     * Harassment in this chat (a text sent on past the sensitive-words warning): [sent] is true on
+     * the sender's page and false on the receiver's, kept in UserSession.cache. The banner's words
+     * follow the flag, so a changed flag builds it again.
+     */
+    fun markHarassment(sent: Boolean) {
+        if (UserSession.cache.put(chatViewModel.chatAccountId, sent) == sent) return
+        (statusLabelLazy.value as TextView).visibility = View.GONE
+        val banner = ChatViewProvider(this, 3.toByte()).invoke() as TextView
+        ViewClickUtils.setThrottledClick(banner, 300L, ActionDispatcher4(25.toByte()))
+    }
 
     /**
      * Listeners added here are removed in onDestroy. The back callback is bound to

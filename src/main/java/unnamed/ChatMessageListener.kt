@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener
+import com.teltezo.aircraft.common.http.request.ReportBody
+import com.teltezo.aircraft.im.ServerExtension
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +16,23 @@ import kotlinx.coroutines.launch
  */
 class ChatMessageListener(private val fragment: AbstractChatFragment) : V2NIMMessageListener {
 
-    override fun onReceiveMessages(messages: List<V2NIMMessage>) {}
+    /**
+     * A text the peer sent on past the sensitive-words warning (swCode 20003) is harassment: the
+     * banner tells this user, and the peer is reported on the user's behalf.
+     */
+    override fun onReceiveMessages(messages: List<V2NIMMessage>) {
+        val harassment = messages.lastOrNull { message ->
+            message.conversationId == fragment.mConversationId && !message.isSelf && runCatching {
+                JsonHelper.getInstance().fromJson<ServerExtension?>(message.serverExtension.orEmpty(), ServerExtensionAdapter().type)?.swCode
+            }.getOrNull() == 20003
+        } ?: return
+        fragment.markHarassment(false)
+        val model = fragment.chatViewModel
+        model.viewModelScope.launch(
+            Dispatchers.IO + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 30),
+            CoroutineStart.DEFAULT,
+        ) { LikeRepository.api().reportUser(ReportBody(harassment.text, emptyList(), model.getUserId(), type = "sex")) }
+    }
 
     override fun onSendMessage(message: V2NIMMessage) {
         val conversationId = fragment.mConversationId ?: return

@@ -210,7 +210,7 @@ public abstract class ChatMessageUtils {
             serverExtension = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(serverExtension, new ChatImageVideoServerExtensionTypeToken().getType());
+            objC = JsonHelper.getInstance().fromJson(serverExtension, new ChatImageVideoExtensionHolder().getType());
         } catch (Throwable unused) {
             objC = null;
         }

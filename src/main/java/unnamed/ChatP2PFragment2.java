@@ -191,6 +191,8 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         }
 
         this.chatView.updateInputHintInfo(name);
+        // the title shows the peer's name once it is known
+        this.chatView.getTitleBar().setTitle(this.getConversationName(true));
         this.chatView.notifyUserInfoChanged(CollectionsKt.listOf(this.accountId));
         ChatUserCache.getInstance().addConversationInfo(this.mConversationId, this.getConversationName(true));
         ChatMessageAdapter adapter = this.getChatView().getMessageListView().getMessageAdapter();

@@ -35,6 +35,8 @@ class CountdownPresenter : AbstractChatFragment() {
         super.initDataObserver()
         chatViewModel.responseLive.observe(viewLifecycleOwner) {
             fetchedAt = System.currentTimeMillis()
+            // the title is the peer's vest name, not the team id
+            it?.peerIdentity?.name?.let { name -> chatView.titleBar.setTitle(name) }
             showRemaining()
         }
         // Tapping the countdown explains the 24-hour limit

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One-argument actions whose kind names the work and whose target is what it works on: 0 the
  * lesson page's like button adds or takes back the like, 3 the location view's retry button runs
- * its onBtnClick, 7 and 25 a dialog's confirm button runs the held action (the membership change,
+ * its onBtnClick, 11 a nearby filter chip toggles, 7 and 25 a dialog's confirm button runs the held action (the membership change,
  * the ice-breaker gift), 23 closes the SMS code page, 26 and 27 a tap on a swipe mask closes it.
  */
 public final class LikeCountClickAction implements Callback6 {
@@ -39,6 +39,15 @@ public final class LikeCountClickAction implements Callback6 {
             case 25:
                 ((Function0) target).invoke();
                 break;
+            case 11: {
+                // A certification or album chip of the nearby filter: a tap adds it, a second takes it out.
+                java.util.Set<Integer> certificates = ((FilterState) arg).certificates;
+                Integer id = ((android.view.View) target).getId();
+                if (!certificates.remove(id)) {
+                    certificates.add(id);
+                }
+                break;
+            }
             case 23:
                 ((SmsCodeActivity) target).finish();
                 break;

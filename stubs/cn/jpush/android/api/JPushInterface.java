@@ -1,4 +1,5 @@
-// Stand-in for the JPush SDK (not served by any registry): registration id and alias kept on the device, no push server.
+// Stand-in for the JPush SDK (not served by any registry): registration id and alias kept on the device; the push
+// server's delivery (push) reaches this install when it holds the alias.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -20,7 +21,22 @@ public class JPushInterface {
         return prefs(context).getString("registration_id", "");
     }
 
+    // the install that set an alias, for the push server's delivery
+    private static volatile Context device;
+
+    /**
+     * The push server: a notification to alias arrives on the main thread of the install that holds the alias
+     * (the app server's push to a user), and nowhere else.
+     */
+    public static void push(String alias, String extras) {
+        Context app = device;
+        if (app != null && alias != null && alias.equals(prefs(app).getString(KEY_ALIAS, null))) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> JPushMessageReceiver.notification(app, extras, false));
+        }
+    }
+
     public static void setAlias(Context context, int sequence, String alias) {
+        device = context.getApplicationContext();
         prefs(context).edit().putString(KEY_ALIAS, alias).apply();
         sendAliasResult(context, alias);
     }

@@ -32,7 +32,7 @@ public final class CallOrderHelper {
             }
         }
         V2NIMMessage message = V2NIMMessageCreator.createCallMessage(channelType.getValue(), channelId, status,
-                durationList, null);
+                durationList, callType == 2 ? "[视频通话]" : "[语音通话]");
         NIMClient.getService(V2NIMMessageService.class).sendMessage(message,
                 V2NIMConversationIdUtil.p2pConversationId(accId), new V2NIMSendMessageParams(), null, null, null);
     }

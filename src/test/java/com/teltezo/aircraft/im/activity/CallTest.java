@@ -146,6 +146,10 @@ public class CallTest {
                 peerId, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString()), false);
         assertEquals(com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType.V2NIM_MESSAGE_TYPE_CALL,
                 history.isEmpty() ? null : history.get(history.size() - 1).getMessageType());
+        // the record says what it was, and its bubble reads it back as a cancelled call
+        com.netease.nimlib.sdk.v2.message.V2NIMMessage record = history.get(history.size() - 1);
+        assertEquals("[语音通话]", record.getText());
+        assertEquals(2, com.netease.yunxin.kit.chatkit.ui.custom.NERTCCallAttachment.parse(record.getAttachment().getRaw()).callStatus);
         // the peer's phone, once it logs in, gets the invite and its cancel through the IM's signalling
         List<Object> events = new ArrayList<>();
         ImStore.get().signallingListeners.add(new com.netease.nimlib.sdk.v2.avsignalling.V2NIMSignallingListener() {

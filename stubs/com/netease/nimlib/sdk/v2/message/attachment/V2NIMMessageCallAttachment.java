@@ -14,6 +14,17 @@ public class V2NIMMessageCallAttachment extends V2NIMMessageAttachment {
         this.channelId = channelId;
         this.status = status;
         this.durations = durations;
+        // the raw text is the record as the call kit reads it back (type, channelId, status, durations)
+        org.json.JSONArray list = new org.json.JSONArray();
+        try {
+            for (V2NIMMessageCallDuration d : durations == null ? List.<V2NIMMessageCallDuration>of() : durations) {
+                list.put(new org.json.JSONObject().put("accid", d.getAccountId()).put("duration", d.getDuration()));
+            }
+            setRaw(new org.json.JSONObject().put("type", type).put("channelId", channelId).put("status", status)
+                    .put("durations", list).toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public int getType() {

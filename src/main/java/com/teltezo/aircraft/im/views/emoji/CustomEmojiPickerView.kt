@@ -14,6 +14,7 @@ import com.netease.yunxin.kit.chatkit.ui.view.emoji.EmojiPickerView
 import com.netease.yunxin.kit.chatkit.ui.view.emoji.IEmojiSelectedListener
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.common.http.response.OfficialExpressionResponse
 import com.teltezo.aircraft.im.databinding.ChatEmojiLayoutBinding
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity
@@ -73,11 +74,10 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
         }
     }
 
+    // the official packs loaded at start (WaitsAircraftApp, refreshOfficialExpressions)
     private val officialExpressions by lazy {
-        listOf(
-            OfficialExpressionResponse.Emoji,
-            OfficialExpressionResponse.MyExpression
-        )
+        (ConfigManager.instance.onOfficialExpressions.value as? List<*>).orEmpty()
+            .filterIsInstance<OfficialExpressionResponse>()
     }
 
     /**

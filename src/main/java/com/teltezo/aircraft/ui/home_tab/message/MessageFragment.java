@@ -1,5 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.message;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,12 +15,12 @@ import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationFragmen
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment;
 
 /**
- * Message tab of Home: the chat list (ConversationFragment) and the notice inbox (InboxFragment)
- * in a pager, one tab each.
+ * Message tab of Home: the chat list (ConversationFragment), the vest (anonymous team) chats (the
+ * same list with type 4) and the notice inbox (InboxFragment) in a pager, one tab each.
  */
 public final class MessageFragment extends WaitsAircraftBaseFragment<FragmentMessageBinding, BaseViewModel> {
     // Tab titles, in page order.
-    private static final String[] TAB_TITLES = {"聊天", "通知"};
+    private static final String[] TAB_TITLES = {"聊天", "马甲", "通知"};
 
     @Override
     public final void initView() {
@@ -29,6 +31,13 @@ public final class MessageFragment extends WaitsAircraftBaseFragment<FragmentMes
             @NonNull
             @Override
             public Fragment createFragment(int position) {
+                if (position == 1) {
+                    ConversationFragment vest = new ConversationFragment();
+                    Bundle arguments = new Bundle();
+                    arguments.putInt("type", 4);
+                    vest.setArguments(arguments);
+                    return vest;
+                }
                 return position == 0 ? new ConversationFragment() : new InboxFragment();
             }
 

@@ -56,6 +56,7 @@ public class ChatTest {
     public void aSentTextShowsInTheChatAndReachesThePeer() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000261");
         JsonObject peer = ServerAccounts.smsLogin("13800000262");
+        ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"Mei\"}");
         ServerAccounts.openChat(me, peer);
         ServerAccounts.afterLogin(me);
         String peerId = peer.get("id").getAsString();
@@ -64,6 +65,7 @@ public class ChatTest {
         controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         idle();
         View root = controller.get().getWindow().getDecorView();
+        assertEquals("the title names the peer", "Mei", controller.get().getChatFragment().getChatView().getTitleBar().getTitle());
         EditText input = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et);
         input.setText("今晚的月亮好圆");
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();

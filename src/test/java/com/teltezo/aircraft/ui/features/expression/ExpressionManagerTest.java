@@ -162,6 +162,9 @@ public class ExpressionManagerTest {
         idle();
         androidx.recyclerview.widget.RecyclerView grid = root.findViewById(com.teltezo.aircraft.im.R.id.rv_emoji_pics);
         assertEquals("the own set and the add tile", 2, grid.getAdapter().getItemCount());
+        assertTrue("the panel's grid shows its add tile", grid.getChildCount() == 2 && grid.getChildAt(1).getHeight() > 0);
+        // the official pack loaded at start has its tab after the emoji and own-set tabs
+        assertEquals(3, ((android.view.ViewGroup) root.findViewById(com.teltezo.aircraft.im.R.id.ll_expression_tab)).getChildCount());
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 720, 1280);
         grid.getChildAt(0).findViewById(com.teltezo.aircraft.im.R.id.iv_album_item).performClick();

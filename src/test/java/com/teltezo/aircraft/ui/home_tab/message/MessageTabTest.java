@@ -61,6 +61,12 @@ public class MessageTabTest {
         assertEquals("the app's IM login", me.get("id").getAsString(), ImStore.get().account());
         ImStore.get().send(peer.get("id").getAsString(), V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                 me.get("id").getAsString(), V2NIMMessageCreator.createTextMessage("周末一起去看海吗"));
+        // and a vest (team) chat the two are in
+        com.netease.nimlib.sdk.v2.team.model.V2NIMTeam team = new com.netease.nimlib.sdk.v2.team.model.V2NIMTeam();
+        team.setTeamType(com.netease.nimlib.sdk.v2.team.enums.V2NIMTeamType.V2NIM_TEAM_TYPE_NORMAL);
+        String teamId = ImStore.get().createTeam(peer.get("id").getAsString(), team, java.util.List.of(me.get("id").getAsString())).getTeamId();
+        ImStore.get().send(peer.get("id").getAsString(), V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM,
+                teamId, V2NIMMessageCreator.createTextMessage("猜猜我是谁"));
 
         controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
@@ -71,6 +77,12 @@ public class MessageTabTest {
         View root = controller.get().findViewById(android.R.id.content);
         assertTrue("the chat list shows no message from the peer: " + texts(root),
                 texts(root).contains("周末一起去看海吗"));
+        // the chats page lists the private chat, the vest page the team chat
+        androidx.fragment.app.FragmentManager pages = ((MessageFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content)).getChildFragmentManager();
+        String chats = texts(pages.findFragmentByTag("f0").getView());
+        String vests = texts(pages.findFragmentByTag("f1").getView());
+        assertTrue(chats + " / " + vests, !chats.contains("猜猜我是谁") && vests.contains("猜猜我是谁") && !vests.contains("周末一起去看海吗"));
     }
 
     private static void idle() {

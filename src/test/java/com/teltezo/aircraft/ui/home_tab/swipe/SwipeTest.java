@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.swipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,15 +160,19 @@ public class SwipeTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
         UserManager.getInstance().userStorage.prefs.edit().putBoolean("Teenager", false).commit();
 
-        // the first right swipe explains itself; its wink button sends the wink
+        // Mei winked first; the first right swipe explains itself, its wink button sends the wink
+        ServerAccounts.call(mei, "/api/like/add", "{\"data\":" + me.get("id") + "}");
         drag(stack, 500, 0);
         settle(2);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("右滑表示wink这个用户"));
         clickInDialog("wink");
         settle(3);
-        // the server holds the wink: when Mei winks back, they have winked each other
-        JsonObject back = ServerAccounts.call(mei, "/api/like/add", "{\"data\":" + me.get("id") + "}");
-        assertEquals("each", back.get("likedType").getAsString());
+        // the wink is mutual now: the chat-created page opens
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().endsWith("WinkedActivity"));
+        assertNotNull("the chat-created page did not open", next);
     }
     @Test
     public void rewindingASkipOffersTheMembership() throws Exception {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import unnamed.AnimationEndListener;
 import unnamed.BurnFinishAction;
 import unnamed.BurnCallback;
-import unnamed.FireFrames;
+import unnamed.FrameCache;
 import unnamed.ViewAnimationUpdater;
 
 public final class BurnAnimationView extends ConstraintLayout {
@@ -44,7 +44,7 @@ public final class BurnAnimationView extends ConstraintLayout {
 
         FireEffectView fire = binding.fireEffect;
         BurnFinishAction finishAction = new BurnFinishAction(this, painView, onFinished, (byte) 1);
-        ArrayList frames = FireFrames.getFrames(fire.getContext());
+        ArrayList frames = FrameCache.getFrames(fire.getContext());
         // 没有火焰帧时直接结束
         if (frames.isEmpty()) {
             finishAction.invoke();

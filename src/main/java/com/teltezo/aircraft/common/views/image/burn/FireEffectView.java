@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import unnamed.DimenUtils;
-import unnamed.FireFrames;
+import unnamed.FrameCache;
 
 /**
  * Tiles the current fire frame down over targetRect. Tiles span the view width plus 16 dp on each
@@ -42,7 +42,7 @@ public final class FireEffectView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (this.targetRect != null) {
-            ArrayList frames = FireFrames.getFrames(this.getContext());
+            ArrayList frames = FrameCache.getFrames(this.getContext());
             // The index is checked against the live frame list. A value of -1, or one past the
             // end, draws nothing.
             if (this.frameIndex >= 0 && this.frameIndex < frames.size()) {

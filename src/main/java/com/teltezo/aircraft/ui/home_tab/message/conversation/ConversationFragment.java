@@ -68,6 +68,8 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         AtomicBoolean enabled = Analytics.initialized;
         Analytics.track("msg-ChatTab", MapsKt.emptyMap());
         BaseBundle arguments = getArguments();
+        // The list the layout hosts filters by the same type (4: vest team chats only)
+        getChildFragmentManager().findFragmentById(com.teltezo.aircraft.R.id.fl_container).setArguments(getArguments());
         // This is the same type check as in initObservers; the wink bar is hidden here too, before
         // observers run.
         if ((arguments != null ? arguments.getInt("type", 3) : 3) == 4) {

@@ -78,6 +78,7 @@ public class LessonTest {
         View root = controller.get().getWindow().getDecorView();
         assertTrue(texts(root), texts(root).contains("君子好色而不淫"));
         assertEquals("0", ((TextView) root.findViewById(R.id.tv_like_cnt)).getText().toString());
+        assertTrue("the like button can be tapped", root.findViewById(R.id.iv_like).getWidth() > 0);
         root.findViewById(R.id.iv_like).performClick();
         idle();
         assertEquals("1", ((TextView) root.findViewById(R.id.tv_like_cnt)).getText().toString());

@@ -29,7 +29,7 @@ import unnamed.UserSession;
 import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.R;
 
-/** Anti-harassment replies: the reply types load and a type opens its ready-made replies. */
+/** Anti-harassment: the reply types load and a type opens its ready-made replies; a harassing text is flagged and reported. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SexyTest {
@@ -69,6 +69,17 @@ public class SexyTest {
         return b.toString();
     }
 
+    /** This phone's chat page with the peer, once both may chat. */
+    private static ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chatWith(JsonObject me, JsonObject peer) throws Exception {
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat = Robolectric.buildActivity(
+                com.teltezo.aircraft.ui.features.chat.ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        com.teltezo.aircraft.ui.features.chat.ChatActivity.class).putExtra("chat_account_id", peer.get("id").getAsString())).setup();
+        idle();
+        return chat;
+    }
+
     @Test
     public void aReplyTypeOpensItsReplies() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000291");
@@ -90,13 +101,8 @@ public class SexyTest {
     public void aPickedReplyIsSentIntoTheChat() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000293");
         JsonObject peer = ServerAccounts.smsLogin("13800000294");
-        ServerAccounts.openChat(me, peer);
-        ServerAccounts.afterLogin(me);
         String peerId = peer.get("id").getAsString();
-        ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat = Robolectric.buildActivity(
-                com.teltezo.aircraft.ui.features.chat.ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                        com.teltezo.aircraft.ui.features.chat.ChatActivity.class).putExtra("chat_account_id", peerId)).setup();
-        idle();
+        ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat = chatWith(me, peer);
         // the harassment tip's link in the chat opens the quick replies; a reply's 发送 hands it back
         chat.get().getChatFragment().onActionClick(chat.get(), "quick-answer", null);
         org.robolectric.shadows.ShadowActivity.IntentForResult ask = shadowOf(chat.get()).getNextStartedActivityForResult();
@@ -113,6 +119,24 @@ public class SexyTest {
 
         java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().allMessages(peerId);
         assertEquals("the peer's IM store", reply, got.isEmpty() ? null : got.get(got.size() - 1).getText());
+        chat.pause().stop().destroy();
+    }
+    @Test
+    public void aHarassingTextShowsTheBannerAndReportsItsSender() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000295");
+        JsonObject peer = ServerAccounts.smsLogin("13800000296");
+        String peerId = peer.get("id").getAsString();
+        ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat = chatWith(me, peer);
+        // the peer sent a text on past its own sensitive-words warning
+        com.netease.nimlib.sdk.v2.message.V2NIMMessage text = com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("约吗");
+        text.setServerExtension("{\"ignoreSw\":1,\"swCode\":20003}");
+        com.netease.nimlib.local.ImStore.get().send(peerId, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+                me.get("id").getAsString(), text);
+        idle();
+        assertTrue(texts(chat.get().getWindow().getDecorView()), texts(chat.get().getWindow().getDecorView()).contains("聊天内容可能骚扰到你了"));
+        JsonObject report = ServerAccounts.server().reports().get(ServerAccounts.server().reports().size() - 1);
+        assertEquals(peer.get("id").getAsLong(), report.get("target").getAsLong());
+        assertEquals("sex", report.get("type").getAsString());
         chat.pause().stop().destroy();
     }
 }

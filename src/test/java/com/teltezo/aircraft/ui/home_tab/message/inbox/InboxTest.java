@@ -70,6 +70,17 @@ public class InboxTest {
         return b.toString();
     }
 
+    /** The inbox tab on a screen of its own. */
+    private ActivityController<AppCompatActivity> openInbox() throws InterruptedException {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        controller = host;
+        host.get().setTheme(R.style.AppTheme);
+        host.setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InboxFragment()).commitNow();
+        idle();
+        return host;
+    }
+
     @Test
     public void aPraiseShowsUnderItsGroupAndTheGroupOpensItsList() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000251");
@@ -79,12 +90,7 @@ public class InboxTest {
         ServerAccounts.call(peer, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + icon + "\"}");
         ServerAccounts.afterLogin(me);
 
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        controller = host;
-        host.get().setTheme(R.style.AppTheme);
-        host.setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InboxFragment()).commitNow();
-        idle();
+        ActivityController<AppCompatActivity> host = openInbox();
         View root = host.get().findViewById(android.R.id.content);
         TextView unread = root.findViewById(R.id.tv_unread_like);
         assertEquals("the praise group's unread count", "1", unread.isShown() ? unread.getText().toString() : null);
@@ -98,5 +104,43 @@ public class InboxTest {
         idle();
         String detail = texts(controller.get().getWindow().getDecorView());
         assertTrue("the praise list: " + detail, detail.contains("点赞") && detail.contains("liked your avatar"));
+    }
+    @Test
+    public void aNewNoticeReachesTheOpenTabWithItsSenderAndTheEntranceStays() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000253");
+        JsonObject peer = ServerAccounts.smsLogin("13800000254");
+        ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"Lin\"}");
+        String icon = System.getProperty("api.baseUrl") + "files/official-1";
+        ServerAccounts.call(me, "/api/user/edit", "{\"icon\":\"" + icon + "\"}");
+        ServerAccounts.call(peer, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + icon + "\"}");
+        ServerAccounts.afterLogin(me);
+        ServerAccounts.call(me, "/api/message/notice-group-list?type=praise&offset=0", null);   // the praise is read
+
+        ActivityController<AppCompatActivity> host = openInbox();
+        View root = host.get().findViewById(android.R.id.content);
+        assertTrue("the entrance row went with the unread count", root.findViewById(R.id.ll_entrance_like).isShown());
+
+        // the peer's notice is pushed to this phone while the tab is open: the list shows it under the peer's name
+        ServerAccounts.call(peer, "/api/trip-dynamic/urge-update", "{\"data\":" + me.get("id") + "}");
+        idle();
+        assertTrue("the pushed notice: " + texts(root), texts(root).contains("Lin|") && texts(root).contains("is waiting for your next journey"));
+
+        // the new avatar's score notice leads to the attraction page
+        View row = find(root, "你的新头像已完成魅力评分，点击查看");
+        while (row.getId() != R.id.cl_item) row = (View) row.getParent();
+        row.performClick();
+        assertEquals(com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity.class.getName(),
+                shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

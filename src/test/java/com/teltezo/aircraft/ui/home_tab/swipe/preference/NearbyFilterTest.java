@@ -2,6 +2,7 @@ package com.teltezo.aircraft.ui.home_tab.swipe.preference;
 
 import static com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The nearby filter: opened from the cards' filter icon, a changed gender is saved on the server on leaving. */
+/** The nearby filter: opened from the cards' filter icon, a changed gender and certification are saved on the server on leaving. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NearbyFilterTest {
@@ -51,10 +52,16 @@ public class NearbyFilterTest {
         ActivityController<NearByPreferenceActivity> filter = Robolectric.buildActivity(NearByPreferenceActivity.class, next).setup();
         settle(3);
         filter.get().getBinding().tvGenderMale.performClick();
+        // a certification chip is added by a tap and taken out by a second one
+        filter.get().getBinding().tvCertAvatar.performClick();
+        filter.get().getBinding().tvHasAlbum.performClick();
+        filter.get().getBinding().tvHasAlbum.performClick();
+        assertTrue(filter.get().getBinding().tvCertAvatar.isSelected());
         filter.get().getOnBackPressedDispatcher().onBackPressed();   // leaving with a changed filter saves it
         settle(3);
         JsonObject config = ServerAccounts.call(me, "/api/user/config-setting", null);
         assertEquals(config.toString(), "male", config.get("filterGender").getAsString());
+        assertEquals(config.toString(), "[\"avatar\"]", config.get("filterCerts").toString());
         filter.pause().stop().destroy();
     }
 }

@@ -17,6 +17,33 @@ public final class FrameCache {
 
     public static final FrameCache INSTANCE = new FrameCache();
 
+    /**
+     * The burn effect's fire frames (drawables fire_particular_00000 to fire_particular_00033), decoded
+     * once and kept for every burn view. A frame that cannot be decoded is left out.
+     */
+    public static final int FRAME_COUNT = 34;
+    public static ArrayList frames;
+
+    public static synchronized ArrayList getFrames(android.content.Context context) {
+        ArrayList cached = frames;
+        if (cached != null) {
+            return cached;
+        }
+        ArrayList loaded = new ArrayList();
+        android.content.Context app = context.getApplicationContext();
+        for (int i = 0; i < FRAME_COUNT; i++) {
+            int id = app.getResources().getIdentifier(String.format("fire_particular_%05d", i), "drawable", app.getPackageName());
+            if (id != 0) {
+                Bitmap bitmap = BitmapFactory.decodeResource(app.getResources(), id);
+                if (bitmap != null) {
+                    loaded.add(bitmap);
+                }
+            }
+        }
+        frames = loaded;
+        return loaded;
+    }
+
 
     public byte[] faceData;
     public int width;
