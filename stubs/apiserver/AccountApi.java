@@ -239,6 +239,10 @@ final class AccountApi {
         if (u.username != null && u.gender != null && u.birthday != null && u.icon != null) {
             u.registerStatus = "finished";
         }
+        // the IM service's user profile follows the app profile (name and avatar), as the server keeps it
+        com.netease.nimlib.sdk.v2.user.V2NIMUser im = com.netease.nimlib.local.ImStore.get().user(String.valueOf(u.id));
+        im.setName(u.username);
+        im.setAvatar(u.icon);
         return null;
     }
 

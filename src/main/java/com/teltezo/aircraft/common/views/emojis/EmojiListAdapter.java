@@ -8,7 +8,7 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.databinding.ViewEmojiListItemBinding;
 
-public final class EmojiListAdapter extends BaseQuickBindingAdapter {
+public final class EmojiListAdapter extends BaseQuickBindingAdapter<Object, ViewEmojiListItemBinding> {
 
     @Override
     public final void converted(BaseQuickBindingHolder holder, Object item) {

@@ -13,7 +13,7 @@ import unnamed.ImageLoader;
 /**
  * 默认表情
  */
-public final class ExpressionOfficialAdapter extends BaseQuickDiffBindingAdapter {
+public final class ExpressionOfficialAdapter extends BaseQuickDiffBindingAdapter<Object, ChatEmojiLayoutExpressionBinding> {
     public ExpressionOfficialAdapter(AdapterConfig adapterConfig) {
         super(adapterConfig);
     }

@@ -136,9 +136,14 @@ public class ExpressionManagerTest {
         // the crop comes back (the cropper's own result) and is uploaded as an emoji
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
                 new com.canhub.cropper.CropImage.ActivityResult(uri, uri, null, new float[0], new android.graphics.Rect(0, 0, 120, 120), 0, new android.graphics.Rect(0, 0, 120, 120), 1)));
+        com.teltezo.aircraft.Screens.await("the crop reaches the server's set", () -> {
+            try {
+                return SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null).getAsJsonArray("list").size() == 1;
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         idle();
-        JsonObject set = SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null);
-        assertEquals(1, set.getAsJsonArray("list").size());
         assertEquals("the manager shows it", 1, page.getSelectedIds().size());
     }
 

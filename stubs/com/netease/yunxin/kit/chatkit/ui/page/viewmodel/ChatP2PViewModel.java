@@ -9,6 +9,7 @@ import com.netease.nimlib.sdk.v2.message.V2NIMP2PMessageReadReceipt;
 import com.netease.yunxin.kit.chatkit.cache.FriendUserCache;
 import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.repo.ChatRepo;
+import com.netease.yunxin.kit.chatkit.ui.common.ChatUserCache;
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 import com.netease.yunxin.kit.corekit.im2.model.UserWithFriend;
 
@@ -41,7 +42,18 @@ public class ChatP2PViewModel extends ChatBaseViewModel {
         UserWithFriend friend = FriendUserCache.getFriendByAccount(accountId);
         if (friend != null) {
             friendInfoLiveData.setValue(friend);
+            return;
         }
+        // no friend entry: the peer's profile from the IM service stands for it
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.v2.user.V2NIMUserService.class).getUserListFromCloud(
+                java.util.Collections.singletonList(accountId), users -> {
+                    ChatUserCache.getInstance().addUserInfo(users);
+                    if (!users.isEmpty()) {
+                        UserWithFriend info = new UserWithFriend(accountId, null);
+                        info.setUserInfo(users.get(0));
+                        friendInfoLiveData.postValue(info);
+                    }
+                }, error -> { });
     }
 
     public MutableLiveData<V2NIMP2PMessageReadReceipt> getMessageReceiptLiveData() {
