@@ -8,11 +8,13 @@ import com.netease.yunxin.kit.conversationkit.ui.normal.NormalCreateTeamFactory;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 forwards to FunCreateTeamFactory and any other kind to NormalCreateTeamFactory, passing
  * the stored members, name and context. The argument must be a ResultInfo, or the cast throws.
  */
-public final class CreateTeamAction implements UnaryFunction {
+public final class CreateTeamAction implements Function1 {
 
     public final byte kind;
     public final List members;

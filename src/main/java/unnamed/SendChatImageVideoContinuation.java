@@ -4,7 +4,9 @@ import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension;
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel;
 
-public final class SendChatImageVideoContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SendChatImageVideoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -15,7 +17,7 @@ public final class SendChatImageVideoContinuation extends BaseContinuation {
 
     public final ChatViewModel viewModel;
 
-    public SendChatImageVideoContinuation(ChatViewModel viewModel, BaseContinuation completion) {
+    public SendChatImageVideoContinuation(ChatViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

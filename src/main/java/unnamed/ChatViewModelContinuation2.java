@@ -7,6 +7,7 @@ import com.teltezo.aircraft.ui.features.chat.ChatViewModel;
 import java.io.File;
 import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation for ChatViewModel.buildBurnBody. Its fields hold that function's locals across
@@ -21,8 +22,8 @@ public final class ChatViewModelContinuation2 extends ContinuationImpl {
     public ValueHolder2 imageHolder;
     public ValueHolder2 videoHolder;
     public ValueHolder2 thumbnailHolder;
-    public PrimitiveHolder stateHolder;
-    public PrimitiveHolder flagHolder;
+    public Ref.IntRef stateHolder;
+    public Ref.IntRef flagHolder;
     public ValueHolder2 timestampHolder;
     public String mimeType;
     public File thumbnail;

@@ -2,19 +2,21 @@ package unnamed;
 
 import com.teltezo.aircraft.ui.features.friends.FriendViewModel;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State frame for fetchPage. The label records where the call suspended, and the result holds the
  * value it resumed with.
  */
-public final class FriendViewModelContinuation extends CoroutineFrame {
+public final class FriendViewModelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FriendViewModel viewModel;
     public Callback6 callback;
 
-    public FriendViewModelContinuation(FriendViewModel friendViewModel, CoroutineFrame continuation) {
-        this.viewModel = friendViewModel;
+    public FriendViewModelContinuation(FriendViewModel friendViewModel, ContinuationImpl continuation) {
         super(continuation);
+        this.viewModel = friendViewModel;
     }
 
     @Override
