@@ -378,7 +378,10 @@ final class BallChatApi {
     private JsonObject member(VestChat v, long uid) {
         User u = st.users.get(uid);
         boolean open = v.unmasked.contains(uid);
-        return obj("participantIdentityId", (uid == v.a ? "a" : "b") + v.sessionId, "gender", u.gender, "anonymous", !open,
+        // a masked member goes by the stage identity it wears (a pitcher's by the pitch's)
+        JsonObject worn = identities.get(uid);
+        String name = open ? u.username : worn != null ? worn.get("name").getAsString() : "Secret admirer";
+        return obj("participantIdentityId", (uid == v.a ? "a" : "b") + v.sessionId, "name", name, "gender", u.gender, "anonymous", !open,
                 "profileEnabled", open, "profileUserId", open ? uid : null, "icon", open ? u.icon : null, "accid", String.valueOf(uid));
     }
 

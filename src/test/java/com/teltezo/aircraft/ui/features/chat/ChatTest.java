@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -148,6 +149,8 @@ public class ChatTest {
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
         settle();
         String teamId = chat.getStringExtra("chat_account_id");
+        String title = controller.get().getChatFragment().getChatView().getTitleBar().getTitle();
+        assertTrue("the title names the peer's vest, not the team: " + title, !title.isEmpty() && !title.equals(teamId));
         String peerId = peer.get("id").getAsString();
         java.util.List<V2NIMMessage> got = ImStore.get().history(peerId,
                 ImStore.conversationId(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM, teamId), false);
