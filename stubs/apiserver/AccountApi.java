@@ -220,6 +220,8 @@ final class AccountApi {
             u.iconPraisers.clear();
             u.iconPraiseCount = 0;
             u.selfPhoto = false;
+            // a new avatar is scored: the notice leads to the attraction page
+            st.notify(u.id, 0, "charmScore", null, "你的新头像已完成魅力评分，点击查看", null);
         }
         for (String k : EDITABLE) {
             if (c.has(k)) {
@@ -237,6 +239,10 @@ final class AccountApi {
         if (u.username != null && u.gender != null && u.birthday != null && u.icon != null) {
             u.registerStatus = "finished";
         }
+        // the IM service's user profile follows the app profile (name and avatar), as the server keeps it
+        com.netease.nimlib.sdk.v2.user.V2NIMUser im = com.netease.nimlib.local.ImStore.get().user(String.valueOf(u.id));
+        im.setName(u.username);
+        im.setAvatar(u.icon);
         return null;
     }
 

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,6 +57,7 @@ public class ChatTest {
     public void aSentTextShowsInTheChatAndReachesThePeer() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000261");
         JsonObject peer = ServerAccounts.smsLogin("13800000262");
+        ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"Mei\"}");
         ServerAccounts.openChat(me, peer);
         ServerAccounts.afterLogin(me);
         String peerId = peer.get("id").getAsString();
@@ -64,6 +66,7 @@ public class ChatTest {
         controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         idle();
         View root = controller.get().getWindow().getDecorView();
+        assertEquals("the title names the peer", "Mei", controller.get().getChatFragment().getChatView().getTitleBar().getTitle());
         EditText input = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et);
         input.setText("今晚的月亮好圆");
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
@@ -146,6 +149,8 @@ public class ChatTest {
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
         settle();
         String teamId = chat.getStringExtra("chat_account_id");
+        String title = controller.get().getChatFragment().getChatView().getTitleBar().getTitle();
+        assertTrue("the title names the peer's vest, not the team: " + title, !title.isEmpty() && !title.equals(teamId));
         String peerId = peer.get("id").getAsString();
         java.util.List<V2NIMMessage> got = ImStore.get().history(peerId,
                 ImStore.conversationId(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM, teamId), false);

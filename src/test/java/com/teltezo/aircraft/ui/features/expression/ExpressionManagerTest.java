@@ -136,9 +136,14 @@ public class ExpressionManagerTest {
         // the crop comes back (the cropper's own result) and is uploaded as an emoji
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
                 new com.canhub.cropper.CropImage.ActivityResult(uri, uri, null, new float[0], new android.graphics.Rect(0, 0, 120, 120), 0, new android.graphics.Rect(0, 0, 120, 120), 1)));
+        com.teltezo.aircraft.Screens.await("the crop reaches the server's set", () -> {
+            try {
+                return SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null).getAsJsonArray("list").size() == 1;
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         idle();
-        JsonObject set = SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null);
-        assertEquals(1, set.getAsJsonArray("list").size());
         assertEquals("the manager shows it", 1, page.getSelectedIds().size());
     }
 
@@ -162,6 +167,9 @@ public class ExpressionManagerTest {
         idle();
         androidx.recyclerview.widget.RecyclerView grid = root.findViewById(com.teltezo.aircraft.im.R.id.rv_emoji_pics);
         assertEquals("the own set and the add tile", 2, grid.getAdapter().getItemCount());
+        assertTrue("the panel's grid shows its add tile", grid.getChildCount() == 2 && grid.getChildAt(1).getHeight() > 0);
+        // the official pack loaded at start has its tab after the emoji and own-set tabs
+        assertEquals(3, ((android.view.ViewGroup) root.findViewById(com.teltezo.aircraft.im.R.id.ll_expression_tab)).getChildCount());
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 720, 1280);
         grid.getChildAt(0).findViewById(com.teltezo.aircraft.im.R.id.iv_album_item).performClick();
