@@ -177,8 +177,8 @@ class ConfirmDialog2(
                         height = DimenUtils.dpToPx(iconSize.height)
                     }
                     // Posted so the icon has been laid out before its width caps the message
-                    // width.
-                    ivIcon.post { tvMessage.maxWidth = ivIcon.width }
+                    // width; a gone icon has no width and leaves the message uncapped.
+                    ivIcon.post { if (ivIcon.width > 0) tvMessage.maxWidth = ivIcon.width }
                     btnCancel.text = button1
                     btnCancel.setTextColor(button1Color)
                     btnCancel.setTypeface(null, Typeface.BOLD)
