@@ -179,7 +179,10 @@ public class AppHost {
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (v.isShown() && !otherDecors.contains(v)) roots.add(v);
         }
-        if (roots.isEmpty()) roots.add(activity.getWindow().getDecorView());
+        // a dialog shown in onCreate is added before its activity's window: the activity goes at the bottom
+        View decor = activity.getWindow().getDecorView();
+        roots.remove(decor);
+        roots.add(0, decor);
         return roots;
     }
 
