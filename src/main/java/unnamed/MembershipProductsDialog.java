@@ -47,7 +47,7 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         inflate.tvTitle.setText(Strings.concat(z2 ? "\u3010" : "\u5f00\u901a\u3010", membershipLevel.label, z2 ? "\u3011\u4f1a\u5458\u7eed\u8d39" : "\u3011"));
         AppCompatImageView appCompatImageView = inflate.ivClose;
         // Close and subscribe clicks are debounced by 300 ms and use different byte tags.
-        ViewClickUtils.setThrottledClick(appCompatImageView, 300L, new MembershipDialogClick(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(appCompatImageView, 300L, new DialogClickListener(this, (byte) 0));
         RecyclerView recyclerView = inflate.rvProducts;
         UpgradeAdapter upgradeAdapter = this.adapter;
         recyclerView.setAdapter(upgradeAdapter);
@@ -69,7 +69,7 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         // The same product list goes to both the adapter and the completion runnable.
         upgradeAdapter.submitList(products, new ListSubmitRunnable(products, this, (byte) 3));
         AircraftButton aircraftButton = inflate.btnSubscribe;
-        ViewClickUtils.setThrottledClick(aircraftButton, 300L, new MembershipDialogClick(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(aircraftButton, 300L, new DialogClickListener(this, (byte) 1));
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedDialog;
 
-public final class DialogDensityScale implements ResultSupplier {
+public final class DialogDensityScale implements Action2 {
     // 0: 100dp in pixels, otherwise 1200dp in pixels
     public final byte kind;
     public final BottomGiftSelectedDialog dialog;
@@ -12,7 +12,7 @@ public final class DialogDensityScale implements ResultSupplier {
         this.dialog = bottomGiftSelectedDialog;
     }
 
-    @Override // unnamed.ResultSupplier
+    @Override // unnamed.Action2
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteInterestFragment;
 
 /**
@@ -32,7 +34,7 @@ public final class FragmentViewModelSupplier implements Action2 {
                 return defaultViewModelCreationExtras;
             // Every kind other than 0 and 1 returns the factory.
             default:
-                ModelFactory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
         }
     }

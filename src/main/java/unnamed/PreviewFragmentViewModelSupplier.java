@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
 
 /**
@@ -17,10 +19,10 @@ public final class PreviewFragmentViewModelSupplier implements Action2 {
                 ViewModelStore store = (ViewModelStore) this.fragment.requireActivity().getViewModelStore();
                 return store;
             case 1:
-                BaseOptions options = (BaseOptions) this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras options = (CreationExtras) this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return options;
             default:
-                ModelFactory factory = (ModelFactory) this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return factory;
         }
     }
