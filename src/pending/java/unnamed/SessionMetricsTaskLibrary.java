@@ -4,15 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 
-import com.netease.nimlib.session.IMMessageImpl;
-
-/**
- * One captured long serves three unrelated callbacks.
- */
-public final class SessionMetricsTask implements ActionConsumer, com.netease.nimlib.o.f.b, Handler2 {
+// The library cases of SessionMetricsTask (a recorder's state callback and the metrics store's last
+// upload read): they copy those libraries' private code and no app job launches them. They stand here
+// unchanged, beside the class that keeps the app's case.
+public final class SessionMetricsTaskLibrary implements ActionConsumer, Handler2 {
     public final long value;
 
-    public SessionMetricsTask(long j) {
+    public SessionMetricsTaskLibrary(long j) {
         this.value = j;
     }
 
@@ -33,11 +31,6 @@ public final class SessionMetricsTask implements ActionConsumer, com.netease.nim
                 handler.post(new PostTask(poster, this.value));
             }
         }
-    }
-
-    @Override
-    public Object transform(Object obj) {
-        return com.netease.nimlib.session.b.d.q(this.value, (IMMessageImpl) obj);
     }
 
     @Override

@@ -2,14 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.util.Pair;
 import android.view.View;
 
 import com.teltezo.aircraft.common.views.image.burn.BurnAnimationView;
 
 /**
- * Kind 0 starts the burn animation; any other kind delivers through the session owner's
- * dispatcher.
+ * Kind 0 starts the burn animation; the other kind (delivery through a session owner's dispatcher)
+ * stands in DeferredTask3Library.
  */
 public final class DeferredTask3 implements Runnable {
    public final byte kind;
@@ -35,7 +34,7 @@ public final class DeferredTask3 implements Runnable {
             BurnAnimationView maskView = (BurnAnimationView) this.first;
             Bitmap result = (Bitmap) this.second;
             View itemView = (View) this.third;
-            BurnFinishListener listener = (BurnFinishListener) this.fourth;
+            BurnCallback listener = (BurnCallback) this.fourth;
             int viewWidth = maskView.getWidth();
             int viewHeight = maskView.getHeight();
             if (viewWidth > 0 && viewHeight > 0) {
@@ -80,13 +79,6 @@ public final class DeferredTask3 implements Runnable {
             }
 
             return;
-         default:
-            SessionHolder sessionHolder = (SessionHolder) this.first;
-            Pair pair = (Pair) this.second;
-            SequencedId sequencedId = (SequencedId) this.third;
-            Options options = (Options) this.fourth;
-            // pair.first must be an Integer and pair.second a VersionedKey.
-            sessionHolder.owner.dispatcher.deliver((Integer) pair.first, (VersionedKey) pair.second, sequencedId, options, this.count);
       }
    }
 }

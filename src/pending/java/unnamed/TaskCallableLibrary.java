@@ -1,27 +1,21 @@
 package unnamed;
 
 import com.google.firebase.installations.FirebaseInstallations;
-import com.netease.lava.nertc.pstn.NERtcPstnImpl;
-import com.netease.lava.webrtc.TextureBufferImpl;
-import com.netease.lava.webrtc.WrapTextureBufferImpl;
 
 import java.io.ByteArrayInputStream;
-import java.util.concurrent.Callable;
 
-/**
- * Callable whose work depends on kind. Kinds above 4 use the default branch.
- */
-public final class TaskCallable implements Callable {
+// The library cases of TaskCallable (firebase installations, media3's pooled player, the image
+// stream decoder): they copy those libraries' private code and no app job launches them. They stand
+// here unchanged, beside the class that keeps the app's cases.
+public final class TaskCallableLibrary {
     public final Object target;
     public final byte kind;
 
-    public TaskCallable(Object target, byte kind) {
+    public TaskCallableLibrary(Object target, byte kind) {
         this.kind = kind;
-
         this.target = target;
     }
 
-    @Override
     public final Object call() {
         byte b = this.kind;
         Object target = this.target;
@@ -46,12 +40,8 @@ public final class TaskCallable implements Callable {
                 return null;
             case 2:
                 return StreamDecoder.decode((ByteArrayInputStream) target, null);
-            case 3:
-                return NERtcPstnImpl.a((NERtcPstnImpl) target);
-            case 4:
-                return TextureBufferImpl.b((TextureBufferImpl) target);
             default:
-                return WrapTextureBufferImpl.b((WrapTextureBufferImpl) target);
+                return null;
         }
     }
 }

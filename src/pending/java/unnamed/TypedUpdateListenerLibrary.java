@@ -1,24 +1,18 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.view.View;
-import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
-import com.veldavan.face.ui.toyger.NearFarFaceShowFragment;
-import com.veldavan.wish.widget.RecordingProgress;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.tabs.TabLayout;
 
-/**
- * One listener class serves several animations. The kind selects the cast applied to the target,
- * so a mismatched kind and target fails with ClassCastException on the first update.
- */
-public final class TypedUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+// The library cases of TypedUpdateListener (material's bottom sheet, recyclerview's fast scroller, a
+// progress holder and AMap's marker animation): they copy those libraries' private code and no app job
+// launches them. They stand here unchanged, beside the class that keeps the app's cases.
+public final class TypedUpdateListenerLibrary implements ValueAnimator.AnimatorUpdateListener {
     public final byte kind;
     public final Object target;
 
-    public TypedUpdateListener(Object target, byte kind) {
+    public TypedUpdateListenerLibrary(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -46,25 +40,6 @@ public final class TypedUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 break;
             case 2:
                 ((ProgressHolder) currentTarget).progress = animator.getAnimatedFraction();
-                break;
-            case 3:
-                float widthFraction = (Float) animator.getAnimatedValue();
-                NearFarFaceShowFragment fragment = (NearFarFaceShowFragment) currentTarget;
-                fragment.setCircleWidth(fragment.maxHoleWidth * widthFraction);
-                break;
-            case 4:
-                RecordingProgress recordingProgress = (RecordingProgress) currentTarget;
-                recordingProgress.V = (Float) animator.getAnimatedValue();
-                recordingProgress.invalidate();
-                break;
-            case 5:
-                ((TabLayout) currentTarget).scrollTo(((Integer) animator.getAnimatedValue()).intValue(), 0);
-                break;
-            case 6:
-                float scale = (Float) animator.getAnimatedValue();
-                View textView = (TextView) currentTarget;
-                textView.setScaleX(scale);
-                textView.setScaleY(scale);
                 break;
             // Every kind outside 0..6 is treated as a marker holder.
             default:

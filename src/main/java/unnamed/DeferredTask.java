@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DiffUtil;
 import android.view.View;
 
 import com.teltezo.aircraft.common.http.response.ProductResponse;
@@ -11,7 +10,8 @@ import java.util.WeakHashMap;
 
 /**
  * One runnable for three jobs, selected by kind. The fields hold different types per constructor,
- * so the casts in run must match the constructor used.
+ * so the casts in run must match the constructor used. Kind 0 (a copy of recyclerview's list differ)
+ * stands in DeferredTaskLibrary.
  */
 public final class DeferredTask implements Runnable {
     public final byte kind;
@@ -36,19 +36,6 @@ public final class DeferredTask implements Runnable {
     }
 
     /**
-     * kind 0: owner is the differ, and extra is a Runnable passed on with the diff.
-     */
-    public DeferredTask(ListDiffer diffCallback, List list, List list2, int posted, Runnable runnable)
-    {
-        this.kind = 0;
-        this.owner = diffCallback;
-        this.items = list;
-        this.payload = list2;
-        this.index = posted;
-        this.extra = runnable;
-    }
-
-    /**
      * kind 1: preselects a gift in the adapter. index is the lowest position that may be selected.
      */
     public DeferredTask(ProductResponse productResponse, List<CommandBase> list, int pos, GiftSelectionAdapter adapter, GiftDialog giftDialog) {
@@ -63,16 +50,11 @@ public final class DeferredTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                // Diff in the background, then hand the result to the main-thread executor
-                DiffUtil.DiffResult diffResult = AppUtils.calculateDiff(new ListDiffCallback2(this));
-                ((ListDiffer)this.owner).mainThreadExecutor.execute(new AnimationTask(this, diffResult, (byte) 3));
-                return;
             case 1:
                 // Stays -1 when nothing matches; the comparison with index below then selects
                 // index.
                 int idx = -1;
-                GiftParam giftParam = ((GiftDialog)this.owner).params;
+                GiftParam giftParam = ((GiftDialog)this.owner).getParams();
                 GiftSelectionAdapter adapter = (GiftSelectionAdapter)this.extra;
                 ProductResponse product = (ProductResponse)this.payload;
 

@@ -1,23 +1,18 @@
 package unnamed;
 
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
-import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Adapts two callback styles to one continuation. The resumed value is a Boolean for
- * FetchCallback, and an ApiResponse or a Result.Failure for ResponseCallback.
+ * FetchCallback, and an ApiResponse or a Result.Failure for ResponseCallback (a copy of retrofit's
+ * await callback, which stands in FetchCallbackContinuationLibrary).
  */
-public final class FetchCallbackContinuation implements FetchCallback, ResponseCallback {
+public final class FetchCallbackContinuation implements FetchCallback {
     public final CancellableContinuationImpl continuation;
 
     public FetchCallbackContinuation(CancellableContinuationImpl cVar) {
         this.continuation = cVar;
-    }
-
-    @Override
-    public void onFailure(RemoteCall call, Throwable th) {
-        this.continuation.resumeWith(ResultKt.createFailure(th));
     }
 
     @Override
@@ -29,10 +24,5 @@ public final class FetchCallbackContinuation implements FetchCallback, ResponseC
     @Override
     public void onSuccess(Object result) {
         this.continuation.resumeWith(Boolean.TRUE);
-    }
-
-    @Override
-    public void onResult(RemoteCall call, ApiResponse apiResponse) {
-        this.continuation.resumeWith(apiResponse);
     }
 }

@@ -1,23 +1,15 @@
 package unnamed;
 
-import com.netease.lava.nertc.pstn.NERtcLinkSinkWrapper;
-import com.netease.lava.nertc.sdk.NERtcLinkEngineCallback;
-import com.netease.lava.webrtc.SurfaceTextureHelper;
-import com.netease.lava.webrtc.SurfaceViewRenderer;
-import com.netease.yunxin.lite.video.render.TextureViewRenderer;
-
-/**
- * Runs one size callback chosen by type, passing firstArg and secondArg as the two ints. Types 0
- * to 5 pick explicit targets. Any other value casts target to TextureViewRenderer, so a mismatched
- * target throws ClassCastException.
- */
-public final class DispatchRunnable6 implements Runnable {
+// The library cases of DispatchRunnable6 (size hosts and an item state of copied library code): they
+// copy those libraries' private code and no app job launches them. They stand here unchanged, beside
+// the class that keeps the app's cases.
+public final class DispatchRunnable6Library implements Runnable {
 	public final byte type;
 	public final Object target;
 	public final int firstArg;
 	public final int secondArg;
 
-	public DispatchRunnable6(byte type, int firstArg, int secondArg, Object target) {
+	public DispatchRunnable6Library(byte type, int firstArg, int secondArg, Object target) {
 		this.type = type;
 		this.target = target;
 		this.firstArg = firstArg;
@@ -33,9 +25,6 @@ public final class DispatchRunnable6 implements Runnable {
 		switch (type) {
 		case 0:
 			((SizeHost) ((DynamicHolder) target).host).sizeListener.onSizeChanged(firstArg, secondArg);
-			break;
-		case 1:
-			NERtcLinkSinkWrapper.a((NERtcLinkEngineCallback) target, firstArg, secondArg);
 			break;
 		case 2:
 			((RenderHost) ((ContainerHolder) target).host).sizeListener.onSizeChanged(firstArg, secondArg);
@@ -62,14 +51,6 @@ public final class DispatchRunnable6 implements Runnable {
 			}
 
 			return;
-		case 4:
-			SurfaceTextureHelper.e((SurfaceTextureHelper) target, firstArg, secondArg);
-			break;
-		case 5:
-			SurfaceViewRenderer.a((SurfaceViewRenderer) target, firstArg, secondArg);
-			break;
-		default:
-			TextureViewRenderer.a((TextureViewRenderer) target, firstArg, secondArg);
 		}
 	}
 }
