@@ -38,17 +38,17 @@ import java.util.concurrent.Executor;
 
 import org.libpag.PAGFile;
 
-/**
- * Runs one of several fixed actions, chosen by type, on receiver with argument. The casts are
- * unchecked: a receiver or argument that does not match its type fails with ClassCastException
- * only when run() executes, not at construction.
- */
-public final class RunnableDispatcher implements Runnable {
+// The library cases of RunnableDispatcher (media3's analytics and player view, camerax's preview, the
+// call kit's group callbacks, the network type observer, pipelines and sinks) copy those libraries'
+// private code and no app job launches them; case 3 (the membership dialog's preselect by user id)
+// reads members the dialog does not hold. They stand here unchanged, beside the class that keeps
+// the app's cases.
+public final class RunnableDispatcherLibrary implements Runnable {
     public final byte type;
     public final Object receiver;
     public final Object argument;
 
-    public RunnableDispatcher(Object receiver, Object argument, byte type) {
+    public RunnableDispatcherLibrary(Object receiver, Object argument, byte type) {
         this.type = type;
         this.receiver = receiver;
         this.argument = argument;
@@ -116,14 +116,6 @@ public final class RunnableDispatcher implements Runnable {
                     ((ResultCallback2) o).accept3(callback);
                     return;
                 }
-            case 5:
-                {
-                    Surface surface = (Surface) o1;
-                    SurfaceTexture texture = (SurfaceTexture) o;
-                    surface.release();
-                    texture.release();
-                    return;
-                }
             case 6:
                 {
                     SinkHolder holder = (SinkHolder) o1;
@@ -142,33 +134,6 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 10:
                 NEGroupCallbackMgr.b((NEGroupCallbackMgr) o1, (GroupCallHangupEvent) o);
-                return;
-            case 11:
-                NERtcSinkWrapper.K0((NERtcCallbackEx) o1, (LastmileProbeResult) o);
-                return;
-            case 12:
-                NERtcStatsObserverWrapper.e(
-                        (NERtcStatsObserverWrapper) o1, (LiteSDKMediaStatsCommon) o);
-                return;
-            case 13:
-                NERtcStatsObserverWrapper.a(
-                        (NERtcStatsObserverWrapper) o1, (LiteSDKMediaStatsAudioRecv[]) o);
-                return;
-            case 14:
-                NERtcStatsObserverWrapper.d(
-                        (NERtcStatsObserverWrapper) o1, (LiteSDKMediaStatsVideoRecv[]) o);
-                return;
-            case 15:
-                NERtcStatsObserverWrapper.c(
-                        (NERtcStatsObserverWrapper) o1, (LiteSDKMediaStatsAudioSend) o);
-                return;
-            case 16:
-                NERtcStatsObserverWrapper.b(
-                        (NERtcStatsObserverWrapper) o1, (LiteSDKMediaStatsNetworkQuality[]) o);
-                return;
-            case 17:
-                NERtcStatsObserverWrapper.f(
-                        (NERtcStatsObserverWrapper) o1, (LiteSDKMediaStatsVideoSend) o);
                 return;
             case 18:
                 {
@@ -292,9 +257,6 @@ public final class RunnableDispatcher implements Runnable {
                     }
                     return;
                 }
-            case 20:
-                PAGFile.b((String) o1, (PAGFile.LoadListener) o);
-                return;
             case 21:
                 {
                     AsyncCommandPipe pipe = (AsyncCommandPipe) o1;
@@ -339,9 +301,6 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 27:
                 ((Subscriber) o1).onSource((TimedSource) o);
-                return;
-            case 28:
-                ((Executor) o1).execute((Runnable) o);
                 return;
             default:
                 {
