@@ -26,25 +26,20 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-/**
- * One comparator class serves many orderings, chosen by switching_field; any unmatched selector
- * falls through to ordering CameraOption by key.
- */
-public final class SwitchComparator implements Comparator {
+// The library orderings of SwitchComparator (media3's format and track selection, video format
+// candidates, the chat kit's message cache and other copied library code): they copy those libraries'
+// private code and no app job launches them. They stand here unchanged, beside the class that keeps the
+// app's orderings.
+public final class SwitchComparatorLibrary implements Comparator {
    public final byte switching_field;
 
+    public SwitchComparatorLibrary(byte by) {
+        this.switching_field = by;
+    }
 
     @Override
     public final int compare(Object object1, Object object2) {
-        switch (switching_field) {
-            case 0: {
-                return AitManager.a((AitBlock)object1, (AitBlock)object2);
-            }
-            case 1: {
-                // Descending by set-bit count, e.g. 7 (three bits) sorts before 8 (one bit). The
-                // subtraction cannot overflow because counts stay within 0..32.
-                return Integer.bitCount((Integer)object2) - Integer.bitCount((Integer)object1);
-            }
+        switch (this.switching_field) {
             case 2: {
                 return Integer.compare(((androidx.media3.common.Format)object2).k, ((androidx.media3.common.Format)object1).k);
             }
@@ -61,36 +56,6 @@ public final class SwitchComparator implements Comparator {
             }
             case 5: {
                 return ChatMsgCache.a((ChatMessageBean)object1, (ChatMessageBean)object2);
-            }
-            case 6: {
-                return ChatSearchImageAdapter.c((Integer)object1, (Integer)object2);
-            }
-            case 7: {
-                return ChatUtils.b((IMMessageInfo)object1, (IMMessageInfo)object2);
-            }
-            case 8: {
-                return ChatUtils.a((TeamMemberWithUserInfo)object1, (TeamMemberWithUserInfo)object2);
-            }
-            case 9: {
-                return ContactSelectorViewModel.a((SelectableBean)object1, (SelectableBean)object2);
-            }
-            case 10: {
-                return ConversationUtils.a((ConversationBean)object1, (ConversationBean)object2);
-            }
-            case 11: {
-                Integer n = (Integer)object1;
-                Integer n2 = (Integer)object2;
-                // -1 sorts before every other value, e.g. [3, -1, 1] becomes [-1, 1, 3].
-                if (n == -1) {
-                    if (n2 == -1) {
-                        return 0;
-                    }
-                    return -1;
-                }
-                if (n2 == -1) {
-                    return 1;
-                }
-                return n - n2;
             }
             case 12: {
                 // Only the first element of each list is compared, so both lists must be
@@ -130,33 +95,8 @@ public final class SwitchComparator implements Comparator {
                 // Codec index only counts when the first candidate is both secure and trick-play.
                 return (videoFormatCandidate.isSecure && videoFormatCandidate.isTrickPlay ? compareResult.compareInts(videoFormatCandidate.codecTypeIndex, videoFormatCandidate2.codecTypeIndex) : compareResult).compareBooleans(videoFormatCandidate.isCleartext, videoFormatCandidate2.isCleartext).compareWith(n, videoFormatCandidate2.bitrate, comparatorChain).result();
             }
-            case 18: {
-                byte[] byArray = (byte[])object1;
-                byte[] byArray2 = (byte[])object2;
-                // Length decides first, so any shorter array sorts before a longer one. Equal
-                // lengths compare signed bytes, so 0x80 (-128) sorts before 0x01.
-                if (byArray.length != byArray2.length) {
-                    return byArray.length - byArray2.length;
-                }
-                int n = 0;
-                while (n < byArray.length) {
-                    byte by = byArray[n];
-                    byte by2 = byArray2[n];
-                    if (by != by2) {
-                        return by - by2;
-                    }
-                    ++n;
-                }
-                return 0;
-            }
             case 19: {
                 return ((NamedEntry)object1).name.compareTo(((NamedEntry)object2).name);
-            }
-            case 20: {
-                return IndexBarDataHelperImpl.a((IndexPinyinBean)object1, (IndexPinyinBean)object2);
-            }
-            case 21: {
-                return com.netease.yunxin.kit.common.ui.widgets.indexbar.helper.IndexBarDataHelperImpl.a((com.netease.yunxin.kit.common.ui.widgets.indexbar.bean.IndexPinyinBean)object1, (com.netease.yunxin.kit.common.ui.widgets.indexbar.bean.IndexPinyinBean)object2);
             }
             case 22: {
                 TimedEntry timedEntry = (TimedEntry)object1;
@@ -170,18 +110,6 @@ public final class SwitchComparator implements Comparator {
                 }
                 return l < l2 ? -1 : 1;
             }
-            case 23: {
-                return MessageGroup.a((V2NIMMessage)object1, (V2NIMMessage)object2);
-            }
-            case 24: {
-                return MessageHelper.b((IMMessageInfo)object1, (IMMessageInfo)object2);
-            }
-            case 25: {
-                return MessageOperateUtils.a((int[])object1, (int[])object2);
-            }
-            case 26: {
-                return MessageSearchUtils.a((V2NIMMessage)object1, (V2NIMMessage)object2);
-            }
             case 27: {
                 TrackBuffer trackBuffer = (TrackBuffer)object1;
                 TrackBuffer trackBuffer2 = (TrackBuffer)object2;
@@ -190,19 +118,7 @@ public final class SwitchComparator implements Comparator {
                 trackBuffer2.getClass();
                 return Integer.compare(1, 1);
             }
-            case 28: {
-                return MsgDBHelperB.e((IMMessageImpl)object1, (IMMessageImpl)object2);
-            }
         }
-        // Default branch for every selector not listed above, including negatives and values above
-        // 28.
-        CameraOption cameraOption = (CameraOption)object1;
-        CameraOption cameraOption2 = (CameraOption)object2;
-        return cameraOption.key.compareTo(cameraOption2.key);
-    }
-
-    public SwitchComparator(byte by) {
-        // The field is final, so an instance keeps one ordering for its lifetime.
-        this.switching_field = by;
+        return 0;
     }
 }

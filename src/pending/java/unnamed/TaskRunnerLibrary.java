@@ -16,11 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Runnable whose work is chosen by kind. The four Object fields are cast per branch, so the values
- * passed must have the types that branch expects, or run throws ClassCastException.
- */
-public final class TaskRunner implements Runnable {
+// The library cases of TaskRunner (appcompat's menu item dispatch, the face SDK's file downloader, the
+// animation helper and the pay SDK's stat): they copy those libraries' private code and no app job
+// launches them. They stand here unchanged, beside the class that keeps the gift dialog's case.
+public final class TaskRunnerLibrary implements Runnable {
     public final byte kind;
     public final Object owner;
     public final Object extra;
@@ -31,7 +30,7 @@ public final class TaskRunner implements Runnable {
      * Shorthand for kind 1. Here extra is the delegate, owner is the entry (which may be null),
      * target is the menu item and payload is the item reference.
      */
-    public TaskRunner(TaggedDelegate delegate, PopupEntry entry, MenuItem item, MenuItemRef itemRef) {
+    public TaskRunnerLibrary(TaggedDelegate delegate, PopupEntry entry, MenuItem item, MenuItemRef itemRef) {
         this.kind = 1;
         this.extra = delegate;
         this.owner = entry;
@@ -39,13 +38,8 @@ public final class TaskRunner implements Runnable {
         this.payload = itemRef;
     }
 
-    /**
-     * Parameter order differs from field order. Any kind other than 0 to 3 runs the default
-     * branch.
-     */
-    public TaskRunner(Object owner, Object target, Object payload, Object extra, byte kind) {
+    public TaskRunnerLibrary(Object owner, Object target, Object payload, Object extra, byte kind) {
         this.kind = kind;
-
         this.owner = owner;
         this.target = target;
         this.payload = payload;
@@ -60,27 +54,6 @@ public final class TaskRunner implements Runnable {
         Object payload = this.payload;
         byte b = this.kind;
         switch (b) {
-            case 0:
-                ViewDialogBottomGiftBinding viewBinding = (ViewDialogBottomGiftBinding) owner;
-                LoadingPagView tvContentLoading = viewBinding.tvContentLoading;
-                ViewVisibility.hide(tvContentLoading);
-                final GiftDialog giftDialog = (GiftDialog) target;
-                final GiftParam giftParam = giftDialog.getParams();
-                ProductResponse productResponse = giftDialog.selectedProduct;
-                // When no product was picked, the gift from params is used instead. The picked
-                // product is then cleared, so a later run falls back again.
-                if (productResponse == null) {
-                    productResponse = giftParam.selectedGift;
-                }
-                giftDialog.selectedProduct = null;
-                // 1 for any page type other than "ball", 0 for "ball".
-                int notBallPage = !StringUtils5.areEqual(giftParam.pageType, "ball") ? 1 : 0;
-                final GiftSelectionAdapter adapter = (GiftSelectionAdapter) extra;
-                viewBinding.rvGift.post(new TaskDispatcher3(giftDialog, viewBinding, (byte) 3));
-                // Runs 300 ms later on the same list view, after the task posted just above.
-                viewBinding.rvGift.postDelayed(new DeferredTask(productResponse, (List) payload, notBallPage, adapter, giftDialog), 300);
-
-                return;
             case 1:
                 LayoutListenerHolder holder = (LayoutListenerHolder) ((TaggedDelegate) extra).target;
                 final MenuItem menuItem = (MenuItem) target;
