@@ -14,6 +14,8 @@ public abstract class DownloadListener2 extends CustomTarget<Drawable> {
     public final String url;
     public final Context context;
     public final DownloadCallback callback;
+    // set once the load ends or is cleared, so a progress report posted late shows nothing
+    public boolean stopped;
 
     protected DownloadListener2(String url, Context context, DownloadCallback callback) {
         this.url = url;
@@ -29,6 +31,7 @@ public abstract class DownloadListener2 extends CustomTarget<Drawable> {
 
     @Override
     public void onLoadStarted(Drawable placeholder) {
+        stopped = false;
         DownloadRegistry.listeners.put(url, this);
         onStart();
     }
@@ -53,6 +56,7 @@ public abstract class DownloadListener2 extends CustomTarget<Drawable> {
     }
 
     private void unregister() {
+        stopped = true;
         DownloadRegistry.listeners.remove(url);
         DownloadRegistry.progress.remove(url);
     }

@@ -5,17 +5,16 @@ import android.util.Range;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Deferred stop request. With kind 0 it stops a BufferProvider; with any other kind it adjusts a
- * DownloadListener2 range.
- */
-public final class StateRunnable implements Runnable {
+// The library case of StateRunnable (kind 0: the camera video encoder's deferred stop of a
+// BufferProvider): it copies that library's private code and no app job launches it. It stands here
+// unchanged, beside the class that keeps the app's case.
+public final class StateRunnableLibrary implements Runnable {
     public final byte kind;
     public final Object target;
     public final long expectedStopTime;
     public final long stopTime;
 
-    public StateRunnable(Object obj, long expectedStopTime, long stopTime, byte kind) {
+    public StateRunnableLibrary(Object obj, long expectedStopTime, long stopTime, byte kind) {
         this.kind = kind;
         this.target = obj;
         this.expectedStopTime = expectedStopTime;
@@ -116,22 +115,6 @@ public final class StateRunnable implements Runnable {
                         return;
                 }
 
-            // Here expectedStopTime is the range start and stopTime the end. Long.MAX_VALUE clears
-            // the range, equal bounds leave it unchanged, and nothing happens once the listener
-            // has stopped.
-            default:
-                DownloadListener2 downloadListener2 = (DownloadListener2)obj;
-
-                if (!downloadListener2.stopped) {
-                    if (stopTime == Long.MAX_VALUE) {
-                        downloadListener2.clearRange();
-                        return;
-                    }
-
-                    if (expectedStopTime != stopTime) {
-                        downloadListener2.setRange(expectedStopTime, stopTime);
-                    }
-                }
         }
     }
 }

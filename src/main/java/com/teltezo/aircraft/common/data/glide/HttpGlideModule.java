@@ -3,28 +3,30 @@ package com.teltezo.aircraft.common.data.glide;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
 import unnamed.StringResources;
-import unnamed.ComponentRegistry;
 import unnamed.DownloadInterceptor;
 import unnamed.DownloadRegistry;
-import unnamed.GlideModuleBase;
-import unnamed.GlideOptionsBuilder;
 import unnamed.HttpLoggingInterceptor;
 import unnamed.LikeRepository;
 import unnamed.LogLevel;
-import unnamed.LoggerLambda;
-import unnamed.OkHttpCallFactory;
+import unnamed.PathBase;
 
 /**
  * Glide module that sends image loads through one OkHttpClient, which is built once in the
  * constructor and shared by every request.
  */
-public final class HttpGlideModule extends GlideModuleBase {
+public final class HttpGlideModule extends AppGlideModule {
 
     public final OkHttpClient httpClient;
 
@@ -40,7 +42,7 @@ public final class HttpGlideModule extends GlideModuleBase {
         if (StringResources.isDebug()) {
             LikeRepository repository = LikeRepository.INSTANCE;
             HttpLoggingInterceptor loggingInterceptor =
-                    new HttpLoggingInterceptor(new LoggerLambda((byte) 10));
+                    new HttpLoggingInterceptor(new PathBase((byte) 10));
             loggingInterceptor.level = LogLevel.BODY;
             loggingInterceptor.level = LogLevel.HEADERS;
             builder = builder.addNetworkInterceptor(loggingInterceptor);
@@ -52,15 +54,15 @@ public final class HttpGlideModule extends GlideModuleBase {
     }
 
     @Override
-    public final void applyOptions(Context context, GlideOptionsBuilder builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         // Always fails with a NullPointerException.
         throw null;
     }
 
     @Override
-    public final void registerComponents(Context context, Glide glide, ComponentRegistry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         // Routes Glide's loads through httpClient, so they use its timeouts and interceptors.
-        registry.append(new OkHttpCallFactory(this.httpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(this.httpClient));
     }
 
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ProgressSource extends DelegatingSource {
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ProgressSource extends ForwardingSource {
     /**
      * Running total of bytes seen so far. At end of stream it is set to the content length.
      */
     public long bytesRead;
     public final DownloadTask download;
 
-    public ProgressSource(SourceStream delegate, DownloadTask task) {
+    public ProgressSource(Source delegate, DownloadTask task) {
         super(delegate);
         this.download = task;
     }
 
     @Override
-    public final long read(Buffer2 buffer, long byteCount) {
+    public final long read(Buffer buffer, long byteCount) {
         // Fails fast with a NullPointerException on a null buffer, before the delegate is touched.
         buffer.getClass();
         try {
