@@ -4,14 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Surface;
 
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.SessionAckInfo;
-import com.netease.nimlib.sdk.v2.team.enums.V2NIMTeamJoinActionStatus;
-import com.netease.nimlib.team.TeamDBHelper;
-import com.netease.yunxin.kit.call.NEResultObserver;
-import com.netease.yunxin.kit.chatkit.ui.normal.ChatMessageForwardConfirmDialog;
-import com.netease.yunxin.kit.chatkit.ui.normal.page.fragment.NormalChatFragment;
-import com.netease.yunxin.nertc.ui.singletogroup.SingleToGroupUiController;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,12 +23,11 @@ import okhttp3.internal.dns.Question;
 import okhttp3.internal.dns.RealDnsCache;
 import kotlin.ResultKt;
 
-/**
- * One class that serves many callback interfaces. The key chooses the behaviour and fixes how
- * first and second are cast, so the key and the argument types must agree when the object is
- * built.
- */
-public final class MultiCallback implements ResultCallback2, ChatMessageForwardConfirmDialog.ForwardCallback, DnsQuery.Factory, Listener, Handler2, NEResultObserver, Listener2, com.netease.nimlib.o.f.a, ActionConsumer, Listener4, com.netease.nimlib.push.net.lbs.c.a, com.netease.nimlib.o.f.b {
+// The library cases of MultiCallback (camera and media3 surface and encoder wiring, media3's subtitle
+// writer, the transport runtime's event store, okhttp's DNS cache, the session store): they copy those
+// libraries' private code and no app job launches them. They stand here unchanged, beside the class that
+// keeps the app's cases.
+public final class MultiCallbackLibrary implements ResultCallback2, DnsQuery.Factory, Listener, Handler2, Listener2, ActionConsumer, Listener4 {
     public final byte key;
     public final Object first;
     public final Object second;
@@ -44,13 +35,13 @@ public final class MultiCallback implements ResultCallback2, ChatMessageForwardC
     /**
      * This constructor always uses key 13 and does not keep the request.
      */
-    public MultiCallback(SessionHandle sessionHandle, SessionRequest sessionRequest, SessionException sessionException) {
+    public MultiCallbackLibrary(SessionHandle sessionHandle, SessionRequest sessionRequest, SessionException sessionException) {
         this.key = 13;
         this.first = sessionHandle;
         this.second = sessionException;
     }
 
-    public MultiCallback(Object obj, Object obj2, byte b) {
+    public MultiCallbackLibrary(Object obj, Object obj2, byte b) {
         this.key = b;
         this.first = obj;
         this.second = obj2;
@@ -188,26 +179,6 @@ public final class MultiCallback implements ResultCallback2, ChatMessageForwardC
     }
 
     @Override
-    public final void callback(Object obj) {
-        byte b = this.key;
-        com.netease.nimlib.database.a.a dbHelper = (com.netease.nimlib.database.a.a) this.first;
-        Object obj2 = this.second;
-        // Key 9 applies a join-action status, key 10 a map and any other key a set. Each is
-        // applied to the collection passed in.
-        switch (b) {
-            case 9:
-                TeamDBHelper.f(dbHelper, (V2NIMTeamJoinActionStatus) obj2, (Collection) obj);
-                return;
-            case 10:
-                TeamDBHelper.d(dbHelper, (HashMap) obj2, (Collection) obj);
-                return;
-            default:
-                TeamDBHelper.e(dbHelper, (HashSet) obj2, (Collection) obj);
-                return;
-        }
-    }
-
-    @Override
     public final Object execute() {
         byte b = this.key;
         Object obj = this.second;
@@ -279,44 +250,4 @@ public final class MultiCallback implements ResultCallback2, ChatMessageForwardC
         return RealDnsCache.b((RealDnsCache) this.first, (DnsQuery.Factory) this.second, question);
     }
 
-    @Override // com.netease.yunxin.kit.chatkit.ui.normal.ChatMessageForwardConfirmDialog.ForwardCallback
-    public final void onForward(String str) {
-        NormalChatFragment.Y((NormalChatFragment) this.first, (ArrayList) this.second, str);
-    }
-
-    @Override
-    public final void onObtainedSupportive(Boolean bool) {
-        byte b = this.key;
-        Object obj = this.second;
-        Boolean[] boolArr = (Boolean[]) this.first;
-        // Key 16 reports through a semaphore, and any other key through a countdown latch.
-        switch (b) {
-            case 16:
-                com.netease.nimlib.push.net.lbs.c.e(boolArr, (Semaphore) obj, bool);
-                return;
-            default:
-                com.netease.nimlib.push.net.lbs.c.f(boolArr, (CountDownLatch) obj, bool);
-                return;
-        }
-    }
-
-    @Override // com.netease.yunxin.kit.call.NEResultObserver
-    public final void onResult(Object obj) {
-        SingleToGroupUiController.c((List) this.first, (SingleToGroupUiController) this.second, (List) obj);
-    }
-
-    @Override
-    public final Object transform(Object obj) {
-        byte b = this.key;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
-        // Key 18 goes through the session helper, and any other key builds from a string, session
-        // type and ack info.
-        switch (b) {
-            case 18:
-                return com.netease.nimlib.session.b.d.h((com.netease.nimlib.session.b.e) obj3, (ArrayList) obj2, (com.netease.nimlib.session.b.e) obj);
-            default:
-                return com.netease.nimlib.biz.c.j.o.f((String) obj3, (SessionTypeEnum) obj2, (SessionAckInfo) obj);
-        }
-    }
 }
