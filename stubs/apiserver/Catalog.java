@@ -26,7 +26,8 @@ final class Catalog {
     Catalog() {
         gift(6001, "Rose", 10, "basic", "A rose");
         gift(6002, "Chat key", 60, "privilege", "Opens a private chat");
-        gift(6063, "Coffee date", 52, "date", "Invite to a coffee");
+        gift(6063, "Coffee date", 52, "date", "Invite to a coffee").addProperty("giftRule", "taskSameArea");
+        gift(6020, "MBTI match", 30, "basic", "Take the MBTI quiz together").addProperty("giftRule", "taskMBTIMatch");
         gift(6064, "Wink card", 0, "basic", "Sends a wink with the gift");
         gift(6010, "Flight ticket", 520, "date", "Invite to a trip");
         gift(6073, "Sunny day", 20, "weather", "A sunny forecast");

@@ -163,8 +163,11 @@ final class GiftApi {
         });
         // A check-in at the date place: the phone's position (headers lat, lng) is kept per side of the encounter.
         s.post("/api/gift/award-date-info", c -> {
-            encounter(c.l("encounterId"), c.user).checkIns.put(c.user.id,
-                    new double[] {Double.parseDouble(c.header("lat")), Double.parseDouble(c.header("lng"))});
+            Encounter e = encounter(c.l("encounterId"), c.user);
+            e.checkIns.put(c.user.id, new double[] {Double.parseDouble(c.header("lat")), Double.parseDouble(c.header("lng"))});
+            if (e.status == 9 && e.to == c.user.id) {
+                accept(e);   // the receiver came to the date: the gift is theirs
+            }
             return null;
         });
     }
@@ -237,14 +240,41 @@ final class GiftApi {
                 "giftAcceptFee", e.acceptFee, "giftCount", e.count, "giftDesc", g.get("desc"), "type", "gift",
                 "wxRequire", e.wxRequire, "wxRefuseGift", e.wxRefuseGift, "viewSource", e.viewSource,
                 "wxAccount", e.status == 1 ? (e.from == viewer.id ? e.receiverWx : e.wxAccount) : null,
-                "leftSeconds", e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0);
+                "leftSeconds", e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0,
+                "giftRule", g.get("giftRule"), "giftStatus", e.status, "giftTaskDateInfo", dateInfo(e));
+    }
+
+    /**
+     * SendGiftBody.TaskDate of a date gift: the place, time and thing the sender set, status 1 once the receiver
+     * accepted the date, and the seconds left to check in (from an hour before the set time to two hours after).
+     */
+    private static JsonObject dateInfo(Encounter e) {
+        if (e.date == null) {
+            return null;
+        }
+        JsonObject d = e.date.deepCopy();
+        long setTime = d.has("setTime") ? d.get("setTime").getAsLong() : 0;
+        long now = Store.now();
+        boolean open = e.status == 9 && setTime != 0 && now >= setTime - 3600_000L;
+        d.addProperty("encounterId", e.id);
+        d.addProperty("status", e.status == 9 ? 1 : 0);
+        d.addProperty("timeAllowLeftSec", open ? Math.max(0, (setTime + 7200_000L - now) / 1000) : 0);
+        return d;
     }
 
     // ---- the receiver's answers ----
 
     private void answers() {
         s.post("/api/gift/agree-accept-encounter", c -> {
-            accept(received(c.l("id"), c.user));
+            Encounter e = received(c.l("id"), c.user);
+            if (e.date != null && cat.product(e.productId).has("giftRule")
+                    && "taskSameArea".equals(cat.product(e.productId).get("giftRule").getAsString())) {
+                // a date: the receiver agrees to the time and place; the gift is theirs after the check-in there
+                e.status = 9;
+                st.notify(e.from, e.to, "giftAccept", "giftFeedback", "accepted your date", obj("giftId", e.productId)).encounterId = e.id;
+            } else {
+                accept(e);
+            }
             return null;
         });
         s.post("/api/gift/refuse-accept-encounter", c -> {

@@ -128,6 +128,7 @@ final class Store {
         }
         o.addProperty("self", self);
         o.addProperty("vipValid", false);
+        o.add("coinConsumeLevel", level(u.spentCoins));
         o.addProperty("iconTag", u.selfPhoto ? 1 : 0);
         if (viewer != null && !self) {
             o.addProperty("likedType", likedType(viewer.id, u.id));
@@ -136,6 +137,15 @@ final class Store {
             o.addProperty("invisibleType", invisibles.getOrDefault(viewer.id, Map.of()).containsKey(u.id) ? "invisible" : null);
             o.addProperty("iconPraised", u.iconPraisers.contains(viewer.id));
             o.addProperty("chatValid", chats.containsKey(pair(viewer.id, u.id)));
+            // the exchangeable value of the gifts not given back, each way between the two
+            int received = 0;
+            int sent = 0;
+            for (Encounter e : encounters.values()) {
+                received += e.from == u.id && e.to == viewer.id && e.status != 2 ? e.acceptFee : 0;
+                sent += e.from == viewer.id && e.to == u.id && e.status != 2 ? e.acceptFee : 0;
+            }
+            o.addProperty("sumGiftFee", received);
+            o.addProperty("sumSendGiftFee", sent);
             // a burn-after-view photo this viewer has opened (album burn-view) stays burnt for them
             for (com.google.gson.JsonElement a : o.getAsJsonArray("albums")) {
                 a.getAsJsonObject().addProperty("fired", burnViewed.contains(viewer.id + ":album:" + a.getAsJsonObject().get("id")));
@@ -189,10 +199,26 @@ final class Store {
             throw ApiServer.fail("coin.not.enough", "Not enough coins");
         }
         u.rechargeBalance -= coins;
+        int before = level(u.spentCoins).get("currentLevel").getAsInt();
         u.spentCoins += coins;
+        int now = level(u.spentCoins).get("currentLevel").getAsInt();
+        if (now > before) {
+            notify(u.id, u.id, "coinConsumeLevelUp", null, "已使用" + u.spentCoins + "个钻石，升到LV" + now, null);
+        }
         JsonObject record = ApiServer.obj("fee", -coins, "time", now(), "type", type, "category", "coin", "memo", memo);
         u.wallet.add(0, record);
         return record;
+    }
+
+    /** UserLevel of the coins spent: the level reached (Catalog.LEVEL_MIN) and the coins where the next starts, 0 at the top. */
+    static JsonObject level(int spent) {
+        int[] min = Catalog.LEVEL_MIN;
+        int i = 0;
+        while (i + 1 < min.length && spent >= min[i + 1]) {
+            i++;
+        }
+        boolean top = i + 1 == min.length;
+        return ApiServer.obj("currentLevel", i, "currentLevelCoin", spent, "nextLevel", top ? i : i + 1, "nextLevelCoin", top ? 0 : min[i + 1]);
     }
 
     VestChat vestChat(String teamId, User member) {
@@ -380,7 +406,7 @@ final class Store {
         double count;
         int fee;
         int acceptFee;
-        /** 0 waiting, 1 accepted, 2 refused */
+        /** 0 waiting, 1 accepted, 2 refused, 9 a date accepted that waits for the receiver's check-in */
         int status;
         long createTime;
         long dealTime;

@@ -48,7 +48,7 @@ private suspend fun finishSmsLogin(token: String): Boolean {
 
 // The CanHub cropper's crop and load jobs, merged here by R8, are in MultiTaskSuspendLambdaLibrary.
 
-private suspend fun setDesireConfig(desireIds: Set<String>, model: DesirePageViewModel) {
+internal suspend fun setDesireConfig(desireIds: Set<String>, model: DesirePageViewModel) {
     // For example, {"3", "7"} gives "3,7", in set iteration order. An empty set sends an empty
     // string.
     val formData = desireIds.joinToString(",")

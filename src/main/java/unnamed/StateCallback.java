@@ -5,13 +5,16 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.teltezo.aircraft.databinding.ActivityUidBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity;
+
 import kotlin.Unit;
 
 /**
  * Reacts to a result posted on a screen's live data, chosen by kind. A Throwable value is a
  * failed check. Kind 9: the avatar check page returns RESULT_OK, or RESULT_CANCELED with the
  * reason as the "String" extra, which its opener shows. Kind 10: the real-name page shows the
- * outcome and closes after a pass.
+ * outcome and closes after a pass. Kind 4: the ID page's hide-id switch shows the posted state.
  */
 public final class StateCallback implements Callback6 {
     public final MutableLiveData liveData;
@@ -28,6 +31,9 @@ public final class StateCallback implements Callback6 {
     public Object invoke(Object value) {
         Activity activity = (Activity) owner;
         switch (kind) {
+            case 4:
+                ((ActivityUidBinding) ((UidActivity) activity).getBinding()).swHideId.setCheckedNoEvent(Boolean.TRUE.equals(value));
+                return Unit.INSTANCE;
             case 9:
                 if (value instanceof Throwable) {
                     activity.setResult(Activity.RESULT_CANCELED,

@@ -7,11 +7,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.teltezo.aircraft.common.http.response.BlacklistResponse
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistViewModel
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel
 import kotlin.coroutines.Continuation
 
 /**
  * A view model's launched work, chosen by kind; state is its loading live data. Kind 25: the
- * avatar face check. Kind 4: the blacklist page's remove confirm.
+ * avatar face check. Kind 4: the blacklist page's remove confirm. Kind 5: the wanted-gift page's
+ * chosen interests are saved to the user's config.
  */
 class ViewModelTask(
     private val state: Any?,
@@ -25,6 +27,7 @@ class ViewModelTask(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         4 -> removeFromBlacklist(state as MutableLiveData<*>, first as BlacklistViewModel, second as BlacklistResponse)
+        5 -> saveDesireInterest(state as MutableLiveData<*>, first as DesirePageViewModel, second as Set<String>)
         25 -> verifyAvatar(state as MutableLiveData<*>, first as VerifyAvatarViewModel)
         else -> error("ViewModelTask kind $kind has no body yet")
     }
@@ -35,6 +38,15 @@ class ViewModelTask(
         try {
             withContext(Dispatchers.IO, s3(row, 2))
             model.removeItem(row)
+        } finally {
+            CancelUtils.post(state, CancelLoadingEvent)
+        }
+    }
+
+    private suspend fun saveDesireInterest(state: MutableLiveData<*>, model: DesirePageViewModel, ids: Set<String>) {
+        CancelUtils.post(state, ShowLoadingEvent)
+        try {
+            withContext(Dispatchers.IO) { setDesireConfig(ids, model) }
         } finally {
             CancelUtils.post(state, CancelLoadingEvent)
         }

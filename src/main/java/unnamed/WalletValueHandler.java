@@ -30,8 +30,9 @@ public final class WalletValueHandler implements Callback6 {
         if (this.kind == 0) {
             WalletDetailResponse detail = (WalletDetailResponse) value;
             ActivityWalletBinding binding = (ActivityWalletBinding) this.activity.getBinding();
-            binding.tvCashValue.setText(StringResources.formatPrice(detail.getIncomeCash(), false));
-            binding.tvFrozenValue.setText(StringResources.formatPrice(Math.max(0, detail.getIncomeTotal() - detail.getIncomeCash()), false));
+            // the server counts cash in fen, as on the records; the header shows yuan
+            binding.tvCashValue.setText(MoneyTextKt.toCoinOrFee(detail.getIncomeCash(), false));
+            binding.tvFrozenValue.setText(MoneyTextKt.toCoinOrFee(Math.max(0, detail.getIncomeTotal() - detail.getIncomeCash()), false));
             binding.tvRechargeValue.setText(String.valueOf(detail.getRechargeBalance()));
         } else {
             BaseListViewModel.reload((BaseListViewModel) this.activity.getViewModel());

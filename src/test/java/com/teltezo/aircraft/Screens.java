@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
+import com.teltezo.aircraft.ui.features.deal.GiftDealActivity;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -40,6 +41,14 @@ public final class Screens {
         JsonObject order = ServerAccounts.call(login, "/api/order/zfb-pay-app", "{\"productId\":1}");
         ServerAccounts.server().orderPaid(order.get("orderNumber").getAsString());
         return login;
+    }
+
+    /** My gift deal page with this user: taps the text (a gift's task button) and hands back the screen that starts. */
+    public static android.content.Intent fromDeals(JsonObject user, String text) throws Exception {
+        org.robolectric.Robolectric.buildActivity(GiftDealActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(),
+                GiftDealActivity.class).putExtra("Long", user.get("id").getAsLong())).setup();
+        tap(text);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Runs the main looper (and lets the app's IO threads work) until the condition holds. */

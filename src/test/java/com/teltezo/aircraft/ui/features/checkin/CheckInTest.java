@@ -7,7 +7,6 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.teltezo.aircraft.Screens;
 import com.teltezo.aircraft.ServerAccounts;
-import com.teltezo.aircraft.common.http.request.SendGiftBody;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 36: at the date place of a gift encounter, the place is located and "打卡" sends the phone's position to the server. */
+/** Job 36: an accepted date gift's check-in opens from the gift; at the date place it is located and "打卡" sends the phone's position, which gives the receiver the gift. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CheckInTest {
@@ -30,19 +29,14 @@ public class CheckInTest {
     public void checkInReachesTheServerWithThePhonesPosition() throws Exception {
         JsonObject me = Screens.logIn("13670000001");
         JsonObject friend = Screens.withCoins("13670000002");
-        // the sender set the date place with the gift
-        long encounter = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001,"
-                + "\"taskDateVO\":{\"setAddr\":\"People's Square\",\"setLat\":31.2304,\"setLng\":121.4737}}")
-                .getAsJsonObject("encounterLog").get("id").getAsLong();
-        SendGiftBody.TaskDate place = new SendGiftBody.TaskDate();
-        place.setSetAddr("People's Square");
-        place.setSetLat(31.2304);
-        place.setSetLng(121.4737);
-        place.setTimeAllowLeftSec(600);
+        // the sender set the date's place, time and thing with the coffee date; the date was accepted
+        long encounter = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6063,"
+                + "\"taskDateVO\":{\"setAddr\":\"People's Square\",\"setLat\":31.2304,\"setLng\":121.4737,\"setThing\":\"Coffee\",\"setTime\":"
+                + System.currentTimeMillis() + "}}").getAsJsonObject("encounterLog").get("id").getAsLong();
+        ServerAccounts.call(me, "/api/gift/agree-accept-encounter", "{\"id\":" + encounter + "}");
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class)
-                .putExtra("Long", encounter).putExtra("Parcelable", place);
+        Intent open = Screens.fromDeals(friend, "打卡收礼物");
         CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class, open).setup().get();
         // the place is looked up on AMap's geocoder (its stand-in knows the date place): its distance and name show
         android.widget.TextView address = screen.findViewById(com.teltezo.aircraft.R.id.map_detail_address);
@@ -56,6 +50,7 @@ public class CheckInTest {
         double[] at = ServerAccounts.server().checkIn(encounter, me.get("id").getAsLong());
         assertEquals(31.23, at[0], 1e-9);
         assertEquals(121.47, at[1], 1e-9);
+        assertEquals(1, ServerAccounts.call(me, "/api/gift/send-log-detail?id=" + encounter, null).get("status").getAsInt());
     }
 
     /** The AMap SDK's own threads answer in real time (slowly on a busy machine): waits up to five rounds. */

@@ -3,11 +3,17 @@ package com.teltezo.aircraft.ui.features.deal;
 import static com.teltezo.aircraft.Screens.await;
 import static com.teltezo.aircraft.Screens.shown;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.teltezo.aircraft.Screens;
 import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.ui.features.user.UserTest;
 import java.io.IOException;
+import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 35: a received gift is shown with its answers, and accepting it reaches the server. */
+/** Job 35: a received gift opens from the sender's profile with its answers, and accepting it reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GiftDealTest {
@@ -26,12 +32,17 @@ public class GiftDealTest {
     }
 
     @Test
-    public void aReceivedGiftIsAccepted() throws Exception {
+    public void aReceivedGiftOpensFromTheProfileAndIsAccepted() throws Exception {
         JsonObject me = Screens.logIn("13640000001");
         JsonObject friend = Screens.withCoins("13640000002");
         String id = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001}")
                 .getAsJsonObject("encounterLog").get("id").getAsString();
-        Intent deals = new Intent(RuntimeEnvironment.getApplication(), GiftDealActivity.class).putExtra("Long", friend.get("id").getAsLong());
+        UserTest.open(friend.get("id").getAsLong());
+        await("the profile does not tell of the gift", () -> shown("可兑换0.08元") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms are dropped
+        Screens.tap("可兑换0.08元");
+        Intent deals = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GiftDealActivity.class.getName(), deals.getComponent().getClassName());
         Robolectric.buildActivity(GiftDealActivity.class, deals).setup();
         await("the gift is not listed", () -> shown("向你送出了【Rose（可兑换0.08元）】") != null);
         Screens.tap("收下礼物（可提现）");

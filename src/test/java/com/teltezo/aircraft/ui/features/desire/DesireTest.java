@@ -3,6 +3,9 @@ package com.teltezo.aircraft.ui.features.desire;
 import static com.teltezo.aircraft.Screens.await;
 import static com.teltezo.aircraft.Screens.shown;
 
+import android.view.View;
+import com.google.gson.JsonObject;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.Screens;
 import com.teltezo.aircraft.ServerAccounts;
 import java.io.IOException;
@@ -13,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 38: the wanted-gifts page lists the server's gifts by section. */
+/** Job 38: the wanted-gifts page lists the server's gifts by section; a gift's heart saves it as wanted on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DesireTest {
@@ -23,9 +26,19 @@ public class DesireTest {
     }
 
     @Test
-    public void theGiftsAreListed() throws Exception {
-        Screens.logIn("13670000001");
+    public void theGiftsAreListedAndAHeartSavesTheGift() throws Exception {
+        JsonObject me = Screens.logIn("13670000001");
         Robolectric.buildActivity(DesireActivity.class).setup();
         await("the gifts are not listed", () -> shown("打招呼礼物") != null && shown("Rose") != null && shown("Chat key") != null);
+        View row = shown("Rose");
+        while (row.findViewById(R.id.iv_badge_like) == null) row = (View) row.getParent();
+        row.findViewById(R.id.iv_badge_like).performClick();
+        await("the rose is not wanted on the server", () -> {
+            try {
+                return ServerAccounts.call(me, "/api/want-gift/list?offset=0", null).getAsJsonArray("wantGiftIds").toString().equals("[6001]");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

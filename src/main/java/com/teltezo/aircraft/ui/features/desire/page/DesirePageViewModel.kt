@@ -11,12 +11,14 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.CacheRepository
 import unnamed.DesireItem
 import unnamed.GiftSectionHeader
 import unnamed.MutableLiveDataCompat
 import com.teltezo.aircraft.common.manager.ConfigManager
 import unnamed.UserSession
+import unnamed.ViewModelSuspendAction
 
 class DesirePageViewModel (application: Application) :
     BaseViewModel(
@@ -103,11 +105,9 @@ class DesirePageViewModel (application: Application) :
             Dispatchers.Main + CoroutineExceptionHandler { _, error -> onError(error) },
             CoroutineStart.DEFAULT
         ) {
-            val products = productList.getValue().orEmpty()
-            // Assigns a new list rather than mutating, so observers get a fresh instance. Removal
-            // drops every entry sharing the id.
-            productList.value =
-                if (selected) products + product else products.filterNot { it.id == product.id }
+            // The server adds or deletes the wanted gift and hands back the whole list, which
+            // replaces the page's.
+            productList.value = withContext(Dispatchers.IO) { ViewModelSuspendAction(0, selected, product).invoke(null) } as List<ProductResponse>
         }
     }
 }

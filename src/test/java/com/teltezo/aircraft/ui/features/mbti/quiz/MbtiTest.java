@@ -3,6 +3,8 @@ package com.teltezo.aircraft.ui.features.mbti.quiz;
 import static com.teltezo.aircraft.Screens.await;
 import static com.teltezo.aircraft.Screens.shown;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.teltezo.aircraft.Screens;
@@ -13,10 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 37: the MBTI quiz of a gift encounter shows the server's questions and their answers. */
+/** Job 37: the MBTI quiz of a gift encounter opens from the gift's task and shows the server's questions and their answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MbtiTest {
@@ -29,9 +30,10 @@ public class MbtiTest {
     public void theQuizShowsItsFirstQuestion() throws Exception {
         JsonObject me = Screens.logIn("13660000001");
         JsonObject friend = Screens.withCoins("13660000002");
-        long encounter = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001}")
+        long encounter = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6020}")
                 .getAsJsonObject("encounterLog").get("id").getAsLong();
-        Intent quiz = new Intent(RuntimeEnvironment.getApplication(), MbtiActivity.class).putExtra("Long", encounter);
+        Intent quiz = Screens.fromDeals(friend, "开始测试");
+        assertEquals(encounter, quiz.getLongExtra("Long", 0));
         Robolectric.buildActivity(MbtiActivity.class, quiz).setup();
         await("the first question is not shown", () -> shown("1. At a party you...") != null
                 && shown("Talk to many people") != null && shown("Stay with a few friends") != null);
