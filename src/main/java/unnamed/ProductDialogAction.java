@@ -29,7 +29,7 @@ public final class ProductDialogAction implements Callback6 {
         ((Dialog)obj).getClass();
 
         // The argument is only type-checked; the captured dialog is what gets passed on.
-        GiftSendPresenter.handleProductDialog(this.dialog, this.presenter, this.balanceDiff, this.giftParam, this.productResponse);
+        GiftSendPresenter.payWithBalance(this.dialog, this.presenter, this.balanceDiff, this.giftParam, this.productResponse);
 
         return Unit.INSTANCE;
     }
