@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 34: a gift sent from a user's profile reaches that user on the server. */
+/** Job 34: a gift sent from a user's profile reaches that user on the server; the next one, short of coins, opens the recharge sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserGiftTest {
@@ -24,10 +24,13 @@ public class UserGiftTest {
     }
 
     @Test
-    public void aGiftFromTheProfileReachesTheUser() throws Exception {
-        Screens.withCoins("13650000001");
-        JsonObject me = Screens.logIn("13650000001");
+    public void aGiftFromTheProfileReachesTheUserAndTheNextIsShort() throws Exception {
         JsonObject other = ServerAccounts.registered("13650000002");
+        // 50 of the 60 coins go on two gifts first: one rose is left
+        JsonObject rich = Screens.withCoins("13650000001");
+        ServerAccounts.call(rich, "/api/gift/send", "{\"target\":" + other.get("id") + ",\"productId\":6020}");
+        ServerAccounts.call(rich, "/api/gift/send", "{\"target\":" + other.get("id") + ",\"productId\":6073}");
+        JsonObject me = Screens.logIn("13650000001");
         ServerAccounts.call(other, "/api/user/edit", "{\"username\":\"Ada\"}");
         UserActivity page = UserTest.open(other.get("id").getAsLong()).get();
         await("the user's name is not shown", () -> shown("Ada") != null);
@@ -39,10 +42,14 @@ public class UserGiftTest {
         Screens.tap("继续送礼物");
         await("the rose did not reach the user", () -> {
             try {
-                return ServerAccounts.call(other, "/api/encounter/request-deal?target=" + me.get("id"), null).getAsJsonArray("list").size() == 1;
+                return ServerAccounts.call(other, "/api/encounter/request-deal?target=" + me.get("id"), null).getAsJsonArray("list").size() == 3;
             } catch (IOException e) {
                 throw new AssertionError(e);
             }
         });
+        Screens.view(R.id.ll_bottom_present).performClick();   // the panel opens at once now
+        Screens.tap("Rose");
+        Screens.tap("送出 10钻石");
+        await("the second rose, short of coins, does not offer a recharge", () -> shown("立即充值") != null);
     }
 }

@@ -126,18 +126,19 @@ public class BallTest {
         JsonObject peer = ServerAccounts.registered("13800000715");
         ServerAccounts.call(peer, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
         // no coins: the send opens the recharge sheet and nothing reaches the receiver
-        assertTrue(pitchRose(ServerAccounts.loginOnDevice("13800000714")).contains("立即充值"));
+        assertTrue(pitchRose(ServerAccounts.loginOnDevice("13800000714"), false).contains("立即充值"));
         assertEquals(0, ServerAccounts.call(peer, "/api/direct-ball/receiver/gift-records", null).get("list").getAsJsonArray().size());
-        // with the coin pack bought, the rose is pitched and charged
+        // with the coin pack bought, the rose is pitched anonymously and charged
         JsonObject rich = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.loginOnDevice("13800000716"));
-        pitchRose(rich);
+        pitchRose(rich, true);
         JsonObject record = ServerAccounts.call(peer, "/api/direct-ball/receiver/gift-records", null).get("list").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(6001, record.get("giftId").getAsLong());
+        assertTrue("not anonymous: " + record, record.getAsJsonObject("sender").get("anonymous").getAsBoolean());
         assertTrue("charged", ServerAccounts.call(rich, "/api/wallet/index-info", null).get("rechargeBalance").getAsInt() < 60);
     }
 
-    /** On this phone, the stage's card gift opens the pitch sheet; its rose is sent. */
-    private static java.util.List<String> pitchRose(JsonObject me) throws Exception {
+    /** On this phone, the stage's card gift opens the pitch sheet; its rose is sent, anonymously if asked. */
+    private static java.util.List<String> pitchRose(JsonObject me, boolean anonymous) throws Exception {
         ServerAccounts.afterLogin(me);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<com.teltezo.aircraft.ui.home_tab.HomeActivity> home =
@@ -158,6 +159,10 @@ public class BallTest {
         grid.layout(0, 0, 720, 1280);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_item).performClick();
         idle();
+        if (anonymous) {
+            sheet.findViewById(R.id.switch_anonymous).performClick();
+            idle();
+        }
         sheet.findViewById(R.id.btn_send).performClick();
         idle();
         java.util.List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
