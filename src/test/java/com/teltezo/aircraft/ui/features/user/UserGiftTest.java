@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 34: a gift sent from a user's profile reaches that user on the server; the next one, short of coins, opens the recharge sheet. */
+/** Job 34: a gift sent from a user's profile reaches that user on the server; the next one, short of coins, opens the recharge sheet; a member gift opens the membership page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserGiftTest {
@@ -48,6 +48,14 @@ public class UserGiftTest {
             }
         });
         Screens.view(R.id.ll_bottom_present).performClick();   // the panel opens at once now
+        // a non-member's chat key (a member gift) opens the membership page
+        Screens.tap("Chat key");
+        Screens.tap("送出 60钻石");
+        android.content.Intent vip;
+        do {
+            vip = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (vip != null && !vip.getComponent().getClassName().endsWith(".UpgradeActivity"));
+        org.junit.Assert.assertNotNull("the chat key does not open the membership page", vip);
         Screens.tap("Rose");
         Screens.tap("送出 10钻石");
         await("the second rose, short of coins, does not offer a recharge", () -> shown("立即充值") != null);
