@@ -8,6 +8,6 @@ public final class AdcodeInfo {
      * Builds mAdcode='<value>' from the argument. The adcode field is not read.
      */
     public static String describe(String adcode) {
-        return TextUtil.concat("mAdcode='", adcode, "'");
+        return "mAdcode='" + adcode + "'";
     }
 }

@@ -8,10 +8,10 @@ public abstract class ApiLevels {
     public static final int DEFAULT_LEVEL = 0;
 
     static {
-        if (Build.VERSION.SDK_INT >= 30) IconFactory.getExtensionVersion(30);
-        if (Build.VERSION.SDK_INT >= 30) IconFactory.getExtensionVersion(31);
-        if (Build.VERSION.SDK_INT >= 30) IconFactory.getExtensionVersion(33);
-        if (Build.VERSION.SDK_INT >= 30) IconFactory.getExtensionVersion(1000000);
+        if (Build.VERSION.SDK_INT >= 30) android.os.ext.SdkExtensions.getExtensionVersion(30);
+        if (Build.VERSION.SDK_INT >= 30) android.os.ext.SdkExtensions.getExtensionVersion(31);
+        if (Build.VERSION.SDK_INT >= 30) android.os.ext.SdkExtensions.getExtensionVersion(33);
+        if (Build.VERSION.SDK_INT >= 30) android.os.ext.SdkExtensions.getExtensionVersion(1000000);
     }
 
     /** Whether the device runs a preview build whose codename is at or past the given one. */

@@ -17,8 +17,8 @@ public abstract class AppContextCache {
         int hashCode = context.getApplicationContext().hashCode();
         int i = Build.VERSION.SDK_INT;
         // Below API 34 the id is 0 and below 30 the tag is null, e.g. key "12345-0-null".
-        int deviceId = i >= 34 ? DeviceContextCompat.getDeviceId(context) : 0;
-        String attributionTag = i >= 30 ? IconFactory.getAttributionTag(context) : null;
+        int deviceId = i >= 34 ? context.getDeviceId() : 0;
+        String attributionTag = i >= 30 ? context.getAttributionTag() : null;
         String format = String.format("%d-%d-%s", Integer.valueOf(hashCode), Integer.valueOf(deviceId), attributionTag);
         // HashMap is not thread-safe, so every read and write of CACHE goes through LOCK.
         synchronized (LOCK) {
@@ -33,13 +33,13 @@ public abstract class AppContextCache {
                 hashMap.remove(format);
             }
             if (i >= 34) {
-                applicationContext = DeviceContextCompat.createDeviceContext(DeviceContextCompat.getDeviceId(context), applicationContext);
+                applicationContext = applicationContext.createDeviceContext(context.getDeviceId());
             }
             if (i >= 30) {
-                String tag = IconFactory.getAttributionTag(context);
+                String tag = context.getAttributionTag();
                 // The attribution wrapper is added only when the device context's tag differs.
-                if (!Objects.equals(tag, IconFactory.getAttributionTag(applicationContext))) {
-                    applicationContext = IconFactory.createAttributionContext(applicationContext, tag);
+                if (!Objects.equals(tag, applicationContext.getAttributionTag())) {
+                    applicationContext = applicationContext.createAttributionContext(tag);
                 }
             }
             hashMap.put(format, new WeakReference(applicationContext));

@@ -33,7 +33,7 @@ public final class ExpectedLengthStream extends FilterInputStream {
             // expected length is accepted.
             if (expected - currentBytesRead > 0L) {
                 // 如果读取的字节数小于预期长度，则抛出异常
-                throw new IOException(StringBuilders.build(expected, "Failed to read all expected data, expected: ", ", but read: ").append(bytesRead).toString());
+                throw new IOException(new StringBuilder("Failed to read all expected data, expected: ").append(expected).append(", but read: ").append(bytesRead).toString());
             }
         }
     }

@@ -22,13 +22,13 @@ public final class FadeAnimation {
         long stageStart = this.secondStageStart;
         if (stageStart >= 0 && time >= stageStart) {
             // Progress is clamped, so alpha holds at 1 after the stage ends.
-            float progress = ScrollAnimator.clamp(((float) (time - stageStart)) / ((float) this.secondStageDuration), 0.0f, 1.0f);
+            float progress = androidx.core.math.MathUtils.clamp(((float) (time - stageStart)) / ((float) this.secondStageDuration), 0.0f, 1.0f);
             float weight = this.secondStageWeight;
             // With weight 0.3 the second stage starts at 0.7 and reaches 1 after
             // secondStageDuration.
             return (progress * weight) + (1.0f - weight);
         } else {
-            return ScrollAnimator.clamp(((float) (time - start)) / ((float) this.fadeInDuration), 0.0f, 1.0f) * 0.5f;
+            return androidx.core.math.MathUtils.clamp(((float) (time - start)) / ((float) this.fadeInDuration), 0.0f, 1.0f) * 0.5f;
         }
     }
 }

@@ -72,8 +72,7 @@ public final class FlatteningIterator implements Iterator {
             this.lastReturned = it;
             return it.next();
         }
-        Errors.throwNoSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     @Override

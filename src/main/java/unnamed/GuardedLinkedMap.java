@@ -100,7 +100,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
     public static int hashOf(Object obj) {
         if (obj instanceof byte[]) {
             byte[] bytes = (byte[])obj;
-            Charset utf8 = Charsets.UTF_8;
+            Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
             int size = bytes.length;
             int hash = size;
 
@@ -123,7 +123,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
     @Override
     public final Object put(Object key, Object value) {
         this.checkMutable();
-        Charset utf8 = Charsets.UTF_8;
+        Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
         // rejects null keys and values
         key.getClass();
         value.getClass();
@@ -139,7 +139,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
 
         while(iterator.hasNext()) {
             Object key = iterator.next();
-            Charset utf8 = Charsets.UTF_8;
+            Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
             key.getClass();
             map.get(key).getClass();
         }

@@ -71,7 +71,7 @@ public final class PacketBuffer {
         }
 
         // Must not be called while already recording.
-        StateChecks.check(active);
+        androidx.media3.common.util.Assertions.checkState(active);
 
         // Only the buffer whose id matches starts recording; all others stop.
         if (bufferId == this.id) {

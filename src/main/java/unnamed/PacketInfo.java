@@ -38,6 +38,6 @@ public final class PacketInfo {
 
     @Override
     public final String toString() {
-        return StringBuilderCloser.close(new StringBuilder("PacketInfo{sizeInBytes=").append(sizeInBytes).append(", timestampNs="), timestampNs, "}");
+        return new StringBuilder("PacketInfo{sizeInBytes=").append(sizeInBytes).append(", timestampNs=").append(timestampNs).append("}").toString();
     }
 }

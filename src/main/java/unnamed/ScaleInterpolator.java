@@ -3,7 +3,7 @@ package unnamed;
 public final class ScaleInterpolator extends CameraHelper {
     @Override
     public final float scaleFor(float f) {
-        return m9.a(0.400000006f, 1.0f, f);
+        return com.google.android.material.animation.AnimationUtils.lerp(0.400000006f, 1.0f, f);
     }
 
     public ScaleInterpolator(byte b) {

@@ -29,6 +29,6 @@ public final class SpanCell {
     @Override
     public final String toString() {
         // For example, spanSize 2 gives "Cell(spanSize=2)".
-        return StringConcat.concat("Cell(spanSize=", this.spanSize, ')');
+        return "Cell(spanSize=" + this.spanSize + ')';
     }
 }

@@ -26,10 +26,10 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         // intents that were already present.
         int insertPoint = intents.size();
         try {
-            Intent parent = BufferUtils.getParentActivityIntent(context, componentName);
+            Intent parent = androidx.core.app.NavUtils.getParentActivityIntent(context, componentName);
             while (parent != null) { // 根 Activity 没有父级时为 null
                 intents.add(insertPoint, parent);
-                parent = BufferUtils.getParentActivityIntent(context, parent.getComponent());
+                parent = androidx.core.app.NavUtils.getParentActivityIntent(context, parent.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");
@@ -50,7 +50,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         array[0] = new Intent(array[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         Context context = this.context;
         // When this returns false, only the last intent is launched, in a new task.
-        if (!ColorResolver2.startActivities(context, array, null)) {
+        if (!androidx.core.content.ContextCompat.startActivities(context, array, null)) {
             Intent intent = new Intent(array[array.length - 1]);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

@@ -20,6 +20,6 @@ public final class TorchMode {
 
     @Override
     public final String toString() {
-        return StringConcat.join("TorchMode(value=", value, ')');
+        return "TorchMode(value=" + value + ')';
     }
 }

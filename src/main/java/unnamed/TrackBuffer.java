@@ -38,7 +38,7 @@ public final class TrackBuffer {
      */
     public final int getClockRate() {
         Format format = this.format;
-        if (StringUtils2.isAudio(format.sampleMimeType)) {
+        if (androidx.media3.common.MimeTypes.isAudio(format.sampleMimeType)) {
             int sampleRate = format.sampleRate;
             return sampleRate != -1 ? sampleRate : 48000;
         }

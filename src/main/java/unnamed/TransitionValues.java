@@ -23,7 +23,7 @@ public final class TransitionValues {
     public final String toString() {
         // Each pass of the loop below copies the whole text so far, so the cost grows with the
         // square of the entry count.
-        StringBuilder builder = ErrorReporter2.builderOf("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ");
+        StringBuilder builder = new StringBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n").append("    view = ");
         builder.append(this.view);
         builder.append("\n");
         String concat = builder.append("    values:").toString();

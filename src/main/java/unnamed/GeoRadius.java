@@ -30,10 +30,10 @@ public final class GeoRadius {
         }
         float distance = 0.0f;
         try {
-            double alon = thisPoint.W;
-            double alat = thisPoint.V;
-            double blon = otherPoint.W;
-            double blat = otherPoint.V;
+            double alon = thisPoint.getLongitude();
+            double alat = thisPoint.getLatitude();
+            double blon = otherPoint.getLongitude();
+            double blat = otherPoint.getLatitude();
             // Degrees to radians (π/180).
             double a1 = alon * 0.01745329251994329d;
             double a2 = alat * 0.01745329251994329d;

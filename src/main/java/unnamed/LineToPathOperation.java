@@ -11,7 +11,7 @@ public final class LineToPathOperation extends PathTransformer {
     public float y;
 
     @Override
-    public final void applyToPath(Matrix matrix, Path path) {
+    public final void transformPath(Matrix matrix, Path path) {
         // Maps the path into local space, appends the line there, then maps it back. this.matrix
         // is overwritten as scratch on every call.
         Matrix inverse = this.matrix;

@@ -18,7 +18,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
                 break;
             default:
                 Objects.requireNonNull(type);
-                this.componentType = TypeUtils.canonicalize(type);
+                this.componentType = com.google.gson.internal.GsonTypes.canonicalize(type);
                 break;
         }
     }
@@ -29,9 +29,9 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
         // GenericArrayType can match, not only this class.
         switch (this.kind) {
             case 0:
-                return o instanceof GenericArrayType && TypeUtils.equal(this, (GenericArrayType) o);
+                return o instanceof GenericArrayType && com.google.gson.internal.GsonTypes.equals(this, (GenericArrayType) o);
             default:
-                return o instanceof GenericArrayType && ReflectTypes.equal(this, (GenericArrayType) o);
+                return o instanceof GenericArrayType && com.google.gson.internal.GsonTypes.equals(this, (GenericArrayType) o);
         }
     }
 
@@ -59,9 +59,9 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return TypeUtils.typeToString(this.componentType) + "[]";
+                return com.google.gson.internal.GsonTypes.typeToString(this.componentType) + "[]";
             default:
-                return ReflectTypes.typeToString(this.componentType) + "[]";
+                return com.google.gson.internal.GsonTypes.typeToString(this.componentType) + "[]";
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that builds a webpage share request and sends it through the helper's API. The
  * second argument is the continuation; the body runs once and returns Unit.
  */
-public final class WxShareWebpageTask extends SuspendLambda implements Function2 {
+public final class WxShareWebpageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String url;
     public final String title;
@@ -58,7 +58,7 @@ public final class WxShareWebpageTask extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Starts the body at once instead of suspending. The caller always gets Unit, and any
         // failure propagates as a throw.
-        WxShareWebpageTask task = (WxShareWebpageTask) create((CoroutineScopeKt) obj, (Continuation) obj2);
+        WxShareWebpageTask task = (WxShareWebpageTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -81,7 +81,7 @@ public final class WxShareWebpageTask extends SuspendLambda implements Function2
             // The resource drawable is loaded only when no thumbnail bytes were given. Given bytes
             // are passed on unchanged.
             if (thumbBytes == null) {
-                Drawable drawable = CommonUtils.resolveDrawable(this.context, this.thumbResId, null, null, 6);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, this.thumbResId);
                 thumbBytes = ImageUtils.drawable2Bytes(drawable);
             }
             message.thumbData = thumbBytes;
@@ -96,11 +96,11 @@ public final class WxShareWebpageTask extends SuspendLambda implements Function2
             helper.ensureApi().sendReq(req);
             result = unit;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = th;
         }
         // Any error from building or sending is rethrown unchanged, including checked exceptions,
         // without wrapping.
-        Throwable error = ResultValue.exceptionOrNull(result);
+        Throwable error = result instanceof Throwable ? (Throwable) result : null;
         if (error != null) {
             throw sneakyThrow(error);
         }

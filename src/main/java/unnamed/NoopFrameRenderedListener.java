@@ -8,6 +8,6 @@ import android.media.MediaFormat;
 public final class NoopFrameRenderedListener implements FrameRenderListener {
 	
 	@Override
-	public final void onFrame(long presentationTime, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
+	public final void onFrameAboutToRender(long presentationTime, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
 	}
 }

@@ -12,7 +12,7 @@ public final class Segment2 {
     public Segment2(int speedDivisor, long startTimeMs, long endTimeMs) {
         // The condition passed requires startTimeMs strictly below endTimeMs, so 500 to 500 fails
         // it.
-        k92.l(startTimeMs < endTimeMs);
+        androidx.media3.common.util.Assertions.checkArgument(startTimeMs < endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.speedDivisor = speedDivisor;
@@ -46,7 +46,7 @@ public final class Segment2 {
     @Override
     public final String toString() {
         Locale locale = Locale.US;
-        return ContinuationUtils.builderOf(startTimeMs, "Segment: startTimeMs=", ", endTimeMs=").append(endTimeMs)
+        return new StringBuilder("Segment: startTimeMs=").append(startTimeMs).append(", endTimeMs=").append(endTimeMs)
                 .append(", speedDivisor=").append(speedDivisor).toString();
     }
 }

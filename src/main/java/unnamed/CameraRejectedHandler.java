@@ -10,6 +10,6 @@ public final class CameraRejectedHandler implements RejectedExecutionHandler {
    */
   @Override
   public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
-    CameraLog.error("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
+    androidx.camera.core.Logger.e("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
   }
 }

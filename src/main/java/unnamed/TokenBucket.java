@@ -11,9 +11,9 @@ public final class TokenBucket {
      * period is in nanoseconds and the rate is in tokens per millisecond. Both must be positive.
      */
     public TokenBucket(long period, float tokensPerMillis, int capacity) {
-        k92.l(period > 0);
-        k92.l(tokensPerMillis > 0);
-        k92.l(0L < period);
+        com.google.common.base.Preconditions.checkArgument(period > 0);
+        com.google.common.base.Preconditions.checkArgument(tokensPerMillis > 0);
+        com.google.common.base.Preconditions.checkArgument(0L < period);
         this.periodNanos = period;
         this.rate = tokensPerMillis;
         // For example, a 1,000,000,000 ns period at 0.01 tokens/ms gives 10 tokens. The result is
