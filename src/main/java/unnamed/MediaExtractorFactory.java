@@ -48,11 +48,11 @@ public final class MediaExtractorFactory implements BaseMultiItemAdapter.OnItemV
                 if (available) {
                     // FLAC is built through its int-argument constructor, MIDI through its
                     // no-argument one.
-                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(MediaExtractor2.class).getConstructor(Integer.TYPE);
+                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor(Integer.TYPE);
                 }
                 break;
             default:
-                constructor = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(MediaExtractor2.class).getConstructor((Class[])null);
+                constructor = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor((Class[])null);
                 break;
         }
 

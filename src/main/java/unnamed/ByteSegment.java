@@ -108,10 +108,9 @@ public final class ByteSegment {
    * Moves {@code byteCount} bytes from this segment to {@code sink}.
    */
   public final void writeTo(ByteSegment sink, int byteCount) {
-    // If fail returns, nothing has been moved and neither segment changes.
+    // On a throw, nothing has been moved and neither segment changes.
     if (!sink.owner) {
-      StateErrors.fail("only owner can write");
-      return;
+      throw new IllegalStateException("only owner can write");
     }
     var data = sink.data;
 
@@ -120,21 +119,19 @@ public final class ByteSegment {
     if (sink.limit + byteCount > SEGMENT_SIZE) {
       // We can't fit byteCount bytes at the sink's current position. Shift sink first.
       if (sink.shared) {
-        ArgumentErrors.fail();
-        return;
+        throw new IllegalArgumentException();
       }
       if (sink.limit + byteCount - sink.pos > SEGMENT_SIZE) {
-        ArgumentErrors.fail();
-        return;
+        throw new IllegalArgumentException();
       }
-      ArrayUtils.copyInto(0, data, sink.pos, data, sink.limit);
+      kotlin.collections.ArraysKt.copyInto(data, data, 0, sink.pos, sink.limit);
       sink.limit -= sink.pos;
       sink.pos = 0;
     }
 
     // This segment must hold at least byteCount readable bytes. The sink's limit and this
     // segment's pos advance by the same amount.
-    ArrayUtils.copyInto(sink.limit, this.data, this.pos, data, this.pos + byteCount);
+    kotlin.collections.ArraysKt.copyInto(this.data, data, sink.limit, this.pos, this.pos + byteCount);
     sink.limit += byteCount;
     this.pos += byteCount;
   }

@@ -16,20 +16,20 @@ public final class DialogContentObserver implements ChangeObserver {
 
     @Override
     public final void onChanged(Object obj) {
-        // Acts only on a non-null owner and only when DialogFragment.L holds for this fragment.
+        // Acts only on a non-null owner and only when this fragment shows a dialog.
         if (((LifecycleOwner) obj) != null) {
-            if (DialogFragment.L(this.fragment)) {
+            if (this.fragment.getShowsDialog()) {
                 View dialog = this.fragment.requireView();
                 // A view that already has a parent is rejected, since it would belong to a
                 // container view.
                 if (dialog.getParent() == null) {
-                    // Without a value from DialogFragment.J nothing is set; log level 3 is
+                    // Without a dialog nothing is set; log level 3 is
                     // Log.DEBUG.
-                    if (DialogFragment.J(this.fragment) != null) {
+                    if (this.fragment.getDialog() != null) {
                         if (FragmentManager.isLoggingEnabled(3)) {
-                            Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + DialogFragment.J(this.fragment));
+                            Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + this.fragment.getDialog());
                         }
-                        DialogFragment.J(this.fragment).setContentView(dialog);
+                        this.fragment.getDialog().setContentView(dialog);
                         return;
                     }
                     return;

@@ -6,5 +6,5 @@ import androidx.lifecycle.LifecycleOwner;
  * A lifecycle host that also exposes the handler for back navigation.
  */
 public interface BackPressedHost extends LifecycleOwner {
-    BackNavigationHandler getOnBackPressedDispatcher();
+    androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher();
 }
