@@ -55,7 +55,7 @@ public final class StringNumber extends Number {
         // "4294967297" yields 1.
         parsed = Long.parseLong(text);
       } catch (NumberFormatException err) {
-        return NumberParsing.parseBigDecimal(text).intValue();
+        return com.google.gson.internal.NumberLimits.parseBigDecimal(text).intValue();
       }
       return (int) parsed;
     }
@@ -67,7 +67,7 @@ public final class StringNumber extends Number {
     try {
       return Long.parseLong(text);
     } catch (NumberFormatException err) {
-      return NumberParsing.parseBigDecimal(text).longValue();
+      return com.google.gson.internal.NumberLimits.parseBigDecimal(text).longValue();
     }
   }
 
