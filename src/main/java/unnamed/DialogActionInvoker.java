@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class DialogActionInvoker implements Callback6 {
     public final byte kind;
-    public final ConfirmDialog dialog;
+    public final JourneyCommentDialog dialog;
 
-    public DialogActionInvoker(ConfirmDialog confirmDialog, byte b) {
+    public DialogActionInvoker(JourneyCommentDialog confirmDialog, byte b) {
         this.kind = b;
         this.dialog = confirmDialog;
     }
@@ -20,7 +20,7 @@ public final class DialogActionInvoker implements Callback6 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
-        ConfirmDialog confirmDialog = this.dialog;
+        JourneyCommentDialog confirmDialog = this.dialog;
         switch (b) {
             case 0:
                 ((View) obj).getClass();
