@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 val errorMessage by lazy { SpannableStringBuilder().apply { append("定位服务已关闭，无法获取当前位置") } }
 
 /** 定位成功返回AMapLocation，失败返回null */
-private suspend fun requestLocation(timeout: Long, ignoreCache: Boolean): AMapLocation? {
+suspend fun requestLocation(timeout: Long, ignoreCache: Boolean): AMapLocation? {
     return if (CoroutineLauncher.isLocationGranted()) {
         if (ignoreCache) {
             (LocationProvider.lazyValue.value as LocationProvider).clearCache()

@@ -28,7 +28,7 @@ public final class ResumeContinuation5 extends ContinuationImpl {
     // Sets the top bit of state and keeps its lower bits; this continuation is then passed on with
     // result and state readable.
     this.state |= 0x80000000;
-    return scheduler.currentUserId(0L, false,
+    return scheduler.getUserById(0L, false,
         this);
   }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendMessageContinuation extends SuspendFrame {
+public final class SendMessageContinuation extends ContinuationImpl {
     public final GiftChatHandler owner;
     public Object result;
     public int label;
 
     public SendMessageContinuation(
             final GiftChatHandler owner,
-            final SuspendFrame continuation) {
+            final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

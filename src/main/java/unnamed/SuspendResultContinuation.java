@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public boolean inProgress;
     public int label;
     public final UserRepository owner;
     public Object result;
     public boolean skipSuspend;
 
-    public SuspendResultContinuation(UserRepository manager, ContinuationBase completion) {
+    public SuspendResultContinuation(UserRepository manager, ContinuationImpl completion) {
         super(completion);
         this.owner = manager;
     }

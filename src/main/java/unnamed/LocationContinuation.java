@@ -21,7 +21,7 @@ public final class LocationContinuation extends ContinuationImpl {
     // Sets the top bit of the state, following the Kotlin coroutine convention that marks this
     // continuation as resumed.
     this.state |= 0x80000000;
-    return this.provider.requestAmapLocation(null, this);
+    return this.provider.locateWithAmap(null, this);
   }
 
   public final LocationProvider provider;

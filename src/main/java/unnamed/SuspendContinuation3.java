@@ -19,6 +19,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resumption for adjust; the lower bits keep the saved step.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.adjust(null, this);
+        return this.owner.locate(null, this);
     }
 }
