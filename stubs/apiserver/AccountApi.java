@@ -137,6 +137,9 @@ final class AccountApi {
                 throw fail("auth.deleted", "This account was deleted");
             }
         }
+        if (u != null && "frozen".equals(u.status) && u.frozenUntil > Store.now()) {
+            throw fail("auth.frozen", "This account is frozen");
+        }
         boolean register = u == null;
         if (register) {
             u = new User();
@@ -660,6 +663,13 @@ final class AccountApi {
                 cities.add(obj("city", city[0], "cityEn", city[1], "province", city[2], "country", "中国", "hot", cities.size() < 4));
             }
             return obj("list", cities, "offset", -1, "total", cities.size());
+        });
+        s.open("GET", "/api/config/areacode-info", c -> {
+            List<JsonObject> codes = new ArrayList<>();
+            for (String[] a : Catalog.AREA_CODES) {
+                codes.add(obj("area", a[0], "code", a[1], "countryCode", a[2]));
+            }
+            return obj("list", codes, "offset", -1, "total", codes.size());
         });
         s.open("GET", "/api/config/favourite-info", c -> {
             List<JsonObject> categories = new ArrayList<>();

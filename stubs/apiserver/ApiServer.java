@@ -148,6 +148,14 @@ public final class ApiServer {
         }
     }
 
+    /** The operators freeze an account for seconds (no review runs here, only a test's own call does this): it cannot log in meanwhile. */
+    public void freeze(long userId, long seconds) {
+        synchronized (store) {
+            store.users.get(userId).status = "frozen";
+            store.users.get(userId).frozenUntil = Store.now() + seconds * 1000;
+        }
+    }
+
     /** Where this user checked in at an encounter's date place (lat, lng), or null. */
     public double[] checkIn(long encounterId, long userId) {
         synchronized (store) {

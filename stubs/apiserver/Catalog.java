@@ -102,6 +102,10 @@ final class Catalog {
             {"深圳", "Shenzhen", "广东"}, {"成都", "Chengdu", "四川"}, {"杭州", "Hangzhou", "浙江"}, {"西安", "Xi'an", "陕西"},
             {"三亚", "Sanya", "海南"}};
 
+    /** Area codes for SMS login: area name, dialling code, country code (the flag's letters). */
+    static final String[][] AREA_CODES = {{"中国大陆", "86", "CN"}, {"中国香港", "852", "HK"}, {"中国澳门", "853", "MO"},
+            {"中国台湾", "886", "TW"}, {"美国", "1", "US"}, {"日本", "81", "JP"}, {"新加坡", "65", "SG"}, {"英国", "44", "GB"}};
+
     /** Interest categories: the category, then its interests. */
     static final String[][] FAVOURITES = {{"运动", "健身", "跑步", "游泳", "羽毛球"}, {"音乐", "流行", "摇滚", "民谣"},
             {"美食", "火锅", "咖啡", "甜品"}, {"旅行", "自驾", "徒步", "露营"}};

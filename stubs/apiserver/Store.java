@@ -129,6 +129,8 @@ final class Store {
         o.addProperty("self", self);
         o.addProperty("vipValid", false);
         o.addProperty("iconTag", u.selfPhoto ? 1 : 0);
+        o.addProperty("profilePercent", profilePercent(u));
+        o.addProperty("frozenLeftTime", Math.max(0, (u.frozenUntil - now()) / 1000));
         if (viewer != null && !self) {
             o.addProperty("likedType", likedType(viewer.id, u.id));
             o.addProperty("blacked", blacked(viewer.id, u.id));
@@ -146,6 +148,19 @@ final class Store {
             }
         }
         return o;
+    }
+
+    /** How much of the profile beyond registration's name, gender, birthday and avatar is filled in, 0 to 100. */
+    static int profilePercent(User u) {
+        Object[] more = {u.intro, u.job, u.school, u.baseCity, u.emotion, u.height, u.drink, u.fitness, u.smoke,
+                u.favourites, u.demands, u.albums};
+        int filled = 0;
+        for (Object f : more) {
+            if (f != null && !(f instanceof String && ((String) f).isBlank()) && !(f instanceof List && ((List<?>) f).isEmpty())) {
+                filled++;
+            }
+        }
+        return filled * 100 / more.length;
     }
 
     JsonObject view(long uid, User viewer) {
@@ -299,6 +314,8 @@ final class Store {
         transient int timeoutRefund;
         transient Set<Long> recommendViewed = new HashSet<>();
         transient JsonObject deletion;
+        /** until when the operators froze the account (ApiServer.freeze) */
+        transient long frozenUntil;
         transient Set<Long> enteredSessions = new HashSet<>();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -13,6 +14,8 @@ import com.teltezo.aircraft.ui.features.web.WebActivity;
 import com.teltezo.aircraft.ui.features.user.UserActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.invite.InviteActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
 
 import java.util.List;
@@ -112,5 +115,23 @@ public final class ActivityNavigator {
     // the avatar certification asked for by another user or a route
     public static void openIconCert(Object from, int defaults) {
         Navigator.startActivity(VerifyAvatarActivity.class);
+    }
+
+    // a blank profile's owner taps the avatar: a dialog (on the top screen when from is null) asks
+    // to fill the profile in, and its button opens the profile editor
+    public static void showEncourageDialog(Context from, int defaults) {
+        Context context = from != null ? from : ActivityTracker.getTopActivity();
+        DialogUtils.showDialog(context, "你的资料还是白纸一张，快来填空吧！", "完善资料", null, null, 0, 0, "取消", 0, "立即完善",
+                context.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null,
+                dialog -> {
+                    Navigator.startActivity(EditProfileActivity.class);
+                    return kotlin.Unit.INSTANCE;
+                }, null, 58713854);
+    }
+
+    // the invite share sheet's 邀请记录 button: the invite records page
+    public static Object openInviteLog(Object view) {
+        Navigator.startActivity(InviteActivity.class);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class ClickActionRouter implements Callback6 {
                 // A profile ratio of exactly 0 shows the encourage dialog instead of opening the
                 // avatar page.
                 if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) == 0.0F) {
-                    ActivityNavigator.openIconCert(null, 3);
+                    ActivityNavigator.showEncourageDialog(null, 3);
                 } else {
                     // Arguments are type-tagged pairs: the current user id as a Long and a false
                     // Boolean.

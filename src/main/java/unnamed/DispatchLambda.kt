@@ -185,6 +185,12 @@ class DispatchLambda : ActionCallback2 {
                 val binding = extra as ViewDialogBottomShareBinding
                 val dialog = payload as InviteShareDialog
                 p1 as View
+                // A sheet given the records page opens it (the profile's and membership page's share)
+                if (dialog.onInviteLog != null) {
+                    dialog.onInviteLog.invoke(p1)
+                    dialog.dismiss()
+                    return Unit
+                }
                 // The invite views are hidden and the dialog is flagged, so its state records that
                 // the invite section is hidden.
                 binding.btnInviteLog.visibility = View.GONE

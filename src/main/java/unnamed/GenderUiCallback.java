@@ -45,8 +45,9 @@ public final class GenderUiCallback implements Callback6 {
                 this.binding.ivMale.setSelected("male".equals(gender));
                 this.binding.ivFemale.setSelected("female".equals(gender));
                 String name = user.getUsername();
-                // A view made again (back from the next step) shows the name already chosen.
-                if (name != null && StringFormatter.textOf(this.binding.etName).length() == 0) {
+                // A view made again (back from the next step) shows the name already chosen; an empty
+                // name is not set back, as its watcher would store it again without end.
+                if (name != null && !name.isEmpty() && StringFormatter.textOf(this.binding.etName).length() == 0) {
                     this.binding.etName.setText(name);
                 }
                 boolean canNext = name != null && !StringsKt.isBlank(name)

@@ -11,7 +11,8 @@ import kotlin.Unit;
 
 /**
  * Phone login page events: 0 the login result (true while the profile is unfinished), 1 a login
- * error: a deleted account offers restore / register anew (LoginPhoneCallback 3, 4), others show as a toast.
+ * error: a deleted account offers restore / register anew (LoginPhoneCallback 3, 4), a frozen one the support
+ * notice (LoginPhoneCallback 2), others show as a toast.
  */
 public final class LoginPhoneSubscriber implements Callback6 {
     public final LoginPhoneActivity activity;
@@ -48,6 +49,11 @@ public final class LoginPhoneSubscriber implements Callback6 {
                     "恢复原账号", activity.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "注册为新账号",
                     activity.getColor(com.teltezo.aircraft.common.R.color.color_e6e6e8f2), "取消", 0, null, null,
                     new LoginPhoneCallback(activity, (byte) 3), new LoginPhoneCallback(activity, (byte) 4), null, 37725404);
+        } else if (value instanceof ApiException && "auth.frozen".equals(((ApiException) value).responseCode)) {
+            // a frozen account: the support notice, whose button copies it (LoginPhoneCallback 2)
+            DialogUtils.showDialog(activity, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.freeze_support), null, null, null, 0, 0,
+                    StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.common_copy), 0, null, 0, null, 0, null, null,
+                    new LoginPhoneCallback(activity, (byte) 2), null, null, 62914302);
         } else {
             ToastUtils2.showToast(activity, value instanceof Throwable ? ErrorMessages.of((Throwable) value) : String.valueOf(value));
         }

@@ -249,7 +249,8 @@ public final class ProfileClickAction implements Function1 {
                 ((View) obj).getClass();
                 FragmentActivity requireActivity4 = profileFragment.requireActivity();
                 requireActivity4.getClass();
-                new InviteShareDialog(requireActivity4, null, true, new ShareInviteAction(requireActivity4, (byte) 0), new ShareInviteAction(requireActivity4, (byte) 1), null).show();
+                new InviteShareDialog(requireActivity4, null, false, new ShareInviteAction(requireActivity4, (byte) 0), new ShareInviteAction(requireActivity4, (byte) 1),
+                        ActivityNavigator::openInviteLog).show();
                 break;
         }
         return unit;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Reacts to a result posted on a screen's live data, chosen by kind. A Throwable value is a
  * failed check. Kind 9: the avatar check page returns RESULT_OK, or RESULT_CANCELED with the
- * reason as the "String" extra, which its opener shows. Kind 10: the real-name page shows the
+ * reason as the "String" extra, which its opener shows (or the page itself, opened without a launcher). Kind 10: the real-name page shows the
  * outcome and closes after a pass.
  */
 public final class StateCallback implements Callback6 {
@@ -34,6 +34,12 @@ public final class StateCallback implements Callback6 {
                             new Intent().putExtra("String", ((Throwable) value).getMessage()));
                 } else {
                     activity.setResult(Activity.RESULT_OK);
+                }
+                // opened without a result launcher (a route, the wink tab): no opener shows the answer, so this page does
+                if (activity.getCallingActivity() == null) {
+                    String failure = value instanceof Throwable ? ((Throwable) value).getMessage() : null;
+                    ToastUtils2.showToast(activity, value instanceof Throwable
+                            ? (failure == null || failure.isBlank() ? "头像认证失败，请重试" : failure) : "头像认证成功");
                 }
                 activity.finish();
                 return Unit.INSTANCE;

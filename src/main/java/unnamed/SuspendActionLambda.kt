@@ -20,7 +20,6 @@ import com.netease.yunxin.nertc.ui.p2p.CallUIOperationsMgr
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
-import com.teltezo.aircraft.common.http.request.AccountDeletionReasonBody
 import com.teltezo.aircraft.common.http.request.EditUserBody
 import com.teltezo.aircraft.common.http.request.ModifyDateBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
@@ -403,7 +402,7 @@ class SuspendActionLambda(
             delay(5000.toDuration(DurationUnit.MILLISECONDS))
             // A null or blank reason is sent as null, and any other reason is trimmed.
             val trimmedReason = if (reason != null && !reason.isBlank()) reason.trim() else null
-            val receipt = withContext(Dispatchers.IO) { LikeRepository.api().deleteAccount(AccountDeletionReasonBody(reasonId, trimmedReason)) }
+            val receipt = withContext(Dispatchers.IO) { DeletionReasonSubmitJob(reasonId, trimmedReason, 0)(this) }
             CancelUtils.post(viewModel.submitResult, receipt)
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }

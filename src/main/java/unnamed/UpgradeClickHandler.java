@@ -112,7 +112,8 @@ public final class UpgradeClickHandler implements Callback6 {
             case 2: {
                 View view = (View) argument;
                 view.getClass();
-                new InviteShareDialog(activity, null, true, new ShareInviteAction(activity, (byte) 0), new ShareInviteAction(activity, (byte) 1), null).show();
+                new InviteShareDialog(activity, null, false, new ShareInviteAction(activity, (byte) 0), new ShareInviteAction(activity, (byte) 1),
+                        ActivityNavigator::openInviteLog).show();
                 return unit;
             }
             case 3: {

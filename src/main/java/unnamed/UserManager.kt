@@ -245,7 +245,8 @@ class UserManager private constructor() {
         @JvmStatic
         fun refresh(owner: LifecycleOwner?, defaultMask: Int) {
             val scope = owner?.lifecycleScope ?: ProcessLifecycleOwner.get().lifecycleScope
-            scope.launch { refreshUser(defaultMask, instance, false) }
+            // a failed fetch (offline, no session yet) keeps the stored user
+            scope.launch { runCatching { refreshUser(defaultMask, instance, false) } }
         }
 
         /**
@@ -253,18 +254,12 @@ class UserManager private constructor() {
          */
         @JvmStatic
         suspend fun refreshUser(defaultMask: Int, manager: UserManager, force: Boolean) {
-            var forceFetch = force
-            // Bit 1 reloads the stored user first, bit 2 forces a fetch, and bit 4 skips the
-            // remote fetch. For example, mask 5 only republishes the stored user.
-            val reloadLocal = (defaultMask and 1) != 0
-            if ((defaultMask and 2) != 0) {
-                forceFetch = true
-            }
-            val fetchRemote = (defaultMask and 4) == 0
-            if (reloadLocal) {
+            // A set bit leaves its parameter at its default (a Kotlin default-argument call), so
+            // every call fetches the user; with bit 1 the stored user shows while the fetch runs.
+            if ((defaultMask and 1) != 0) {
                 manager.updateUser(manager.user)
             }
-            withContext(Dispatchers.IO) { if (fetchRemote) UserTripRefresher(0, manager, forceFetch).run() }
+            withContext(Dispatchers.IO) { UserTripRefresher(0, manager, force).run() }
         }
     }
 }

@@ -86,4 +86,35 @@ public class ProfileTest {
             throw new AssertionError(e);
         }
     }
+
+    @Test
+    public void myBlankProfilesAvatarAsksToFillItInAndAFilledOneOpensMyAvatar() throws Exception {
+        String token = SettingsTest.logIn();
+        // a returning start stores only the token; the start's refresh (mask 7) fetches the user
+        unnamed.UserManager.getInstance().userStorage.putString("user", "");
+        unnamed.UserManager.refresh(null, 7);
+        await("the start did not fetch the user", () -> unnamed.UserSession.getUserId() > 0);
+        ActivityController<TabHost> tab = Robolectric.buildActivity(TabHost.class).setup();
+        try {
+            FragmentProfileBinding b = (FragmentProfileBinding) tab.get().page.getContentBinding();
+            b.ivAvatar.performClick();   // nothing filled in beyond registration: 0 %
+            com.teltezo.aircraft.Screens.tap("立即完善");
+            assertEquals(com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity.class.getName(), next(com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity.class));
+            SettingsTest.call("POST", "/api/user/edit", token, "{\"intro\":\"Hello\"}");
+            unnamed.UserManager.refresh(null, 0);
+            await("the profile percent is still 0", () -> unnamed.UserSession.currentUser().getProfilePercent() > 0);
+            b.ivAvatar.performClick();
+            assertEquals(com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity.class.getName(), next(com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity.class));
+        } finally {
+            tab.pause().stop().destroy();
+        }
+    }
+
+    /** The class of the first started screen of this kind (earlier starts, such as Home's own, are passed over), or null. */
+    public static String next(Class<?> screen) {
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) return screen.getName();
+        }
+        return null;
+    }
 }

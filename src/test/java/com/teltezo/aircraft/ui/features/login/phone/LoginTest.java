@@ -153,4 +153,26 @@ public class LoginTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(login.get("id").getAsLong(), UserSession.currentUser().getId().longValue());
     }
+
+    @Test
+    public void theAreaCodeListShowsTheServersCodes() throws Exception {
+        screen().getBinding().tvCode.performClick();
+        ActivityController<com.teltezo.aircraft.ui.features.code.SmsCodeActivity> codes =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.features.code.SmsCodeActivity.class).setup();
+        try {
+            com.teltezo.aircraft.Screens.await("no area codes", () -> com.teltezo.aircraft.Screens.shown("+852") != null);
+        } finally {
+            codes.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aFrozenAccountGetsTheSupportNotice() throws Exception {
+        com.google.gson.JsonObject login = ServerAccounts.registered("13800000007");
+        ServerAccounts.server().freeze(login.get("id").getAsLong(), 3600);
+        logIn(screen(), "13800000007", true);
+        com.teltezo.aircraft.Screens.tap("复制");
+        assertEquals("客服联系方式已复制", ShadowToast.getTextOfLatestToast());
+        assertFalse("a frozen account logged in", UserManager.getInstance().hasToken());
+    }
 }

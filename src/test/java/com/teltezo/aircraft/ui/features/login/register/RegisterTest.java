@@ -107,8 +107,11 @@ public class RegisterTest {
         Activity a = register.get();
         View root = a.getWindow().getDecorView();
 
-        // name and gender
-        ((EditText) shown(root, R.id.et_name)).setText("小明");
+        // name and gender; a cleared name is not set back into its field (no endless watcher loop)
+        ((EditText) shown(root, R.id.et_name)).setText("小");
+        ((EditText) root.findViewById(R.id.et_name)).setText("");
+        assertFalse(root.findViewById(R.id.btn_next).isEnabled());
+        ((EditText) root.findViewById(R.id.et_name)).setText("小明");
         shown(root, R.id.iv_male).performClick();
         shown(root, R.id.btn_next).performClick();
         // birthday, and the inviter's code, confirmed in the inviter's card

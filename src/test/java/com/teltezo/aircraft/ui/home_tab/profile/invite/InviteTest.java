@@ -40,6 +40,13 @@ public class InviteTest {
         JsonObject me = SettingsTest.call("GET", "/api/user/self", token, null);
         JsonObject friend = ServerAccounts.smsLogin("13900000501");
         ServerAccounts.call(friend, "/api/user/edit", "{\"username\":\"Fay\",\"inviteUser\":" + me.get("id") + "}");
+        // from the profile tab: its share sheet's 邀请记录 opens the records
+        ActivityController<com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.TabHost> tab =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.TabHost.class).setup();
+        ((com.teltezo.aircraft.databinding.FragmentProfileBinding) tab.get().page.getContentBinding()).infoShare.performClick();
+        com.teltezo.aircraft.Screens.tap("邀请记录");
+        org.junit.Assert.assertEquals(InviteActivity.class.getName(), com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.next(InviteActivity.class));
+        tab.pause().stop().destroy();
         ActivityController<InviteActivity> invite = Robolectric.buildActivity(InviteActivity.class).setup();
         try {
             await("the invited friend is not listed", () -> shows(invite.get().getBinding().rvItems, "Fay"));

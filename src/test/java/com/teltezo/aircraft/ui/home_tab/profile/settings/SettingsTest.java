@@ -334,7 +334,7 @@ public class SettingsTest {
         ActivityController<AboutActivity> about = Robolectric.buildActivity(AboutActivity.class).setup();
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertTrue(about.get().getBinding().tvVersion.getText().toString().startsWith("V "));
+            assertEquals("V 1.0.0", about.get().getBinding().tvVersion.getText().toString());
             about.get().getBinding().info1.performClick();
             android.content.Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull("the service terms row opened nothing", web);

@@ -45,9 +45,21 @@ public class VerifyAvatarTest {
         ShadowActivity.IntentForResult scan = shadowOf(avatar.get()).getNextStartedActivityForResult();
         assertEquals(VerifyAvatarActivity.class.getName(), scan.intent.getComponent().getClassName());
         ActivityController<VerifyAvatarActivity> verify = Robolectric.buildActivity(VerifyAvatarActivity.class, scan.intent).setup();
+        shadowOf(verify.get()).setCallingActivity(avatar.get().getComponentName());   // started for a result: the opener answers
         await("the face check did not end", () -> verify.get().isFinishing());
         shadowOf(avatar.get()).receiveResult(scan.intent, shadowOf(verify.get()).getResultCode(), shadowOf(verify.get()).getResultIntent());
         await("no success shown", () -> "头像认证成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, ServerAccounts.call(me, "/api/user/self", null).get("iconTag").getAsInt());
+    }
+
+    @Test
+    public void aFaceCheckStartedWithoutALauncherAnswersItself() throws Exception {
+        JsonObject me = Screens.logIn("13660000002");
+        ServerAccounts.ownAvatar(me);
+        new unnamed.EmptyStateAction((byte) 1, false).invoke();   // the wink tab's 认证头像
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VerifyAvatarActivity.class.getName(), scan.getComponent().getClassName());
+        Robolectric.buildActivity(VerifyAvatarActivity.class, scan).setup();
+        await("no answer shown", () -> "头像认证成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }

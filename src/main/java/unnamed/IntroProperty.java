@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
-public final class IntroProperty extends PropertyReference {
+public final class IntroProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Shared property reference for UserEntity.intro; get casts, so other receiver types throw
      * ClassCastException.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
-public final class XhsAccountProperty extends PropertyReference {
+public final class XhsAccountProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Reflective reference to UserEntity's xhsAccount getter; get throws on anything not a
      * UserEntity.

@@ -6,7 +6,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
  * Property reference reading favourites from a UserEntity. get() casts, so any other object throws
  * ClassCastException.
  */
-public final class FavouritesProperty extends PropertyReference {
+public final class FavouritesProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final FavouritesProperty FAVOURITES = new FavouritesProperty(UserEntity.class, "favourites", "getFavourites()Ljava/util/List;", 0);
 
     @Override

@@ -24,7 +24,7 @@ public final class UserProfileUpdate implements Function1 {
     @Override
     public final Object invoke(Object object) {
         UserEntity entity = (UserEntity) object;
-        entity.setIcon$lib_common(this.icon);
+        entity.setIcon(this.icon);
         entity.setIconCover(this.iconCover);
         entity.setIconTag(this.iconTag);
         entity.setFacelessCertIng(this.facelessCertIng);

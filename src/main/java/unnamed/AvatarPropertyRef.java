@@ -6,7 +6,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 /**
  * Property reference that reads the avatar through UserEntityHelper.getAvatarUrl.
  */
-public final class AvatarPropertyRef extends PropertyAccessorRef {
+public final class AvatarPropertyRef extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final AvatarPropertyRef INSTANCE;
 
     @Override

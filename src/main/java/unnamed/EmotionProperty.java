@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
-public final class EmotionProperty extends xl3 {
+public final class EmotionProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Shared instance that reads UserEntity.getEmotion. The signature string is that getter's JVM
      * descriptor.

@@ -6,7 +6,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
  * Property reference for UserEntity.getBirthday. get throws ClassCastException when the argument
  * is not a UserEntity.
  */
-public final class BirthdayPropertyRef extends PropertyAccessorRef {
+public final class BirthdayPropertyRef extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final BirthdayPropertyRef INSTANCE;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
-public final class AirCompanyProperty extends PropertyAccessor {
+public final class AirCompanyProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
     /**
      * Property reference for UserEntity.airCompany. The signature string must match the getter's

@@ -6,7 +6,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
  * Property reference that reads wxAccount from a UserEntity. get casts its argument, so any other
  * receiver throws ClassCastException.
  */
-public final class WxAccountProperty extends xl3 {
+public final class WxAccountProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final WxAccountProperty wxAccount = new WxAccountProperty(UserEntity.class, "wxAccount", "getWxAccount()Ljava/lang/String;", 0);
 
     @Override

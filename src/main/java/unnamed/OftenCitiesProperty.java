@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
-public final class OftenCitiesProperty extends PropertyReference {
+public final class OftenCitiesProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public OftenCitiesProperty(Class cls, String str, String str2, int i) {
         super(cls, str, str2, i);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
-public final class BaseCityProperty extends xl3 {
+public final class BaseCityProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Property reference to UserEntity.baseCity. The signature string must match the getter's JVM
      * descriptor.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
-public final class DyAccountProperty extends PropertyReference {
+public final class DyAccountProperty extends kotlin.jvm.internal.PropertyReference1Impl {
    /**
     * Shared reference to UserEntity's dyAccount getter; get casts its argument, so non-UserEntity
     * values throw ClassCastException.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
-public final class UserIndustryProperty extends PropertyAccessor {
+public final class UserIndustryProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
     public UserIndustryProperty(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
