@@ -244,8 +244,10 @@ class UserManager private constructor() {
          */
         @JvmStatic
         fun refresh(owner: LifecycleOwner?, defaultMask: Int) {
+            // without a session there is no user to fetch
+            if (!instance.hasToken()) return
             val scope = owner?.lifecycleScope ?: ProcessLifecycleOwner.get().lifecycleScope
-            // a failed fetch (offline, no session yet) keeps the stored user
+            // a failed fetch (offline) keeps the stored user
             scope.launch { runCatching { refreshUser(defaultMask, instance, false) } }
         }
 

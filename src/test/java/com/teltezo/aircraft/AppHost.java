@@ -96,6 +96,7 @@ public class AppHost {
         }
         if (System.getProperty("host.user") != null) {
             UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered(System.getProperty("host.user")).toString());
+            UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
         System.out.println("[host] application " + app.getClass().getName() + " package " + app.getPackageName());

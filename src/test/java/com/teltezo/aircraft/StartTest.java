@@ -89,9 +89,9 @@ public class StartTest {
     }
 
     @Test
-    public void agreeingWithAStoredTokenOpensHome() {
-        // the login response as the login screens store it
-        UserManager.getInstance().userStorage.putString("token", "{\"id\":7,\"token\":\"t-7\"}");
+    public void agreeingWithAStoredTokenOpensHome() throws java.io.IOException {
+        // the login response as the login screens store it (the start fetches its user from the server)
+        UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered("13700000001").toString());
         assertEquals(HomeActivity.class.getName(), agreeAndFollow(start()));
     }
 }

@@ -89,6 +89,7 @@ public class ProfileTest {
 
     @Test
     public void myBlankProfilesAvatarAsksToFillItInAndAFilledOneOpensMyAvatar() throws Exception {
+        ShadowChoreographer.setPaused(true);   // frames follow the clock (the profile's views redraw every frame)
         String token = SettingsTest.logIn();
         // a returning start stores only the token; the start's refresh (mask 7) fetches the user
         unnamed.UserManager.getInstance().userStorage.putString("user", "");

@@ -160,7 +160,8 @@ public class LoginTest {
         ActivityController<com.teltezo.aircraft.ui.features.code.SmsCodeActivity> codes =
                 Robolectric.buildActivity(com.teltezo.aircraft.ui.features.code.SmsCodeActivity.class).setup();
         try {
-            com.teltezo.aircraft.Screens.await("no area codes", () -> com.teltezo.aircraft.Screens.shown("+852") != null);
+            com.teltezo.aircraft.Screens.await("no area codes", () -> ((com.teltezo.aircraft.ui.features.code.SmsCodeAdapter) codes.get().adapter.getValue())
+                    .getItems().toString().contains("code=852"));
         } finally {
             codes.pause().stop().destroy();
         }

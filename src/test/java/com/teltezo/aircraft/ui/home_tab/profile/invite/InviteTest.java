@@ -41,6 +41,7 @@ public class InviteTest {
         JsonObject friend = ServerAccounts.smsLogin("13900000501");
         ServerAccounts.call(friend, "/api/user/edit", "{\"username\":\"Fay\",\"inviteUser\":" + me.get("id") + "}");
         // from the profile tab: its share sheet's 邀请记录 opens the records
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // the profile's views redraw every frame
         ActivityController<com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.TabHost> tab =
                 Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.TabHost.class).setup();
         ((com.teltezo.aircraft.databinding.FragmentProfileBinding) tab.get().page.getContentBinding()).infoShare.performClick();
