@@ -44,7 +44,8 @@ public class InviteTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // the profile's views redraw every frame
         ActivityController<com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.TabHost> tab =
                 Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.TabHost.class).setup();
-        ((com.teltezo.aircraft.databinding.FragmentProfileBinding) tab.get().page.getContentBinding()).infoShare.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // taps closer than 300 ms are dropped
+        com.teltezo.aircraft.Screens.tap("分享给好友");
         com.teltezo.aircraft.Screens.tap("邀请记录");
         org.junit.Assert.assertEquals(InviteActivity.class.getName(), com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.next(InviteActivity.class));
         tab.pause().stop().destroy();
