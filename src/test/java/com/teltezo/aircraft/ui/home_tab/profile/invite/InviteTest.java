@@ -40,6 +40,15 @@ public class InviteTest {
         JsonObject me = SettingsTest.call("GET", "/api/user/self", token, null);
         JsonObject friend = ServerAccounts.smsLogin("13900000501");
         ServerAccounts.call(friend, "/api/user/edit", "{\"username\":\"Fay\",\"inviteUser\":" + me.get("id") + "}");
+        // from the profile tab: its share sheet's 邀请记录 opens the records
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // the profile's views redraw every frame
+        ActivityController<com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.TabHost> tab =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.TabHost.class).setup();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // taps closer than 300 ms are dropped
+        com.teltezo.aircraft.Screens.tap("分享给好友");
+        com.teltezo.aircraft.Screens.tap("邀请记录");
+        org.junit.Assert.assertEquals(InviteActivity.class.getName(), com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.next(InviteActivity.class));
+        tab.pause().stop().destroy();
         ActivityController<InviteActivity> invite = Robolectric.buildActivity(InviteActivity.class).setup();
         try {
             await("the invited friend is not listed", () -> shows(invite.get().getBinding().rvItems, "Fay"));
