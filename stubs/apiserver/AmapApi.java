@@ -1,5 +1,6 @@
 // Stand-in for AMap's web service (the search SDK's server; it cannot be reached here), as far as the app calls it:
-// reverse geocoding names the nearest place this server knows (a gift's date place, a journey's place).
+// reverse geocoding names the nearest place this server knows (a gift's date place, a journey's place), and the place
+// search lists the known places that match.
 package apiserver;
 
 import com.google.gson.JsonArray;
@@ -60,6 +61,56 @@ final class AmapApi {
             answer = obj("status", "1", "info", "OK", "infocode", "10000",
                     "regeocode", obj("formatted_address", name == null ? none : name, "addressComponent", parts));
         }
+        send(ex, answer);
+    }
+
+    /**
+     * /v3/place/text and /v3/place/around (keywords, location "lng,lat", radius, AMap's default 3000 around a
+     * location): the known places whose name holds the keywords, within the radius of the location when one is given.
+     */
+    void place(HttpExchange ex) throws IOException {
+        Map<String, String> form = form(ex.getRequestURI().getRawQuery());
+        form.putAll(form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        String keywords = form.getOrDefault("keywords", "").trim();
+        String[] at = form.getOrDefault("location", "").split(",");
+        double radius = form.containsKey("radius") ? Double.parseDouble(form.get("radius")) : 3000;
+        JsonArray pois = new JsonArray();
+        Map<String, JsonObject> seen = new HashMap<>();
+        synchronized (st) {
+            for (Store.Encounter e : st.encounters.values()) {
+                if (e.date != null) {
+                    addPlace(seen, pois, e.date, "setAddr", "setLat", "setLng", keywords, at, radius);
+                }
+            }
+            for (Store.Journey j : st.journeys.values()) {
+                if (!j.deleted) {
+                    addPlace(seen, pois, j.body, "address", "pointLat", "pointLng", keywords, at, radius);
+                }
+            }
+        }
+        send(ex, obj("status", "1", "info", "OK", "infocode", "10000", "count", String.valueOf(pois.size()),
+                "suggestion", obj("keywords", new JsonArray(), "cities", new JsonArray()), "pois", pois));
+    }
+
+    /** One place (name and coordinates under the given keys) as an AMap poi, once per name, if it matches. */
+    private static void addPlace(Map<String, JsonObject> seen, JsonArray pois, JsonObject place, String nameKey, String latKey,
+                                 String lngKey, String keywords, String[] at, double radius) {
+        if (!place.has(nameKey) || !place.get(nameKey).isJsonPrimitive() || distance(place, latKey, lngKey, 0, 0) == Double.MAX_VALUE) {
+            return;
+        }
+        String name = place.get(nameKey).getAsString();
+        double away = at.length == 2 ? distance(place, latKey, lngKey, Double.parseDouble(at[1].trim()), Double.parseDouble(at[0].trim())) : 0;
+        if (name.isEmpty() || !name.contains(keywords) || away > radius || seen.containsKey(name)) {
+            return;
+        }
+        JsonObject poi = obj("id", "P" + (pois.size() + 1), "name", name, "address", name, "type", new JsonArray(),
+                "location", place.get(lngKey).getAsDouble() + "," + place.get(latKey).getAsDouble(), "distance", String.valueOf((long) away),
+                "pname", new JsonArray(), "cityname", new JsonArray(), "adname", new JsonArray());
+        seen.put(name, poi);
+        pois.add(poi);
+    }
+
+    private static void send(HttpExchange ex, JsonObject answer) throws IOException {
         byte[] out = ApiServer.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);

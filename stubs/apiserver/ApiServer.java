@@ -92,7 +92,10 @@ public final class ApiServer {
             return t;
         }));
         // AMap's web service for the search SDK (the app's amap.restHost setting points it here)
-        http.createContext("/v3/geocode/regeo", new AmapApi(this)::regeo);
+        AmapApi amap = new AmapApi(this);
+        http.createContext("/v3/geocode/regeo", amap::regeo);
+        http.createContext("/v3/place/text", amap::place);
+        http.createContext("/v3/place/around", amap::place);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return baseUrl;

@@ -44,7 +44,7 @@ final class JourneyApi {
 
     private void lists() {
         s.get("/api/trip-dynamic/recommend-list", c -> {
-            List<Journey> list = visible(c, j -> j.userId != c.user.id);
+            List<Journey> list = visible(c, j -> true);
             // Unseen posts first, then by praise and comment count, then newest.
             list.sort(Comparator.comparing((Journey j) -> c.user.recommendViewed.contains(j.id))
                     .thenComparingInt(j -> -(j.praisers.size() + commentCount(j)))
@@ -181,7 +181,7 @@ final class JourneyApi {
                 {"mediaTime", j.createTime}, {"visibleScope", j.visibleScope}, {"visibleUserIds", j.visibleUserIds},
                 {"praiseCount", j.praisers.size()}, {"praiseStatus", j.praisers.contains(viewer.id) ? 1 : 0},
                 {"praiseUserList", praisers}, {"commentCount", commentCount(j)},
-                {"commentList", detail ? top : top.subList(0, Math.min(3, top.size()))},
+                {"commentList", top},
                 {"likeType", own ? null : st.likedType(viewer.id, j.userId)}, {"editable", own ? 1 : 0},
                 {"allowAnonymousComment", j.anonymousOpen}, {"participantStatus", status(j, viewer)}}) {
             o.add((String) kv[0], ApiServer.GSON.toJsonTree(kv[1]));
@@ -228,6 +228,10 @@ final class JourneyApi {
             j.anonymousOpen = c.b("allowAnonymousComment");
             for (JsonElement m : j.body.has("tripMedias") ? j.body.getAsJsonArray("tripMedias") : new JsonArray()) {
                 m.getAsJsonObject().addProperty("id", st.id());
+                // each media's tag (burn-view names a media by it): the app sends none, so the server gives one
+                if (!m.getAsJsonObject().has("businessTag")) {
+                    m.getAsJsonObject().addProperty("businessTag", "m" + m.getAsJsonObject().get("id").getAsLong());
+                }
             }
             // an anonymous post wears the mask its poster reserved (by the reservation's token)
             Object[] reservation = j.anonymous() ? reserved.remove(c.s("anonymousReservationToken")) : null;

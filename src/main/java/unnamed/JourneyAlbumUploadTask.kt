@@ -42,9 +42,9 @@ class JourneyAlbumUploadTask(
                         // empty url and a 0x0 size.
                         if (coverFile != null) {
                             val size = CommonUtils.getImageSize(coverFile)
-                            // getImageSize returns height first and width second.
-                            height = size.first
-                            width = size.second
+                            // getImageSize returns width first and height second.
+                            width = size.first
+                            height = size.second
 
                             val uploaded = LikeRepository.uploadFile(
                                 file = coverFile,
@@ -68,8 +68,8 @@ class JourneyAlbumUploadTask(
                     } else if (uriMimeType.startsWith("image")) {
                         val coverFile = MediaFileUtils.copyUriToFileCache(uri)
                         val size = CommonUtils.getImageSize(coverFile)
-                        height = size.first
-                        width = size.second
+                        width = size.first
+                        height = size.second
 
                         val uploaded = LikeRepository.uploadFile(
                             file = coverFile,

@@ -390,6 +390,8 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     else -> "悄悄评论"
                 }
                 activity.binding.configPublicComment.endDesc = commentDesc
+                // The chosen scope's name, as the visibility dialog lists it.
+                activity.binding.infoVisibility.endDesc = VisibilityScopes.scopes.getOrNull(it.visibleScope ?: 0)
                 activity.binding.configAllowAnonymousComment.endBooleanValue = it.allowAnonymousComment == true
                 // The anonymous-comment toggle is hidden only when commentViewType is 2. An
                 // unknown type is labelled the same as 0.

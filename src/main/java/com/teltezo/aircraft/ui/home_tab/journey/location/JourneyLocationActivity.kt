@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.LocationSearchHelper
 import unnamed.CancelUtils
+import unnamed.ErrorLoadingEvent
 import unnamed.click
 import unnamed.locationSuspend
 
@@ -92,7 +93,7 @@ class JourneyLocationActivity : WaitsAircraftBaseActivity<ActivityJourneyLocatio
         val state = viewModel.emptyState
         // If the search fails, emptyState is fired and tvEmpty stays hidden from the reset above.
         searchJob = lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
-            CancelUtils.post(state, Unit)
+            CancelUtils.post(state, ErrorLoadingEvent)
         }) {
             val locations = LocationSearchHelper.searchPoi(this@JourneyLocationActivity, keyword, currentLocation)
             adapter.submitList(listOf(ChatLocationBean()) + locations)
