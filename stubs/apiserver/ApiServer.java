@@ -61,6 +61,8 @@ public final class ApiServer {
     static final class ApiError extends RuntimeException {
         final int status;
         final String code;
+        /** the answer's "data", when the error names something (the newest tab's unlock product) */
+        Object data;
 
         ApiError(int status, String code, String desc) {
             super(desc);
@@ -190,7 +192,7 @@ public final class ApiServer {
             }
         } catch (ApiError e) {
             status = e.status;
-            result = obj("code", e.code, "desc", e.getMessage());
+            result = obj("code", e.code, "desc", e.getMessage(), "data", e.data);
         } catch (RuntimeException e) {
             status = 500;
             result = obj("code", "server.error", "desc", String.valueOf(e));

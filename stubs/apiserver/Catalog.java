@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
 
 import static apiserver.ApiServer.obj;
 
-/** Fixed server data. Ids the app's code names (gifts 6002, 6063, 6064, 6065, 6073) keep those ids. */
+/** Fixed server data. Ids the app's code names (gifts 6002, 6006, 6027-6029, 6063, 6064, 6065, 6073) keep those ids. */
 final class Catalog {
     /** ProductResponse by id: gifts, coin packs and memberships. */
     final Map<Long, JsonObject> products = new LinkedHashMap<>();
@@ -30,6 +30,11 @@ final class Catalog {
         gift(6064, "Wink card", 0, "basic", "Sends a wink with the gift");
         gift(6010, "Flight ticket", 520, "date", "Invite to a trip");
         gift(6073, "Sunny day", 20, "weather", "A sunny forecast");
+        // the unlock gifts the gift pay dialog pairs with the chat key (SuspendLambdaWrapper): chat, burn, album, photo
+        gift(6006, "Chat pass", 30, "privilege", "Opens a private chat");
+        gift(6027, "Time reversal", 30, "privilege", "Views a burnt photo again");
+        gift(6028, "Album key", 30, "privilege", "Unlocks an album");
+        gift(6029, "Photo key", 20, "privilege", "Unlocks a gift photo");
         JsonObject weather = gift(6065, "Weather forecast", 20, "weather", "Ask for the weather");
         JsonArray forecasts = new JsonArray();
         forecasts.add(products.get(6073L));
@@ -40,7 +45,7 @@ final class Catalog {
         product(101, "vip_once", "Member, 1 month", 3000, 0, 30);
         product(102, "vip_once", "Member, 3 months", 7800, 0, 90);
         product(103, "vip", "Member, monthly renewal", 2500, 0, 30);
-        products.put(201L, obj("id", 201, "type", "viewNewDynamic", "name", "Newest journeys for 24 h", "fee", 30));
+        products.put(201L, obj("id", 201, "type", "viewNewDynamic", "giftRule", "viewNewDynamic", "name", "Newest journeys for 24 h", "fee", 30));
         config = obj("cashStatus", "open", "indexTab", "stage", "inviteAwardEnd", 0,
                 "demandList", keyValues("friend", "Friends", "date", "Dating", "travel", "Travel partner"),
                 "fitnessList", keyValues("often", "Often", "sometimes", "Sometimes", "never", "Never"),

@@ -62,8 +62,12 @@ final class JourneyApi {
             return null;
         });
         s.get("/api/trip-dynamic/newest-list", c -> {
-            if (c.user.newestUnlockedUntil < Store.now()) {
-                throw fail("view.new.tab.limit", "Unlock the newest tab to see the latest posts");
+            // open to a poster of the last 30 days ("最近30天有发布动态，才可查看实时动态"), else while unlocked
+            boolean posted = st.journeys.values().stream().anyMatch(j -> j.userId == c.user.id && !j.deleted && j.createTime > Store.now() - 30 * DAY);
+            if (!posted && c.user.newestUnlockedUntil < Store.now()) {
+                ApiServer.ApiError locked = fail("view.new.tab.limit", "Unlock the newest tab to see the latest posts");
+                locked.data = s.catalog.products("viewNewDynamic").get(0).get("id").getAsLong();
+                throw locked;
             }
             List<Journey> list = visible(c, j -> true);
             list.sort(Comparator.comparingLong(j -> -j.createTime));

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Serves two dialogs chosen by mode, and the fields change meaning with it. In mode 0, data is the
  * submit callback and questions the list. In mode 1, data is the JourneyResponse, questions the
- * allow callback, pendingRequest the submit callback, and answered the allow flag.
+ * unmask callback (揭开身份), pendingRequest the submit callback, and answered the allow flag.
  */
 public final class AnonymousChatDialog extends BaseDialog {
 

@@ -21,6 +21,8 @@ class CoroutineCallback(
     override suspend fun invoke(scope: CoroutineScope) {
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         gift.unlockGift()
+        // the page that sent it hears of the unlock (JourneyPageAction2 reloads the newest tab)
+        CancelUtils.post(presenter.channel, GiftSendData(gift, request, null, null))
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 }

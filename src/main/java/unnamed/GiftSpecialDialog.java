@@ -69,7 +69,8 @@ public final class GiftSpecialDialog extends BaseDialog {
 
         // Dismiss, cancel and balance clicks are bound once here. The two action buttons are bound
         // in bindButtons.
-        setOnDismissListener(dialog -> onDismiss.invoke(kotlin.Unit.INSTANCE));
+        // A dismiss runs the dismiss action (the first Action2); onDismiss is the membership page, invoked with the source.
+        setOnDismissListener(dialog -> onSend.invoke());
 
         AppCompatTextView btnCancel = binding.btnCancel;
         ViewClickUtils.setThrottledClick(btnCancel, 300L, new ViewClickHandler(this, (byte) 3));

@@ -54,6 +54,11 @@ class IdentityBindingTask(
         binding.configAllow.onEndCheckChange = { checked ->
             dialog.answered = checked
         }
+        // 揭开身份: the mask comes off again (the dialog's unmask callback)
+        ViewClickUtils.setThrottledClick(binding.configUnmask, 300L) {
+            dialog.dismiss()
+            (dialog.questions as Action2).invoke()
+        }
         binding.btnDone.isEnabled = true
         ViewClickUtils.setThrottledClick(binding.btnDone, 300L) {
             // The dialog is dismissed before the listener is notified.

@@ -157,6 +157,34 @@ public class JourneyTest {
         assertTrue(texts.toString(), texts.contains("去成都吃火锅"));
     }
 
+    @Test
+    public void theNewestTabIsLockedAndOffersTheUnlockGift() throws Exception {
+        post(login("13900000015"), "最新的旅程");
+        // a user who has posted nothing yet, with coins (the balance as the app reads it at login)
+        com.teltezo.aircraft.Screens.buyCoins(JsonParser.parseString(login("13900000016")).getAsJsonObject());
+        UserManager.getInstance().userStorage.putString("token", login("13900000016"));
+        controller = Robolectric.buildActivity(TabHost.class).setup();
+        idle(2000);
+        View root = ((android.app.Activity) controller.get()).getWindow().getDecorView();
+        ((androidx.viewpager2.widget.ViewPager2) root.findViewById(com.teltezo.aircraft.R.id.vp_content)).setCurrentItem(3, false); // 实时
+        idle(3000);
+        assertTrue(newestPage().toString(), newestPage().contains("最近30天有发布动态，才可查看实时动态") && !newestPage().contains("最新的旅程"));
+        assertTrue(clickText(root, "使用「侦察卫星」查看"));
+        idle(2000);
+        // the unlock gift's pay dialog offers the purchase
+        assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定购买（30钻石）"));
+    }
+
+    /** The texts of the 实时 page alone (the pager keeps its neighbours laid out too). */
+    private List<String> newestPage() {
+        androidx.fragment.app.Fragment tab = ((TabHost) controller.get()).getSupportFragmentManager().getFragments().get(0);
+        List<String> out = new ArrayList<>();
+        for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (((com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel) ((com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment) f).getViewModel()).getTabType() == 2) texts(f.requireView(), out);
+        }
+        return out;
+    }
+
     private com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView card() {
         View root = ((android.app.Activity) controller.get()).getWindow().getDecorView();
         List<View> found = new ArrayList<>();
@@ -194,8 +222,8 @@ public class JourneyTest {
                 + JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong() + "&offset=0", null))
                 .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong();
         call(token(me), "POST", "/api/trip-dynamic/praise-add", "{\"data\":" + id + "}");
-        controller = Robolectric.buildActivity(TabHost.class).setup();
-        idle(3000);
+        // my own history (我的 → 行程) lists it
+        open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class, JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong());
         com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView mine = null;
         List<View> cards = new ArrayList<>();
         find(((android.app.Activity) controller.get()).getWindow().getDecorView(), cards);
@@ -350,7 +378,7 @@ public class JourneyTest {
     }
 
     @Test
-    public void aMaskIsWornOnAJourneyOpenToAnonymousComments() throws IOException {
+    public void aMaskIsWornAndTakenOffOnAJourneyOpenToAnonymousComments() throws IOException {
         String poster = login("13900000006");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名聊聊\",\"allowAnonymousComment\":true}");
         long id = newestOf(poster);
@@ -359,9 +387,11 @@ public class JourneyTest {
         assertEquals("穿上马甲", mask.getText().toString());
         mask.performClick();
         idle(2000);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done).performClick();
-        idle(2000);
         assertEquals("MASKED", JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null))
+                .getAsJsonObject().getAsJsonObject("participantStatus").get("status").getAsString());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.config_unmask).performClick(); // 揭开身份
+        idle(2000);
+        assertEquals("UNMASKED", JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null))
                 .getAsJsonObject().getAsJsonObject("participantStatus").get("status").getAsString());
     }
 

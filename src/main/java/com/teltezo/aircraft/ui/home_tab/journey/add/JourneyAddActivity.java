@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.home_tab.journey.add;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.IntentCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.netease.yunxin.kit.chatkit.map.ChatLocationBean;
@@ -22,6 +24,7 @@ import com.teltezo.aircraft.databinding.ActivityJourneyAddBinding;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -172,6 +175,11 @@ public final class JourneyAddActivity extends WaitsAircraftBaseActivity<Activity
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true,
                 (Function1) new JourneyAddCallback2(this, (byte) 8));
         ((JourneyAddViewModel) getViewModel()).start(savedInstanceState);
+        // A clip the journey tab's "+" recorded (or cropped) is the new draft's first media.
+        Uri handed = IntentCompat.getParcelableExtra(getIntent(), "Parcelable", Uri.class);
+        if (handed != null && savedInstanceState == null) {
+            ((JourneyAddViewModel) getViewModel()).addMedias("video/*", Collections.singletonList(handed), true);
+        }
     }
 
     @Override

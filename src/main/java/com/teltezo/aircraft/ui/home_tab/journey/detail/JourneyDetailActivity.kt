@@ -154,7 +154,7 @@ class JourneyDetailActivity : WaitsAircraftBaseActivity<ActivityJourneyDetailBin
         AnonymousChatDialog(
             this,
             journey,
-            Action2 { model.fetchDetailIfNeeded() },
+            Action2 { model.applyDetail(journey) },
             Callback6 { allowed ->
                 model.updateJourneyState(journey.id, allowed as Boolean)
                 if (!fromSelf) showMoreOptions()

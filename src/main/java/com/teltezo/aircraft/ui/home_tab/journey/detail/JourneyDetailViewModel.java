@@ -107,6 +107,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 
+   /** Takes the mask off: the poster opens an anonymous post (variant 0), a participant unmasks (1). */
    public final void applyDetail(final JourneyResponse detail) {
       ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
@@ -115,7 +116,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       MutableLiveDataCompat state = this.state;
       NetworkErrorHandler2 networkHandler = new NetworkErrorHandler2(errorHandler, state, (byte) 16);
       CoroutineContext context = dispatchers.plus(networkHandler);
-      Function2 block = (scope2, continuation) -> new JourneyDeleteSuspend((byte) 0, state, detail, this).invoke((Continuation) continuation);
+      Function2 block = (scope2, continuation) -> new JourneyDeleteSuspend((byte) (detail.getSelf() ? 0 : 1), state, detail, this).invoke((Continuation) continuation);
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 

@@ -7,6 +7,15 @@ import android.view.ViewTreeObserver
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.children
+import androidx.core.view.isVisible
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.databinding.ViewEmptyTabLimitBinding
+import com.teltezo.aircraft.common.manager.ConfigManager
+import org.json.JSONObject
+import unnamed.ActionCoroutine2
+import unnamed.JourneyPageAction2
+import unnamed.JourneyPageLoadCoroutine
+import unnamed.MutableLiveDataCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.reflect.TypeToken
 import com.netease.yunxin.kit.common.utils.ScreenUtils
 import com.teltezo.aircraft.WaitsAircraftBaseFragment
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity
 import com.teltezo.aircraft.common.R as CommonR
 import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
@@ -100,16 +111,25 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      * The input URI is read when the crop is launched, not at registration, so it uses whatever
      * pendingCoverUri holds at that moment.
      */
-    private val imageCropLauncher = registerForActivityResult(CoverCropContract { pendingCoverUri }) {}
+    private val imageCropLauncher = registerForActivityResult(CoverCropContract { pendingCoverUri }) {
+        // The cropped clip starts a new journey in the editor.
+        if (it is CropVideoResult.Success) openJourneyEditor(it.uri)
+    }
     /**
      * A finished recording goes straight into the crop step. fetchCoverUri has already stored
      * pendingCoverUri before the camera was launched.
      */
-    val cameraLauncher = registerForActivityResult(ActivityResultContracts.CaptureVideo()) {
-        imageCropLauncher.launch(Unit)
+    val cameraLauncher = registerForActivityResult(VideoPickContract()) {
+        if (it != null) imageCropLauncher.launch(Unit)
     }
     val galleryLauncher = registerForActivityResult(VideoPickContract()) {
         pendingAvatarUri = it
+        if (it != null) openJourneyEditor(it)
+    }
+
+    /** The journey editor with the media the "+" gave (JourneyAddActivity adds it to the new draft). */
+    private fun openJourneyEditor(media: Uri) {
+        startActivity(Intent(requireContext(), JourneyAddActivity::class.java).putExtra("Parcelable", media))
     }
     private val pendingCallbacks = LinkedHashSet<Runnable>()
     // The Java list callbacks queue their posted tasks here too (same set as pendingCallbacks).
@@ -197,17 +217,30 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         val limitEvent = viewModel.limitEvent
         // Both a limit event and new list data end the refresh indicator, so it stops whichever
         // arrives.
-        limitEvent.observe(owner) { binding.srlRefresh.finishRefresh() }
+        limitEvent.observe(owner) {
+            binding.srlRefresh.finishRefresh()
+            // the unlock ran out: "你的「侦察卫星」已失效"
+            JourneyPageAction2(limitEvent as MutableLiveDataCompat<*>, this, 1).invoke(it)
+        }
         viewModel.listData.observe(owner) {
             getAdapter().submitList(it)
             hasLoadedOnce = true
             binding.srlRefresh.finishRefresh(true)
+            showNewestTabState(it)
         }
+        // A gift sent from this page (the newest tab's unlock among them) shows its result.
+        router.channel.observe(owner) { JourneyPageAction2(router.channel, this, 0).invoke(it) }
         viewModel.emptyState.observe(owner) { isEmpty ->
             listShown = isEmpty != true
             if (isResumed) checkVisibleViews()
         }
         UserManager.observe(owner) { _, _ -> viewModel.load() }
+        // The journey events of other screens reach this list: comments, deletions, refreshes, scroll to top, like types.
+        for (kind in 0..4) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+                JourneyPageLoadCoroutine(kind.toByte(), this@JourneyPageFragment)(this)
+            }
+        }
 
         val lifecycleOwner = viewLifecycleOwner
         // Each collector is tied to the view lifecycle and runs on Main. Its handler discards
@@ -299,6 +332,39 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      */
     fun getAdapter(): JourneyPageAdapter {
         return adapterLazy.value
+    }
+
+    /**
+     * The newest tab (tabType 2): its banner over others' newest posts, and the lock in place of
+     * the list when the server answers view.new.tab.limit (the answer's data names the unlock gift).
+     */
+    private fun showNewestTabState(list: List<JourneyResponse>) {
+        val user = UserSession.currentUser()
+        val banner = viewModel.tabType == 2 && list.isNotEmpty() && !ConfigManager.getConfig().dynamicNewTabOpen && !user.pubRealDynamic
+        binding.llViewByGift.isVisible = banner
+        binding.ivViewByGift.isVisible = banner && !UserEntityHelper.isVip(user)
+        binding.tvViewByGift.text = if (UserEntityHelper.isVip(user)) "你正在使用会员特权查看实时镜头" else "你正在使用「侦察卫星」查看实时镜头"
+        val error = viewModel.job
+        val adapter = getAdapter()
+        adapter.isStateViewEnable = list.isEmpty() && error?.responseCode == "view.new.tab.limit"
+        if (!adapter.isStateViewEnable) return
+        val giftId = runCatching { JSONObject(error?.originalJson.orEmpty()).optString("data").toLongOrNull() }.getOrNull()
+        adapter.setStateViewLayout(requireContext(), CommonR.layout.view_empty_tab_limit)
+        val limit = ViewEmptyTabLimitBinding.bind(adapter.stateView ?: return)
+        limit.ivEmpty.setImageResource(CommonR.drawable.ic_gift_6035)
+        limit.tvEmpty.text = "最近30天有发布动态，才可查看实时动态"
+        limit.btnUnlock.text = "发布动态"
+        ViewClickUtils.setThrottledClick(limit.btnUnlock, 300L) { startActivity(Intent(requireContext(), JourneyAddActivity::class.java)) }
+        limit.btnUpgrade.text = "使用「侦察卫星」查看"
+        // the unlock gift's pay dialog (GiftSpecialDialog); its purchase unlocks the tab for 24 h
+        ViewClickUtils.setThrottledClick(limit.btnUpgrade, 300L) {
+            val param = GiftParam(user, "newTab", "newTab", null, null, null, null, null, null, false, giftId, null, null, null, 6669272)
+            lifecycleScope.launch(CoroutineExceptionHandler { _, e -> ViewModelErrorHandler(viewModel, 0).invoke(e) }) {
+                ActionCoroutine2(router.scope, param, router, 24)(this)
+            }
+        }
+        limit.btnText.text = "开通会员，随时查看实时镜头"
+        ViewClickUtils.setThrottledClick(limit.btnText, 300L) { ActivityNavigator.openVip(0, null, 0L, null, 0, 30) }
     }
 
     /**

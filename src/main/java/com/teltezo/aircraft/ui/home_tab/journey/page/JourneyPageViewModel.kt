@@ -77,6 +77,10 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
     }
 
     override fun onError(e: Throwable) {
+        // The locked newest tab is shown in place of the list (processList empties the page).
+        if (e is ApiException && e.responseCode == "view.new.tab.limit" && isFirstPage()) {
+            postList(emptyList())
+        }
         // The flag is cleared before limitEvent fires, so later limit errors stay silent until the
         // tab is unlocked again.
         if (e is ApiException && e.responseCode == "view.new.tab.limit"
@@ -88,7 +92,7 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
     }
 
     /** 对动态进行预处理 **/
-    private suspend fun enrichResponse(response: JourneyResponse): JourneyResponse {
+    suspend fun enrichResponse(response: JourneyResponse): JourneyResponse {
         // Each item is stamped with the tab it was loaded for.
         return with(JourneyRepository) { response.applyCityLikeIcon() }.copy(type = tabType)
     }

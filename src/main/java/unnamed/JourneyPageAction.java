@@ -36,7 +36,7 @@ public final class JourneyPageAction implements Action2 {
         JourneyPageFragment journeyPageFragment = this.fragment;
         switch (this.type) {
             case 0:
-                GiftSendPresenter presenter = journeyPageFragment.getPresenter();
+                GiftSendPresenter presenter = journeyPageFragment.getRouter();
                 UserEntity user = comment.getUser();
                 // A comment without a user still produces a request, using UserEntity.Empty.
                 if (user == null) {
@@ -44,7 +44,9 @@ public final class JourneyPageAction implements Action2 {
                 }
                 // Both constructors are purely positional, so a shifted argument changes which
                 // field gets "user" or "taskAskWx".
-                presenter.processGiftRequest(new GiftParam(user, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16777208), new ProductResponse(0, 0, 0, 0, null, 0L, null, null, 0, null, 0, null, null, 0.0d, null, null, null, null, null, "taskAskWx", null, null, null, 0, 0L, null, null, null, null, null, null, null, 0L, null, null, null, null, false, null, null, null, 0, null, null, null, null, -524289, 16383, null));
+                ProductResponse taskProduct = new ProductResponse();
+                taskProduct.setGiftRule("taskAskWx");
+                presenter.processGiftRequest(new GiftParam(user, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16777208), taskProduct);
                 return unit;
             default:
                 JourneyPageViewModel journeyPageViewModel = (JourneyPageViewModel) journeyPageFragment.getViewModel();

@@ -66,7 +66,7 @@ class JourneyPageCollector(
                 val layoutManager = binding.rvTravel.getLayoutManager() as LinearLayoutManager
                 // Acts only while the fragment is resumed (its page is shown); otherwise this
                 // event does nothing.
-                if (fragment.isResumed) {
+                if (fragment.isResumed()) {
                     layoutManager.smoothScrollToPosition(binding.rvTravel, null, 0)
                 }
             }

@@ -39,14 +39,14 @@ public final class JourneyPageAction2 implements Callback6 {
                     // reload so the reload sees it.
                     if (StringUtils5.areEqual(data.product.getGiftRule(), "viewNewDynamic")) {
                         ((JourneyPageViewModel) fragment.getViewModel()).getClass();
-                        UserConfig.getInstance().putBoolean("NewestTabUnlocked", true, false);
+                        UserSession.preferences().putBoolean("NewestTabUnlocked", true, false);
                         BaseListViewModel.reload((BaseListViewModel) fragment.getViewModel());
                     }
 
                     FragmentActivity activity = fragment.requireActivity();
                     GiftDialogs.show(activity, data, new SwitchedCallback(data, fragment, (byte) 22), null, null, 28);
                     // The loading dialog is dismissed only after navigation has been started.
-                    CornerTreatment.dismiss(loadingDialog, null);
+                    CancelUtils.post(loadingDialog, null);
                 }
                 return unit;
             case 1:
@@ -57,7 +57,7 @@ public final class JourneyPageAction2 implements Callback6 {
                     DialogUtils.showDialog(context, "你的「侦察卫星」已失效（24小时有效）", null, null, null, 0, 0, "好的",
                             context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,
                             67108094);
-                    CornerTreatment.dismiss(loadingDialog, null);
+                    CancelUtils.post(loadingDialog, null);
                 }
                 return unit;
             default:
@@ -67,7 +67,7 @@ public final class JourneyPageAction2 implements Callback6 {
                     DialogUtils.showDialog(context, "你已脱下马甲，公开了真实身份", null, null, null, 0, 0, "好的",
                             context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,
                             67108094);
-                    CornerTreatment.dismiss(loadingDialog, null);
+                    CancelUtils.post(loadingDialog, null);
                 }
                 return unit;
         }
