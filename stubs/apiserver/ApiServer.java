@@ -61,6 +61,8 @@ public final class ApiServer {
     static final class ApiError extends RuntimeException {
         final int status;
         final String code;
+        /** the answer's "data", when the error names something (the newest tab's unlock product) */
+        Object data;
 
         ApiError(int status, String code, String desc) {
             super(desc);
@@ -92,7 +94,10 @@ public final class ApiServer {
             return t;
         }));
         // AMap's web service for the search SDK (the app's amap.restHost setting points it here)
-        http.createContext("/v3/geocode/regeo", new AmapApi(this)::regeo);
+        AmapApi amap = new AmapApi(this);
+        http.createContext("/v3/geocode/regeo", amap::regeo);
+        http.createContext("/v3/place/text", amap::place);
+        http.createContext("/v3/place/around", amap::place);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return baseUrl;
@@ -195,7 +200,7 @@ public final class ApiServer {
             }
         } catch (ApiError e) {
             status = e.status;
-            result = obj("code", e.code, "desc", e.getMessage());
+            result = obj("code", e.code, "desc", e.getMessage(), "data", e.data);
         } catch (RuntimeException e) {
             status = 500;
             result = obj("code", "server.error", "desc", String.valueOf(e));
