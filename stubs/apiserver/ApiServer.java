@@ -354,8 +354,7 @@ public final class ApiServer {
 
     /** BaseListResponse: one page from offset, next offset or -1 at the end. */
     static JsonObject page(List<?> all, long offset) {
-        // offset -1 is past the last page
-        int from = (int) (offset < 0 ? all.size() : Math.min(offset, all.size()));
+        int from = (int) Math.max(0, Math.min(offset, all.size()));
         int to = Math.min(all.size(), from + PAGE);
         JsonArray list = new JsonArray();
         for (Object o : all.subList(from, to)) {
