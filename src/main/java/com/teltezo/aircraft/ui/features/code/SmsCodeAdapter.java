@@ -8,7 +8,7 @@ import com.teltezo.aircraft.databinding.ActivitySmsCodeItemBinding;
 import unnamed.AdapterConfig;
 
 //区号列表适配器
-public final class SmsCodeAdapter extends BaseQuickDiffBindingAdapter {
+public final class SmsCodeAdapter extends BaseQuickDiffBindingAdapter<Object, ActivitySmsCodeItemBinding> {
     @Override
     public final void converted(BaseQuickBindingHolder holder, Object item, int position) {
         // Every item must be an AreaCodeResponse, or this cast throws ClassCastException.
