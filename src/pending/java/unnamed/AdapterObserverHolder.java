@@ -4,7 +4,7 @@ public final class AdapterObserverHolder {
     public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final SharedHelper callbacks;
     public int cachedItemCount;
-    public final MultiRoleHelper helper;
+    public final MultiRoleHelperLibrary helper;
     public final DeviceIdHelper viewPool;
 
     public AdapterObserverHolder(androidx.recyclerview.widget.RecyclerView.Adapter adapter, SharedHelper callbacks, VariantHolder weakHelper, DeviceIdHelper viewPool) {
@@ -13,7 +13,7 @@ public final class AdapterObserverHolder {
         this.callbacks = callbacks;
         // weakHelper must be non-null, because getClass() throws otherwise.
         weakHelper.getClass();
-        this.helper = new MultiRoleHelper(weakHelper, this);
+        this.helper = new MultiRoleHelperLibrary(weakHelper, this);
         this.viewPool = viewPool;
         // The item count is read before the observer is registered, so it reflects the adapter at
         // construction time.

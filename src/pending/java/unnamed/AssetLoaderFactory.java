@@ -12,7 +12,7 @@ public final class AssetLoaderFactory implements PresenterFactory {
     }
 
     @Override
-    public final ModelLoader create(MultiTypeHandler4 input) {
+    public final ModelLoader create(MultiTypeHandler4Library input) {
         // Every kind builds the same ResourceModelLoader with kind 0 over this factory's assets,
         // and the input argument is not read.
         switch (this.kind) {

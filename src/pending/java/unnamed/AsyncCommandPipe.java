@@ -38,7 +38,7 @@ implements PipelineStage {
     }
 
     @Override
-    public final void setOutputListener(MultiTypeHandler4 multiTypeHandler4) {
+    public final void setOutputListener(MultiTypeHandler4Library multiTypeHandler4) {
         this.outputListener = multiTypeHandler4;
     }
 

@@ -73,7 +73,7 @@ public abstract class BaseDeviceIdProvider implements DeviceIdProvider {
     public DeviceIdResult readDeviceId(Context context) {
         Intent buildServiceIntent = buildServiceIntent(context);
         ServiceResultHandler createResultHandler = createResultHandler();
-        String str = (String) new MultiRoleHelper(context, buildServiceIntent, createResultHandler).bindAndCall();
+        String str = (String) new MultiRoleHelperLibrary(context, buildServiceIntent, createResultHandler).bindAndCall();
         // A null or empty reply means no id, so null is returned.
         if (TextUtils.isEmpty(str)) {
             return null;

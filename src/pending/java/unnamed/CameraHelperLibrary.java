@@ -100,7 +100,7 @@ class CameraHelperLibrary implements Configurator, IdSupplier, ResponseConverter
      */
     @Override
     public void put(
-            CacheKey cacheKey, MultiTypeHandler4 adImpl) {
+            CacheKey cacheKey, MultiTypeHandler4Library adImpl) {
     }
 
     @Override

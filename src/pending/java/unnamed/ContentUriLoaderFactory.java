@@ -18,7 +18,7 @@ public final class ContentUriLoaderFactory implements PresenterFactory {
      * flag and opCode through it.
      */
     @Override
-    public final ModelLoader create(MultiTypeHandler4 multiTypeHandler4) {
+    public final ModelLoader create(MultiTypeHandler4Library multiTypeHandler4) {
         switch (this.opCode) {
             case 0:
                 return new UriModelLoader(this);

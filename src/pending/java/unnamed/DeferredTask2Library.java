@@ -154,7 +154,7 @@ public final class DeferredTask2Library implements Runnable {
                      }
                   }
                }
-               FileDownloadManager.INSTANCE.loadAll(new MultiRoleHelper(pageNum));
+               FileDownloadManager.INSTANCE.loadAll(new MultiRoleHelperLibrary(pageNum));
             }
             return;
          }

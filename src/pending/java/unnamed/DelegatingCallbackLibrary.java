@@ -74,7 +74,7 @@ final class DelegatingCallbackLibrary implements Listener, Callback4, Listener4,
 
     @Override
     public Object execute() {
-        MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.target;
+        MultiRoleHelperLibrary multiRoleHelper = (MultiRoleHelperLibrary) this.target;
         // Each queried upload context is processed with arguments 1 and false. The method always
         // returns null.
         for (UploadContext uploadContext : (Iterable<UploadContext>) ((EventQueue) multiRoleHelper.context).query(new CodecFactory2((byte)25))) {

@@ -79,7 +79,7 @@ final class DispatchAdapterLibrary implements DataCallback, StateListener, Resul
 
     @Override
     public Object fetchData(FutureCompleter completer) {
-        MultiTypeHandler4 handler = (MultiTypeHandler4) this.target;
+        MultiTypeHandler4Library handler = (MultiTypeHandler4Library) this.target;
         ScheduledExecutorService scheduler = AppUtils.getScheduler();
         scheduler.execute(new DispatchRunnable9(handler, completer, (byte) 24));
         // The runnable is queued and not awaited. The returned label only names the handler and

@@ -24,7 +24,7 @@ public final class DispatchFactory implements PresenterFactory {
     }
 
     @Override
-    public final Presenter create(MultiTypeHandler4 handler) {
+    public final Presenter create(MultiTypeHandler4Library handler) {
         switch (this.mode) {
             case 0:
                 return new AdapterPresenter((CommonAdapters) this.delegate, (byte) 1);

@@ -134,7 +134,7 @@ final class DispatchRunnable2Library implements Runnable {
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
                 final Surface surface2 = new Surface(surfaceTexture);
                 final HandlerScheduler scheduler = surfaceSession2.glExecutor;
-                frame.setListener(scheduler, new MultiDispatchAdapter(surfaceSession2, frame, (byte) 14));
+                frame.setListener(scheduler, new MultiDispatchAdapterLibrary(surfaceSession2, frame, (byte) 14));
                 frame.provideSurface(surface2, scheduler, new SurfaceAvailableListener(surfaceSession2, frame, surfaceTexture, surface2));
                 surfaceTexture.setOnFrameAvailableListener(surfaceSession2, surfaceSession2.glHandler);
                 break;

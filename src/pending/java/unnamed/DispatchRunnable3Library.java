@@ -149,7 +149,7 @@ final class DispatchRunnable3Library implements Runnable {
                 ((Consumer3) ((AtomicReference) this.second).get()).accept(new SurfaceOutputEvent((OutputRequest) this.first));
                 return;
             case 9:
-                MultiTypeHandler4 inputHandler = (MultiTypeHandler4) this.first;
+                MultiTypeHandler4Library inputHandler = (MultiTypeHandler4Library) this.first;
                 Frame frame = (Frame) this.second;
                 try {
                     ((MessageVisitor) inputHandler.primary).visitResponse(frame);
@@ -160,7 +160,7 @@ final class DispatchRunnable3Library implements Runnable {
                     return;
                 }
             case 10:
-                MultiTypeHandler4 outputHandler = (MultiTypeHandler4) this.first;
+                MultiTypeHandler4Library outputHandler = (MultiTypeHandler4Library) this.first;
                 OutputRequest outputRequest = (OutputRequest) this.second;
                 try {
                     ((MessageVisitor) outputHandler.primary).visitRequest(outputRequest);
@@ -193,7 +193,7 @@ final class DispatchRunnable3Library implements Runnable {
                 ObjectArrayBuilder itemsBuilder = (ObjectArrayBuilder) this.second;
                 TypedHolder typedHolder = exportTask.e;
                 ResultType items = itemsBuilder.g();
-                MultiTypeHandler4 namesHandler = exportTask.d;
+                MultiTypeHandler4Library namesHandler = exportTask.d;
                 String firstName = (String) namesHandler.secondary;
                 String secondName = (String) namesHandler.tertiary;
                 y61 owner = (y61) typedHolder.W;

@@ -50,7 +50,7 @@ import java.util.concurrent.CountDownLatch
  * camera-video Recorder's setupVideo retry, 14 a placeholder 16x16 black bitmap, 16 media3
  * sequence player's advance to the next item, 19 material SideSheetBehavior's settle runnable, 21
  * media3 seek-offset relay (posted by the OffsetWrapper copy), 22 SmartRefreshLayout's delayed
- * refresh, 23 media3 spherical surface release, 26 the MultiRoleHelper copy's release, 28
+ * refresh, 23 media3 spherical surface release, 26 the MultiRoleHelperLibrary copy's release, 28
  * SwipeRefreshLayout's own runnable and the default, a view detached from its parent. They drive
  * the libraries' private state, have no public form and only library copies post them (no app
  * code builds these kinds), so they wait here beside the library copies, lines unchanged.
@@ -191,7 +191,7 @@ class DispatchRunnable4Library(
             24 -> (target as Stoppable).stop()
             26 -> {
                 // A null map releases nothing.
-                val map = (target as MultiRoleHelper).entries as EntryMap?
+                val map = (target as MultiRoleHelperLibrary).entries as EntryMap?
                 map?.values?.forEach { item ->
                     (item as AdviceItem).onRelease()
                 }

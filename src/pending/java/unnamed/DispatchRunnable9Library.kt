@@ -154,7 +154,7 @@ class DispatchRunnable9Library(
                 }
                 callback as SessionCallback
             }
-            23 -> with(target as MultiTypeHandler4) {
+            23 -> with(target as MultiTypeHandler4Library) {
                 val nativeCallback = payload as ResultCallback
                 // A null box means the observable has no value yet, and the callback is not
                 // invoked.
@@ -163,7 +163,7 @@ class DispatchRunnable9Library(
                     nativeCallback.onValue(value.value)
                 }
             }
-            24 -> with(target as MultiTypeHandler4) {
+            24 -> with(target as MultiTypeHandler4Library) {
                 val completer = payload as FutureCompleter
                 val value = (liveValue as ObservableValue).value as ValueBox?
                 if (value == null) {

@@ -487,7 +487,7 @@ final class DynamicHolderLibrary implements ValueProvider2, ImageCache, FrameRea
         SharedHelper helper = (SharedHelper) target;
         return new ComposedService((ValueSource) helper.primaryValue, (ValueSource) helper.settingsOrTimebase,
                 (ValueSource) helper.contextOrList, (ValueSource) helper.secondaryValue, (SourceGroup) helper.auxList,
-                (SourceGroup) helper.auxState, (MultiTypeHandler4) helper.bitmapOrAux);
+                (SourceGroup) helper.auxState, (MultiTypeHandler4Library) helper.bitmapOrAux);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class EglSurfaceRenderer implements FrameProcessor {
     }
 
     @Override
-    public final void setErrorHandler(MultiTypeHandler4 multiTypeHandler4) {
+    public final void setErrorHandler(MultiTypeHandler4Library multiTypeHandler4) {
         this.errorSink = multiTypeHandler4;
     }
 

@@ -7,7 +7,7 @@ public interface FileCache {
      * Keyed file store. put writes through the given writer, getFile returns the file for a key,
      * and clear empties the store.
      */
-    void put(CacheKey key, MultiTypeHandler4 writer);
+    void put(CacheKey key, MultiTypeHandler4Library writer);
 
     void clear();
 

@@ -41,7 +41,7 @@ public final class HonorDeviceIdProvider extends BaseDeviceIdProvider {
             intent.setAction("com.hihonor.id.HnOaIdService");
             intent.setPackage("com.hihonor.id");
             a26 handler = new a26(this);
-            new MultiRoleHelper(context, intent, handler).bindAndCall();
+            new MultiRoleHelperLibrary(context, intent, handler).bindAndCall();
             // Values are read as soon as bindAndCall returns; any exception yields a result with
             // its fields unset.
             result.W = this.oaidConfig.a;

@@ -15,7 +15,7 @@ public final class ImageLoaderFactory implements PresenterFactory {
     }
 
     @Override
-    public final ModelLoader create(MultiTypeHandler4 multiTypeHandler4) {
+    public final ModelLoader create(MultiTypeHandler4Library multiTypeHandler4) {
         // Each call builds a new loader from two lookups, one for File and one for Uri, both
         // producing the same data class.
         return new FileUriModelLoader(this.context, multiTypeHandler4.getLoadersForModelAndData(File.class, this.modelClass), multiTypeHandler4.getLoadersForModelAndData(Uri.class, this.modelClass), this.modelClass);

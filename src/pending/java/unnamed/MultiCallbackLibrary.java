@@ -62,7 +62,7 @@ public final class MultiCallbackLibrary implements ResultCallback2, DnsQuery.Fac
                 ExecutorWrapper executorWrapper = playerCore.executorWrapper;
                 SerialTaskRunner serialTaskRunner = playerCore.taskRunner;
                 AnimationTarget animationTarget = new AnimationTarget((byte) 21, playerCore, surfaceCallback, false);
-                executorWrapper.executor.execute(new TaskDispatchRunnable(executorWrapper, serialTaskRunner, animationTarget, (byte) 1));
+                executorWrapper.executor.execute(new TaskDispatchRunnableLibrary(executorWrapper, serialTaskRunner, animationTarget, (byte) 1));
                 // The encoder callback runs on the player's serial task runner, so it shares an
                 // order with the task queued just above.
                 playerCore.encoder.setEncoderCallback(new CodecListener(playerCore, futureCompleter, surfaceCallback, pipeline, (byte) 27), serialTaskRunner);
@@ -123,7 +123,7 @@ public final class MultiCallbackLibrary implements ResultCallback2, DnsQuery.Fac
                 if (size <= 0) {
                     break;
                 }
-                MultiTypeHandler4 builder = wj.a();
+                MultiTypeHandler4Library builder = wj.a();
                 builder.setBackendName(transportContext.a);
                 // A null priority aborts the whole load with null.
                 if (priority == null) {

@@ -519,7 +519,7 @@ final class MultiTypeHandler5Library implements FaceNetworkService, ResultCallba
                     try {
                         ((RecorderState) this.target).callback.onFormatReady(2, format);
                         ((RecorderState) this.target).executor
-                                .submit(new TaskDispatchRunnable(this, bitmap, encodedFormat, (byte) 29));
+                                .submit(new TaskDispatchRunnableLibrary(this, bitmap, encodedFormat, (byte) 29));
                     } catch (RuntimeException e) {
                         ((RecorderState) this.target).callback.onError(SessionException.create(1000, e));
                     }

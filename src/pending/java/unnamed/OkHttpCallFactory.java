@@ -31,7 +31,7 @@ public final class OkHttpCallFactory implements PresenterFactory {
     }
 
     @Override
-    public final DataLoader create(MultiTypeHandler4 handler) {
+    public final DataLoader create(MultiTypeHandler4Library handler) {
         // Each call returns a new loader over the same factory. The handler is ignored.
         return new OkHttpModelLoader(this.callFactory);
     }

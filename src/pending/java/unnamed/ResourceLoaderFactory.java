@@ -20,7 +20,7 @@ public final class ResourceLoaderFactory implements PresenterFactory {
     }
 
     @Override
-    public final ModelLoader create(MultiTypeHandler4 multiTypeHandler) {
+    public final ModelLoader create(MultiTypeHandler4Library multiTypeHandler) {
         ModelLoader modelLoader;
 
         switch (this.mode) {

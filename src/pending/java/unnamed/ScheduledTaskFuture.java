@@ -23,7 +23,7 @@ public final class ScheduledTaskFuture implements RunnableScheduledFuture {
     public ScheduledTaskFuture(Handler handler, long triggerTime, Callable callable) {
         this.triggerTime = triggerTime;
         this.callable = callable;
-        this.task = DialogUtils.toFuture(new MultiTypeHandler4((byte) 17, this, handler, callable, false));
+        this.task = DialogUtils.toFuture(new MultiTypeHandler4Library((byte) 17, this, handler, callable, false));
     }
 
     @Override

@@ -626,7 +626,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
                 Provider contextProvider = (Provider) primaryValue;
                 Provider messageHandlerProvider = (Provider) settingsOrTimebase;
                 Provider taskQueueProvider = (Provider) contextOrList;
-                MultiTypeHandler4 taskAdapterProvider = (MultiTypeHandler4) secondaryValue;
+                MultiTypeHandler4Library taskAdapterProvider = (MultiTypeHandler4Library) secondaryValue;
                 Provider executorProvider = (Provider) auxList;
                 Provider secondaryQueueProvider = (Provider) auxState;
                 Provider tertiaryQueueProvider = (Provider) bitmapOrAux;
@@ -1206,7 +1206,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
         this.bitmapOrAux = expectedFrameRateRange;
     }
 
-    public SharedHelper(Provider contextProvider, Provider messageHandlerProvider, Provider taskQueueProvider, MultiTypeHandler4 taskAdapterProvider, Provider executorProvider, Provider secondaryQueueProvider, Provider tertiaryQueueProvider) {
+    public SharedHelper(Provider contextProvider, Provider messageHandlerProvider, Provider taskQueueProvider, MultiTypeHandler4Library taskAdapterProvider, Provider executorProvider, Provider secondaryQueueProvider, Provider tertiaryQueueProvider) {
         this.type = 7;
         this.primaryValue = contextProvider;
         this.settingsOrTimebase = messageHandlerProvider;

@@ -12,7 +12,7 @@ public final class SourceBackedFactory implements PresenterFactory {
      * Each call builds a new SourcePresenter that shares this factory's source.
      */
     @Override
-    public final Presenter create(MultiTypeHandler4 owner) {
+    public final Presenter create(MultiTypeHandler4Library owner) {
         return new SourcePresenter(source, (byte) 2);
     }
 }

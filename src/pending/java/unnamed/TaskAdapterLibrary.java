@@ -159,7 +159,7 @@ final class TaskAdapterLibrary implements JsonValueParser, FutureTransform, Imag
     @Override
     public Object create() {
         MediaEncoderTask task = (MediaEncoderTask) this.target;
-        return new EncoderJob((EncoderInput) task.input, (MultiTypeHandler4) task.handler);
+        return new EncoderJob((EncoderInput) task.input, (MultiTypeHandler4Library) task.handler);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TraceOaidProvider implements TraceListener, DeviceIdProvider 
         // the result.
         intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
         intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
-        String str = (String) new MultiRoleHelper(context, intent, new ServiceCallback(this, context)).bindAndCall();
+        String str = (String) new MultiRoleHelperLibrary(context, intent, new ServiceCallback(this, context)).bindAndCall();
         FontFamily fontFamily = new FontFamily();
         fontFamily.id = str;
         return fontFamily;

@@ -65,7 +65,7 @@ public final class VideoCaptureController implements ChatCallbacks {
         PreviewHolder previewHolder = new PreviewHolder((byte) 5);
         // Options are first copied into a fresh holder, then merged into the shared holder under
         // its lock.
-        payload.forEachOption(new MultiDispatchAdapter(previewHolder, payload, (byte) 1));
+        payload.forEachOption(new MultiDispatchAdapterLibrary(previewHolder, payload, (byte) 1));
         ProfileExtra options = AppConfig.fromOptions((MutableOptions) previewHolder.options);
         captureController.getClass();
         RequestOptionsHolder holder = captureController.holder;
@@ -120,7 +120,7 @@ public final class VideoCaptureController implements ChatCallbacks {
             // included.
             ProfileExtra current = holder.options.build();
             PreviewHolder previewHolder = new PreviewHolder((byte) 5);
-            current.forEachOption(new MultiDispatchAdapter(previewHolder, current, (byte) 1));
+            current.forEachOption(new MultiDispatchAdapterLibrary(previewHolder, current, (byte) 1));
             return new ClipBuilder31(AppConfig.fromOptions((MutableOptions) previewHolder.options), (byte) 5);
         }
     }

@@ -22,11 +22,6 @@ import androidx.media3.ui.R;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
-import com.netease.nimlib.sdk.v2.message.result.V2NIMSendMessageResult;
-import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper;
-import com.netease.yunxin.kit.corekit.im2.IMKitClient;
-import com.netease.yunxin.kit.corekit.im2.extend.ProgressFetchCallback;
 
 import java.io.EOFException;
 import java.io.FileDescriptor;
@@ -48,14 +43,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.ResultKt;
 
-// One class serving many roles; the role is selected by "kind".
-public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListener, FrameOutputListener, FutureSource,
-        DrawableTransformer, ObjectPool, StateHolder, CompleterResolver, ProgressFetchCallback, ImageHeaderSource,
+// The library roles of MultiTypeHandler4Library (media3's encoder factory, extractor and GL frame chain, Glide's
+// loader registry, image header readers and drawable transforms, lottie's masks and image assets, emoji2's
+// glyph checks and span deletion, CameraX's sessions and state store, the transport runtime's backends):
+// they copy those libraries' private code and no app job launches them. They stand here unchanged, beside
+// the class that keeps the app's message-send callback (kind 18).
+public final class MultiTypeHandler4Library implements EncoderFactory, FrameInputListener, FrameOutputListener, FutureSource,
+        DrawableTransformer, ObjectPool, StateHolder, CompleterResolver, ImageHeaderSource,
         ListenerRegistry, ViewResultCallback, EncodedDataCallback, Provider2, SurfaceHandler {
 
-    public static MultiTypeHandler4 instance;
+    public static MultiTypeHandler4Library instance;
     public static final Object LOCK = new Object();
     public static final NoOpHandler EMPTY_LOADER = new NoOpHandler((byte) 2);
 
@@ -68,7 +66,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
      * tertiary and primary are parallel lists holding one shape animation and one opacity
      * animation per mask, at the same index.
      */
-    public MultiTypeHandler4(List list) {
+    public MultiTypeHandler4Library(List list) {
         this.kind = 22;
         this.secondary = list;
         this.tertiary = new ArrayList<>(list.size());
@@ -82,11 +80,11 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
         }
     }
 
-    public MultiTypeHandler4(ny3Holder ignored) {
+    public MultiTypeHandler4Library(ny3Holder ignored) {
         this((byte) 0, false);
     }
 
-    public MultiTypeHandler4(StateSource source) {
+    public MultiTypeHandler4Library(StateSource source) {
         this.kind = 28;
         this.primary = source;
         this.secondary = ActivityTracker.counterOf(1);
@@ -103,14 +101,14 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
      * primary is the in-progress set used by buildLoader, tertiary holds the loader entries, and
      * secondary is the pool handed to every MultiLoader.
      */
-    public MultiTypeHandler4(MultiTypeHandler4 pool) {
+    public MultiTypeHandler4Library(MultiTypeHandler4Library pool) {
         this.kind = 2;
         this.tertiary = new ArrayList<>();
         this.primary = new HashSet<>();
         this.secondary = pool;
     }
 
-    public MultiTypeHandler4(TaskConfig taskConfig) {
+    public MultiTypeHandler4Library(TaskConfig taskConfig) {
         this.kind = 29;
         MessageVisitor handler = taskConfig.handler;
         Objects.requireNonNull(handler);
@@ -122,7 +120,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
     /**
      * producer and consumer must be different programs.
      */
-    public MultiTypeHandler4(GlObjects glObjects, ShaderProgram producer, ShaderProgram consumer, GlThreadRunner runner) {
+    public MultiTypeHandler4Library(GlObjects glObjects, ShaderProgram producer, ShaderProgram consumer, GlThreadRunner runner) {
         this.kind = 7;
         Checks.checkArgument(producer != consumer, "Creating a self loop in the chain: %s", producer);
         this.primary = producer;
@@ -135,7 +133,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
      * set is run as a whole string with at most one emoji and processAll true, so hasGlyph is
      * never asked here.
      */
-    public MultiTypeHandler4(CodecListener listener, BitmapTranscoder transcoder, GlyphChecker glyphChecker, Set set) {
+    public MultiTypeHandler4Library(CodecListener listener, BitmapTranscoder transcoder, GlyphChecker glyphChecker, Set set) {
         this.kind = 12;
         this.primary = transcoder;
         this.secondary = listener;
@@ -154,7 +152,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
      * example, 3 stages give an array of 5, with the skipper at 3 and the processor at 4. Both are
      * also kept in secondary and tertiary.
      */
-    public MultiTypeHandler4(AudioStage[] stages) {
+    public MultiTypeHandler4Library(AudioStage[] stages) {
         this.kind = 9;
         SilenceSkipper silenceSkipper = new SilenceSkipper();
         silenceSkipper.state = 0;
@@ -175,7 +173,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
      * For kind 19, the BytePool sits in secondary. For kind 20 it sits in primary, and secondary
      * holds the rewinder. Every kind switch below relies on this layout.
      */
-    public MultiTypeHandler4(ByteBuffer byteBuffer, ArrayList arrayList, BytePool bytePool) {
+    public MultiTypeHandler4Library(ByteBuffer byteBuffer, ArrayList arrayList, BytePool bytePool) {
         this.kind = 19;
         this.primary = byteBuffer;
         this.tertiary = arrayList;
@@ -186,7 +184,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
      * The ParcelFileDescriptor is wrapped in a rewinder so each header reader can start again from
      * offset 0.
      */
-    public MultiTypeHandler4(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, BytePool bytePool) {
+    public MultiTypeHandler4Library(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, BytePool bytePool) {
         this.kind = 20;
         AppRestarter.checkNotNull(bytePool, "Argument must not be null");
         this.primary = bytePool;
@@ -194,30 +192,23 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
         this.secondary = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }
 
-    public MultiTypeHandler4(StateStore store, StateKey key) {
+    public MultiTypeHandler4Library(StateStore store, StateKey key) {
         this.kind = 10;
         this.tertiary = store;
         this.primary = new HashMap<>();
         this.secondary = key;
     }
 
-    public MultiTypeHandler4(Object obj, byte b) {
+    public MultiTypeHandler4Library(Object obj, byte b) {
         this.kind = b;
         this.primary = obj;
     }
 
-    public MultiTypeHandler4(byte b, boolean z) {
+    public MultiTypeHandler4Library(byte b, boolean z) {
         this.kind = b;
     }
 
-    public MultiTypeHandler4(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
-    }
-
-    public MultiTypeHandler4(byte b) {
+    public MultiTypeHandler4Library(byte b) {
         this.kind = b;
         switch (b) {
             case 21:
@@ -232,7 +223,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
         }
     }
 
-    public MultiTypeHandler4(byte b, Object obj, Object obj2, Object obj3, boolean z) {
+    public MultiTypeHandler4Library(byte b, Object obj, Object obj2, Object obj3, boolean z) {
         this.kind = b;
         this.tertiary = obj;
         this.primary = obj2;
@@ -244,7 +235,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
      * as they are. The application context is stored only when callback is a View; otherwise
      * primary stays null.
      */
-    public MultiTypeHandler4(Drawable.Callback callback, String str, Map map) {
+    public MultiTypeHandler4Library(Drawable.Callback callback, String str, Map map) {
         this.kind = 1;
         if (!TextUtils.isEmpty(str) && str.charAt(str.length() - 1) != '/') {
             this.secondary = str.concat("/");
@@ -576,7 +567,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
                     continue;
                 }
                 if (loaders.size() > 1) {
-                    MultiTypeHandler4 pool = (MultiTypeHandler4) this.secondary;
+                    MultiTypeHandler4Library pool = (MultiTypeHandler4Library) this.secondary;
                     return new MultiLoader(loaders, pool, (byte) 2);
                 }
                 if (loaders.size() == 1) {
@@ -1224,18 +1215,6 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
     }
 
     @Override
-    public void onError(int i, String str) {
-        // Only these two codes also save a local tip message for the target in tertiary. Every
-        // error still resumes the continuation with a failure.
-        if (i == 7101 || i == 102426) {
-            MessageHelper.saveLocalBlackTipMessage((String) this.tertiary, IMKitClient.account());
-        }
-        ResultContinuation continuation = (ResultContinuation) this.primary;
-        SendError error = new SendError(str);
-        continuation.resumeWith(ResultKt.createFailure(error));
-    }
-
-    @Override
     public synchronized void onFlush() {
         ((EglContextHolder) this.secondary).onFlush();
         GlThreadRunner runner = (GlThreadRunner) this.tertiary;
@@ -1245,25 +1224,8 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
     }
 
     @Override
-    public void onProgress(int i) {
-    }
-
-    @Override
     public void onSuccess(Object obj) {
         switch (this.kind) {
-            case 18:
-                {
-                    V2NIMSendMessageResult result = (V2NIMSendMessageResult) obj;
-                    ResultContinuation continuation = (ResultContinuation) this.primary;
-                    V2NIMMessage message;
-                    // A null result, or a result with no message, falls back to the message held
-                    // in secondary.
-                    if (result == null || (message = result.getMessage()) == null) {
-                        message = (V2NIMMessage) this.secondary;
-                    }
-                    continuation.resumeWith(message);
-                    return;
-                }
             default:
                 {
                     View view = (View) obj;

@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 import com.google.common.base.Preconditions;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -35,11 +33,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 /**
- * This class plays several unrelated roles. Each constructor fills the four shared fields with the
- * types that one group of methods casts them to. A method must only be called on an instance built
- * by its matching constructor, or the casts throw ClassCastException.
+ * The library roles of MultiRoleHelper (media3's track readiness and sample exporters, CameraX's
+ * surface processor node, appcompat's action-mode callback wrapper, ViewPager2's page accessibility,
+ * lifecycle's view-model store lookup, the transport runtime's provider, the OAID service binder and the
+ * face SDK's upload listener): they copy those libraries' private code and call classes no file declares.
+ * They stand here unchanged, beside the class that keeps the preferences role.
  */
-public final class MultiRoleHelper implements SupportActionModeCallback, DownloadFinishListener, Provider2 {
+public final class MultiRoleHelperLibrary implements SupportActionModeCallback, DownloadFinishListener, Provider2 {
     public Object target;
     public final Object context;
     public Object cache;
@@ -48,7 +48,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
     /**
      * Holds one SparseSlots per config entry, in entry order, for allTracksReady to walk.
      */
-    public MultiRoleHelper(ConfigSource configSource) {
+    public MultiRoleHelperLibrary(ConfigSource configSource) {
         this.cache = new ArrayList();
         for (int i = 0; i < configSource.entries.size(); i++) {
             ((ArrayList) this.cache).add(new SparseSlots());
@@ -58,33 +58,19 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
         this.editor = new SparseIntArray();
     }
 
-    public MultiRoleHelper() {
+    public MultiRoleHelperLibrary() {
         this.target = new CounterHolder(0);
         this.context = new SparseArray();
         this.cache = new SparseIntHolder();
         this.editor = new CounterHolder(0);
     }
 
-    /**
-     * In the preferences role, target is the file name, cache is the SharedPreferences and editor
-     * is created on demand by removeKey. A null context leaves cache null, so getString returns ""
-     * and removeKey does nothing.
-     */
-    public MultiRoleHelper(Context context, String str) {
-        this.cache = null;
-        this.editor = null;
-        this.target = str;
-        this.context = context;
-        if (context != null) {
-            this.cache = context.getSharedPreferences(str, 0);
-        }
-    }
 
     /**
      * In the action-mode role, cache holds one ActionModeWrapper per support action mode, and
      * editor maps each support menu to its wrapped Menu.
      */
-    public MultiRoleHelper(Context context, ActionMode.Callback callback) {
+    public MultiRoleHelperLibrary(Context context, ActionMode.Callback callback) {
         this.context = context;
         this.target = callback;
         this.cache = new ArrayList();
@@ -94,13 +80,13 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
     /**
      * The two holders receive this instance before the constructor has finished.
      */
-    public MultiRoleHelper(ViewPager2 viewPager2) {
+    public MultiRoleHelperLibrary(ViewPager2 viewPager2) {
         this.editor = viewPager2;
         this.target = new ContextHolder(this, false);
         this.context = new SettingsHolder(this);
     }
 
-    public MultiRoleHelper(CameraInfo cameraInfo, ResourceHandle resourceHandle, String str) {
+    public MultiRoleHelperLibrary(CameraInfo cameraInfo, ResourceHandle resourceHandle, String str) {
         this.context = cameraInfo;
         this.target = resourceHandle;
         this.editor = str;
@@ -110,7 +96,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
      * In the upload role, target holds the latest error code and starts at "Z6004". cache collects
      * an (index, path) pair for each failed file, and context collects the distinct error codes.
      */
-    public MultiRoleHelper(UploadManager uploadManager) {
+    public MultiRoleHelperLibrary(UploadManager uploadManager) {
         this.editor = uploadManager;
         this.target = "Z6004";
         this.cache = new ArrayList();
@@ -121,7 +107,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
      * These getClass calls throw NullPointerException for a null argument at construction rather
      * than at first use.
      */
-    public MultiRoleHelper(ViewModelStore modelStore, ModelFactory modelFactory, BaseOptions baseOptions) {
+    public MultiRoleHelperLibrary(ViewModelStore modelStore, ModelFactory modelFactory, BaseOptions baseOptions) {
         modelStore.getClass();
         modelFactory.getClass();
         baseOptions.getClass();
@@ -131,7 +117,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
         this.editor = new ConstantSeekMap2((byte) 6);
     }
 
-    public MultiRoleHelper(VariantHolder variantHolder, AdapterObserverHolder adapterObserverHolder) {
+    public MultiRoleHelperLibrary(VariantHolder variantHolder, AdapterObserverHolder adapterObserverHolder) {
         this.editor = variantHolder;
         this.target = new SparseIntArray(1);
         this.context = new SparseIntArray(1);
@@ -141,7 +127,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
     /**
      * The latch has a count of one and is handed to the ServiceConnector; bindAndCall waits on it.
      */
-    public MultiRoleHelper(Context context, Intent intent, BinderReader binderReader) {
+    public MultiRoleHelperLibrary(Context context, Intent intent, BinderReader binderReader) {
         this.context = context;
         this.cache = intent;
         this.editor = binderReader;
@@ -151,7 +137,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
     /**
      * get() builds its instances through this constructor.
      */
-    public MultiRoleHelper(Object obj, Object obj2, Object obj3, Object obj4) {
+    public MultiRoleHelperLibrary(Object obj, Object obj2, Object obj3, Object obj4) {
         this.target = obj;
         this.context = obj2;
         this.cache = obj3;
@@ -270,7 +256,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
     @Override // unnamed.Provider2
     public final Object get() {
         // Every call builds a new instance from fresh provider values.
-        return new MultiRoleHelper((Executor) ((Provider2) this.target).get(), (EventStore) ((Provider2) this.context).get(), (ProvidedComponent) ((MultiTypeHandler4) this.cache).get(), (EventStore) ((Provider2) this.editor).get());
+        return new MultiRoleHelperLibrary((Executor) ((Provider2) this.target).get(), (EventStore) ((Provider2) this.context).get(), (ProvidedComponent) ((MultiTypeHandler4Library) this.cache).get(), (EventStore) ((Provider2) this.editor).get());
     }
 
     /**
@@ -548,34 +534,6 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
         return false;
     }
 
-    /**
-     * Commits the staged edits, then reloads the preferences. The reload happens only when
-     * preferences were loaded and a context exists. The editor is kept for later removeKey calls.
-     */
-    public final void commitAndReload() {
-        System.currentTimeMillis();
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) this.editor;
-        if (editor != null) {
-            editor.commit();
-        }
-        if (((SharedPreferences) this.cache) != null && ((Context) this.context) != null) {
-            this.cache = ((Context) this.context).getSharedPreferences((String) this.target, 0);
-        }
-    }
-
-    /**
-     * Returns "" when there are no preferences or the stored value counts as empty.
-     */
-    public final String getString(String str) {
-        SharedPreferences sharedPreferences = (SharedPreferences) this.cache;
-        if (sharedPreferences != null) {
-            String string = sharedPreferences.getString(str, "");
-            if (!StringUtils.isEmptyString(string)) {
-                return string;
-            }
-        }
-        return "";
-    }
 
     /**
      * Binds, waits for the connector to release the latch, reads through the binder and unbinds.
@@ -632,18 +590,4 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
         return null;
     }
 
-    public void removeKey(String str) {
-        // Empty keys and the key "t" are ignored. Removals are only staged and reach storage when
-        // commitAndReload commits.
-        if (!StringUtils.isEmptyString(str) && !str.equals("t")) {
-            SharedPreferences.Editor editor = (SharedPreferences.Editor) this.editor;
-            if (editor == null && ((SharedPreferences) this.cache) != null) {
-                editor = ((SharedPreferences) this.cache).edit();
-                this.editor = editor;
-            }
-            if (editor != null) {
-                editor.remove(str);
-            }
-        }
-    }
 }

@@ -3,26 +3,15 @@ package unnamed;
 import com.google.common.base.Preconditions;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.media.AudioTrack;
 import android.os.Build;
 import android.os.Handler;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.EnhancedIntentService;
-import com.netease.lava.nertc.sdk.audio.NERtcAudioAINSMode;
-import com.netease.lava.webrtc.EglBase;
-import com.netease.lava.webrtc.EglRenderer;
-import com.netease.yunxin.nertc.ui.callback.NECallback;
-import com.netease.yunxin.nertc.ui.group.GroupMemberInfo;
-import com.netease.yunxin.nertc.ui.group.GroupMemberItemView;
-import com.netease.yunxin.nertc.ui.group.GroupVideoViewPool;
-import com.netease.yunxin.nertc.ui.hybird.CallKitBridge;
-import com.teltezo.aircraft.common.views.image.burn.BurnAnimationView;
 import com.teltezo.aircraft.ebox.picker.databinding.ViewBeautyDialogBinding;
 
 import java.io.IOException;
@@ -39,11 +28,14 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
 /**
- * A single Runnable that carries three untyped slots plus a kind byte. run() casts the slots
- * according to kind, so each constructor must store objects of the types its case expects, or
- * run() throws ClassCastException.
+ * The library cases of TaskDispatchRunnable (CameraX's audio, encoder, capture-session and surface tasks,
+ * the transport runtime's event scheduling, fragment transitions, emoji font loading, okhttp call
+ * delivery, media3's bitmap hand-off, firebase's intent task): they copy those libraries' private code and no
+ * app job launches them. Case 7 (the beauty dialog's option refresh) is app code that nothing posts, and
+ * its option and helper classes are declared nowhere. They stand here unchanged, beside the class that
+ * keeps the app's cases.
  */
-public final class TaskDispatchRunnable implements Runnable {
+public final class TaskDispatchRunnableLibrary implements Runnable {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -52,7 +44,7 @@ public final class TaskDispatchRunnable implements Runnable {
    /**
     * Kind 16 processes the key on the surface session's processor and completes the future.
     */
-   public TaskDispatchRunnable(SurfaceSession session, CacheKey key, FutureCompleter completer) {
+   public TaskDispatchRunnableLibrary(SurfaceSession session, CacheKey key, FutureCompleter completer) {
       this.kind = 16;
       Map emptyMap = Collections.EMPTY_MAP;
       this.first = session;
@@ -156,30 +148,6 @@ public final class TaskDispatchRunnable implements Runnable {
             }
             return;
          }
-         case 4: {
-            BurnAnimationView burnView = (BurnAnimationView) this.first;
-            View target = (View) this.second;
-            AnimationDuration duration = (AnimationDuration) this.third;
-            Rect rect = new Rect();
-            int[] viewLocation = new int[2];
-            burnView.getLocationOnScreen(viewLocation);
-            int[] targetLocation = new int[2];
-            target.getLocationOnScreen(targetLocation);
-            // Target bounds relative to the animation view
-            int left = targetLocation[0] - viewLocation[0];
-            int top = targetLocation[1] - viewLocation[1];
-            // For example, view at (100, 200) and target at (130, 260) sized 50x40 gives rect (30,
-            // 60, 80, 100).
-            rect.set(left, top, target.getWidth() + left, target.getHeight() + top);
-            burnView.animateTarget(target, rect, duration);
-            return;
-         }
-         case 5:
-            CallKitBridge.k((String) this.first, (String) this.second, (NECallback) this.third);
-            return;
-         case 6:
-            CallKitBridge.j((CallResultHolder) this.first, (NERtcAudioAINSMode) this.second, (CountDownLatch) this.third);
-            return;
          case 7: {
             BeautyOption option = (BeautyOption) this.first;
             BeautyDialogHelper helper = (BeautyDialogHelper) this.second;
@@ -359,12 +327,6 @@ public final class TaskDispatchRunnable implements Runnable {
             }
             return;
          }
-         case 20:
-            EglRenderer.h((EglRenderer) this.first, (CountDownLatch) this.second, (EglRenderer.FrameListener) this.third);
-            return;
-         case 21:
-            EglRenderer.c((EglRenderer) this.first, (EglBase.Context) this.second, (int[]) this.third);
-            return;
          case 22: {
             FontConfig config = (FontConfig) this.first;
             LoaderCallback callback = (LoaderCallback) this.second;
@@ -481,9 +443,6 @@ public final class TaskDispatchRunnable implements Runnable {
          case 27:
             EnhancedIntentService.a((EnhancedIntentService) this.first, (Intent) this.second, (TaskCompletionSource) this.third);
             return;
-         case 28:
-            GroupMemberItemView.a((GroupMemberItemView) this.first, (GroupMemberInfo) this.second, (GroupVideoViewPool) this.third);
-            return;
          default: {
             // Default handles every kind not listed above.
             BitmapHolder holder = (BitmapHolder) this.first;
@@ -495,7 +454,7 @@ public final class TaskDispatchRunnable implements Runnable {
       }
    }
 
-   public TaskDispatchRunnable(TaskContext context, TransportContext transportContext, Errors errors, StoredEvent event) {
+   public TaskDispatchRunnableLibrary(TaskContext context, TransportContext transportContext, Errors errors, StoredEvent event) {
       this.kind = 13;
       this.first = context;
       this.second = transportContext;
@@ -505,14 +464,14 @@ public final class TaskDispatchRunnable implements Runnable {
    /**
     * The kind is passed through and must be 8 or 9. The holder is not stored.
     */
-   public TaskDispatchRunnable(ItemChangeListener listener, ImplementationHolder holder, CaptureSessionHandle handle, Object payload, byte kind) {
+   public TaskDispatchRunnableLibrary(ItemChangeListener listener, ImplementationHolder holder, CaptureSessionHandle handle, Object payload, byte kind) {
       this.kind = kind;
       this.first = listener;
       this.second = handle;
       this.third = payload;
    }
 
-   public TaskDispatchRunnable(CameraSession2 session, CacheKey key, FutureCompleter completer) {
+   public TaskDispatchRunnableLibrary(CameraSession2 session, CacheKey key, FutureCompleter completer) {
       this.kind = 18;
       Map emptyMap = Collections.EMPTY_MAP;
       this.first = session;
@@ -520,14 +479,14 @@ public final class TaskDispatchRunnable implements Runnable {
       this.third = completer;
    }
 
-   public TaskDispatchRunnable(FormatSink sink, int code, String message, Throwable error) {
+   public TaskDispatchRunnableLibrary(FormatSink sink, int code, String message, Throwable error) {
       this.kind = 23;
       this.second = sink;
       this.third = message;
       this.first = error;
    }
 
-   public TaskDispatchRunnable(TaggedHolder holder, ErrorPolicy policy, Throwable error) {
+   public TaskDispatchRunnableLibrary(TaggedHolder holder, ErrorPolicy policy, Throwable error) {
       this.kind = 12;
       this.second = holder;
       this.third = policy;
@@ -537,7 +496,7 @@ public final class TaskDispatchRunnable implements Runnable {
    /**
     * The caller must match the slot types to the kind's case in run().
     */
-   public TaskDispatchRunnable(final Object first, final Object second, final Object third, final byte kind) {
+   public TaskDispatchRunnableLibrary(final Object first, final Object second, final Object third, final byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.nimlib.sdk.v2.message.result.V2NIMSendMessageResult;
+import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper;
+import com.netease.yunxin.kit.corekit.im2.IMKitClient;
+import com.netease.yunxin.kit.corekit.im2.extend.ProgressFetchCallback;
+
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
+// One class serving many roles; the role is selected by "kind". Kind 18 resumes a message send's
+// continuation; the library roles stand in MultiTypeHandler4Library.
+public final class MultiTypeHandler4 implements ProgressFetchCallback {
+    public final byte kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
+    public MultiTypeHandler4(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        // Only these two codes also save a local tip message for the target in tertiary. Every
+        // error still resumes the continuation with a failure.
+        if (i == 7101 || i == 102426) {
+            MessageHelper.saveLocalBlackTipMessage((String) this.tertiary, IMKitClient.account());
+        }
+        Continuation continuation = (Continuation) this.primary;
+        SendError error = new SendError(str);
+        continuation.resumeWith(ResultKt.createFailure(error));
+    }
+
+    @Override
+    public void onProgress(int i) {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 18:
+                {
+                    V2NIMSendMessageResult result = (V2NIMSendMessageResult) obj;
+                    Continuation continuation = (Continuation) this.primary;
+                    V2NIMMessage message;
+                    // A null result, or a result with no message, falls back to the message held
+                    // in secondary.
+                    if (result == null || (message = result.getMessage()) == null) {
+                        message = (V2NIMMessage) this.secondary;
+                    }
+                    continuation.resumeWith(message);
+                    return;
+                }
+        }
+    }
+}
