@@ -16,6 +16,7 @@ import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil
 import com.netease.yunxin.kit.call.p2p.model.NECallType
 import com.netease.yunxin.kit.chatkit.repo.ChatRepo
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
+import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback
 import com.netease.yunxin.nertc.ui.CallKitUI
 import com.netease.yunxin.nertc.ui.base.CallParam
 import com.netease.yunxin.nertc.ui.base.UserInfoHelper
@@ -190,7 +191,8 @@ object UserRepository {
     /**
      * Sends [message] into the chat with [targetId] through the kit (so its send hook and the open
      * chat page see it). With [awaitResult] the call returns once the server took the message and
-     * throws when it refused it; the senders send their items one after another.
+     * throws when it refused it (MultiTypeHandler4 kind 18; a peer's refusal also leaves the local
+     * "refused" tip in the chat); the senders send their items one after another.
      */
     @JvmStatic
     suspend fun sendMessage(
@@ -205,10 +207,9 @@ object UserRepository {
             return
         }
         suspendCancellableCoroutine<Any?> { continuation ->
-            ChatRepo.sendMessage(
-                message, conversationId, null,
-                FetchResumeCallback<V2NIMSendMessageResult>(continuation)
-            )
+            @Suppress("UNCHECKED_CAST")
+            val callback = MultiTypeHandler4(continuation, message, conversationId, 18) as FetchCallback<V2NIMSendMessageResult>
+            ChatRepo.sendMessage(message, conversationId, null, callback)
         }
     }
 

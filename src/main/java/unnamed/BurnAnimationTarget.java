@@ -4,19 +4,21 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.teltezo.aircraft.common.views.image.burn.BurnAnimationView;
 
 /**
  * Load target whose outcomes are posted to burnView's message queue instead of being handled
  * inline.
  */
-public final class BurnAnimationTarget extends BitmapTarget {
+public final class BurnAnimationTarget extends CustomTarget<Bitmap> {
 
     public final BurnAnimationView burnView;
-    public final AnimationListener callback;
+    public final BurnCallback callback;
     public final View targetView;
 
-    public BurnAnimationTarget(BurnAnimationView burnAnimationView, View view, AnimationListener listener) {
+    public BurnAnimationTarget(BurnAnimationView burnAnimationView, View view, BurnCallback listener) {
         this.burnView = burnAnimationView;
         this.targetView = view;
         this.callback = listener;
@@ -25,11 +27,11 @@ public final class BurnAnimationTarget extends BitmapTarget {
     /**
      * Clearing the load leaves the animation untouched.
      */
-    @Override // unnamed.BitmapTarget
+    @Override
     public final void onLoadCleared(Drawable drawable) {
     }
 
-    @Override // unnamed.BitmapTarget
+    @Override
     public final void onLoadFailed(Drawable drawable) {
         BurnAnimationView burnAnimationView;
         burnAnimationView = this.burnView;
@@ -38,7 +40,7 @@ public final class BurnAnimationTarget extends BitmapTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResourceTransition transition) {
+    public final void onResourceReady(Bitmap obj, Transition transition) {
         BurnAnimationView burnAnimationView;
         // The resource must be a Bitmap. Any other type throws ClassCastException.
         Bitmap bitmap = (Bitmap) obj;
