@@ -16,6 +16,9 @@ import com.netease.yunxin.kit.corekit.model.PluginAction;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ChatPopMenuClickHandler;
+import unnamed.MultiDispatchAdapter;
+
 public final class ChatPopActionFactory {
     public static final String ACTION_COPY = "POP_ACTION_COPY";
     public static final String ACTION_REPLY = "POP_ACTION_REPLY";
@@ -41,20 +44,20 @@ public final class ChatPopActionFactory {
         V2NIMMessageType type = message.getMessage().getMessageType();
         if (type == V2NIMMessageType.V2NIM_MESSAGE_TYPE_TEXT) {
             actions.add(new PluginAction<String>(ACTION_COPY, "复制", 0,
-                    (view, text) -> j(listener(), ACTION_COPY, view, text), message.getMessage().getText(), 0, 32, null));
+                    new MultiDispatchAdapter(listener(), ACTION_COPY, (byte) 5), message.getMessage().getText(), 0, 32, null));
         }
         actions.add(new PluginAction<ChatMessageBean>(ACTION_REPLY, "回复", 0,
-                (view, bean) -> e(listener(), view, bean), message, 1, 32, null));
+                new ChatPopMenuClickHandler(listener(), (byte) 0), message, 1, 32, null));
         if (type == V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO) {
             actions.add(new PluginAction<ChatMessageBean>(ACTION_VOICE_TO_TEXT, "转文字", 0,
-                    (view, bean) -> h(this, ACTION_VOICE_TO_TEXT, view, bean), message, 2, 32, null));
+                    new MultiDispatchAdapter(this, ACTION_VOICE_TO_TEXT, (byte) 4), message, 2, 32, null));
         }
         if (message.getMessage().isSelf()) {
             actions.add(new PluginAction<ChatMessageBean>(ACTION_RECALL, "撤回", 0,
-                    (view, bean) -> c(this, message, view, bean), message, 3, 32, null));
+                    new MultiDispatchAdapter(this, message, (byte) 6), message, 3, 32, null));
         }
         actions.add(new PluginAction<ChatMessageBean>(ACTION_DELETE, "删除", 0,
-                (view, bean) -> m(listener(), view, bean), message, 4, 32, null));
+                new ChatPopMenuClickHandler(listener(), (byte) 1), message, 4, 32, null));
         return actions;
     }
 

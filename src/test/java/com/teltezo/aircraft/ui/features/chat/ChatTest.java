@@ -82,6 +82,37 @@ public class ChatTest {
     }
 
     @Test
+    public void aLongPressOnASentTextRecallsItFromThePeersChat() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000285");
+        JsonObject peer = ServerAccounts.smsLogin("13800000286");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        idle();
+        View root = controller.get().getWindow().getDecorView();
+        ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("发错了");
+        root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        idle();
+        assertEquals("the peer got it", 1, ImStore.get().allMessages(peerId).size());
+
+        // the message's long-press menu (the kit's actions as the app's customizer keeps them): 撤回
+        ChatMessageListView list = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
+                .findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageContainer).performLongClick();
+        idle();
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no long-press menu", menu != null && menu.isShowing());
+        java.util.ArrayList<View> recall = new java.util.ArrayList<>();
+        menu.getContentView().findViewsWithText(recall, "撤回", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("one recall entry", 1, recall.size());
+        recall.get(0).performClick();
+        idle();
+        assertTrue("the message is still in the peer's chat", ImStore.get().allMessages(peerId).isEmpty());
+    }
+
+    @Test
     public void aTextAndAJourneyCardReachThePeersConversationAsTwoUnread() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000263");
         JsonObject peer = ServerAccounts.smsLogin("13800000264");
