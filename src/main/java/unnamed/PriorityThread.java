@@ -71,18 +71,18 @@ public final class PriorityThread extends Thread {
     }
 
     public PriorityThread(Runnable runnable) {
-        this.mode = 1;
         super(runnable);
+        this.mode = 1;
     }
 
     public PriorityThread(Runnable runnable, String str, byte mode) {
-        this.mode = mode;
         super(runnable, str);
+        this.mode = mode;
     }
 
     public PriorityThread(String str) {
-        this.mode = 0;
         super(str);
+        this.mode = 0;
     }
 
     public final byte mode;

@@ -6,12 +6,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Both kinds do identical work: publish the request body and set anonymousToggled to true.
  */
-public final class JourneyCreateCoroutine extends SuspendLambda implements Function2 {
+public final class JourneyCreateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects the variant that create() rebuilds; both variants do the same work.
     public final byte kind;
 
@@ -50,7 +51,7 @@ public final class JourneyCreateCoroutine extends SuspendLambda implements Funct
         switch (this.kind) {
             case 0:
                 // A failure result passed in is rethrown before any state changes.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 JourneyAddViewModel journeyAddViewModel = this.viewModel;
                 // journeyBody is set before anonymousToggled. Keep this order if anything
                 // observing the toggle reads the body.
@@ -58,7 +59,7 @@ public final class JourneyCreateCoroutine extends SuspendLambda implements Funct
                 journeyAddViewModel.anonymousToggled.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 JourneyAddViewModel journeyAddViewModel2 = this.viewModel;
                 journeyAddViewModel2.journeyBody.setValue(this.request);
                 journeyAddViewModel2.anonymousToggled.setValue(Boolean.TRUE);

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CropVideoContinuation extends ContinuationBase {
+public final class CropVideoContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CropVideoViewModel viewModel;
 
-   public CropVideoContinuation(CropVideoViewModel viewModel, ContinuationBase completion) {
+   public CropVideoContinuation(CropVideoViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

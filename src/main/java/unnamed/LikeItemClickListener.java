@@ -34,7 +34,7 @@ public final class LikeItemClickListener implements Function1 {
                 // it.getClass() throws on a null view, so a null click target fails here before
                 // any navigation.
                 it.getClass();
-                UserNavigator.openUserPage(likePageListAdapter.getContext(), userEntity);
+                ActivityNavigator.openUserProfile(0, null, userEntity.getId());
                 return unit;
             default:
                 int i2 = LikePageListAdapter.DEFAULT_TYPE;

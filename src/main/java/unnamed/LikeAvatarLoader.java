@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.LikelyResponse;
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
@@ -14,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that loads the liked user's cover as a rounded bitmap. Kind 0 and kind 1 do the
- * same work.
+ * Coroutine body that loads the liked user's cover, blurred (the share asks friends to unlock who
+ * it is), as image bytes. Kind 0 and kind 1 do the same work.
  */
-public final class LikeAvatarLoader extends SuspendLambda implements Function2 {
+public final class LikeAvatarLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final LikePageFragment fragment;
     public final LikelyResponse response;
@@ -61,24 +63,24 @@ public final class LikeAvatarLoader extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // get() blocks until Glide finishes the 200 x 200 request, so this must run
                     // off the main thread.
-                    return LoadResult.fromBitmap(
+                    return ImageUtils.bitmap2Bytes(
                         (Bitmap) Glide.with(this.fragment)
                             .asBitmap()
                             .load(UserEntityHelper.getCoverUrl(this.response.getUser()))
                             .apply(
-                                ImageTransforms.roundCorners(
-                                    new RoundedCornersTransform(10, 5.0f)))
+                                RequestOptions.bitmapTransform(
+                                    new BlurTransformation(10, 5.0f)))
                             .submit(200, 200)
                             .get());
                 default:
                     ResultKt.throwOnFailure(obj);
-                    return LoadResult.fromBitmap(
+                    return ImageUtils.bitmap2Bytes(
                         (Bitmap) Glide.with(this.fragment)
                             .asBitmap()
                             .load(UserEntityHelper.getCoverUrl(this.response.getUser()))
                             .apply(
-                                ImageTransforms.roundCorners(
-                                    new RoundedCornersTransform(10, 5.0f)))
+                                RequestOptions.bitmapTransform(
+                                    new BlurTransformation(10, 5.0f)))
                             .submit(200, 200)
                             .get());
             }
