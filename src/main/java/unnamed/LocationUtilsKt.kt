@@ -23,9 +23,9 @@ suspend fun requestLocation(timeout: Long, ignoreCache: Boolean): AMapLocation? 
         if (ignoreCache) {
             (LocationProvider.lazyValue.value as LocationProvider).clearCache()
         }
-        (LocationProvider.lazyValue.value as LocationProvider).locate(
-            AMapLocationClientOption.AMapLocationMode.Hight_Accuracy,
-        ).let {
+        (LocationProvider.lazyValue.value as LocationProvider).fetchOnce(
+            ignoreCache, AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, timeout,
+        )?.let {
             // Only errorCode 0 counts as success; other codes are logged in debug mode and become
             // null.
             if (it.errorCode == 0) it
