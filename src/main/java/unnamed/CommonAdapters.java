@@ -79,6 +79,29 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
     }
 
     /**
+     * Parses the stored JSON once. A parse failure is recorded and the flag is still set, so the
+     * parse is not retried.
+     */
+    public static NFCConfig getNfcConfig() {
+        if (!CommonAdapters.nfcLoaded) {
+            synchronized (CommonAdapters.class) {
+                try {
+                    CommonAdapters.nfcConfig = JSON.toJavaObject(FaceConfigStore.nfcConfigJson, NFCConfig.class);
+                } catch (Throwable th) {
+                    RecordService.getInstance().recordException(th);
+                }
+                CommonAdapters.nfcLoaded = true;
+            }
+        }
+        // Callers never get null. A missing or failed parse falls back to a default NFCConfig,
+        // which is then kept.
+        if (CommonAdapters.nfcConfig == null) {
+            CommonAdapters.nfcConfig = new NFCConfig();
+        }
+        return CommonAdapters.nfcConfig;
+    }
+
+    /**
      * Maps status codes 0 to 5 to their color resources. Null or any other code returns null
      * instead of a color.
      */

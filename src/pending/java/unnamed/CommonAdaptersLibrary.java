@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.RequestBody;
 
 /**
- * The library cases R8 merged into CommonAdapters: the face SDK's NFC config, Glide's data URL
+ * The library cases R8 merged into CommonAdapters: Glide's data URL
  * decoder, the grid layout's gravity offset, the stream item and request callbacks, the lifecycle
  * owner's show/hide, the object pool factory, lottie's colour and float parsers and the cache
  * strategy. No app job builds them, so they wait here, lines unchanged; CommonAdapters keeps the
@@ -40,29 +40,6 @@ class CommonAdaptersLibrary implements StreamEventListener, StateListener, Heade
 
     public CommonAdaptersLibrary(byte b) {
         this.kind = b;
-    }
-
-    /**
-     * Parses the stored JSON once. A parse failure is recorded and the flag is still set, so the
-     * parse is not retried.
-     */
-    public static NFCConfig getNfcConfig() {
-        if (!CommonAdapters.nfcLoaded) {
-            synchronized (CommonAdapters.class) {
-                try {
-                    CommonAdapters.nfcConfig = JSON.toJavaObject(FaceConfigStore.nfcConfigJson, NFCConfig.class);
-                } catch (Throwable th) {
-                    RecordService.getInstance().recordException(th);
-                }
-                CommonAdapters.nfcLoaded = true;
-            }
-        }
-        // Callers never get null. A missing or failed parse falls back to a default NFCConfig,
-        // which is then kept.
-        if (CommonAdapters.nfcConfig == null) {
-            CommonAdapters.nfcConfig = new NFCConfig();
-        }
-        return CommonAdapters.nfcConfig;
     }
 
 

@@ -7,6 +7,9 @@ import android.widget.DatePicker;
 
 public class WheelDatePicker extends DatePicker {
     private boolean needCheckEndDate;
+    private int indicatorColor;
+    private int itemTextColor;
+    private int selectedItemTextColor;
 
     public WheelDatePicker(Context context) {
         super(context);
@@ -31,6 +34,19 @@ public class WheelDatePicker extends DatePicker {
 
     public void setSelectedDay(int day) {
         updateDate(getYear(), getMonth(), day);
+    }
+
+    /** The platform picker draws its own wheels: the colours are kept only. */
+    public void setIndicatorColor(int color) {
+        indicatorColor = color;
+    }
+
+    public void setItemTextColor(int color) {
+        itemTextColor = color;
+    }
+
+    public void setSelectedItemTextColor(int color) {
+        selectedItemTextColor = color;
     }
 
     public int getCurrentYear() {
