@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -9,6 +10,9 @@ import kotlin.coroutines.CoroutineContext;
  * The screen on top, and coroutine contexts joined from a dispatcher and a handler.
  */
 public final class ActivityTracker {
+    /** The face SDK's page that opened its settings store (the application's preferences "face_sdk"). */
+    private static Context sdkContext;
+
     private ActivityTracker() {
     }
 
@@ -26,5 +30,31 @@ public final class ActivityTracker {
     // the element on the right replaces one of the same key on the left
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext element) {
         return context.plus(element);
+    }
+
+    public static void setActivity(Activity activity) {
+        sdkContext = activity.getApplicationContext();
+    }
+
+    private static SharedPreferences sdkPreferences() {
+        Context context = sdkContext != null ? sdkContext : AppUtils.getApplication();
+        return context.getSharedPreferences("face_sdk", Context.MODE_PRIVATE);
+    }
+
+    // a null value removes the key
+    public static void putString(String key, String value) {
+        sdkPreferences().edit().putString(key, value).apply();
+    }
+
+    public static void putPreference(String key, String value) {
+        putString(key, value);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        sdkPreferences().edit().putBoolean(key, value).apply();
+    }
+
+    public static String getPreference(String key, String defaultValue) {
+        return sdkPreferences().getString(key, defaultValue);
     }
 }

@@ -10,6 +10,7 @@ import com.veldavan.face.config.Protocol;
 import com.veldavan.face.config.ProtocolContent;
 import com.veldavan.face.config.WishConfig;
 import com.veldavan.face.log.RecordService;
+import com.veldavan.face.verify.IVerifyResultCallBack;
 
 /**
  * The face SDK's state for the verification in progress, one per process: the context it runs
@@ -56,6 +57,19 @@ public final class AppContext {
     /** The server's sub result of the last verification (setSubResult). */
     public String subCode;
     public String subMessage;
+    /** The page mode the guide picked: "0" normal, "1" the suitable (accessible) page; "2" lasts until the guide is passed. */
+    public String suitableType = "0";
+    /** The host asked for an NFC (ID card chip) check instead of a face capture. */
+    public boolean nfcMode;
+    /** The host restricted the check to the document pages; no face capture starts. */
+    public boolean restricted;
+    /** The host asked for a transparent loading page. */
+    public boolean transparentLoading;
+    /** A host loading fragment class used instead of FaceLoadingFragment. */
+    public Class loadingFragmentClass;
+    public String deviceToken;
+    /** The host's receiver of the flow's end code. */
+    public IVerifyResultCallBack resultCallBack;
 
     private AppContext() {
     }
@@ -138,6 +152,35 @@ public final class AppContext {
 
     public boolean isNearFarMode() {
         return this.nearFarMode;
+    }
+
+    public boolean isNfcMode() {
+        return this.nfcMode;
+    }
+
+    public boolean isRestricted() {
+        return this.restricted;
+    }
+
+    public String getSuitableType() {
+        return this.suitableType;
+    }
+
+    public void setSuitableType(String suitableType) {
+        this.suitableType = suitableType;
+    }
+
+    public String getDeviceToken() {
+        return this.deviceToken;
+    }
+
+    /** Ends the flow: the host's receiver gets the code (and message); without one it is only recorded. */
+    public void sendResponse(String code, String message) {
+        RecordService.getInstance().recordEvent(2, "sendResponse", "code", code);
+        IVerifyResultCallBack callBack = this.resultCallBack;
+        if (callBack != null) {
+            callBack.sendResAndExit(code, message);
+        }
     }
 
     public void setSubResult(String code, String message) {

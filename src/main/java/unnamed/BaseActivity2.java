@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -67,6 +69,11 @@ public abstract class BaseActivity2 extends Activity {
         }
         requestPermissions((String[]) pending.toArray(new String[0]), PERMISSION_REQUEST);
         return false;
+    }
+
+    /** The app's system settings page, where a refused permission can be granted. */
+    public void openAppSettings() {
+        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
     }
 
     public boolean isVerifyReady() {

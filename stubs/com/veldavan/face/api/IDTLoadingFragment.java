@@ -10,7 +10,13 @@ public interface IDTLoadingFragment {
         void onCancel();
     }
 
+    interface ICloseCallBack {
+        void onClose();
+    }
+
     void onUILoadSuccess();
+
+    void setCloseCallBack(ICloseCallBack callBack);
 
     void showLoadingView();
 

@@ -16,11 +16,20 @@ import com.veldavan.face.api.IDTLoadingFragment;
 public class FaceLoadingFragment extends Fragment implements IDTLoadingFragment {
     private TextView loadingView;
     private FrameLayout authorizationContainer;
+    private ICloseCallBack closeCallBack;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
+        TextView close = new TextView(getActivity());
+        close.setText("关闭");
+        close.setOnClickListener(v -> {
+            if (closeCallBack != null) {
+                closeCallBack.onClose();
+            }
+        });
+        root.addView(close);
         loadingView = new TextView(getActivity());
         loadingView.setText("加载中…");
         authorizationContainer = new FrameLayout(getActivity());
@@ -32,6 +41,11 @@ public class FaceLoadingFragment extends Fragment implements IDTLoadingFragment 
 
     @Override
     public void onUILoadSuccess() {
+    }
+
+    @Override
+    public void setCloseCallBack(ICloseCallBack callBack) {
+        closeCallBack = callBack;
     }
 
     @Override

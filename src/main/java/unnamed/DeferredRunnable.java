@@ -18,7 +18,7 @@ public final class DeferredRunnable implements Runnable {
             case 0:
                 // onPermissionsGranted runs only when this check passes; otherwise the task does
                 // nothing.
-                if (FaceLoadingActivity.invokeSuperCheck(faceLoadingActivity)) {
+                if (FaceLoadingActivity.callSuperCheckPermissions(faceLoadingActivity)) {
                     faceLoadingActivity.onPermissionsGranted();
                     return;
                 }

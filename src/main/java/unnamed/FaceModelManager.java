@@ -106,7 +106,7 @@ public abstract class FaceModelManager {
      */
     public static void cleanDownloadFailures(Context context) {
         RecordService.getInstance().recordEvent(4, "modelDownload", "status", "clean");
-        UploadParamCache.put("faceModelURL", null);
+        ActivityTracker.putString("faceModelURL", null);
         String modelDir = getModelDir(context);
         if (!TextUtils.isEmpty(modelDir)) {
             List<String> failFiles = AwaitAll.deleteAll(modelDir);

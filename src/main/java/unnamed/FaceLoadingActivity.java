@@ -49,6 +49,8 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
     public ToygerWebView webView;
     public final Handler handler;
     public boolean initStarted;
+    /** Set once the guide shows the rare-character UI; its web view's timers are resumed then. */
+    public static boolean rareCharUiShown;
 
     public FaceLoadingActivity() {
         this.pendingFocusRetry = false;
@@ -63,12 +65,12 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
 
     @Override
     public final boolean isWishMode() {
-        return ConfigManager2.getInstance().wishConfig != null;
+        return AppContext.getInstance().wishConfig != null;
     }
 
     @Override
     public final boolean canStartVerify() {
-        return !ConfigManager2.getInstance().isNfcMode() && !ConfigManager2.getInstance().isRestricted();
+        return !AppContext.getInstance().isNfcMode() && !AppContext.getInstance().isRestricted();
     }
 
     @Override
@@ -110,7 +112,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
             return;
         }
 
-        AndroidClientConfig androidClientConfig = ConfigManager2.getInstance().getAndroidClientConfig();
+        AndroidClientConfig androidClientConfig = AppContext.getInstance().getAndroidClientConfig();
 
         String stringValue;
         boolean guideShown = false;
@@ -148,7 +150,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                     stringValue = "0";
                 }
 
-                ConfigManager2.getInstance().setSuitableType(stringValue);
+                AppContext.getInstance().setSuitableType(stringValue);
                 if (!TextUtils.equals(stringValue, "0")) {
                     // When the suitable type is not "0", the map is rebuilt from its JSON text
                     // with "voiceUrl" renamed to "dtf" and "voiceSig" to "sigdtf". The replace
@@ -160,7 +162,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                 stringValue = "0";
             }
 
-            final Protocol protocol = ConfigManager2.getInstance().protocol;
+            final Protocol protocol = AppContext.getInstance().protocol;
 
             NavigatePage navigatePage = null;
             if (protocol != null && protocol.protocolContent != null) {
@@ -193,13 +195,13 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                             this.webView = new ToygerWebView(this, null);
                             if (authorizationViewContainer != null) {
                                 authorizationViewContainer.addView(this.webView);
-                                if (ff.q && this.webView != null) {
+                                if (rareCharUiShown && this.webView != null) {
                                     this.webView.resumeTimers();
                                 }
                             }
                         } catch (Exception ex) {
                             boolean envPriority = true;
-                            final AndroidClientConfig clientConfig = ConfigManager2.getInstance().getAndroidClientConfig();
+                            final AndroidClientConfig clientConfig = AppContext.getInstance().getAndroidClientConfig();
 
                             if (clientConfig != null && clientConfig.clientExtParams != null) {
                                 final String string2 = clientConfig.clientExtParams.getString("ENABLE_ENV_PRIORITY");
@@ -244,11 +246,11 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                             // attached. Clearing hasLoadingPageColor stops later calls from
                             // repeating it.
                             if (hasLoadingPageColor) {
-                                transparentLoading = ConfigManager2.getInstance().transparentLoading;
+                                transparentLoading = AppContext.getInstance().transparentLoading;
                                 lightStatusBar = true;
                                 hasLoadingPageColor = false;
 
-                                om6.o(getWindow(), transparentLoading, lightStatusBar, translucentStatusBar, hasLoadingPageColor);
+                                ScreenUtils2.setWindowFlags(getWindow(), transparentLoading, translucentStatusBar, lightStatusBar, statusBarStyle);
                             }
 
                             this.loadingFragment.showAuthorizationView();
@@ -263,7 +265,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
 
                     if (this.webView != null) {
                         if (navigatePage.isNeedRareCharUi()) {
-                            ff.q = true;
+                            rareCharUiShown = true;
                         }
 
                         this.webView.setHandler(this.handler);
@@ -272,7 +274,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
 
                         buildUpon.appendQueryParameter("deviceType", "android").appendQueryParameter("suitableType", stringValue);
 
-                        String language = ConfigManager2.getInstance().getLanguage();
+                        String language = AppContext.getInstance().getLanguage();
 
                         String s;
 
@@ -327,7 +329,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
 
             this.checkPermissions();
             if (TextUtils.equals("2", stringValue)) {
-                ConfigManager2.getInstance().setSuitableType("0");
+                AppContext.getInstance().setSuitableType("0");
             }
         }
     }
@@ -338,12 +340,12 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
         obtain.what = 916;
 
         // NFC mode needs no models and reports 916 with arg1 0 straight away.
-        if (ConfigManager2.getInstance().isNfcMode()) {
+        if (AppContext.getInstance().isNfcMode()) {
             this.handler.sendMessage(obtain);
             return;
         }
 
-        final AndroidClientConfig clientConfig = ConfigManager2.getInstance().getAndroidClientConfig();
+        final AndroidClientConfig clientConfig = AppContext.getInstance().getAndroidClientConfig();
         if (clientConfig != null && clientConfig.clientExtParams != null) {
             final String string = clientConfig.clientExtParams.getString("FORCE_MODEL_DOWNLOAD");
             // The forced download flag is compared with the stored value. Each new value,
@@ -357,7 +359,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
 
         List parseObject = null;
 
-        final AndroidClientConfig clientConfig2 = ConfigManager2.getInstance().getAndroidClientConfig();
+        final AndroidClientConfig clientConfig2 = AppContext.getInstance().getAndroidClientConfig();
         if (clientConfig2 != null && clientConfig2.clientExtParams != null) {
             final String string2 = clientConfig2.clientExtParams.getString("MODEL_FILES");
 
@@ -374,7 +376,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
 
         List list = null;
 
-        final AndroidClientConfig clientConfig3 = ConfigManager2.getInstance().getAndroidClientConfig();
+        final AndroidClientConfig clientConfig3 = AppContext.getInstance().getAndroidClientConfig();
         if (clientConfig3 != null && clientConfig3.clientExtParams != null) {
             final String string3 = clientConfig3.clientExtParams.getString("QUALITY_MODEL_FILES");
 
@@ -398,7 +400,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
         String msg;
         String s;
 
-        if (ConfigManager2.getInstance().isRestricted() && !TextUtils.isEmpty(CameraLog.getLastError())) {
+        if (AppContext.getInstance().isRestricted() && !TextUtils.isEmpty(CameraLog.getLastError())) {
             msg = "" + CameraLog.getLastError();
             s = "A4003";
         } else {
@@ -407,7 +409,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
         }
 
         // Wish classes are only probed when no camera error was recorded first.
-        if (TextUtils.isEmpty(msg) && ConfigManager2.getInstance().wishConfig != null) {
+        if (TextUtils.isEmpty(msg) && AppContext.getInstance().wishConfig != null) {
             String wishError;
 
             try {
@@ -423,12 +425,12 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
             }
 
             if (!TextUtils.isEmpty(wishError)) {
-                msg = iq.m(msg, wishError);
+                msg = msg.concat(wishError);
                 s = "A4005";
             }
         }
 
-        if (ConfigManager2.getInstance().isNfcMode()) {
+        if (AppContext.getInstance().isNfcMode()) {
             final StringBuilder builder = new StringBuilder();
             try {
                 // References the cvc library; the guarded throw only makes the catch clause legal.
@@ -463,7 +465,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                 toygerError = e.getMessage();
             }
             if (!TextUtils.isEmpty(toygerError)) {
-                msg = iq.m(msg, toygerError);
+                msg = msg.concat(toygerError);
                 s = "A4001";
             }
         }
@@ -494,7 +496,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
             this.webView.setVisibility(8);
         }
 
-        if (TextUtils.equals(ConfigManager2.getInstance().getSuitableType(), "1")) {
+        if (TextUtils.equals(AppContext.getInstance().getSuitableType(), "1")) {
             RecordService.getInstance().recordEvent(2, "guidPage", "action", "click auth", "suitable", "true");
         } else {
             RecordService.getInstance().recordEvent(2, "guidPage", "action", "click auth");
@@ -506,7 +508,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
      * value to uiBack with Z1008. The message box itself is always tagged Z1008.
      */
     public final void onUserBack(final int i) {
-        final boolean isWish = ConfigManager2.getInstance().wishConfig != null;
+        final boolean isWish = AppContext.getInstance().wishConfig != null;
         String title = null;
         String msg = null;
         String okBtnText = null;
@@ -578,7 +580,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
     public final void exitWithCode(final String s) {
         RecordService.getInstance().recordEvent(2, "LoadingActivityFinish", "status", "exit");
         this.finish();
-        ConfigManager2.getInstance().sendResponse(s, null);
+        AppContext.getInstance().sendResponse(s, null);
     }
 
     /**
@@ -598,7 +600,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                 String btnText;
                 // In wish mode, Z1004 uses wish texts. The other not-supported codes always use
                 // dialog texts.
-                if (ConfigManager2.getInstance().wishConfig != null && "Z1004".equals(eventCode)) {
+                if (AppContext.getInstance().wishConfig != null && "Z1004".equals(eventCode)) {
                     final String title = FaceTexts.getText(R.string.dtf_wish_message_box_title_sys_not_support, "wishSysFailedTitle", this);
                     final String message = FaceTexts.getText(R.string.dtf_wish_message_box_message_system_not_support, "wishSysFailedMsg", this);
                     btnText = FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "oKTip", this);
@@ -622,7 +624,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                 return true;
             }
             else if ("Z1019".equals(eventCode) || "Z1030".equals(eventCode)) {
-                final WishConfig wishInfo = ConfigManager2.getInstance().wishConfig;
+                final WishConfig wishInfo = AppContext.getInstance().wishConfig;
                 final IDTLoadingFragment loadingFragment = this.loadingFragment;
 
                 final String title, msg;
@@ -683,7 +685,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
             }
         }
 
-        final AndroidClientConfig clientConfig = ConfigManager2.getInstance().getAndroidClientConfig();
+        final AndroidClientConfig clientConfig = AppContext.getInstance().getAndroidClientConfig();
         if (clientConfig != null && clientConfig.getAlgorithm() != null) {
             final String string = clientConfig.getAlgorithm().getString("liveness_combinations");
             if (string != null) {
@@ -702,7 +704,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
             final String url = this.webView.getUrl();
             NavigatePage navigatePage = null;
 
-            final Protocol protocol = ConfigManager2.getInstance().protocol;
+            final Protocol protocol = AppContext.getInstance().protocol;
             if (protocol != null && protocol.protocolContent != null) {
                 final SolutionConfig solutionConfig = protocol.protocolContent.solutionConfig;
                 if (solutionConfig != null) {
@@ -785,7 +787,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
 
             Fragment initFragment = null;
 
-            final Class loadingFragmentClz = ConfigManager2.getInstance().loadingFragmentClass;
+            final Class loadingFragmentClz = AppContext.getInstance().loadingFragmentClass;
             final int resId = this.containerLayout.getId();
             final Class pageClz = loadingFragmentClz != null ? loadingFragmentClz : FaceLoadingFragment.class;
 
@@ -861,7 +863,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
     public final void onResume() {
         super.onResume();
 
-        if (ff.q && this.webView != null) {
+        if (rareCharUiShown && this.webView != null) {
             this.webView.resumeTimers();
         }
 
@@ -918,7 +920,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
 
             RecordService.getInstance().recordEvent(2, "enviromentCheck", "result", "success");
 
-            final String zimId = ConfigManager2.getInstance().zimId;
+            final String zimId = AppContext.getInstance().zimId;
             // Without a zimId the activity finishes without sending any response code.
             if (zimId == null) {
                 this.finish();
@@ -936,18 +938,18 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                 RecordService.getInstance().recordEvent(2, "startNetInit", "zimId", zimId, "meta", stringExtra);
 
                 final Map params = ApiRequester.buildInitParams(zimId, stringExtra, new ProtocolInitListener(this, zimId));
-                final String deviceToken = ConfigManager2.getInstance().getDeviceToken();
+                final String deviceToken = AppContext.getInstance().getDeviceToken();
                 if (!TextUtils.isEmpty(deviceToken)) {
                     params.put("deviceToken", deviceToken);
                 }
                 // Recorded events are flushed and the stage is set to "init" before the init
                 // request goes out.
                 RecordService.getInstance().flush(false);
-                ConfigManager2.getInstance().stage = "init";
+                AppContext.getInstance().currentStage = "init";
                 // The init callback travels inside the params map under "callback". Whatever
                 // buildInitParams stores there must be an APICallback, or this cast throws.
                 final APICallback callback = (APICallback) params.get("callback");
-                CameraImageReader.getInstance().sendInit(params, callback);
+                CameraImageReader.getInstance().initDevice((HashMap) params, callback);
             }
         }
     }

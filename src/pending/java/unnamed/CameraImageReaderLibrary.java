@@ -42,19 +42,18 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executor;
 
 /**
- * One object serves several unrelated roles, picked by the constructor and recorded in kind. The
- * fields delegate, lock and closed change meaning with the role. A method only works on an
- * instance whose constructor stored the types it casts to; on any other instance it throws
- * ClassCastException.
+ * The library roles R8 merged into CameraImageReader: the camera image reader, gson's
+ * constructor registry, the request tracker, the dynamic-range resolver and the normalized name
+ * set. No app job builds them, so they wait here, lines unchanged; CameraImageReader keeps the
+ * face SDK's network channel (kind 0).
  */
-public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
+class CameraImageReaderLibrary implements SurfaceProducer {
     public static CameraImageReader instance;
     // Selects which role this instance plays; set by the constructor that was used.
     public final byte kind;
     public Object delegate;
     public Object lock;
     public boolean closed;
-
     /**
      * Each entry is normalized. Entries that normalize to null are dropped, and entries that
      * normalize to the same value collapse into one. Insertion order is kept, and the resulting
@@ -83,14 +82,6 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
         lock = new Object();
         closed = true;
         delegate = imageReader;
-    }
-
-    /**
-     * Only kind is set here. delegate and lock stay null and closed stays false until a caller
-     * changes them.
-     */
-    public CameraImageReader(byte b) {
-        this.kind = b;
     }
 
     /**
@@ -213,28 +204,6 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
     }
 
     /**
-     * Lazy singleton. The second read inside the class lock stops two racing callers from each
-     * creating an instance. It is built with closed true, so getFallbackDelegate always returns
-     * null for it.
-     */
-    public static CameraImageReader getInstance() {
-        CameraImageReader current = instance;
-        if (current == null) {
-            CameraImageReader created;
-            synchronized (CameraImageReader.class) {
-                created = instance;
-                if (created == null) {
-                    created = new CameraImageReader((byte) 0);
-                    created.closed = true;
-                    instance = created;
-                }
-            }
-            return created;
-        }
-        return current;
-    }
-
-    /**
      * Narrows set in place to the ranges supported alongside cacheKey, and set must be non-empty
      * on entry. An empty supported list means no constraint and leaves set untouched. Example: {A,
      * B, C} with supported {B, D} becomes {B}; with supported {D} it would become empty, so the
@@ -263,18 +232,6 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
         // Closing under the same monitor keeps it from overlapping an acquire or a property read.
         synchronized (lock) {
             ((ImageReader) delegate).close();
-        }
-    }
-
-    @Override
-    public final void configureEnv(Context context, HashMap hashMap) {
-        VerifyChannel fallbackDelegate;
-        VerifyChannel verifyChannel = (VerifyChannel) delegate;
-        if (verifyChannel != null) {
-            verifyChannel.configureEnv(context, hashMap);
-        }
-        if (!closed && (fallbackDelegate = getFallbackDelegate()) != null) {
-            ((MultiTypeHandler5) fallbackDelegate).configureEnv(context, hashMap);
         }
     }
 
@@ -453,14 +410,6 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
             return closed ? new SwitchCallback(rawType, (byte) 9) : new PreviewHolder("Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem." + (rawType.getDeclaredConstructors().length == 0 ? " Or adjust your R8 configuration to keep the no-args constructor of the class." : ""));
         }
         return new PreviewHolder("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.");
-    }
-
-    // The secondary channel is only consulted while the flag is clear.
-    public VerifyChannel getFallbackDelegate() {
-        if (closed) {
-            return null;
-        }
-        return (MultiTypeHandler5) lock;
     }
 
     @Override
@@ -663,20 +612,6 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
     }
 
     @Override
-    public final boolean initDevice(HashMap hashMap, APICallback aPICallback) {
-        VerifyChannel verifyChannel = (VerifyChannel) delegate;
-        if (verifyChannel != null && verifyChannel.initDevice(hashMap, aPICallback)) {
-            return true;
-        }
-        VerifyChannel fallbackDelegate = getFallbackDelegate();
-        if (fallbackDelegate != null) {
-            ((MultiTypeHandler5) fallbackDelegate).initDevice(hashMap, aPICallback);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
     public final void setListener(ResultCallback2 resultCallback2, Executor executor) {
         // Clearing closed and registering the listener under the monitor keeps stop() from
         // interleaving with it. The handler is built once from the main looper, under its class
@@ -723,33 +658,6 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
     }
 
     @Override
-    public final boolean uploadDeviceInfos(Map map, APICallback aPICallback) {
-        // The order is reversed here: the fallback is asked first, and only its result is
-        // returned. The primary is called only when the fallback is absent or returns false.
-        VerifyChannel fallbackDelegate = getFallbackDelegate();
-        if (fallbackDelegate != null && ((MultiTypeHandler5) fallbackDelegate).uploadDeviceInfos(map, aPICallback)) {
-            return true;
-        }
-        final VerifyChannel verifyChannel = (VerifyChannel) delegate;
-        if (verifyChannel != null) {
-            verifyChannel.uploadDeviceInfos(map, aPICallback);
-        }
-        return false;
-    }
-
-    @Override
-    public final boolean verifyCertify(Map map, APICallback aPICallback) {
-        VerifyChannel verifyChannel = (VerifyChannel) delegate;
-        if (verifyChannel == null || !verifyChannel.verifyCertify(map, aPICallback)) {
-            VerifyChannel fallbackDelegate = getFallbackDelegate();
-            if (fallbackDelegate == null || !((MultiTypeHandler5) fallbackDelegate).verifyCertify(map, aPICallback)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    @Override
     public final ImageFrame getImageReader() {
         // acquireNextImage takes the oldest queued image rather than skipping to the newest. The
         // same not-initialized exception yields null.
@@ -770,40 +678,3 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
         }
     }
 
-    @Override
-    public final boolean uploadToOss(HashMap hashMap, APICallback aPICallback) {
-        VerifyChannel verifyChannel = (VerifyChannel) delegate;
-        if (verifyChannel == null || !verifyChannel.uploadToOss(hashMap, aPICallback)) {
-            VerifyChannel fallbackDelegate = getFallbackDelegate();
-            if (fallbackDelegate == null || !((MultiTypeHandler5) fallbackDelegate).uploadToOss(hashMap, aPICallback)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    @Override
-    public final boolean submitOcr(Map map, APICallback aPICallback) {
-        VerifyChannel verifyChannel = (VerifyChannel) delegate;
-        if (verifyChannel == null || !verifyChannel.submitOcr(map, aPICallback)) {
-            VerifyChannel fallbackDelegate = getFallbackDelegate();
-            if (fallbackDelegate == null || !((MultiTypeHandler5) fallbackDelegate).submitOcr(map, aPICallback)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    @Override
-    public final boolean verifyWithCallback(HashMap hashMap, APICallback aPICallback) {
-        VerifyChannel verifyChannel = (VerifyChannel) delegate;
-        if (verifyChannel != null && verifyChannel.verifyWithCallback(hashMap, aPICallback)) {
-            return true;
-        }
-        VerifyChannel fallbackDelegate = getFallbackDelegate();
-        if (fallbackDelegate != null) {
-            ((MultiTypeHandler5) fallbackDelegate).verifyWithCallback(hashMap, aPICallback);
-        }
-        return false;
-    }
-}

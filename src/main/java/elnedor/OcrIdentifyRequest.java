@@ -36,6 +36,6 @@ public class OcrIdentifyRequest {
         // externParam is sent as a JSON string nested inside data, not as an object.
         dataJson.put("externParam", externalJson.toJSONString());
         data.put("data", dataJson.toJSONString());
-        CameraImageReader.getInstance().request(data, (APICallback) data.get("callback"));
+        CameraImageReader.getInstance().submitOcr(data, (APICallback) data.get("callback"));
     }
 }
