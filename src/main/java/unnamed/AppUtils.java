@@ -71,6 +71,8 @@ public abstract class AppUtils {
     public static volatile ScheduledExecutorService scheduler;
     public static EidLinkSE eidLinkSdk;
     public static int stateFlag;
+    /** How many NFC verify pages opened in this process; the verify request sends it less one as its retry count. */
+    public static int verifyAttemptCount;
 
     /**
      * Decodes a Base64 image and returns null on any failure, bad Base64 included. The image is

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.veldavan.face.nfc.ui.dialog.NfcReadStatusDialog;
 
+import unnamed.AppUtils;
 import unnamed.CountDownTimer2;
 
 public class NfcReadActivity extends Activity {
@@ -41,6 +42,7 @@ public class NfcReadActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppUtils.verifyAttemptCount++;
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView hint = new TextView(this);

@@ -269,7 +269,7 @@ public final class NfcResultListener extends OnGetResultListener {
         bisClientInfo.setModel(Build.MODEL);
         bisClientInfo.setOs("android");
         bisClientInfo.setOsVer(Build.VERSION.RELEASE);
-        ProtocolContent config = verifyRequest2.config;
+        ProtocolContent config = verifyRequest2.extConfig;
         BisBehavToken bisBehavToken = new BisBehavToken();
         if (config != null) {
             bisBehavToken.setToken(config.token);
@@ -295,16 +295,16 @@ public final class NfcResultListener extends OnGetResultListener {
         }
         String jSONString2 = JSON.toJSONString(validateContent);
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("zimId", verifyRequest2.zimId);
+        jSONObject.put("zimId", verifyRequest2.certifyId);
         jSONObject.put("zimData", jSONString2);
         JSONObject jSONObject2 = new JSONObject();
         jSONObject2.put("meta_info", verifyRequest2.metaInfo);
         jSONObject.put("externParam", jSONObject2);
         String jSONString3 = jSONObject.toJSONString();
-        verifyRequest2.data = jSONString3;
+        verifyRequest2.verifyData = jSONString3;
         hashMap.put("data", jSONString3);
         MemoryService.getInstance().trigger("nfcVerify");
-        CameraImageReader.getInstance().submit(hashMap, (APICallback) hashMap.get("callback"));
+        CameraImageReader.getInstance().verifyWithCallback(hashMap, (APICallback) hashMap.get("callback"));
         NfcReadStatusDialog k2 = this.activity.k();
         if (k2 != null) {
             k2.b(2, "");
