@@ -7,10 +7,11 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The screen on top, and coroutine contexts joined from a dispatcher and a handler.
+ * The screen on top, coroutine contexts joined from a dispatcher and a handler, and the face SDK's
+ * settings store (the application's preferences "face_sdk").
  */
 public final class ActivityTracker {
-    /** The face SDK's page that opened its settings store (the application's preferences "face_sdk"). */
+    /** The context of the face SDK page that set the store up; the application's until then. */
     private static Context sdkContext;
 
     private ActivityTracker() {
