@@ -71,16 +71,15 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 /**
- * The library cases R8 merged into MultiTypeHandler5, lines unchanged: the face SDK's network
- * service (device init/verify, OCR, OSS upload), concurrent-futures and guava callbacks, media3's
+ * The library cases R8 merged into MultiTypeHandler5, lines unchanged: concurrent-futures and guava callbacks, media3's
  * subtitle parser, cue timeline and DASH manifest parser, Glide's stream rewinder, thumbnail query
  * and digest update, gson's converter, OkHttp callbacks of a future request, material's
  * bottom-sheet and coordinator insets and swipe-dismiss, a log session delegate, and the recorder's
  * encode callbacks. No app job builds them; MultiTypeHandler5 keeps the app cases (load more of the
  * ball, journey-like and wallet lists, the attraction page's result, the slide-up animator and
- * the face-verify continuation).
+ * the face-verify continuation and the face SDK's network service).
  */
-final class MultiTypeHandler5Library implements FaceNetworkService, ResultCallback, InsetsListener, CueTimeline, ResponseCallback, ExtendedListener, Resolver, ThumbnailQuery,
+final class MultiTypeHandler5Library implements ResultCallback, InsetsListener, CueTimeline, ResponseCallback, ExtendedListener, Resolver, ThumbnailQuery,
         Converter, SubtitleParser, StreamRewinder, Callback, FutureListener, Provider2, DigestUpdater, ManifestParser,
         SwipeDismissHandler, LoadMoreChecker {
     public static final String[] dataProjection = {"_data"};
@@ -110,56 +109,6 @@ final class MultiTypeHandler5Library implements FaceNetworkService, ResultCallba
             return;
         }
         Diagnostics.report();
-    }
-
-    public void verifyDevice(VerifyRequest request, ValidateCallback callback) {
-        HashMap params = new HashMap<>();
-        params.put("CertifyId", request.certifyId);
-        try {
-            // If certifyData fails to parse, CertifyData is left out and the request is still
-            // sent.
-            params.put("CertifyData", ((JSONObject) JSON.parse(request.certifyData)).getString("zimData"));
-        } catch (Exception e) {}
-        JSONObject extInfo = new JSONObject();
-        String metaInfo = request.metaInfo;
-        if (!TextUtils.isEmpty(metaInfo)) {
-            // The config id is fetched before parsing. If metaInfo isn't valid JSON, the original
-            // string is sent without it.
-            String configId = SgomInfoManager.updateSgomInfo(-1910231429, null);
-            try {
-                JSONObject metaJson = JSON.parseObject(metaInfo);
-                metaJson.put("zconfigId", configId);
-                metaInfo = metaJson.toJSONString();
-            } catch (Exception e) {}
-            extInfo.put("metaInfo", metaInfo);
-        }
-        params.put("ExtInfo", extInfo.toJSONString());
-        NetworkEnv env = (NetworkEnv) this.target;
-        // These PopNetHelper fields are static, so they are set from this handler's env just
-        // before the request. A request from another handler in between would replace them for
-        // both.
-        PopNetHelper.c = env.safHost;
-        PopNetHelper.a = env.appKey;
-        PopNetHelper.b = env.appSecret;
-        String action;
-        // When PopNetHelper.c returns false, the request uses the "Security" action and carries
-        // the extra AppVersion.
-        if (!PopNetHelper.c(request.certifyId)) {
-            params.put("AppVersion", "2021-07-01");
-            action = "VerifyDeviceSecurity";
-        } else {
-            action = "VerifyDevice";
-        }
-        // Taken before sending, so the callback receives the start time of the request.
-        long startTime = System.currentTimeMillis();
-        try {
-            // Logging errors are swallowed so they can never stop the request.
-            if (LogUtils.needLog()) {
-                LogUtils.save(request.certifyId, action, params.toString());
-            }
-        } catch (Throwable e) {}
-        PopNetHelper.d((NetworkEnv) this.target, action, "2019-03-07", params,
-                new VerifyDeviceCallback(startTime, request, action, callback));
     }
 
     @Override
@@ -234,15 +183,6 @@ final class MultiTypeHandler5Library implements FaceNetworkService, ResultCallba
     }
 
     @Override
-    public void configureEnv(Context context, HashMap options) {
-        Object env = options.get("networkEnv");
-        // Options without a NetworkEnv under "networkEnv" leave the current env in place.
-        if (env != null && env instanceof NetworkEnv) {
-            this.target = (NetworkEnv) env;
-        }
-    }
-
-    @Override
     public void reportError(Throwable error) {
         switch (this.type) {
             case 15:
@@ -297,42 +237,6 @@ final class MultiTypeHandler5Library implements FaceNetworkService, ResultCallba
     }
 
     @Override
-    public boolean uploadDeviceInfos(Map params, APICallback callback) {
-        if (params == null) {
-            return false;
-        }
-        List logs = (List) params.get("logs");
-        try {
-            if (LogUtils.needLog()) {
-                try {
-                    for (String line : (List<String>) logs) {
-                        // Each log line must have at least 16 comma-separated fields. A shorter
-                        // line throws, which ends logging for all remaining lines, but the upload
-                        // still goes ahead.
-                        LogUtils.save(AppContext.getInstance().zimId, line.split(",")[15], line);
-                    }
-                } catch (Throwable e) {
-                    RecordService.getInstance().recordException(e);
-                }
-            }
-        } catch (Throwable e) {}
-        HashMap request = FloatHash.mapOf("BizType", "ALIYUN_CLOUD_AUTH", "AppVersion", "2020-11-12");
-        String uploadInfos = "";
-        try {
-            // If the logs can't be serialized, UploadInfos is sent as an empty string.
-            uploadInfos = JSON.toJSONString(logs);
-        } catch (Throwable e) {}
-        request.put("UploadInfos", uploadInfos);
-        NetworkEnv networkEnv = (NetworkEnv) this.target;
-        PopNetHelper.c = networkEnv.safHost;
-        PopNetHelper.a = networkEnv.appKey;
-        PopNetHelper.b = networkEnv.appSecret;
-        PopNetHelper.d(networkEnv, "UploadDeviceInfos", "2020-11-12", request,
-                new UploadCallback(callback, params, (byte) 18));
-        return true;
-    }
-
-    @Override
     public List getList(long timeUs) {
         // The whole cue list applies from time 0 on. Earlier times get an empty list.
         if (timeUs >= 0L) {
@@ -356,55 +260,6 @@ final class MultiTypeHandler5Library implements FaceNetworkService, ResultCallba
             }
             throw ParserException2.createForDecoder(e, null);
         }
-    }
-
-    @Override
-    public boolean submitOcr(HashMap params, APICallback callback) {
-        String zimId = (String) params.get("zimId");
-        String fileName = (String) params.get("ossFileName");
-        Boolean isFront = (Boolean) params.get("isFront");
-        String bitmapBase64 = (String) params.get("ocrBitmap64");
-        HashMap request = new HashMap<>();
-        // Inline image data is added only when given, keyed by the OSS file name.
-        if (bitmapBase64 != null) {
-            JSONObject base64Info = new JSONObject();
-            base64Info.put(fileName, bitmapBase64);
-            request.put("base64Info", base64Info.toJSONString());
-        }
-        request.put("AppVersion", "2020-02-07");
-        request.put("CertifyId", zimId);
-        request.put("FileName", fileName);
-        if (isFront) {
-            request.put("Side", "OCR_ID_FACE");
-        } else {
-            request.put("Side", "OCR_ID_NATIONAL_EMBLEM");
-        }
-        Object data = params.get("data");
-        String externParam = ((JSONObject) JSON.parse(data != null ? String.valueOf(data) : ""))
-                .getString("externParam");
-        if (!TextUtils.isEmpty(externParam)) {
-            request.put("ExtInfo", externParam);
-        }
-        NetworkEnv env = (NetworkEnv) this.target;
-        PopNetHelper.c = env.safHost;
-        PopNetHelper.a = env.appKey;
-        PopNetHelper.b = env.appSecret;
-        String action;
-        if (!PopNetHelper.c(zimId)) {
-            // This put replaces the AppVersion set above.
-            request.put("AppVersion", "2021-07-01");
-            action = "OcrDeviceSecurity";
-        } else {
-            action = "OcrDevice";
-        }
-        System.currentTimeMillis();
-        try {
-            if (LogUtils.needLog()) {
-                LogUtils.save(zimId, action, request.toString());
-            }
-        } catch (Throwable e) {}
-        PopNetHelper.d((NetworkEnv) this.target, action, "2019-03-07", request, new OcrCallback(zimId, action, callback));
-        return true;
     }
 
     @Override
@@ -538,47 +393,6 @@ final class MultiTypeHandler5Library implements FaceNetworkService, ResultCallba
     }
 
     @Override
-    public boolean initDevice(Map params, APICallback callback) {
-        if (params == null) {
-            return false;
-        }
-        String zimId = (String) params.get("zimId");
-        String metaInfo = (String) params.get("metaInfo");
-        String deviceToken = (String) params.get("deviceToken");
-        HashMap request = new HashMap<>();
-        // With no env set, this returns true without sending anything.
-        if ((NetworkEnv) this.target == null) {
-            return true;
-        }
-        // The device token is sent only when it is non-empty.
-        if (!TextUtils.isEmpty(deviceToken)) {
-            request.put("DeviceToken", deviceToken);
-        }
-        request.put("CertifyId", zimId);
-        request.put("MetaInfo", metaInfo);
-        NetworkEnv env = (NetworkEnv) this.target;
-        PopNetHelper.c = env.safHost;
-        PopNetHelper.a = env.appKey;
-        PopNetHelper.b = env.appSecret;
-        String action;
-        if (!PopNetHelper.c(zimId)) {
-            request.put("AppVersion", "2021-07-01");
-            action = "InitDeviceSecurity";
-        } else {
-            action = "InitDevice";
-        }
-        long startTime = System.currentTimeMillis();
-        try {
-            if (LogUtils.needLog()) {
-                LogUtils.save(zimId, action, request.toString());
-            }
-        } catch (Throwable e) {}
-        PopNetHelper.d((NetworkEnv) this.target, action, "2019-03-07", request,
-                new InitDeviceCallback(zimId, startTime, action, callback));
-        return true;
-    }
-
-    @Override
     public boolean slideOutView(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.target;
         boolean canSwipe = behavior.w();
@@ -604,41 +418,6 @@ final class MultiTypeHandler5Library implements FaceNetworkService, ResultCallba
         // Only index 0 exists, and it has priority 0.
         Preconditions.checkState(index == 0);
         return 0L;
-    }
-
-    @Override
-    public boolean uploadToOss(HashMap params, APICallback callback) {
-        // A missing or wrongly typed ossConfig reports "NULL" to the callback when one is given,
-        // and always returns false.
-        if (!params.containsKey("ossConfig")) {
-            if (callback != null) {
-                callback.onError(null, "NULL", null);
-                return false;
-            }
-        } else {
-            Object configValue = params.get("ossConfig");
-            if (configValue instanceof OSSConfig) {
-                OSSConfig config = (OSSConfig) configValue;
-                String fileName = (String) params.get("fileName");
-                byte[] fileContent = (byte[]) params.get("fileContent");
-                UploadResult result = OssUploader.upload(config.OssEndPoint, config.AccessKeyId,
-                        config.AccessKeySecret, config.SecurityToken, config.BucketName, fileName, fileContent);
-                if (callback != null) {
-                    if (result.success) {
-                        callback.onSuccess(null);
-                    } else {
-                        callback.onError(null, (String) result.errorMessage, null);
-                    }
-                }
-                // True means an upload was attempted. Success or failure reaches only the
-                // callback.
-                return true;
-            }
-            if (callback != null) {
-                callback.onError(null, "NULL", null);
-            }
-        }
-        return false;
     }
 
     @Override
@@ -719,111 +498,6 @@ final class MultiTypeHandler5Library implements FaceNetworkService, ResultCallba
     @Override
     public int getSize() {
         return 1;
-    }
-
-    @Override
-    public boolean verifyCertify(Map params, APICallback callback) {
-        int i = 0;
-        if (params == null) {
-            return false;
-        }
-        // The result of the reflective call is ignored. A failure goes to the crash reporter if
-        // one is set, and verification continues either way.
-        DeviceSecurityBridge.load(-1773006078, null);
-        SgomInfoManager.IReport crashReporter = SgomInfoManager.sReportCrash;
-        Object receiver = DeviceSecurityBridge.receiver;
-        if (receiver != null) {
-            Method method = DeviceSecurityBridge.method;
-            if (method != null) {
-                try {
-                    method.invoke(receiver, null);
-                } catch (Throwable e) {
-                    if (crashReporter != null) {
-                        crashReporter.onReport("securityDevcie", "lxError", e);
-                    }
-                }
-            }
-        }
-        VerifyRequest request = (VerifyRequest) params.get("validateParams");
-        Boolean ossErrorRetry = (Boolean) params.get("ossErrorRetry");
-        HashMap body = new HashMap<>();
-        body.put("CertifyId", request.certifyId);
-        body.put("CertifyData", request.certifyData);
-        JSONObject extInfo = new JSONObject();
-        OCRInfo ocrInfo = request.ocrInfo;
-        if (ocrInfo != null) {
-            extInfo.put("confirmCertName", ocrInfo.name);
-            extInfo.put("confirmCertNo", request.ocrInfo.num);
-        }
-        if (!TextUtils.isEmpty(request.videoFileName)) {
-            extInfo.put("videoFileName", request.videoFileName);
-            extInfo.put("videoFileMd5", request.videoFileMd5);
-        }
-        extInfo.put("finalBucket", AppContext.getInstance().finalBucket);
-        String metaInfo = request.metaInfo;
-        if (!TextUtils.isEmpty(metaInfo)) {
-            extInfo.put("metaInfo", metaInfo);
-        }
-        AndroidClientConfig config = AppContext.getInstance().getAndroidClientConfig();
-        // The name and number are cleared once read, so they are sent with only one request.
-        if (config != null && config.getNavi() != null && config.getNavi().isNeedRareCharUi()) {
-            extInfo.put("cert_name", AppContext.getInstance().certName);
-            AppContext.getInstance().certName = "";
-            extInfo.put("cert_no", AppContext.getInstance().certNo);
-            AppContext.getInstance().certNo = "";
-        }
-        // On an OSS retry, queued items of kind 0, 3 or 4 with a ".jpeg" name are sent inline as
-        // base64, keyed by file name. base64Info is added whenever the queue isn't empty, even if
-        // no item matched.
-        if (ossErrorRetry != null && ossErrorRetry) {
-            JSONObject base64Info = new JSONObject();
-            ArrayList items = OssUploadQueue.instance.items;
-            if (!items.isEmpty()) {
-                for (; i < items.size(); i++) {
-                    int kind = ((OssUploadItem) items.get(i)).kind;
-                    if (kind == 0 || kind == 3 || kind == 4) {
-                        String fileName = ((OssUploadItem) items.get(i)).fileName;
-                        if (fileName != null && fileName.endsWith(".jpeg")) {
-                            base64Info.put(((OssUploadItem) items.get(i)).fileName,
-                                    Base64Codec.encode(((OssUploadItem) items.get(i)).content));
-                        }
-                    }
-                }
-                body.put("base64Info", base64Info.toJSONString());
-            }
-        }
-        body.put("ExtInfo", extInfo.toJSONString());
-        NetworkEnv env = (NetworkEnv) this.target;
-        PopNetHelper.c = env.safHost;
-        PopNetHelper.a = env.appKey;
-        PopNetHelper.b = env.appSecret;
-        String action;
-        if (!PopNetHelper.c(request.certifyId)) {
-            body.put("AppVersion", "2021-07-01");
-            action = "VerifyDeviceSecurity";
-        } else {
-            action = "VerifyDevice";
-        }
-        long startTime = System.currentTimeMillis();
-        try {
-            if (LogUtils.needLog()) {
-                LogUtils.save(request.certifyId, action, body.toString());
-            }
-        } catch (Throwable e) {}
-        PopNetHelper.d((NetworkEnv) this.target, action, "2019-03-07", body,
-                new VerifyCertifyCallback(startTime, request, action, callback));
-        return true;
-    }
-
-    @Override
-    public boolean verifyWithCallback(HashMap params, APICallback callback) {
-        // This always returns false. Errors are swallowed, and the outcome reaches only the
-        // ValidateCallback.
-        try {
-            verifyDevice((VerifyRequest) params.get("validateParams"),
-                    (ValidateCallback) params.get("zimValidateCallback"));
-        } catch (Throwable e) {}
-        return false;
     }
 
     public MultiTypeHandler5Library(InputStream inputStream, ArrayPool arrayPool) {

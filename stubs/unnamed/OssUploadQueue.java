@@ -1,0 +1,9 @@
+// Stand-in for the face SDK's OSS upload queue (the SDK's capture is not rebuilt, so nothing queues an upload here).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class OssUploadQueue {
+    public static final OssUploadQueue instance = new OssUploadQueue();
+    public final ArrayList items = new ArrayList();
+}
