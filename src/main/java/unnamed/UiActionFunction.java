@@ -101,7 +101,12 @@ public final class UiActionFunction implements Callback6 {
                 nearByResponse.getClass();
                 return nearByResponse.getId();
             case 7:
-                // Camera pipe library copy: moved to UiActionFunctionLibrary (rule 4).
+                Throwable th = (Throwable) obj;
+                // Null errors and cancellations are dropped. Others are logged only when Log
+                // allows level 6 for tag CXCP.
+                if (th != null && !(th instanceof CancellationException) && Log.isLoggable("CXCP", 6)) {
+                    Log.e("CXCP", "Surface setup error!", th);
+                }
                 return unit;
             case 8:
                 ((Dialog) obj).getClass();
