@@ -156,7 +156,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 "消息疑似含有性骚扰内容，如一周内被3个用户举报，你的资料页上将会对其他用户显示【性骚扰】提醒哦！",
                 null, null, null, 0, 0, "取消", 0, "继续发送",
                 fragment.requireContext().getColor(CommonR.color.md_theme_primary), null, 0, null, null,
-                InvokeAction(cancel, 1.toByte()),
+                CallbackAdapter(cancel, 1.toByte()),
                 ActionLambda(block, messageText, fragment, 5.toByte()), null, 54519550
             )
         }

@@ -462,7 +462,7 @@ public class NERTCVideoCallImpl extends NERTCVideoCall {
     }
 
     // Local action codes: 1 call, 2 cancel, 3 accept, 4 reject, 5 hangup.
-    private void onAcceptResult(JoinChannelCallBack callback, CommonResult result) {
+    public void onAcceptResult(JoinChannelCallBack callback, CommonResult result) {
         // Delegates are told the outcome before the callback, and are told even when the callback
         // is null.
         delegateManager.onLocalAction(3, result.code);
@@ -477,7 +477,7 @@ public class NERTCVideoCallImpl extends NERTCVideoCall {
         }
     }
 
-    private void onCallResult(JoinChannelCallBack callback, CommonResult result) {
+    public void onCallResult(JoinChannelCallBack callback, CommonResult result) {
         delegateManager.onLocalAction(1, result.code);
         if (callback == null) {
             return;

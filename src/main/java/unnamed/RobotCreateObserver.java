@@ -6,7 +6,7 @@ import com.netease.yunxin.kit.contactkit.ui.robot.BaseRobotCreateActivity;
 /**
  * Routes each FetchResult to the activity: kind 0 goes to H, and every other kind goes to K.
  */
-public final class RobotCreateObserver implements DataObserver
+public final class RobotCreateObserver implements ChangeObserver
 {
     public final byte kind;
     public final BaseRobotCreateActivity activity;

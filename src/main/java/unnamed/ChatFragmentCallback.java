@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.ui.interfaces.IMessageReader;
@@ -14,7 +15,7 @@ import java.util.Map;
  * kind fixes which fragment handler a result goes to. messageRead ignores kind and always forwards
  * to the fragment.
  */
-public final class ChatFragmentCallback implements ResultCallback, IMessageReader {
+public final class ChatFragmentCallback implements ActivityResultCallback, IMessageReader {
     public final byte kind;
     public final ChatBaseFragment fragment;
 
@@ -34,7 +35,7 @@ public final class ChatFragmentCallback implements ResultCallback, IMessageReade
      * ActivityResult, and 7 a Map. A mismatched obj throws ClassCastException.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         byte currentKind = this.kind;
         switch (currentKind) {
             case 0:

@@ -4,15 +4,17 @@ import com.netease.nim.highavailable.enums.HAvailableFCSDownloadType;
 import com.netease.nimlib.d.a_2;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One adapter for two callback shapes. kind is 0 from the first constructor and 1 from the second,
- * and it picks the dispatch path.
+ * and it picks the dispatch path. The third constructor makes a dialog button that runs its action.
  */
-public final class CallbackAdapter implements a_2, Serializable {
+public final class CallbackAdapter implements a_2, ActionCallback2, Serializable {
     public final byte kind;
     public final Object target;
-    public final com.netease.nimlib.biz.b.f listener;
+    public final Object listener;
     public final HAvailableFCSDownloadType downloadType;
 
     @Override
@@ -20,7 +22,7 @@ public final class CallbackAdapter implements a_2, Serializable {
         // result must be a Boolean, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                com.netease.nimlib.biz.b.a.d((com.netease.nimlib.biz.b.a) this.target, downloadType, this.listener, (Boolean) result);
+                com.netease.nimlib.biz.b.a.d((com.netease.nimlib.biz.b.a) this.target, downloadType, (com.netease.nimlib.biz.b.f) this.listener, (Boolean) result);
                 break;
             case 1:
             default:
@@ -44,5 +46,18 @@ public final class CallbackAdapter implements a_2, Serializable {
         this.target = target;
         this.listener = listener;
         this.downloadType = downloadType;
+    }
+
+    public CallbackAdapter(Function0<?> action, byte kind) {
+        this.kind = kind;
+        this.target = action;
+        this.listener = null;
+        this.downloadType = null;
+    }
+
+    @Override
+    public Object invoke(Object dialog) {
+        ((Function0<?>) this.target).invoke();
+        return Unit.INSTANCE;
     }
 }

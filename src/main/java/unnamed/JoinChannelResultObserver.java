@@ -6,7 +6,7 @@ import com.netease.yunxin.nertc.nertcvideocall.bean.CommonResult;
 import com.netease.yunxin.nertc.nertcvideocall.model.JoinChannelCallBack;
 
 /**
- * Kind 0 hands the result to NERTCVideoCallImpl.b and any other kind to c. The result is cast to
+ * Kind 0 hands the result to the accept handler and any other kind to the call handler. The result is cast to
  * CommonResult, so any other type throws.
  */
 public final class JoinChannelResultObserver implements NEResultObserver {
@@ -24,10 +24,10 @@ public final class JoinChannelResultObserver implements NEResultObserver {
     public final void onResult(Object obj) {
         switch (kind) {
             case 0:
-                NERTCVideoCallImpl.b(this.impl, this.callback, (CommonResult) obj);
+                this.impl.onAcceptResult(this.callback, (CommonResult) obj);
                 return;
             default:
-                NERTCVideoCallImpl.c(this.impl, this.callback, (CommonResult) obj);
+                this.impl.onCallResult(this.callback, (CommonResult) obj);
                 return;
         }
     }
