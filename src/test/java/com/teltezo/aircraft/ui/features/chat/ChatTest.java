@@ -182,6 +182,30 @@ public class ChatTest {
     }
 
     @Test
+    public void aHarassingTextAsksFirstAndItsCancelPutsTheTextBack() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000269");
+        JsonObject peer = ServerAccounts.smsLogin("13800000270");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        com.teltezo.aircraft.Screens.await("the server's sex words", () -> com.teltezo.aircraft.common.manager.ConfigManager.getInstance()
+                .getSexWords().stream().anyMatch(w -> w.getWord().equals("约炮")));
+        View root = controller.get().getWindow().getDecorView();
+        EditText input = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et);
+        input.setText("约炮吗");
+        root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        settle();
+
+        // the warning holds the text back; 取消 puts it into the input again
+        com.teltezo.aircraft.Screens.tap("取消");
+        assertTrue("the peer got nothing", ImStore.get().allMessages(peerId).isEmpty());
+        assertEquals("约炮吗", input.getText().toString());
+    }
+
+    @Test
     public void aBurnPhotoReachesThePeerAndOpensOnce() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000267");
         JsonObject peer = ServerAccounts.smsLogin("13800000268");
