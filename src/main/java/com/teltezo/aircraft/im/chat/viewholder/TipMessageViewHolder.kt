@@ -185,7 +185,7 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
         }
 
 
-        private fun handleTipAction(binding: ChatViewHolderTipBinding, message: ChatMessageBean, lastMessage: ChatMessageBean?, tips: ArrayList<Triple<String, String, Boolean>>, str: String) {
+        @JvmStatic fun handleTipAction(binding: ChatViewHolderTipBinding, message: ChatMessageBean, lastMessage: ChatMessageBean?, tips: ArrayList<Triple<String, String, Boolean>>, str: String) {
             when (str) {
                 "10分钟" -> {
                 }

@@ -245,6 +245,23 @@ public class JourneyTest {
     }
 
     @Test
+    public void addingAPhotoToAFullJourneySaysTheLimit() throws IOException {
+        StringBuilder media = new StringBuilder();
+        for (int i = 0; i < 9; i++) media.append(i == 0 ? "" : ",").append("{\"type\":\"image\",\"url\":\"").append(baseUrl).append("files/a.png\",\"width\":100,\"height\":100}");
+        call(token(me), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"九张照片\",\"tripMedias\":[" + media + "]}");
+        open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class, JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong());
+        List<View> cards = new ArrayList<>();
+        find(((android.app.Activity) controller.get()).getWindow().getDecorView(), cards);
+        com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView full = (com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView) cards.get(0);
+        // 添加图片 on a journey that holds 9 photos says so instead of opening the picker
+        full.getBinding().tvAddPic.performClick();
+        idle(500);
+        List<String> dialog = new ArrayList<>();
+        texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), dialog);
+        assertTrue(dialog.toString(), dialog.contains("照片数量已达上限（9张），请删除照片后再进行添加哦！"));
+    }
+
+    @Test
     public void aCommentSentInTheDetailShows() throws IOException {
         String poster = login("13900000004");
         post(poster, "三亚看海");

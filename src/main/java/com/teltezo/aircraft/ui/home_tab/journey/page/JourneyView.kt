@@ -29,6 +29,7 @@ import com.teltezo.aircraft.common.http.response.JourneyVestStatusInfo
 import com.teltezo.aircraft.ui.features.comment.CommentChildAdapter
 import unnamed.ActionClickListener2
 import unnamed.ActionLambda
+import unnamed.ChatActionLambda
 import unnamed.DispatchFunction2
 import unnamed.AddressTapAction
 import unnamed.AppUtils2
@@ -953,7 +954,10 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         ViewClickUtils.setThrottledClick(
             binding.tvAddPic,
             300L,
-            { listener.selectImage(data) }
+            ChatActionLambda(
+                mediaList, this,
+                listener, data, 0
+            )
         )
 
         binding.rvImage.apply {
