@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * One callback type for several actions: kind picks the action, and the four captured values are
  * cast to that action's types. Kinds 0 to 2 return Unit. Kind 1 (a navigation step) stands in
- * ChatActionLambdaLibrary and kind 2 (a quick answer's use) in ChatActionLambdaQuickAnswer.
+ * ChatActionLambdaLibrary, and so does kind 2 (a quick answer's use).
  */
 public final class ChatActionLambda implements Callback6 {
     // selects which of the bundled actions invoke() runs
