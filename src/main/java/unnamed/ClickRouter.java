@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a click to one of many handlers chosen by tag, with first and second as that handler's
- * two arguments. Tag 1 (the chat kit's AI translate language row) waits in ClickRouterLibrary. Each tag expects specific types in first and second, and a mismatch only shows up
+ * two arguments. Each tag expects specific types in first and second, and a mismatch only shows up
  * as a ClassCastException when the view is clicked.
  */
 public final class ClickRouter implements View.OnClickListener {
@@ -74,6 +74,10 @@ public final class ClickRouter implements View.OnClickListener {
         switch (tag) {
             case 0: {
                 AIUserViewHolder.a((AIUserViewHolder) first, (BaseContactBean) second, v);
+                break;
+            }
+            case 1: {
+                AiTranslateLanguageDialog.LanguageAdapter.c((AiTranslateLanguageDialog.LanguageAdapter) first, (AiTranslateLanguageDialog.LanguageViewHolder) second, v);
                 break;
             }
             case 2: {

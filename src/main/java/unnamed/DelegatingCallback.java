@@ -42,7 +42,8 @@ import androidx.activity.result.ActivityResultLauncher;
  * uses, and target is cast to whatever that branch expects, so a mismatched kind and target fails
  * with ClassCastException.
  */
-public final class DelegatingCallback implements Callback3, TabLayoutMediator.TabConfigurationStrategy {
+public final class DelegatingCallback implements Callback3, TabLayoutMediator.TabConfigurationStrategy,
+        com.netease.nimlib.o.f.b, com.netease.nimlib.network.f, BaseExtensionService.IExtensionCallback, IMMessageFilter {
 
     public final byte kind;
     public final Object target;
@@ -134,6 +135,63 @@ public final class DelegatingCallback implements Callback3, TabLayoutMediator.Ta
                 } else {
                     return;
                 }
+        }
+    }
+
+    @Override
+    public void onFinish(RemoteNotificationContent remoteNotificationContent) {
+        com.hihonor.push.sdk.c.a((com.hihonor.push.sdk.c) this.target, remoteNotificationContent);
+    }
+
+    @Override
+    public void onNetworkCheckResult(boolean z) {
+        // Kind 10 reports to the LBS handler. Every other kind reports to the network handler.
+        byte b= kind;
+        Object obj =target;
+        switch (b){
+            case 10:
+                b_2.d((com.netease.nimlib.push.net.lbs.d)obj, z);
+                return;
+            default:
+                com.netease.nimlib.network.l.b((com.netease.nimlib.network.l) obj, z);
+                return;
+        }
+    }
+
+    @Override
+    public boolean shouldIgnore(IMMessage iMMessage) {
+        return com.netease.nimlib.v2.q.g.d((V2NIMMessageFilter) this.target, iMMessage);
+    }
+
+    @Override
+    public Object transform(Object value) {
+        // kind picks which SDK handler receives target and value. Unlisted kinds fall through to
+        // the last handler, so the target type must match the kind given at construction.
+        byte b= kind;
+        Object owner=target;
+        switch (b){
+            case 7:
+                return com.netease.nimlib.biz.d.i.a.d((com.netease.nimlib.biz.d.i.a) owner, (SessionAckInfo) value);
+            case 8:
+                return com.netease.nimlib.biz.d.k.a.d((com.netease.nimlib.biz.d.k.a) owner, (SessionAckInfo) value);
+            case 9:
+                return com.netease.nimlib.l.b.c((com.netease.nimlib.l.b) owner, (SessionAckInfo) value);
+            case 12:
+                return com.netease.nimlib.abtest.c.f((com.netease.nimlib.abtest.a.a) owner, (com.netease.nimlib.abtest.a.c) value);
+            case 13:
+                return com.netease.nimlib.biz.c.j.d.e((com.netease.nimlib.biz.c.j.d) owner, (MsgDeleteSelfOption) value);
+            case 14:
+                return com.netease.nimlib.session.b.d.g((com.netease.nimlib.session.b.d) owner, (Pair) value);
+            case 16:
+                return com.netease.nimlib.session.j.i((Pair) owner, (com.netease.nimlib.v2.l.a.a) value);
+            case 18:
+                return com.netease.nimlib.biz.c.j.l.d((com.netease.nimlib.biz.c.j.l) owner, (com.netease.nimlib.push.packet.b.c) value);
+            case 19:
+                return com.netease.nimlib.biz.c.j.m.d((com.netease.nimlib.biz.c.j.m) owner, (com.netease.nimlib.push.packet.b.c) value);
+            case 20:
+                return com.netease.nimlib.biz.c.j.o.e((com.netease.nimlib.biz.e.k.b) owner, (com.netease.nimlib.push.packet.b.c) value);
+            default:
+                return com.netease.nimlib.v2.p.a.y.d((com.netease.nimlib.v2.p.a.y) owner, (com.netease.nimlib.push.packet.b.c) value);
         }
     }
 

@@ -50,12 +50,13 @@ class DispatchRunnable4(
 ) : Runnable {
 
     /**
-     * A target of the wrong type for its kind throws ClassCastException. Kinds 0 to 3, 5, 6, 8, 9,
+     * A target of the wrong type for its kind throws ClassCastException. Kinds 0, 1, 3, 5, 6, 8, 9,
      * 11, 14 to 16, 19 to 24, 26 to 28 and the default (library copies) live in
      * DispatchRunnable4Library; here they and any kind not listed below do nothing.
      */
     override fun run() {
         when (kind.toInt()) {
+            2 -> P2PCallFragmentActivity.I(target as P2PCallFragmentActivity)
             4 -> {
                 val r = target as PixelFreeSurfaceProcessor
                 val outputs = r.outputs

@@ -76,6 +76,19 @@ public final class DispatchRunnable7 implements Runnable {
             case 14:
                 DelayedBufferingView.showAfterDelay((DelayedBufferingView) this.target);
                 return;
+            case 18:
+                EglRenderer.g((EglRenderer) this.target);
+                return;
+            case 25:
+                FloatingView.a((FloatingView) this.target);
+                return;
+            case 27:
+                ForegroundMonitor.a((ForegroundMonitor) this.target);
+                return;
+            // Kinds 29 and above, and negative kinds, end here.
+            default:
+                FunAudioRecordDialog.a((FunAudioRecordDialog) this.target);
+                return;
         }
     }
 

@@ -71,6 +71,10 @@ public final class LambdaDispatcher implements Callback6 {
         Object target = this.receiver;
         // Each kind selects the lambda body this instance stands for
         switch (kind) {
+            case 0:
+                // An element that is the collection itself prints as a marker, so a
+                // self-containing collection does not recurse forever.
+                return p0 == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(p0);
             case 1:
                 JourneyPageLambda journeyPageLambda1 = (JourneyPageLambda) target;
                 ((View) p0).getClass();
@@ -236,6 +240,15 @@ public final class LambdaDispatcher implements Callback6 {
                     liveData.setValue(response.getCommentCount());
                 }
                 return unit;
+            case 25:
+                HttpUrl url = (HttpUrl) target;
+                String name = (String) p0;
+                name.getClass();
+                // Builds "name=value". A missing parameter yields "name=null".
+                StringBuilder queryBuilder = new StringBuilder(name).append("=");
+                String rawValue = url.queryParameter(name);
+                String query = queryBuilder.append(rawValue).toString();
+                return query;
             case 26:
                 CompleteAgeFragment fragment4 = (CompleteAgeFragment) target;
                 ((View) p0).getClass();

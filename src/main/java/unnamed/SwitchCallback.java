@@ -36,7 +36,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.graphics.Insets;
 
 // The tag chosen by the constructor selects which behaviour each callback runs on target.
-public final class SwitchCallback implements Callback3, OnApplyWindowInsetsListener {
+public final class SwitchCallback implements Callback3, OnApplyWindowInsetsListener, SelectableOnChangeListener {
     public final byte tag;
     public final Object target;
 
@@ -126,4 +126,27 @@ public final class SwitchCallback implements Callback3, OnApplyWindowInsetsListe
             }
         }
     }
+
+    @Override
+    public void onChange(View view, int position, ChatMessageBean bean, CharSequence text, boolean selected) {
+        byte kind = this.tag;
+        Object owner = this.target;
+        // Tag 0 is the rich text holder and tag 3 the normal text holder. Any other tag is the
+        // fun-package text holder.
+        switch (kind) {
+            case 0: {
+                ChatRichTextMessageViewHolder.q((ChatRichTextMessageViewHolder) owner, view, position, bean, text, selected);
+                return;
+            }
+            case 3: {
+                ChatTextMessageViewHolder.q((ChatTextMessageViewHolder) owner, view, position, bean, text, selected);
+                return;
+            }
+            default: {
+                com.netease.yunxin.kit.chatkit.ui.fun.view.message.viewholder.ChatTextMessageViewHolder.o((com.netease.yunxin.kit.chatkit.ui.fun.view.message.viewholder.ChatTextMessageViewHolder) owner, view, position, bean, text, selected);
+                return;
+            }
+        }
+    }
+
 }

@@ -399,6 +399,9 @@ public final class TaggedLambda implements ActionCallback2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 22:
+                // Delegates straight to Permission.a with the captured permission and callback.
+                return Permission.a((Permission) first, (Permission.PermissionCallback) second, (ResultInfo) p0);
             case 23: {
                 PreviewPageFragment previewPageFragment = (PreviewPageFragment) first;
                 PreviewPageActions previewPageActions = (PreviewPageActions) second;

@@ -147,6 +147,14 @@ public final class TaskDispatcher2 implements Action2 {
                 cameraActivity.runOnUiThread(new CameraActivityRunnable(cameraActivity, (byte) 1));
                 return Unit.INSTANCE;
             }
+            case 11: {
+                ChatActionMenuItemContainer chatActionMenuItemContainer = (ChatActionMenuItemContainer) this.target;
+                return ChatMessageActionItemBinding.bind(chatActionMenuItemContainer);
+            }
+            case 12: {
+                ChatEditContainer chatEditContainer = (ChatEditContainer) this.target;
+                return chatEditContainer.findViewById(R.id.chat_message_input_et);
+            }
             case 14: {
                 AbstractChatFragment chatFragment = (ChatP2PFragment2) this.target;
                 UserEntity user = chatFragment.getChatViewModel().getUserEntity();
@@ -164,6 +172,8 @@ public final class TaskDispatcher2 implements Action2 {
                 pageMapImpl.createChatMap(checkInActivity, null, MapMode.DETAIL, null);
                 return pageMapImpl;
             }
+            case 16:
+                return ((Iterable) this.target).iterator();
             case 17: {
                 // The recording loop runs on the calling thread until it is stopped or capped. It
                 // returns only after the recorder is released.

@@ -44,8 +44,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 
 /**
- * The library cases R8 merged into DispatchRunnable4: 0 to 3 the IM chat kit's, ImmersionBar's,
- * the call UI's and the photo view's own lambdas, 5, 6, 8, 15, 20, 24 and 27 media and camera
+ * The library cases R8 merged into DispatchRunnable4: 0, 1 and 3 the IM chat kit's, ImmersionBar's
+ * and the photo view's own lambdas, 5, 6, 8, 15, 20, 24 and 27 media and camera
  * library releases and completions, 9 ProcessLifecycleOwner's delayed pause/stop dispatch, 11
  * camera-video Recorder's setupVideo retry, 14 a placeholder 16x16 black bitmap, 16 media3
  * sequence player's advance to the next item, 19 material SideSheetBehavior's settle runnable, 21
@@ -66,7 +66,6 @@ class DispatchRunnable4Library(
         when (kind.toInt()) {
             0 -> NormalChatFragment.Z(target as NormalChatFragment)
             1 -> NotchUtils.a(target as Window)
-            2 -> P2PCallFragmentActivity.I(target as P2PCallFragmentActivity)
             3 -> PhotoView.a(target as PhotoView)
             5 -> (target as RefCounter).count--
             6 -> (target as Releasable).release()

@@ -35,10 +35,8 @@ import kotlinx.coroutines.Dispatchers;
  * The library cases R8 merged into DispatchRunnable7, lines unchanged: androidx activity's
  * fully-drawn executor (0), media3's analytics, player session, audio session and player message
  * runnables (4, 10, 11, 13, 20, 21, 22 and their constructors), fragment transitions and listeners
- * (6, 28), CameraX's surface processor and camera sessions (7, 8, 16, 17), the RTC engine's
- * renderer and foreground monitor (18, 27), the codec callback (19), firebase installations (24),
- * the call kit's floating view (25), emoji2's font metadata load (26) and the chat kit's audio
- * record dialog (the default); also 5, 9, 15 and 23, whose targets (SleepTimer, RenderController,
+ * (6, 28), CameraX's surface processor and camera sessions (7, 8, 16, 17), the codec callback
+ * (19), firebase installations (24) and emoji2's font metadata load (26); also 5, 9, 15 and 23, whose targets (SleepTimer, RenderController,
  * DialogRegistrar, a SettingsHolder with a binding) are declared nowhere and which nothing in the
  * tree builds. No app job builds them; DispatchRunnable7 keeps the app cases.
  */
@@ -241,9 +239,6 @@ final class DispatchRunnable7Library implements Runnable {
                     }
                 }
                 return;
-            case 18:
-                EglRenderer.g((EglRenderer) this.target);
-                return;
             case 19:
                 ((CodecCallback) this.target).notifyListeners();
                 return;
@@ -320,14 +315,8 @@ final class DispatchRunnable7Library implements Runnable {
             case 24:
                 FirebaseInstallations.d((FirebaseInstallations) this.target);
                 return;
-            case 25:
-                FloatingView.a((FloatingView) this.target);
-                return;
             case 26:
                 loadEmojiMetadata();
-                return;
-            case 27:
-                ForegroundMonitor.a((ForegroundMonitor) this.target);
                 return;
             case 28:
                 ArrayList fragmentListeners = ((androidx.fragment.app.FragmentManager) this.target).n;
@@ -337,10 +326,6 @@ final class DispatchRunnable7Library implements Runnable {
                     i++;
                     ((FragmentListener) obj2).getClass();
                 }
-                return;
-            // Kinds 29 and above, and negative kinds, end here.
-            default:
-                FunAudioRecordDialog.a((FunAudioRecordDialog) this.target);
                 return;
         }
     }

@@ -48,9 +48,8 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.HttpUrl;
 
 /**
- * The library and superseded cases R8 merged into LambdaDispatcher: kotlin's collection
- * toString element (0), CameraX's listener identity check (20), okhttp's query parameter text
- * (25), and the bottom option dialog's first button (15; nothing builds kind 15: the Kotlin
+ * The library and superseded cases R8 merged into LambdaDispatcher: CameraX's listener identity
+ * check (20) and the bottom option dialog's first button (15; nothing builds kind 15: the Kotlin
  * BottomOptionDialog wires its own cancel button). They wait here, lines unchanged;
  * LambdaDispatcher keeps the app cases.
  */
@@ -69,10 +68,6 @@ final class LambdaDispatcherLibrary implements Callback6 {
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (kind) {
-            case 0:
-                // An element that is the collection itself prints as a marker, so a
-                // self-containing collection does not recurse forever.
-                return p0 == (BaseCollection) target ? "(this Collection)" : String.valueOf(p0);
             case 15:
                 BottomOptionDialog dialog1 = (BottomOptionDialog) target;
                 ((View) p0).getClass();
@@ -83,15 +78,6 @@ final class LambdaDispatcherLibrary implements Callback6 {
                 CameraSession session = (CameraSession) target;
                 // This is an identity check: true only when the wrapper holds this exact session.
                 return ((ListenerWrapper) p0).listener != session ? false : true;
-            case 25:
-                HttpUrl url = (HttpUrl) target;
-                String name = (String) p0;
-                name.getClass();
-                // Builds "name=value". A missing parameter yields "name=null".
-                StringBuilder queryBuilder = new StringBuilder(name).append("=");
-                String rawValue = url.queryParameter(name);
-                String query = queryBuilder.append(rawValue).toString();
-                return query;
         }
         return unit;
     }

@@ -11,9 +11,9 @@ import java.io.IOException;
  */
 /**
  * The library cases R8 merged into StateChangeRunnable: a media player's play-when-ready (0), the
- * CameraX recorder's audio silence (1), a download task's network flag (2), the lite video camera
- * sessions (3, 4), a connection registry (5) and three IM SDK internals (6 to 8). No app job
- * builds them, so they wait here, lines unchanged; StateChangeRunnable keeps the team case.
+ * CameraX recorder's audio silence (1), a download task's network flag (2) and a connection
+ * registry (5). No app job builds them, so they wait here, lines unchanged; StateChangeRunnable
+ * keeps the team case and the lite camera and IM SDK cases.
  */
 public final class StateChangeRunnableLibrary implements Runnable {
     public final byte kind;
@@ -68,12 +68,6 @@ public final class StateChangeRunnableLibrary implements Runnable {
 
                 return;
             }
-            case 3:
-                Camera1Session.c((Camera1Session)target, enabled);
-                return;
-            case 4:
-                Camera2Session.b((Camera2Session)target, enabled);
-                return;
             case 5: {
                 TaskAdapter adapter = (TaskAdapter)((AdapterHolder)((ContextHolder)target).holder).adapter;
                 ConnectionRegistry registry = (ConnectionRegistry)adapter.target;
@@ -86,15 +80,6 @@ public final class StateChangeRunnableLibrary implements Runnable {
 
                 return;
             }
-            case 6:
-                com.netease.nimlib.v2.w.a.b.a((com.netease.nimlib.v2.w.a.b)target, enabled);
-                return;
-            case 7:
-                com.netease.nimlib.log.c.c.a((com.netease.nimlib.log.c.c)target, enabled);
-                return;
-            case 8:
-                com.netease.nimlib.net.a.b.a.c.a((com.netease.nimlib.net.a.b.a.c)target, enabled);
-                return;
         }
     }
 

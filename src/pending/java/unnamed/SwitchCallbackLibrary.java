@@ -38,11 +38,12 @@ import androidx.core.graphics.Insets;
 /**
  * The library cases R8 merged into SwitchCallback: CameraX's release future and buffer provider,
  * media3's sink events and analytics listener calls, the cropper's progress and pick result,
- * gson's instance constructors, the IM kit's search/collection result forwarders and text
- * selection change. No app job builds them, so they wait here, lines unchanged; SwitchCallback
- * keeps the app cases (the avatar pick, the intro and crop-video insets).
+ * gson's instance constructors and the IM kit's search/collection result forwarders (in one
+ * method with the cropper's pick). No app job builds them, so they wait here, lines unchanged;
+ * SwitchCallback keeps the app cases (the avatar pick, the intro and crop-video insets) and the
+ * kit's text selection change.
  */
-final class SwitchCallbackLibrary implements SelectableOnChangeListener, ResultCallback, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
+final class SwitchCallbackLibrary implements ResultCallback, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
     public final byte tag;
     public final Object target;
 
@@ -282,25 +283,4 @@ final class SwitchCallbackLibrary implements SelectableOnChangeListener, ResultC
         }
     }
 
-    @Override
-    public void onChange(View view, int position, ChatMessageBean bean, CharSequence text, boolean selected) {
-        byte kind = this.tag;
-        Object owner = this.target;
-        // Tag 0 is the rich text holder and tag 3 the normal text holder. Any other tag is the
-        // fun-package text holder.
-        switch (kind) {
-            case 0: {
-                ChatRichTextMessageViewHolder.q((ChatRichTextMessageViewHolder) owner, view, position, bean, text, selected);
-                return;
-            }
-            case 3: {
-                ChatTextMessageViewHolder.q((ChatTextMessageViewHolder) owner, view, position, bean, text, selected);
-                return;
-            }
-            default: {
-                com.netease.yunxin.kit.chatkit.ui.fun.view.message.viewholder.ChatTextMessageViewHolder.o((com.netease.yunxin.kit.chatkit.ui.fun.view.message.viewholder.ChatTextMessageViewHolder) owner, view, position, bean, text, selected);
-                return;
-            }
-        }
-    }
 }

@@ -70,8 +70,8 @@ import kotlin.Unit;
 
 /**
  * The library cases R8 merged into TaggedLambda: kotlinx's Handler dispatcher cancel hook (3),
- * androidx navigation's pop-up options and back-stack navigate lambdas (20, 21), the IM kit's
- * permission result (22) and kotlinx's waiter completion (the default), and the membership
+ * androidx navigation's pop-up options and back-stack navigate lambdas (20, 21) and kotlinx's
+ * waiter completion (the default), and the membership
  * privilege gift case (27) nothing builds (GiftSource and the dialog's giftSource exist nowhere).
  * They wait here, lines unchanged; TaggedLambda keeps the app cases and ends in Unit.
  */
@@ -165,9 +165,6 @@ final class TaggedLambdaLibrary implements ActionCallback2 {
                 }
                 return null;
             }
-            case 22:
-                // Delegates straight to Permission.a with the captured permission and callback.
-                return Permission.a((Permission) first, (Permission.PermissionCallback) second, (ResultInfo) p0);
             // Every kind not handled above lands here, including negative byte values.
             default: {
                 List<DeferredJob> list = (List<DeferredJob>) first;

@@ -90,8 +90,7 @@ import okhttp3.internal.connection.ConnectPlan;
 /**
  * The library cases R8 merged into TaskDispatcher2: CameraX's fps range lookup (0), supported
  * resolutions (5, 26), quirk list (8) and torch/state providers (9, 10), a dagger lazy (6), the
- * IM kit's menu item and edit box views and message filter (11-13), an iterator (16) and okhttp's
- * connect plan (23). No app job builds them, so they wait here, lines unchanged; TaskDispatcher2
+ * IM kit's message filter (13) and okhttp's connect plan (23). No app job builds them, so they wait here, lines unchanged; TaskDispatcher2
  * keeps the app cases.
  */
 final class TaskDispatcher2Library implements Action2 {
@@ -402,18 +401,8 @@ final class TaskDispatcher2Library implements Action2 {
                 return (CameraStateObserver) ((TorchStateController) this.target).provider.get();
             case 10:
                 return (TorchStateController) ((TorchStateControllerProvider) this.target).provider.get();
-            case 11: {
-                ChatActionMenuItemContainer chatActionMenuItemContainer = (ChatActionMenuItemContainer) this.target;
-                return ChatMessageActionItemBinding.bind(chatActionMenuItemContainer);
-            }
-            case 12: {
-                ChatEditContainer chatEditContainer = (ChatEditContainer) this.target;
-                return chatEditContainer.findViewById(R.id.chat_message_input_et);
-            }
             case 13:
                 return MessageFilter.convert((V2NIMMessage) this.target);
-            case 16:
-                return ((Iterable) this.target).iterator();
             case 23:
                 return ConnectPlan.b((Handshake) this.target);
             case 26:

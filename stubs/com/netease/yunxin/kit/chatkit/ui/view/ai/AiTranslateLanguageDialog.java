@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class AiTranslateLanguageDialog extends DialogFragment {
     public static class LanguageAdapter {
+        // Tap on a language row: marks it chosen
+        public static void c(LanguageAdapter adapter, LanguageViewHolder holder, View view) {
+            view.setSelected(true);
+        }
     }
 
     public static class LanguageViewHolder extends RecyclerView.ViewHolder {
