@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.teltezo.aircraft.R
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomCertNofaceBinding
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessAdapter
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * 高级认证流程底部弹窗。
  */
-class HighCertProcessDialog : BottomSheetDialogFragment() {
+class HighCertProcessDialog : BaseBottomSheetFragment() {
 
     /** 列表数据 */
     val itemsLiveData: MutableLiveData<List<Any>> = MutableLiveData(emptyList())

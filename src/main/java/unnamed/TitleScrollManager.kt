@@ -5,10 +5,10 @@ import android.view.MotionEvent
 import android.view.View
 
 /**
- * Lets the gift sheet be dragged by its title: the sheet follows a downward drag, is dismissed
+ * Lets a bottom sheet be dragged by its title (the gift sheet) or header (the comment sheet): the sheet follows a downward drag, is dismissed
  * when dragged past a third of its height, and springs back otherwise.
  */
-class TitleScrollManager(private val sheet: View, private val dialog: Dialog) : View.OnTouchListener {
+open class TitleScrollManager(private val sheet: View, private val dialog: Dialog) : View.OnTouchListener {
     private var downY = 0f
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {

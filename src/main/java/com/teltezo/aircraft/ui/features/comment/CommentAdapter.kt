@@ -36,11 +36,11 @@ class CommentAdapter(
     private val isNested: Boolean,
     private val onAvatarClick: (Long) -> Unit,
     private val onItemClick: (JourneyResponse.Comment) -> Unit,
-    private val onAnswerClick: (JourneyResponse.Comment) -> Unit,
-    private val onLikeClick: (JourneyResponse.Comment) -> Unit,
-    private val onMoreClick: (JourneyResponse.Comment) -> Unit,
+    @JvmField val onAnswerClick: (JourneyResponse.Comment) -> Unit,
+    @JvmField val onLikeClick: (JourneyResponse.Comment) -> Unit,
+    @JvmField val onMoreClick: (JourneyResponse.Comment) -> Unit,
     private val onAnonymousClick: (Int) -> Unit,
-    private val onUserClick: (UserEntity) -> Unit,
+    @JvmField val onUserClick: (UserEntity) -> Unit,
     private var parentCommentId: Long? = null
 ) : BaseQuickDiffBindingAdapter<JourneyResponse.Comment, FragmentCommentItemBinding>(
     CommentMergeFunction(true)

@@ -22,6 +22,13 @@ import kotlinx.coroutines.withContext
 import com.teltezo.aircraft.common.http.request.JourneyCommentBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import unnamed.LikeRepository
+import unnamed.CancelUtils
+import unnamed.CommentAction
+import unnamed.CommentChangeEvent
+import unnamed.CommentFragmentCallback
+import unnamed.CommentSyncCoroutine
+import unnamed.CommentUpdateAction
+import unnamed.SwipeEventRepository
 
 
 import unnamed.DimenUtils
@@ -97,7 +104,11 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         // The input's send posts a comment on the journey, then the journey (and with it this list) is loaded again.
         contentBinding.commentView.onClickSend = { text, _ ->
             viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-                withContext(Dispatchers.IO) { LikeRepository.api().addJourneyComment(JourneyCommentBody(content = text, journeyId = viewModel.journeyId)) }
+                val comment = withContext(Dispatchers.IO) { LikeRepository.api().addJourneyComment(JourneyCommentBody(content = text, journeyId = viewModel.journeyId)) }
+                // The list and the journey cards take the new comment from the comment events.
+                SwipeEventRepository.instance.emitSwipeAction(CommentChangeEvent(viewModel.journeyId, CommentAction.ADD, comment, null))
+                SwipeEventRepository.instance.emitLongId(viewModel.journeyId)
+                CancelUtils.post(viewModel.commentSent, Unit)
                 parentViewModel.fetchDetailIfNeeded()
             }
         }
@@ -122,9 +133,10 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         viewModel.refreshTrigger.observe(owner) {
             getLayoutManager().scrollToPosition(0)
         }
-        viewModel.commentCount.observe(owner) { count ->
-            contentBinding.tvCommentCnt.text = count.toString()
-        }
+        viewModel.commentCount.observe(owner) { CommentUpdateAction(this, 0).invoke(it) }
+        // The input follows the journey: its mask, whether it is one's own, its draft and hint.
+        viewModel.journey.observe(owner) { CommentUpdateAction(this, 1).invoke(it) }
+        viewModel.commentSent.observe(owner) { CommentFragmentCallback(viewModel.commentSent, this, 0).invoke(it) }
         // Only an explicit true requests focus; false and null do nothing.
         viewModel.showKeyboard.observe(owner) { show ->
             if (show == true) contentBinding.commentView.requestFocus()
@@ -137,12 +149,14 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+            CommentSyncCoroutine(0, this@CommentFragment).invoke(this)
         }
         viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+            CommentSyncCoroutine(1, this@CommentFragment).invoke(this)
         }
     }
 
-    internal fun handleUserClick(author: UserEntity) {
+    fun handleUserClick(author: UserEntity) {
         // Anonymous authors never open a profile page; showIfNeeded handles them instead.
         if (author.anonymous) {
             showAnonymousUserDialog(requireContext(), author) { viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + unnamed.NetworkErrorHandler2(unnamed.ViewModelErrorHandler(viewModel, 0), viewModel.state, 0)) { unnamed.SuspendBlock(12, null, viewModel.state, this@CommentFragment, author)(this) } }

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.teltezo.aircraft.common.base.BaseListViewModel
@@ -26,16 +25,20 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
     var journeyId: Long = 0L
     var compactMode: Boolean = false
 
-    val comments = androidx.lifecycle.MutableLiveData<List<JourneyResponse.Comment>>()
+    // The list's own data, so the comment events' setItem/removeItem (CommentListUpdater) reach the rows.
+    val comments = listData
     val loading = androidx.lifecycle.MutableLiveData(false)
     val sortOrder = androidx.lifecycle.MutableLiveData("asc")
     val refreshTrigger = androidx.lifecycle.MutableLiveData<Unit>()
     // The journey whose comments these are, and its comment count as the screen shows it.
     val journey = androidx.lifecycle.MutableLiveData<JourneyResponse>()
-    val commentCount = journey.map { it.commentCount }
+    // Follows the journey, and the comment events count up and down from there (CommentListUpdater).
+    val commentCount = MediatorLiveData<Int>().apply { addSource(journey) { value = it.commentCount } }
+    // A comment was sent: the page clears its input (CommentFragmentCallback 0), then resets this.
+    val commentSent = MutableLiveDataCompat<Any?>()
     // The journey's burn-view album, as ActionCoroutine3 reloads it after a comment is deleted.
     val burnView = MutableLiveDataCompat<Any?>()
-    private val likeStates = HashMap<Long, Boolean>()
+    @JvmField val likeStates = HashMap<Long, Boolean>()
     val pendingIds = linkedSetOf<Long>()
 
     override fun onNewIntent(intent: Intent?, extra: Bundle, firstLaunch: Boolean) {
@@ -90,7 +93,7 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
         }
     }
 
-    private fun List<JourneyResponse.Comment>?.toCommentItems(): ArrayList<JourneyResponse.Comment> {
+    fun List<JourneyResponse.Comment>?.toCommentItems(): ArrayList<JourneyResponse.Comment> {
         val commentResponses = this ?: emptyList()
         val hint = sortOrder.value ?: ""
         // A null page yields an empty list. Liked defaults to false for ids not in likeStates, and
@@ -98,6 +101,11 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
         return commentResponses.mapTo(ArrayList()) { comment ->
             comment.copy(praised = likeStates[comment.id] ?: false, sort = hint)
         }
+    }
+
+    // A tap on a comment that takes replies opens the input's keyboard (CommentItemClickListener).
+    fun handleCommentClick(comment: JourneyResponse.Comment) {
+        if (comment.canReply) showKeyboard.value = true
     }
 
     fun loadReplies(comment: JourneyResponse.Comment) {

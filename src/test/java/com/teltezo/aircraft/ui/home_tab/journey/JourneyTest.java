@@ -264,6 +264,37 @@ public class JourneyTest {
         assertEquals("2", ((TextView) ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.fl_container).findViewById(com.teltezo.aircraft.R.id.tv_comment_cnt)).getText().toString());
     }
 
+    @Test
+    public void theCardsCommentButtonOpensTheCommentSheetWhereACommentIsSent() throws IOException {
+        String poster = login("13900000017");
+        post(poster, "青海湖骑行");
+        long id = newestOf(poster);
+        call(token(poster), "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"带上我\"}");
+        controller = Robolectric.buildActivity(TabHost.class).setup();
+        idle(3000);
+        List<View> cards = new ArrayList<>();
+        find(((android.app.Activity) controller.get()).getWindow().getDecorView(), cards);
+        for (View v : cards) {
+            com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView c = (com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView) v;
+            if ("青海湖骑行".equals(c.getBinding().tvContent.getText().toString())) c.getBinding().llActionComment.performClick();
+        }
+        idle(2000);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no comment sheet", sheet instanceof unnamed.CommentBottomSheetDialog && sheet.isShowing());
+        List<String> texts = new ArrayList<>();
+        texts(sheet.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("带上我"));
+        android.widget.EditText input = sheet.findViewById(com.teltezo.aircraft.R.id.et_message);
+        input.setText("算我一个");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        idle(2000);
+        assertTrue(call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("算我一个"));
+        texts.clear();
+        texts(sheet.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("算我一个") && texts.contains("2"));
+        assertEquals("", input.getText().toString());
+    }
+
     private static long newestOf(String loginJson) throws IOException {
         return JsonParser.parseString(call(token(loginJson), "GET", "/api/trip-dynamic/history?target="
                 + JsonParser.parseString(loginJson).getAsJsonObject().get("id").getAsLong() + "&offset=0", null))

@@ -17,6 +17,10 @@ import unnamed.JourneyPageAction2
 import unnamed.JourneyPageLoadCoroutine
 import unnamed.MutableLiveDataCompat
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.core.os.bundleOf
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
+import unnamed.CommentBottomSheetFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -86,6 +90,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     @JvmField var selectedIndex = -1
     val loadingFlag = AtomicBoolean(false)
     private val journeyVisibilityVm: JourneyVisibilityEditViewModel by viewModels()
+    private val detailModel: JourneyDetailViewModel by activityViewModels()
     private val commentDelegate = CodecListener(
         this,
         { journeyVisibilityVm },
@@ -646,6 +651,12 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         val handler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         model.viewModelScope.launch(EmptyCoroutineContext + handler, CoroutineStart.DEFAULT) {
             model.fetchReply(uiState, response)
+            // The comments open in a sheet over the list; its comment page reads and reloads the
+            // journey through the activity's detail model, as on the detail page.
+            detailModel.journeyId = response.id
+            detailModel.responseLiveData.value = response
+            CommentBottomSheetFragment().apply { arguments = bundleOf("Long" to response.id) }
+                .show(childFragmentManager, "CommentBottomSheetFragment")
         }
     }
 

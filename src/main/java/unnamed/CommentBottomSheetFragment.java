@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.R;
@@ -46,14 +46,14 @@ public final class CommentBottomSheetFragment extends BaseBottomSheetFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        BackStackRecord tx = new BackStackRecord(childFragmentManager);
+        FragmentTransaction tx = childFragmentManager.beginTransaction();
         CommentFragment commentFragment = new CommentFragment();
         // The sheet's own arguments are handed to the child unchanged, so whatever the caller put
         // into this fragment reaches CommentFragment.
         commentFragment.setArguments(getArguments());
         // The tag lets the child be looked up later with findFragmentByTag("CommentFragment").
-        tx.add(binding.clContainer, commentFragment, "CommentFragment");
-        tx.h();
+        tx.add(binding.clContainer.getId(), commentFragment, "CommentFragment");
+        tx.commit();
 
         // dragging the header moves the bottom sheet of the dialog
         BottomSheetDialog dialog = (BottomSheetDialog) requireDialog();

@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.OverScroller
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.alipay.sdk.app.PayTask
 // the Alipay SDK's scheme starter (obfuscated in the SDK): its activity a, biz context f, result h
 import com.alipay.sdk.m.y.k as SchemeLauncher
 import com.amap.api.maps.model.MyTrafficStyle
@@ -31,7 +30,10 @@ import java.io.StringWriter
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Runnable that performs one of several tasks, selected by [taskType]. */
+/**
+ * Runnable that performs one of several tasks, selected by [taskType]. Cases 3 (the Alipay SDK's
+ * private pay step) and 4 (androidx.core's font request reply) stand aside in TaskRunnableLibrary.
+ */
 class TaskRunnable : Runnable {
     /**
      * Selects the branch in run(); what primary, secondary and tertiary must hold depends on it,
@@ -84,43 +86,11 @@ class TaskRunnable : Runnable {
                 }
             }
 
-            // Task 0 steps a fling: a null child or scroller ends it silently.
-            3 -> {
-                // PayTask.a(task, biz, s) is the SDK's synthetic accessor for task.b(biz, s).
-                (tertiary as PayTask).b(
-                    primary as com.alipay.sdk.m.w.a?,
-                    secondary as String?
-                )
-            }
-
             1 -> {
                 val holder = primary as GiftSelectionAdapter
                 val product = secondary as ProductResponse
                 // copy leaves the original response unchanged; tertiary must be a non-null String.
                 holder.onGiftSelected.invoke(product.copy(likeStatus = tertiary as String))
-            }
-
-            4 -> {
-                var c: Any? = null
-                try {
-                    val callable = primary as java.util.concurrent.Callable<*>
-
-                    // Any Exception from call() is swallowed, so the consumer gets null both on
-                    // failure and for a genuine null result.
-                    c = callable.call()
-                } catch (e: java.lang.Exception) {
-                }
-                // The result goes to the consumer as AnimationTask 11, posted to the Handler in
-                // tertiary, which must be non-null.
-                val consumer = secondary as ResultConsumer
-                (tertiary as Handler?)!!.post(
-                    AnimationTask(
-                        11,
-                        consumer,
-                        c,
-                        false
-                    )
-                )
             }
 
             8 -> {

@@ -20,20 +20,20 @@ public final class CommentMediaLongClickListener implements View.OnLongClickList
     public boolean onLongClick(View view) {
         switch (kind) {
             case 0:
-                FragmentSupplier function0 = mediaView.onLongPress;
+                kotlin.jvm.functions.Function1 function0 = mediaView.getOnLongPress();
                 if (function0 != null) {
-                    function0.invoke();
+                    function0.invoke(mediaView.getMediaUrl());
                 }
                 // onLongPress is read again after invoke. If invoking it clears the field, the
                 // event is reported as not consumed. With no callback set, the event is not
                 // consumed.
-                return mediaView.onLongPress != null;
+                return mediaView.getOnLongPress() != null;
             default:
-                FragmentSupplier _function0 = mediaView.onLongPress;
+                kotlin.jvm.functions.Function1 _function0 = mediaView.getOnLongPress();
                 if (_function0 != null) {
-                    _function0.invoke();
+                    _function0.invoke(mediaView.getMediaUrl());
                 }
-                return mediaView.onLongPress != null;
+                return mediaView.getOnLongPress() != null;
         }
     }
 }

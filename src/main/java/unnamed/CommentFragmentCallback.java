@@ -7,6 +7,7 @@ import com.teltezo.aircraft.common.databinding.ViewDialogTravelCommentBinding;
 import com.teltezo.aircraft.databinding.FragmentCommentBinding;
 import com.teltezo.aircraft.ui.features.comment.CommentFragment;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves two callbacks, selected by type. Type 0 clears the comment input, draft and
@@ -34,16 +35,16 @@ public final class CommentFragmentCallback implements Callback6 {
                 // A null value skips all the work but still returns Unit.
                 if (obj != null) {
                     Unit it = (Unit) obj;
-                    ViewDialogTravelCommentBinding commentBinding = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.inputBinding;
+                    ViewDialogTravelCommentBinding commentBinding = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.binding;
                     commentBinding.etMessage.setText(null);
                     commentBinding.etMessage.clearFocus();
 
-                    String postId = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.draftKey;
+                    String postId = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.getDraftKey();
                     // An empty draft is saved under this key, overwriting any saved text.
                     UserSession.preferences().putString(postId, "");
 
-                    TravelVoiceCommentPresenter travelVoiceCommentPresenter = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.recordView;
-                    ApiCall onClear = travelVoiceCommentPresenter.onClear;
+                    TravelVoiceCommentPresenter travelVoiceCommentPresenter = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.mediaHelper;
+                    Job onClear = travelVoiceCommentPresenter.onClear;
                     if (onClear != null) {
                         // The outstanding onClear call, if any, is cancelled before the cached
                         // recording and the attachment are dropped.
@@ -51,10 +52,10 @@ public final class CommentFragmentCallback implements Callback6 {
                     }
                     travelVoiceCommentPresenter.recordingCache.clear();
                     travelVoiceCommentPresenter.setAttachment(null);
-                    KeyboardUtils.hideSoftInput(((FragmentCommentBinding) fragment.getContentBinding()).commentView.inputBinding.etMessage);
+                    KeyboardUtils.hideSoftInput(((FragmentCommentBinding) fragment.getContentBinding()).commentView.binding.etMessage);
 
                     // Both branches cancel stateFlow only after their own work is done.
-                    CornerTreatment.cancel(stateFlow, null);
+                    CancelUtils.post(stateFlow, null);
                 }
                 return unit;
             default:
@@ -63,7 +64,7 @@ public final class CommentFragmentCallback implements Callback6 {
                     FragmentActivity requireActivity = fragment.requireActivity();
                     requireActivity.getClass();
                     GiftDialogs.show(requireActivity, data, new SwitchedCallback(fragment, data, (byte) 7), null, null, 28);
-                    CornerTreatment.cancel(stateFlow, null);
+                    CancelUtils.post(stateFlow, null);
                 }
                 return unit;
         }

@@ -52,7 +52,7 @@ public final class CommentClickAction2 implements Callback6 {
             case 1: {
                 final int default_TYPE2 = CommentAdapter.DEFAULT_TYPE;
                 ((View) o).getClass();
-                adapter.onUserClick.invoke(comment);
+                adapter.onUserClick.invoke(comment.getUser());
                 return result;
             }
             case 0: {

@@ -6,6 +6,7 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
 import com.teltezo.aircraft.databinding.FragmentCommentBinding;
 import com.teltezo.aircraft.ui.features.comment.CommentFragment;
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
 import kotlin.Unit;
 
 public final class CommentUpdateAction implements Callback6 {
@@ -26,7 +27,7 @@ public final class CommentUpdateAction implements Callback6 {
             case 0:
                 if (obj != null) {
                     int intValue = ((Number) obj).intValue();
-                    ((FragmentCommentBinding) baseFragment.getContentBinding()).tvCommentCnt.setText(intValue > 0 ? TextConcat.concat("", CountFormatter.toText(Integer.valueOf(intValue))) : "");
+                    ((FragmentCommentBinding) baseFragment.getContentBinding()).tvCommentCnt.setText(intValue > 0 ? TextConcat.concat("", StageFragment.Companion.formatCount(intValue)) : "");
                 }
                 return Unit.INSTANCE;
             default:

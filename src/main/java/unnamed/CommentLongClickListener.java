@@ -29,7 +29,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         // The menu anchors to the comment text's content view. The Boolean from onAvatarClick is
         // passed as a flag, and kinds 3, 4 and 5 build one action task each for the same comment
         // and adapter.
-        CommentContextMenu.show(context, ((FragmentCommentItemBinding) baseQuickBindingHolder.getBinding()).tvContent.getContentView(), ((Boolean) commentAdapter.onAvatarClick.invoke()).booleanValue(), comment, new CommentActionTask((byte) 3, comment, commentAdapter), new CommentActionTask((byte) 4, comment, commentAdapter), new CommentActionTask((byte) 5, comment, commentAdapter), null);
+        CommentContextMenu.showCommentMenu(context, ((FragmentCommentItemBinding) baseQuickBindingHolder.getBinding()).tvContent.getContentView(), comment.getSelf(), comment, new CommentActionTask((byte) 3, comment, commentAdapter), new CommentActionTask((byte) 4, comment, commentAdapter), new CommentActionTask((byte) 5, comment, commentAdapter), null);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }
