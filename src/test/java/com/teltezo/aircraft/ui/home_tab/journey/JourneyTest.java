@@ -173,6 +173,9 @@ public class JourneyTest {
         idle(2000);
         // the unlock gift's pay dialog offers the purchase
         assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定购买（30钻石）"));
+        idle(3000);
+        // bought: the page reloads and shows the newest posts under the unlock's banner
+        assertTrue(newestPage().toString(), newestPage().contains("最新的旅程") && newestPage().contains("你正在使用「侦察卫星」查看实时镜头"));
     }
 
     /** The texts of the 实时 page alone (the pager keeps its neighbours laid out too). */
