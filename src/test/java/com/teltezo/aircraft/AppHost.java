@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
@@ -88,6 +89,7 @@ public class AppHost {
         if (System.getProperty("amap.location") != null) {   // a device that has a position lets the app read it
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         }
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);   // the device's camera, allowed as in the tests
         for (String other : System.getProperty("host.others", "").split(",")) {   // other users on the server: PHONE[=NAME]
             if (other.isBlank()) continue;
             String[] pn = other.trim().split("=", 2);
@@ -255,6 +257,10 @@ public class AppHost {
             v.requestFocus();
             String text = rest.substring(rest.indexOf('=') + 1);
             ((EditText) v).setText(sms ? ServerAccounts.server().lastSmsCode(text) : text);
+        } else if (v.getParent() instanceof AdapterView) {   // a list dialog's row
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int at = list.getPositionForView(v);
+            list.performItemClick(v, at, list.getItemIdAtPosition(at));
         } else {
             v.performClick();
         }
@@ -264,7 +270,7 @@ public class AppHost {
     /** First shown view matching target: an EditText when typing, a clickable view when clicking. */
     private static View find(View v, String target, boolean editText) {
         if (!v.isShown()) return null;
-        if ((editText ? v instanceof EditText : v.isClickable()) && matches(v, target)) return v;
+        if ((editText ? v instanceof EditText : v.isClickable() || v.getParent() instanceof AdapterView) && matches(v, target)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
