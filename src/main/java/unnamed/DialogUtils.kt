@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Size
 import android.view.Gravity
 import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.http.response.JourneyResponse
 
 /**
  * Shows the app's message dialog (ConfirmDialog2): a message with an optional title and icon and
@@ -110,5 +111,17 @@ object DialogUtils {
             onButton2 = onButton2 ?: NONE,
             onButton3 = onButton3 ?: NONE,
         )
+    }
+
+    /**
+     * The anonymous mask dialog of [journey] (AnonymousChatDialog): done hands [onDone] whether
+     * others may chat with the mask, 揭开身份 hands [onUnmask] the dialog.
+     */
+    @JvmStatic
+    fun showConfirm(context: Context, journey: JourneyResponse, onDone: Callback6, onUnmask: Callback6): AnonymousChatDialog {
+        lateinit var dialog: AnonymousChatDialog
+        dialog = AnonymousChatDialog(context, journey, Action2 { onUnmask.invoke(dialog) }, onDone)
+        dialog.show()
+        return dialog
     }
 }

@@ -24,8 +24,8 @@ public final class JourneyDetailCallback implements Callback6 {
 
     /**
      * Kind 0: obj is a Comment, and a TaskCoroutine for it runs on the lifecycle scope with the
-     * main dispatcher. Other kinds: obj is a Dialog, and the view model reloads this journey by
-     * its id.
+     * main dispatcher. Other kinds: obj is the mask dialog, and the mask comes off this journey
+     * (the view model reloads it once the server has it).
      */
     public final Object invoke(Object obj) {
         switch (this.kind) {
@@ -44,7 +44,7 @@ public final class JourneyDetailCallback implements Callback6 {
             default:
                 Dialog dialog = (Dialog) obj;
                 int i2 = JourneyDetailActivity.DEFAULT_FLAGS;
-                ((JourneyDetailViewModel) this.activity.getViewModel()).fetchDetailIfNeeded();
+                ((JourneyDetailViewModel) this.activity.getViewModel()).applyDetail(this.response);
                 break;
         }
         return Unit.INSTANCE;

@@ -10,10 +10,10 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.BaseActivity
 import com.teltezo.aircraft.common.databinding.ViewQuestionBinding
 import com.teltezo.aircraft.common.http.response.QuizResultItem
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.CancelLoadingEvent
+import unnamed.QuestionErrorCallback
 import unnamed.ShowLoadingEvent
 import unnamed.ViewClickUtils
 
@@ -53,18 +53,16 @@ class QuestionView : ConstraintLayout {
         }
     }
 
-    private fun requestQuestion(
+    fun requestQuestion(
         activity: BaseActivity<*, *>,
         response: QuizResultItem?,
         text: String,
         enable: Boolean,
     ) {
         val loadingState = activity.viewModel.state
-        // If a callback throws, this resets loadingState. Without it the loading indicator would
-        // stay on.
-        val errorHandler = CoroutineExceptionHandler { _, _ ->
-            loadingState.value = CancelLoadingEvent
-        }
+        // If a callback throws, this ends loadingState (without it the loading indicator would
+        // stay on); a sensitive-word refusal opens the input again.
+        val errorHandler = QuestionErrorCallback(loadingState, this, response, text, activity, enable)
         // The job runs on the activity's lifecycleScope, so it is cancelled when that activity is
         // destroyed. The suspend callbacks run on the main thread.
         activity.lifecycleScope.launch(Dispatchers.Main + errorHandler) {

@@ -28,14 +28,13 @@ import com.teltezo.aircraft.ui.home_tab.journey.visibility.JourneyVisibilityEdit
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Action2
 import unnamed.ActivityNavigator
-import unnamed.AnonymousChatDialog
 import unnamed.Callback6
 import unnamed.ClickDispatcher3
 import unnamed.DialogUtils
 import unnamed.DispatchFunction2
 import unnamed.EBoxResult
+import unnamed.JourneyDetailAction
 import unnamed.JourneyDetailActionHandler
 import unnamed.JourneyDetailCallback2
 import unnamed.JourneyHost
@@ -150,17 +149,7 @@ class JourneyDetailActivity : WaitsAircraftBaseActivity<ActivityJourneyDetailBin
      * from anywhere but the mask button, the comment input follows.
      */
     fun showMask(fromSelf: Boolean) {
-        val journey = model.detailOrDefault
-        AnonymousChatDialog(
-            this,
-            journey,
-            Action2 { model.applyDetail(journey) },
-            Callback6 { allowed ->
-                model.updateJourneyState(journey.id, allowed as Boolean)
-                if (!fromSelf) showMoreOptions()
-                kotlin.Unit
-            },
-        ).show()
+        JourneyDetailAction(model.detailOrDefault, this, fromSelf).invoke(ui.btnMask)
     }
 
     override fun onTravelClick(response: JourneyResponse) {

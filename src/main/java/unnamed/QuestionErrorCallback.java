@@ -5,29 +5,31 @@ import android.content.Context;
 
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
-import com.teltezo.aircraft.common.http.response.QuestionResponse;
+import com.teltezo.aircraft.common.http.response.QuizResultItem;
 import com.teltezo.aircraft.common.views.tag.question.QuestionView;
 import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Handles a failed question request; response, text and retryable are kept only for the
  * sensitive-word retry.
  */
-public final class QuestionErrorCallback extends BaseContinuation implements ErrorCallback2 {
+public final class QuestionErrorCallback extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final BaseActivity activity;
     public final MutableLiveDataCompat job;
     public final QuestionView questionView;
     public final boolean retryable;
-    public final QuestionResponse response;
+    public final QuizResultItem response;
     public final String text;
 
-    public QuestionErrorCallback(MutableLiveDataCompat callbackTarget, QuestionView questionView, QuestionResponse response, String str, BaseActivity baseActivity, boolean z) {
-        super(EmptyCoroutineContext.INSTANCE);
+    public QuestionErrorCallback(MutableLiveDataCompat callbackTarget, QuestionView questionView, QuizResultItem response, String str, BaseActivity baseActivity, boolean z) {
+        super(CoroutineExceptionHandler.Key);
         this.job = callbackTarget;
         this.questionView = questionView;
         this.response = response;
@@ -37,13 +39,13 @@ public final class QuestionErrorCallback extends BaseContinuation implements Err
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         Activity currentActivity;
         // The network toast shows only when the current activity is a BaseActivity; otherwise
         // nothing is shown.
         if ((th instanceof UnknownHostException) && (currentActivity = ActivityTracker.getTopActivity()) != null) {
             if (currentActivity instanceof BaseActivity) {
-                ToastUtil.show((BaseActivity) currentActivity, StringResources.getString(R.string.net_work_error));
+                ToastUtils2.showToast((BaseActivity) currentActivity, StringResources.getString(R.string.net_work_error));
             }
         }
         th.printStackTrace();
@@ -62,15 +64,15 @@ public final class QuestionErrorCallback extends BaseContinuation implements Err
             BaseViewModel viewModel = this.activity.getViewModel();
             viewModel.getClass();
             if (!(th instanceof IgnoredError) && !(th instanceof CancellationException)) {
-                String message = ThrowableUtils.getMessage(th);
+                String message = ErrorMessages.of(th);
                 message.getClass();
-                LiveDataUtils.post(viewModel.errorMessage, message);
+                CancelUtils.post(viewModel.message, message);
             }
         }
         // This runs for every error, cancellations included, whenever a job was given.
         MutableLiveDataCompat callbackTarget = this.job;
         if (callbackTarget != null) {
-            ErrorReporter2.report(th, callbackTarget);
+            CancelUtils.post(callbackTarget, ErrorLoadingEvent.INSTANCE);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class FieldBodyContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit marks a resumed call, so send continues from the saved state.
+        // Setting the top bit marks a resumed call, so unlike continues from the saved state.
         this.state |= 0x80000000;
-        return FieldBodyRequests.send(null, this);
+        return LikeRepository.INSTANCE.unlike(null, this);
     }
 }

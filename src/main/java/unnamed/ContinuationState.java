@@ -2,11 +2,13 @@ package unnamed;
 
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the locals of one suspended sendMessageWithTips call so it can continue after resuming.
+ * Holds the locals of one suspended sendReminderMessage call so it can continue after resuming.
  */
-public final class ContinuationState extends ContinuationFrame {
+public final class ContinuationState extends ContinuationImpl {
 
     public final UserRepository owner;
 
@@ -25,7 +27,7 @@ public final class ContinuationState extends ContinuationFrame {
     public int count;
     public boolean flag;
 
-    public ContinuationState(UserRepository owner, ContinuationFrame completion) {
+    public ContinuationState(UserRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -33,9 +35,9 @@ public final class ContinuationState extends ContinuationFrame {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of labels marks this frame as resumed. sendMessageWithTips then
+        // Setting the sign bit of labels marks this frame as resumed. sendReminderMessage then
         // receives this frame as its continuation.
         this.labels |= Integer.MIN_VALUE;
-        return owner.sendMessageWithTips(null, null, null, null, null, false, 0L, 0, 0L, null, null, this);
+        return owner.sendReminderMessage(null, null, null, null, 0, 0L, null, this);
     }
 }

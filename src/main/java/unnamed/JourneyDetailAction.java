@@ -5,8 +5,8 @@ import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
 import kotlin.Unit;
 
 /**
- * Click action for the journey detail screen. It opens a confirm dialog and returns Unit to
- * satisfy the callback contract.
+ * Click action for the journey detail screen. It opens the journey's mask dialog and returns Unit
+ * to satisfy the callback contract.
  */
 public final class JourneyDetailAction implements Callback6 {
     public final JourneyDetailActivity activity;
@@ -21,9 +21,9 @@ public final class JourneyDetailAction implements Callback6 {
 
     @Override
     public final Object invoke(Object view) {
-        // expanded reaches only the confirm callback; the second callback gets the activity and
-        // response.
-        DialogHelper.showConfirm(activity, response, new JourneyConfirmCallback(response, activity, expanded),
+        // expanded reaches only the confirm callback; the second callback (揭开身份) gets the
+        // activity and response.
+        DialogUtils.showConfirm(activity, response, new JourneyConfirmCallback(response, activity, expanded),
                 new JourneyDetailCallback(activity, response, (byte) 2));
         return Unit.INSTANCE;
     }
