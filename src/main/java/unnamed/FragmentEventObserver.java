@@ -5,7 +5,7 @@ import com.teltezo.aircraft.common.base.BaseFragment;
 import kotlin.Unit;
 
 /**
- * BaseFragment's observer of the view model's one-shot texts, as EventObserver is for screens:
+ * BaseFragment's observer of the view model's one-shot texts, as AuthPromptCallback is for screens:
  * kind 0 (message) a short toast, kind 1 (tag) a long one; the value is cleared once shown.
  */
 public final class FragmentEventObserver implements Callback6 {

@@ -3,13 +3,16 @@ package unnamed;
 import com.teltezo.aircraft.common.http.response.LikelyResponse;
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
 
-import java.util.Arrays;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * "邀好友，免费翻牌": shares the invite link the like page built (it carries the user's id and
- * encoded info) to a WeChat chat, titled with the invite code as the invite share does.
+ * encoded info) to a WeChat chat with the card's image, titled with the invite code
+ * (InviteShareCoroutine, share type 0).
  */
 public final class ShareCallback implements Callback6 {
     public final LikePageFragment fragment;
@@ -24,8 +27,10 @@ public final class ShareCallback implements Callback6 {
 
     @Override
     public final Object invoke(Object dialog) {
-        String title = String.format("邀请码：%s", Arrays.copyOf(new Object[]{UserSession.currentUser().getInviteCode()}, 1));
-        AppUtils2.Companion.getSharedInstance().startPay(fragment.requireContext(), title, "遇见高质量人类^_<", shareUrl, 0, null);
+        MutableLiveDataCompat loading = fragment.getViewModel().state;
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), new ErrorHandler(new ViewModelErrorHandler(fragment.getViewModel(), (byte) 0), loading, (byte) 25),
+                CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                        new InviteShareCoroutine(loading, fragment, item, fragment, shareUrl, (byte) 0).invoke((Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

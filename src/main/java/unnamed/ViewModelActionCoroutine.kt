@@ -71,7 +71,7 @@ class ViewModelActionCoroutine(
                 mutableState.value = NotLoadingNone.NONE
             }
 
-            val fetchResult = withContext(Dispatchers.IO, ListPageTask(vm, null, 0))
+            val fetchResult = withContext(Dispatchers.IO) { PagedLoadCoroutine(vm, 0).invoke() as List<Any?> }
 
             // A refresh replaces the items. Otherwise the page is appended to a copy, so the
             // current list is not changed in place.

@@ -18,7 +18,7 @@ import java.util.LinkedHashSet;
 import kotlin.Lazy;
 
 import unnamed.ConfirmDialog2;
-import unnamed.EventObserver;
+import unnamed.AuthPromptCallback;
 import unnamed.LazyValue;
 import unnamed.ListenerAdapter;
 import unnamed.LiveDataObserver;
@@ -173,10 +173,10 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
     LoadingStateObserver emptyStateObserver = new LoadingStateObserver(this, (byte) 1);
     emptyState.observe(this, new LiveDataObserver(emptyStateObserver, (byte) 4));
     MutableLiveDataCompat message = getViewModel().message;
-    EventObserver messageObserver = new EventObserver(message, this, (byte) 0);
+    AuthPromptCallback messageObserver = new AuthPromptCallback(message, this, (byte) 0);
     message.observe(this, new LiveDataObserver(messageObserver, (byte) 8));
     MutableLiveDataCompat eventTag = getViewModel().tag;
-    EventObserver tagObserver = new EventObserver(eventTag, this, (byte) 1);
+    AuthPromptCallback tagObserver = new AuthPromptCallback(eventTag, this, (byte) 1);
     eventTag.observe(this, new LiveDataObserver(tagObserver, (byte) 8));
     View content = findViewById(android.R.id.content);
     ListenerAdapter insetsListener = new ListenerAdapter(this, (byte) 7);

@@ -95,6 +95,9 @@ public class WinkTest {
             texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.contains("开通会员，翻牌所有卡片"));
             assertEquals("", name(winkedMe, 0));
+            // 邀好友: the invite share (the card's image, the invite code) goes to WeChat, which is not installed here
+            com.teltezo.aircraft.Screens.tap("邀好友，免费翻牌");
+            await("the invite share did not run", () -> com.teltezo.aircraft.Screens.shown("请安装微信后再操作") != null);
             ShadowDialog.getLatestDialog().dismiss();
             // the second tab: whom I winked (a page loads when it is shown)
             ((androidx.viewpager2.widget.ViewPager2) tab.get().findViewById(R.id.vp_content)).setCurrentItem(1, false);

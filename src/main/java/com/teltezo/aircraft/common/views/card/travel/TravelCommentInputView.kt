@@ -509,7 +509,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         }
     }
 
-    private fun onEditFocusChanged(hasFocus: Boolean) {
+    fun onEditFocusChanged(hasFocus: Boolean) {
         // Focusing the text field closes every panel, leaving the space to the keyboard.
         if (hasFocus) {
             emojiPanelShown = false

@@ -54,10 +54,7 @@ class CompleteInterestFragment : Fragment() {
 
         binding.rvInterest.adapter = categoryAdapter
         // 标签选择回调
-        categoryAdapter.onSelectionChanged = { selectedIds ->
-            viewModel.getUserEntity()?.favourites = selectedIds
-            refreshNextEnabled()
-        }
+        categoryAdapter.onSelectionChanged = { selectedIds -> InterestSelectionListener(this, binding).invoke(selectedIds) }
         // 标签点击时
         categoryAdapter.onTagClick = { _, _ -> }
         // 标签数据初始化
@@ -70,10 +67,10 @@ class CompleteInterestFragment : Fragment() {
          * This cap counts tags across all categories together, because every nested adapter shares
          * lmTagValues.
          */
-        private val maxCount = 8
+        val maxCount = 8
 
         // 当前全部类型选中的标签
-        private val lmTagValues: MutableSet<String> = ArraySet(0)
+        val lmTagValues: MutableSet<String> = ArraySet(0)
 
         var onSelectionChanged: (List<String>) -> Unit = { }
 
@@ -130,10 +127,10 @@ class CompleteInterestFragment : Fragment() {
      * MutableSet unchanged.
      */
     class ItemAdapter(
-        private val selectedValues: MutableSet<String>,
-        private val limit: Int,
-        private val onAdd: (String) -> Unit,
-        private val onRemove: (String) -> Unit,
+        val selectedValues: MutableSet<String>,
+        val limit: Int,
+        val onAdd: (String) -> Unit,
+        val onRemove: (String) -> Unit,
     ) : BaseQuickBindingAdapter<Any, FragmentCompleteInterestTagBinding>() {
 
         init {

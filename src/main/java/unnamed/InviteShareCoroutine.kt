@@ -3,6 +3,7 @@ package unnamed
 import com.teltezo.aircraft.common.http.response.LikelyResponse
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the share image and shares the invite code; [shareType] selects the share text.
@@ -16,7 +17,7 @@ class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompa
         CancelUtils.post(likeListLoadingData, ShowLoadingEvent)
       }
 
-      val imageBytes = CoroutineLauncher.withContext(Dispatchers.IO, LikeAvatarLoader(fragment, likeResponse, null, shareType)) as ByteArray
+      val imageBytes = withContext(Dispatchers.IO, LikeAvatarLoader(fragment, likeResponse, null, shareType)) as ByteArray
 
       val wxApi = AppUtils2.getSharedInstance()
       val activity = hostFragment.requireActivity()

@@ -8,9 +8,9 @@ import kotlin.Unit;
 // Click callback that runs the wrapped action
 public final class CertInfoClickListener implements Callback6 {
     public final byte type;
-    public final NoArgCallback action;
+    public final Action2 action;
 
-    public CertInfoClickListener(NoArgCallback action, byte type) {
+    public CertInfoClickListener(Action2 action, byte type) {
         this.type = type;
         this.action = action;
     }

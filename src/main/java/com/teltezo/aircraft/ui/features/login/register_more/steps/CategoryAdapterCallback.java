@@ -26,10 +26,10 @@ public final class CategoryAdapterCallback implements Action2 {
             case 0:
                 // Converted with CollectionsKt.toList because listeners such as
                 // InterestSelectionListener cast the argument to List<String>.
-                categoryAdapter.onSelectionChanged.invoke(CollectionsKt.toList(categoryAdapter.selectedTags));
+                categoryAdapter.getOnSelectionChanged().invoke(CollectionsKt.toList(categoryAdapter.getLmTagValues()));
                 return unit;
             default:
-                categoryAdapter.onTagClick.invoke();
+                categoryAdapter.getOnTagClick().invoke(null, null);
                 return unit;
         }
     }

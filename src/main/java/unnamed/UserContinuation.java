@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class UserContinuation extends ContinuationImpl {
    public UserEntity userEntity;
-   public SourceInfo state;
+   public Object state;
    public boolean finished;
    public int index;
    public int label;
@@ -28,6 +28,6 @@ public final class UserContinuation extends ContinuationImpl {
       // The sign bit on stateBits marks this continuation as resumed when loginIm receives it
       // back.
       this.stateBits |= Integer.MIN_VALUE;
-      return this.owner.loginIm(null, false, this);
+      return this.owner.login(false, this);
    }
 }

@@ -33,7 +33,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 com.netease.yunxin.kit.chatkit.ui.normal.view.MessageBottomLayout.d((com.netease.yunxin.kit.chatkit.ui.normal.view.MessageBottomLayout) container, view, z);
                 return;
             default:
-                TravelCommentInputView.onEditFocusChanged((TravelCommentInputView) container, z);
+                ((TravelCommentInputView) container).onEditFocusChanged(z);
                 return;
         }
     }

@@ -18,24 +18,23 @@ public final class ItemClickListener implements BaseQuickAdapter.OnItemChildClic
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
-        int i2 = CompleteInterestFragment.ItemAdapter.ZERO;
         CompleteInterestFragment.ItemAdapter adapter = this.adapter;
         String str = (String) adapter.getItem(i);
-        Set<String> set = adapter.selectedValues;
+        Set<String> set = adapter.getSelectedValues();
         if (set.contains(str)) {
             set.remove(str);
         } else {
             // 已达上限时不再添加
-            if (set.size() >= adapter.limit) {
+            if (set.size() >= adapter.getLimit()) {
                 // At the limit the item is not added and onRemove fires instead; with limit 8 and
                 // 8 selected, a ninth tap changes nothing in the set.
-                adapter.onRemove.invoke();
+                adapter.getOnRemove().invoke(str);
             } else {
                 set.add(str);
             }
         }
         // onAdd fires after every click, whether the item was removed, added or refused.
-        adapter.onAdd.invoke();
+        adapter.getOnAdd().invoke(str);
         adapter.notifyItemRangeChanged(0, adapter.getItemCount());
     }
 }

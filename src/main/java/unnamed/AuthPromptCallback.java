@@ -5,12 +5,11 @@ import android.app.Dialog;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A null message does nothing, and the completion value is left unchanged.
  */
-public final class AuthPromptCallback implements Function1 {
+public final class AuthPromptCallback implements Callback6 {
     public final byte kind;
     public final MutableLiveDataCompat completion;
     public final BaseActivity activity;
@@ -32,7 +31,7 @@ public final class AuthPromptCallback implements Function1 {
                 String str = (String) obj;
                 if (str != null) {
                     ToastUtils2.showToast(this.activity, str);
-                    StateUtils.setValue(mutableLiveDataCompat, null);
+                    mutableLiveDataCompat.setValue(null);
                 }
                 return unit;
             default:
@@ -41,12 +40,12 @@ public final class AuthPromptCallback implements Function1 {
                     BaseActivity baseActivity = this.activity;
                     // Any earlier message dialog is dismissed first, so only one stays on screen.
                     // Its reference is kept for the next call.
-                    Dialog dialog = baseActivity.messageDialog;
+                    Dialog dialog = baseActivity.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    baseActivity.messageDialog = DialogUtils.showDialog(baseActivity, message, null, null, null, 0, 0, "好的", baseActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, new MessageDialogAction(baseActivity), null, null, 62913790);
-                    StateUtils.setValue(mutableLiveDataCompat, null);
+                    baseActivity.dialog = DialogUtils.showDialog(baseActivity, message, null, null, null, 0, 0, "好的", baseActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, new MessageDialogAction(baseActivity), null, null, 62913790);
+                    mutableLiveDataCompat.setValue(null);
                 }
                 return unit;
         }
