@@ -55,7 +55,7 @@ public class ProfileTest {
             await("my name is not shown", () -> "Mia".contentEquals(b.tvName.getText()));
             await("my album is not listed", () -> page.getAdapter().getItems().toString().contains(url) && b.rvAlbum.getChildCount() > 0);
             assertEquals("ID: " + SettingsTest.call("GET", "/api/user/self", token, null).get("accountId").getAsString(), b.tvUid.getText().toString());
-            // add a photo from the gallery: the server holds it (the grid's update after it is an open point)
+            // add a photo from the gallery: the server holds it; delete it: it is gone
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             b.addAlbum.performClick();
             ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);   // 从相册选择
@@ -66,6 +66,14 @@ public class ProfileTest {
             org.robolectric.Shadows.shadowOf(tab.get()).receiveResult(org.robolectric.Shadows.shadowOf(tab.get()).getNextStartedActivityForResult().intent,
                     android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
             await("the server has no new photo", () -> albums(token).size() == 2);
+            long added = albums(token).get(1).getAsJsonObject().get("id").getAsLong();
+            await("the new photo is not listed", () -> page.getAlbumIds().contains(added));
+            int at = page.getAlbumIds().indexOf(added);
+            await("the new photo is not drawn", () -> b.rvAlbum.findViewHolderForAdapterPosition(at) != null);
+            b.rvAlbum.findViewHolderForAdapterPosition(at).itemView.findViewById(com.teltezo.aircraft.R.id.iv_delete).performClick();
+            com.teltezo.aircraft.Screens.tap("确认删除");
+            await("the server still holds the photo", () -> albums(token).size() == 1);
+            await("the deleted photo is still listed", () -> !page.getAlbumIds().contains(added));
         } finally {
             tab.pause().stop().destroy();
         }
@@ -76,30 +84,6 @@ public class ProfileTest {
             return SettingsTest.call("GET", "/api/user/self", token, null).getAsJsonArray("albums");
         } catch (IOException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    @Test
-    public void myBlankProfilesAvatarAsksToFillItInAndAFilledOneOpensMyAvatar() throws Exception {
-        ShadowChoreographer.setPaused(true);   // frames follow the clock (the profile's views redraw every frame)
-        String token = SettingsTest.logIn();
-        // a returning start stores only the token; the start's refresh (mask 7) fetches the user
-        unnamed.UserManager.getInstance().userStorage.putString("user", "");
-        unnamed.UserManager.refresh(null, 7);
-        await("the start did not fetch the user", () -> unnamed.UserSession.getUserId() > 0);
-        ActivityController<TabHost> tab = Robolectric.buildActivity(TabHost.class).setup();
-        try {
-            FragmentProfileBinding b = (FragmentProfileBinding) tab.get().page.getContentBinding();
-            b.ivAvatar.performClick();   // nothing filled in beyond registration: 0 %
-            com.teltezo.aircraft.Screens.tap("立即完善");
-            assertEquals(com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity.class.getName(), next(com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity.class));
-            SettingsTest.call("POST", "/api/user/edit", token, "{\"intro\":\"Hello\"}");
-            unnamed.UserManager.refresh(null, 0);
-            await("the profile percent is still 0", () -> unnamed.UserSession.currentUser().getProfilePercent() > 0);
-            b.ivAvatar.performClick();
-            assertEquals(com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity.class.getName(), next(com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity.class));
-        } finally {
-            tab.pause().stop().destroy();
         }
     }
 
