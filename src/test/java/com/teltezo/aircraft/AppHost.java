@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.UserManager;
 
@@ -237,8 +238,15 @@ public class AppHost {
 
     /** Applies one action if its target view is shown (topmost window first); false if it is not. */
     private boolean act(Activity activity, String action) {
-        if (action.equals("back")) {                         // the system back key
+        if (action.equals("back")) {                         // the system back key: to the top dialog, else the activity
             System.out.println("[host] back");
+            List<View> roots = windows(activity);
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.getWindow().getDecorView() == roots.get(roots.size() - 1)) {
+                    d.onBackPressed();
+                    return true;
+                }
+            }
             activity.onBackPressed();
             return true;
         }
