@@ -34,7 +34,9 @@ public class MbtiTest {
                 .getAsJsonObject("encounterLog").get("id").getAsLong();
         Intent quiz = Screens.fromDeals(friend, "开始测试");
         assertEquals(encounter, quiz.getLongExtra("Long", 0));
-        Robolectric.buildActivity(MbtiActivity.class, quiz).setup();
+        MbtiActivity activity = Robolectric.buildActivity(MbtiActivity.class, quiz).setup().get();
+        await("the quiz did not load", () -> activity.getAdapter().getItemCount() > 0);
+        Screens.tap("开始答题");   // a first attempt opens on the quiz's intro
         await("the first question is not shown", () -> shown("1. At a party you...") != null
                 && shown("Talk to many people") != null && shown("Stay with a few friends") != null);
     }
