@@ -238,11 +238,11 @@ public class AppHost {
 
     /** Applies one action if its target view is shown (topmost window first); false if it is not. */
     private boolean act(Activity activity, String action) {
-        if (action.equals("back")) {                         // the system back key: to the top dialog, else the activity
+        if (action.equals("back")) {                         // the system back key: to this screen's top dialog, else the screen
             System.out.println("[host] back");
             List<View> roots = windows(activity);
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.getWindow().getDecorView() == roots.get(roots.size() - 1)) {
+                if (d.isShowing() && d.getOwnerActivity() == activity && d.getWindow().getDecorView() == roots.get(roots.size() - 1)) {
                     d.onBackPressed();
                     return true;
                 }
