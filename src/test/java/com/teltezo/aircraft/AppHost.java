@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.UserManager;
 
@@ -239,8 +240,15 @@ public class AppHost {
 
     /** Applies one action if its target view is shown (topmost window first); false if it is not. */
     private boolean act(Activity activity, String action) {
-        if (action.equals("back")) {                         // the system back key
+        if (action.equals("back")) {                         // the system back key: to this screen's top dialog, else the screen
             System.out.println("[host] back");
+            List<View> roots = windows(activity);
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.getOwnerActivity() == activity && d.getWindow().getDecorView() == roots.get(roots.size() - 1)) {
+                    d.onBackPressed();
+                    return true;
+                }
+            }
             activity.onBackPressed();
             return true;
         }
