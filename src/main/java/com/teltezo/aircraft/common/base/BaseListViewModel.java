@@ -135,8 +135,6 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
      */
     public final void loadMore() {
         long next = this.nextCursor;
-        // -1 is the server's end marker (and no page has come yet): there is no next page to ask for
-        if (next == -1L) return;
         this.cursor = next;
         load();
     }
