@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.ui.features.user.UserActivity;
 
 import kotlin.Unit;
@@ -8,19 +10,35 @@ import kotlin.Unit;
  * The "wink!" button of the user page's chat-tip dialog (UserCardActionHandler 6). When the viewer
  * already winks this user (the button then reads "winking") it only closes the dialog; otherwise it
  * sends the wink the same way the page's wink icon does (UserProfileActions 2, with its self and
- * teen-mode checks).
+ * teen-mode checks). For the gift dialog (GiftDialogUpdater) it is the click on the SMS reminder
+ * row, whose flag is true when the target's reminders are off: it tells which case holds.
  */
 public final class DismissCallback implements Callback6 {
     public final UserActivity activity;
     public final boolean winking;
+    public final GiftDialog dialog;
 
     public DismissCallback(UserActivity activity, boolean winking) {
         this.activity = activity;
         this.winking = winking;
+        this.dialog = null;
+    }
+
+    public DismissCallback(GiftDialog dialog, boolean smsOff) {
+        this.activity = null;
+        this.winking = smsOff;
+        this.dialog = dialog;
     }
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.dialog != null) {
+            String pronoun = UserEntityHelper.getPronoun(this.dialog.getParams().target);
+            String text = this.winking ? String.format("%s未开启手机短信提醒，送礼物后%s不会收到短信", pronoun, pronoun)
+                    : String.format("向%s送礼物，%s会收到手机短信提醒", pronoun, pronoun);
+            DialogUtils.showDialog(this.dialog.getContext(), text, null, null, null, 0, 0, "好的", this.dialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+            return Unit.INSTANCE;
+        }
         if (!this.winking) {
             this.activity.getContentBinding().ivWinkStatus.performClick();
         }

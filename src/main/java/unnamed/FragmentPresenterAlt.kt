@@ -10,6 +10,21 @@ import kotlinx.coroutines.launch
 class FragmentPresenterAlt(@JvmField val activity: BaseActivity<*, *>) {
     val resultSink: MutableLiveDataCompat<Any?> = MutableLiveDataCompat()
 
+    /**
+     * Pays [product] under the screen's loading state, through [payResult]: [useFallback] picks
+     * the fallback payment over Alipay; [callback] runs once it has gone through.
+     */
+    fun handleProduct(useFallback: Boolean, product: ProductResponse, callback: ProductCallback) {
+        val state = activity.viewModel.state
+        val onError = CoroutineExceptionHandler { _, error ->
+            CancelUtils.post(state, CancelLoadingEvent)
+            ToastUtils2.showToast(activity, ErrorMessages.of(error))
+        }
+        activity.lifecycleScope.launch(onError) {
+            payResult(state, useFallback, product, this@FragmentPresenterAlt, callback)
+        }
+    }
+
     companion object {
         /**
          * Opens the diamond recharge sheet with [deficit] diamonds pre-selected; a chosen product is
@@ -20,18 +35,11 @@ class FragmentPresenterAlt(@JvmField val activity: BaseActivity<*, *>) {
         @JvmStatic
         fun show(presenter: FragmentPresenterAlt, deficit: Int, source: String?, defaults: Int) {
             val activity = presenter.activity
-            val state = activity.viewModel.state
             RechargeCoinDialog(
                 activity,
                 targetCoins = if (defaults and 1 != 0) 0.0 else deficit.toDouble(),
                 onProductSelected = Callback6 { product ->
-                    val onError = CoroutineExceptionHandler { _, error ->
-                        CancelUtils.post(state, CancelLoadingEvent)
-                        ToastUtils2.showToast(activity, ErrorMessages.of(error))
-                    }
-                    activity.lifecycleScope.launch(onError) {
-                        payResult(state, false, product as ProductResponse, presenter, Action2 { Unit })
-                    }
+                    presenter.handleProduct(false, product as ProductResponse, ProductCallback { Unit })
                     Unit
                 },
             ).show()

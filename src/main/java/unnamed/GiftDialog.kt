@@ -23,6 +23,7 @@ import com.teltezo.aircraft.common.http.response.ProductListResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.manager.ConfigManager
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
 
 class GiftDialog(
     context: Context,
@@ -43,10 +44,13 @@ class GiftDialog(
     private lateinit var binding: ViewDialogBottomGiftBinding
 
     @JvmField var selectedProduct: ProductResponse? = null
-    private var hideAnimator: ValueAnimator? = null
-    private var showAnimator: ValueAnimator? = null
-    private var fadeOutAnimator: ValueAnimator? = null
-    private var fadeInAnimator: ValueAnimator? = null
+    /** The last gift list response: the target's settings, such as its gift threshold (giftRequireFee). */
+    @JvmField var config: ProductListResponse? = null
+    /** The selected gift's PAG playbacks, one per effect view (GiftDialogUpdater cancels and replaces them). */
+    @JvmField var hideAnimator: Job? = null
+    @JvmField var showAnimator: Job? = null
+    @JvmField var fadeOutAnimator: Job? = null
+    @JvmField var fadeInAnimator: Job? = null
 
     /** 当前弹窗打开的累计次数（进入时从 1 开始计数）。 */
     private var openCount: Long = 0L
@@ -443,6 +447,7 @@ class GiftDialog(
             binding.tvMoney.text = money.toString().takeIf { money != 0 } ?: "1元 = 10钻石"
             // Each list response stops the loading animation and replaces all items.
             GiftEventBus.observe(this@GiftDialog) { response: ProductListResponse ->
+                config = response
                 tvContentLoading.stop()
                 tvContentLoading.isVisible = false
                 context.giftAdapter.submitList(buildGiftItems(response))

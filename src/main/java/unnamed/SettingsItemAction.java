@@ -34,16 +34,16 @@ public final class SettingsItemAction implements ActionCallback2 {
                 int defaultValue = SettingsActivity.DEFAULT_VALUE;
                 // A null argument fails here, before the model is read.
                 ir.getClass();
-                // The filterValues element must be an Integer, and position must be within the
+                // The locationModes element must be an Integer, and position must be within the
                 // list.
-                ir.selectedValue = (Integer) activity.getSettingsModel().filterValues.get(position);
+                ir.locationMode = (Integer) activity.getSettingsModel().locationModes.get(position);
                 return unit;
 
             case 1:
                 FilterState ir2 = (FilterState) p;
                 defaultValue = SettingsActivity.DEFAULT_VALUE;
                 ir2.getClass();
-                ir2.selectedName = (String) activity.getSettingsModel().filterNames.get(position);
+                ir2.chatCondition = (String) activity.getSettingsModel().certTypes.get(position);
                 return unit;
 
             case 2:
@@ -51,14 +51,14 @@ public final class SettingsItemAction implements ActionCallback2 {
                 defaultValue = SettingsActivity.DEFAULT_VALUE;
                 dialog.getClass();
                 // The element may be any Number. intValue() truncates it, so 3.9 becomes 3.
-                activity.applyTagSelection(((Number) activity.getSettingsModel().tagValues.get(position)).intValue());
+                activity.applyTagSelection(((Number) activity.getSettingsModel().rangeSteps.get(position)).intValue());
                 return unit;
 
             default:
                 Dialog dialog2 = (Dialog) p;
                 defaultValue = SettingsActivity.DEFAULT_VALUE;
                 dialog2.getClass();
-                activity.applyTagSelection(((Number) activity.getSettingsModel().tagValues.get(position)).intValue());
+                activity.applyTagSelection(((Number) activity.getSettingsModel().rangeSteps.get(position)).intValue());
                 return unit;
         }
     }

@@ -24,7 +24,8 @@ public final class StringValidatorPredicate implements Predicate {
     /**
      * Kind 0 passes non-null FieldWriters. Kinds 1–10 apply string checks such as email, IPv4,
      * IPv6 and date formats. Any other kind tests for a UUID, and non-string input to those kinds
-     * throws ClassCastException.
+     * throws ClassCastException. Kinds 6 and 10, fastjson2's private format checks, stand in
+     * StringValidatorPredicateLibrary.
      */
     @Override
     public final boolean test(Object o) {
@@ -41,16 +42,12 @@ public final class StringValidatorPredicate implements Predicate {
                 return TypeUtils.validateIPv4((String) o);
             case 5:
                 return TypeUtils.validateIPv6((String) o);
-            case 6:
-                return StringSchema.d((String) o);
             case 7:
                 return DateUtils.isDate((String) o);
             case 8:
                 return DateUtils.isLocalDate((String) o);
             case 9:
                 return DateUtils.isLocalTime((String) o);
-            case 10:
-                return StringSchema.c((String) o);
             default:
                 return TypeUtils.isUUID((String) o);
         }

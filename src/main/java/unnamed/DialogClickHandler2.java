@@ -30,7 +30,7 @@ public final class DialogClickHandler2 implements Callback6 {
                     Context context = dialog.getContext();
                     context.getClass();
 
-                    String prefix = UserEntityHelper.getPronoun(dialog.userHolder.user);
+                    String prefix = UserEntityHelper.getPronoun(dialog.getParams().target);
                     int giftFee = dialog.config.getGiftRequireFee();
 
                     String message = String.format("%s设置了互动礼物的门槛为%d钻石\n（你也可以在设置页面设置哦）",
@@ -51,7 +51,7 @@ public final class DialogClickHandler2 implements Callback6 {
             case 1:
                 {
                     ((View) obj).getClass();
-                    dialog.onPositive.invoke();
+                    dialog.getOnConfirmed().invoke();
 
                     dialog.dismiss();
                     return unit;
@@ -71,7 +71,7 @@ public final class DialogClickHandler2 implements Callback6 {
             default:
                 {
                     ((View) obj).getClass();
-                    dialog.onSelect.invoke(1);
+                    dialog.getOnGiftSelected().invoke(1);
                     dialog.dismiss();
                     return unit;
                 }

@@ -56,7 +56,7 @@ public final class GiftDialogUpdater implements Callback6 {
         switch (b) {
             case 0:
                 ProductListResponse productResponse = (ProductListResponse) obj;
-                Context context = giftDialog.context;
+                Context context = giftDialog.getContext();
                 // The getClass() calls here and below act as null checks and throw before any view
                 // is touched.
                 productResponse.getClass();
@@ -73,7 +73,7 @@ public final class GiftDialogUpdater implements Callback6 {
                 }
                 // The listener is rebuilt on every call, so it always sees the latest id lists.
                 giftSelectionAdapter.onGiftSelected = new WeatherSelectListener(viewDialogBottomGiftBinding, giftDialog, targetWantGiftIds, encounterGiftIds, giftSelectionAdapter, (byte) 0);
-                CacheHolder easyLevel = CacheRepository.lazyInstance;
+                CacheRepository easyLevel = CacheRepository.getInstance();
                 String productCategory = productResponse.getTargetGiftAnswerStr();
                 // Number of lit stars for the answer category
                 int starCount;
@@ -168,17 +168,17 @@ public final class GiftDialogUpdater implements Callback6 {
                     viewDialogBottomGiftBinding.tvTopTip2.setTextColor(context.getColor(R.color.color_ff25bd61));
                     viewDialogBottomGiftBinding.tvTopTip2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_banner_circle, 0, 0, 0);
                 }
-                GiftBannerState giftBannerState = BannerStateUtils.computeBannerState(productResponse.getTargetActiveTime(), System.currentTimeMillis());
+                GiftBannerState giftBannerState = ActivityTimeFormatter.describe(productResponse.getTargetActiveTime(), System.currentTimeMillis());
                 View tvTopTip3Sms = viewDialogBottomGiftBinding.tvTopTip3Sms;
                 tvTopTip3Sms.getClass();
-                // The SMS tip shows only when the banner state asks for it and the state is not
-                // disabled.
-                tvTopTip3Sms.setVisibility(giftBannerState.showSmsTip && !disabled ? 0 : 8);
+                // The SMS tip shows only for an inactive target (who gets an SMS reminder, as the
+                // tip's click says) and when the state is not disabled.
+                tvTopTip3Sms.setVisibility(giftBannerState.level == ActivityLevel.INACTIVE && !disabled ? 0 : 8);
                 viewDialogBottomGiftBinding.tvTopTip3.setText(giftBannerState.text);
-                // This branch depends on the declaration order of the status enum. Ordinal 0 gets
+                // This branch depends on the declaration order of the level enum. Ordinal 0 gets
                 // green with a circle; every other ordinal gets grey with no drawable. Reordering
                 // the enum changes the colours.
-                int iOrdinal = giftBannerState.status.ordinal();
+                int iOrdinal = giftBannerState.level.ordinal();
                 if (iOrdinal == 0) {
                     viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R.color.color_ff25bd61));
                     viewDialogBottomGiftBinding.tvTopTip3.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_banner_circle, 0, 0, 0);
@@ -206,7 +206,7 @@ public final class GiftDialogUpdater implements Callback6 {
                 updatedProduct.getClass();
                 // The new product is stored before every item is refreshed, so rebinding reads the
                 // new product.
-                giftSelectionAdapter.updatedProduct = updatedProduct;
+                giftSelectionAdapter.emptyProduct = updatedProduct;
                 giftSelectionAdapter.notifyItemRangeChanged(0, giftSelectionAdapter.getItemCount());
                 GiftPagObj gp = updatedProduct.getGiftPagObj();
                 // Each view's previous playback is cancelled before a new one starts and its
@@ -254,10 +254,10 @@ public final class GiftDialogUpdater implements Callback6 {
                     AppCompatImageView appCompatImageView = viewDialogBottomGiftBinding.animationContentStatic;
                     appCompatImageView.getClass();
                     // The static cover is cleared before the cover from getBsCover() is loaded.
-                    ImageLoadUtils.clear(appCompatImageView);
+                    ImageLoader.clear(appCompatImageView);
                     AppCompatImageView appCompatImageView2 = viewDialogBottomGiftBinding.animationContentStatic;
                     appCompatImageView2.getClass();
-                    ImageLoadUtils.load(appCompatImageView2, gp.getBsCover(), null, null, 62);
+                    ImageLoader.load(appCompatImageView2, gp.getBsCover());
                     return unit;
                 }
                 // With no gift PAG object, all four animation views and the static cover are

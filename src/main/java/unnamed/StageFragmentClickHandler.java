@@ -57,9 +57,8 @@ public final class StageFragmentClickHandler implements Callback6 {
             case 0: {
                 final View view = (View) o;
                 view.getClass();
-                // Action 0 hides the stage tip and passes a follow-up action, byte 1, for the
-                // fragment to run.
-                StageFragment.hideStageTip(fragment, new StageFragmentAction(fragment, (byte) 1), 1);
+                // Action 0 hides the stage tip with its fade, as the tip's own click does.
+                fragment.hideStageTip(true, null);
                 return instance;
             }
         }

@@ -50,14 +50,14 @@ public final class GiftPhotoCallback implements Callback6 {
                             activity.getClass();
                             DialogUtils.showDialog(activity, "\u5176\u4ed6\u4eba\u9700\u8981\u9001\u51fa\u793c\u7269\u89e3\u9501\u67e5\u770b\uff0c\u5426\u5219\u53ea\u80fd\u770b\u89c1\u9a6c\u8d5b\u514b\u3002",
                                     "\u5df2\u5c06\u8be5\u7167\u7247\u8bbe\u4e3a\u793c\u7269\u7167\u7247", null, null, 0,
-                                    0, ResourceUtils.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
+                                    0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
                                     this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0,
                                     null, null, null, null, null, 67108092);
                         }
                     } else {
                         this.fragment.showToast("\u5df2\u53d6\u6d88\u793c\u7269\u7167\u7247");
                     }
-                    ModeDispatcher.setValue(this.scope, null);
+                    this.scope.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -65,28 +65,28 @@ public final class GiftPhotoCallback implements Callback6 {
                 if (obj != null) {
                     Unit value = (Unit) obj;
                     this.fragment.updateLikeUi();
-                    ModeDispatcher.setValue(this.scope, null);
+                    this.scope.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 2:
                 if (obj != null) {
                     Unit value = (Unit) obj;
                     this.fragment.updateLikeUi();
-                    ModeDispatcher.setValue(this.scope, null);
+                    this.scope.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 3:
                 if (obj != null) {
                     Unit value = (Unit) obj;
                     this.fragment.updateLikeUi();
-                    ModeDispatcher.setValue(this.scope, null);
+                    this.scope.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 4:
                 if (obj != null) {
                     Unit value = (Unit) obj;
                     this.fragment.updateLikeUi();
-                    ModeDispatcher.setValue(this.scope, null);
+                    this.scope.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -95,7 +95,7 @@ public final class GiftPhotoCallback implements Callback6 {
                     Boolean value = (Boolean) obj;
                     this.fragment.updateAlbumBurnUi();
                     this.fragment.updateGiftUi();
-                    ModeDispatcher.setValue(this.scope, null);
+                    this.scope.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -105,13 +105,13 @@ public final class GiftPhotoCallback implements Callback6 {
                     // The static flag is raised for every gift send, before any branch runs.
                     SwipeFragment.shouldReloadCards = true;
                     String type = giftSendData.param.pageType;
-                    // Product 6002 on photo or dynamicMedia notifies the view model, on burn
-                    // launches a coroutine; anything else navigates with the send data and
-                    // refreshes user info.
+                    // Product 6002 on photo or dynamicMedia reloads the viewer (startPreviewAction),
+                    // on burn launches a coroutine; anything else navigates with the send data and
+                    // reloads the viewer.
                     if (StringUtils5.areEqual(type, "photo") && product.getId().longValue() == 6002L) {
-                        ((PreviewPageViewModel) this.fragment.getViewModel()).onGiftSent();
+                        ((PreviewPageViewModel) this.fragment.getViewModel()).startPreviewAction();
                     } else if (StringUtils5.areEqual(type, "dynamicMedia") && product.getId().longValue() == 6002L) {
-                        ((PreviewPageViewModel) this.fragment.getViewModel()).onGiftSent();
+                        ((PreviewPageViewModel) this.fragment.getViewModel()).startPreviewAction();
                     } else if (StringUtils5.areEqual(type, "burn") && product.getId().longValue() == 6002L) {
                         // The coroutine runs in the view model's scope on the main dispatcher,
                         // with an exception handler built from errorHandler and state.
@@ -131,9 +131,9 @@ public final class GiftPhotoCallback implements Callback6 {
                         FragmentActivity activity = this.fragment.requireActivity();
                         activity.getClass();
                         GiftDialogs.show(activity, giftSendData, entrance -> Unit.INSTANCE, null, null, 510);
-                        ((PreviewPageViewModel) this.fragment.getViewModel()).refreshUserInfo();
+                        ((PreviewPageViewModel) this.fragment.getViewModel()).startPreviewAction();
                     }
-                    ModeDispatcher.setValue(this.scope, null);
+                    this.scope.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -146,11 +146,11 @@ public final class GiftPhotoCallback implements Callback6 {
                         FragmentActivity activity = previewPageFragment.requireActivity();
                         activity.getClass();
                         // setupPlayer gets false only when the gallery is not being touched and
-                        // the media is gift media or locked; otherwise true.
-                        previewPageFragment.setupPlayer(!((GalleryActivity) activity).touching && (((PreviewPageViewModel) previewPageFragment.getViewModel()).isGiftMedia()
-                                || ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.locked) ? false : z);
+                        // the media is gift media or burn media; otherwise true.
+                        previewPageFragment.setupPlayer(!((GalleryActivity) activity).isTouching && (((PreviewPageViewModel) previewPageFragment.getViewModel()).isGiftMedia()
+                                || ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.burn) ? false : z);
                     }
-                    ModeDispatcher.setValue(this.scope, null);
+                    this.scope.setValue(null);
                 }
                 return Unit.INSTANCE;
         }
