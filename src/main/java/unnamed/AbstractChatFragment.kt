@@ -791,7 +791,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             if (UserSession.currentUser().gender == "male") {
                 val messages = requireChatView().messageList.map { it.messageData.message }
                 // sortedWith returns a new list, so the chat view's list is left unchanged.
-                val sorted = messages.sortedBy { it.createTime }
+                val sorted = messages.sortedWith(SortComparator(3.toByte()))
                 viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 15.toByte()),
                     CoroutineStart.DEFAULT,

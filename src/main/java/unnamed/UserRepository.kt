@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -227,6 +228,11 @@ object UserRepository {
     // IM requests run off the main thread
     @JvmStatic
     suspend fun <T> runGuarded(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+
+    // Returns once no IM login (with its data sync) is running
+    suspend fun waitForSync() {
+        while (loginInProgress.get()) delay(50)
+    }
 
     /**
      * Places a voice call to accountId; the call screen reads the vest team (teamId, "" for a

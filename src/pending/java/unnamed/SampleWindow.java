@@ -17,8 +17,8 @@ public final class SampleWindow {
     public final ArrayList samples = new ArrayList();
     public int sortOrder = -1;
     public int sequence;
-    public static final SortComparator ASCENDING_ORDER = new SortComparator((byte) 1);
-    public static final SortComparator DESCENDING_ORDER = new SortComparator((byte) 2);
+    public static final SortComparatorLibrary ASCENDING_ORDER = new SortComparatorLibrary((byte) 1);
+    public static final SortComparatorLibrary DESCENDING_ORDER = new SortComparatorLibrary((byte) 2);
 
     public final void addSample(float value, int weight) {
         ArrayList samples = this.samples;

@@ -6,6 +6,8 @@ import com.netease.yunxin.kit.call.p2p.model.NECallTypeChangeInfo;
 import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo;
 import com.netease.yunxin.nertc.nertcvideocall.model.NERTCCallingDelegate;
 
+import unnamed.CallingDelegateAction;
+
 /** The static methods are the per-delegate steps the fan-outs below run. */
 public class NERTCInternalDelegateManager extends NERtcProxyMgr<NERTCCallingDelegate>
         implements NERTCCallingDelegate {
@@ -134,7 +136,7 @@ public class NERTCInternalDelegateManager extends NERtcProxyMgr<NERTCCallingDele
 
     @Override
     public void onDisconnect(int reason) {
-        iterateCallback(d -> q(reason, d));
+        iterateCallback(new CallingDelegateAction(reason, (byte) 0));
     }
 
     @Override

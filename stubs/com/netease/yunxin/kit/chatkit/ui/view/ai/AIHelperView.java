@@ -23,5 +23,24 @@ public class AIHelperView extends FrameLayout {
         public AIHelperViewHolder(View itemView) {
             super(itemView);
         }
+
+        // A suggestion row's button: AI replies are off in the app, so the helper closes
+        public static void a(AIHelperViewHolder holder, AIHelperItem item, View view) {
+            close(holder);
+        }
+
+        // A suggestion row tapped: the helper closes likewise
+        public static void b(AIHelperViewHolder holder, AIHelperItem item, View view) {
+            close(holder);
+        }
+
+        private static void close(AIHelperViewHolder holder) {
+            for (View v = holder.itemView; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v instanceof AIHelperView) {
+                    v.setVisibility(GONE);
+                    return;
+                }
+            }
+        }
     }
 }

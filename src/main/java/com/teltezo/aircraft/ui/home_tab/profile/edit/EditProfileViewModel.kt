@@ -20,7 +20,7 @@ import unnamed.EditResult
 import unnamed.HeightOptionsInit
 import unnamed.LikeRepository
 import unnamed.MutableLiveDataCompat
-import unnamed.SuspendActionLambda
+import unnamed.PhotoUploadCoroutine
 import com.teltezo.aircraft.common.manager.ConfigManager
 import unnamed.SuspendBlock
 import unnamed.TaggedExceptionHandler
@@ -284,6 +284,7 @@ open class EditProfileViewModel(private val application: Application) : BaseView
         viewModelScope.launch(
             Dispatchers.Main + ErrorHandler(failureCallback, state, 9),
             CoroutineStart.DEFAULT,
-        ) { with(SuspendActionLambda(state)) { saveAvatarAndRefresh(this@EditProfileViewModel, first, second) } }
+            PhotoUploadCoroutine(state, null, this, first, second, 5)
+        )
     }
 }

@@ -55,7 +55,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                     handled = true;
                 } else {
-                    int sendFlag = TravelCommentInputView.initToken;
                     // Other actions return false so the default editor handling still runs.
                     handled = false;
                 }

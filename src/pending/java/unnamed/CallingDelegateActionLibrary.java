@@ -1,18 +1,15 @@
 package unnamed;
 
-import com.netease.yunxin.nertc.nertcvideocall.model.NERTCCallingDelegate;
-import com.netease.yunxin.nertc.nertcvideocall.model.impl.IterateAction;
-import com.netease.yunxin.nertc.nertcvideocall.model.impl.NERTCInternalDelegateManager;
-
 /**
- * One object serves three interfaces. apply ignores its input and always returns value, invoke
- * dispatches on mode, and onAction forwards value to q.
+ * The library cases R8 merged into CallingDelegateAction, lines unchanged: media3's player
+ * listener events on its internal playback state. apply ignores its input and always returns
+ * value, invoke dispatches on mode. CallingDelegateAction keeps the call kit's onAction.
  */
-public final class CallingDelegateAction implements ActionConsumer, Mapper, IterateAction {
+final class CallingDelegateActionLibrary implements ActionConsumer, Mapper {
     public final byte mode;
     public final int value;
 
-    public CallingDelegateAction(ChatMessage message, int value) {
+    public CallingDelegateActionLibrary(ChatMessage message, int value) {
         this.mode = (byte) 0;
         this.value = value;
     }
@@ -47,17 +44,12 @@ public final class CallingDelegateAction implements ActionConsumer, Mapper, Iter
         }
     }
 
-    @Override
-    public void onAction(Object consumer) {
-        NERTCInternalDelegateManager.q(this.value, (NERTCCallingDelegate) consumer);
-    }
-
-    public CallingDelegateAction(int value, byte b) {
+    public CallingDelegateActionLibrary(int value, byte b) {
         this.mode = b;
         this.value = value;
     }
 
-    public CallingDelegateAction(ChatMessage message, int value, Callback4 first, Callback4 second) {
+    public CallingDelegateActionLibrary(ChatMessage message, int value, Callback4 first, Callback4 second) {
         this.mode = (byte) 1;
         this.value = value;
     }

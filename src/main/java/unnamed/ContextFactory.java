@@ -5,8 +5,7 @@ import android.content.Context;
 import com.teltezo.aircraft.im.views.emoji.CustomEmojiPickerView;
 
 /**
- * Builds a new context-bound object on every invoke(). kind 0 gives an OrientationState, and any
- * other kind gives an EmojiPickerContent.
+ * Builds a new context-bound object on every invoke(): an EmojiPickerContent.
  */
 public final class ContextFactory implements Action2 {
     public final byte kind;
@@ -20,8 +19,7 @@ public final class ContextFactory implements Action2 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                return new OrientationState(context);
+            // kind 0, CameraX's rotation state, waits in ContextFactoryLibrary
             default:
                 int initialTab = CustomEmojiPickerView.initialTab;
                 Context pickerContext = context;

@@ -25,9 +25,7 @@ public final class SinkToggleTask implements Runnable {
             case 0:
                 NERtcSinkWrapper.a0((NERtcSinkWrapper) obj, z2, z);
                 break;
-            default:
-                ((TaggedHolder) ((HolderRef) obj).holder).updateWakeLock(z2, z);
-                break;
+            // the default case, media3's wake-lock update, waits in SinkToggleTaskLibrary
         }
     }
 }
