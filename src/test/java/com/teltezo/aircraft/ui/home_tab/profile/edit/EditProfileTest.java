@@ -77,4 +77,42 @@ public class EditProfileTest {
             edit.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void aCroppedPhotoBecomesTheAvatarAndTheWholePictureItsCover() throws Exception {
+        String token = SettingsTest.logIn();
+        ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class).setup();
+        try {
+            java.io.File original = picture(edit.get(), "original.png", 96, 64);
+            java.io.File cropped = picture(edit.get(), "cropped.png", 64, 64);
+            ((EditProfileViewModel) edit.get().getViewModel()).uploadPhotos(android.net.Uri.fromFile(original), android.net.Uri.fromFile(cropped));
+            await("the server has no new cover", () -> {
+                try {
+                    com.google.gson.JsonElement cover = call("GET", "/api/user/self", token, null).get("iconCover");
+                    return cover != null && cover.isJsonPrimitive();
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            com.google.gson.JsonObject self = call("GET", "/api/user/self", token, null);
+            assertEquals(64, width(self.get("icon").getAsString()));
+            assertEquals(96, width(self.get("iconCover").getAsString()));
+        } finally {
+            edit.pause().stop().destroy();
+        }
+    }
+
+    private static java.io.File picture(android.content.Context context, String name, int width, int height) throws IOException {
+        java.io.File file = new java.io.File(context.getCacheDir(), name);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static int width(String url) throws IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return javax.imageio.ImageIO.read(in).getWidth();
+        }
+    }
 }
