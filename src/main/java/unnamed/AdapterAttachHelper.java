@@ -108,7 +108,10 @@ public final class AdapterAttachHelper {
         TrailingLoadStateAdapter config = this.listener;
         // Without a config the state is dropped.
         if (config != null) {
-            config.setLoadState(state instanceof LoadingState ? LoadState.Loading.INSTANCE : new LoadState.NotLoading(state.endOfPaginationReached));
+            // NONE is the list's state before and while its first page loads (BRVAH's None): the footer
+            // neither shows nor loads more; a loaded page's state is NotLoading.
+            config.setLoadState(state instanceof LoadingState ? LoadState.Loading.INSTANCE
+                    : state == NotLoadingNone.NONE ? LoadState.None.INSTANCE : new LoadState.NotLoading(state.endOfPaginationReached));
         }
     }
 }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import cn.jpush.android.api.JPushInterface;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.Screens;
 import com.teltezo.aircraft.ServerAccounts;
 import com.teltezo.aircraft.common.http.response.UnReadResponse;
@@ -58,7 +60,9 @@ public class PushTest {
         assertNotEquals("", JPushInterface.getRegistrationID(app));
 
         ShadowChoreographer.setPaused(true);   // frames follow the clock (Home's views redraw every frame)
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the unread counts load when a page that shows them opens (the journey tab's resume, the notices' list)
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.menu_journey);
         Screens.await("Home did not load its unread counts",
                 () -> ConfigManager.getInstance().getOnMessageUnreadLiveData().getValue() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -5,12 +5,15 @@ import static com.teltezo.aircraft.Screens.shown;
 import static com.teltezo.aircraft.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.teltezo.aircraft.Screens;
 import com.teltezo.aircraft.ServerAccounts;
 import com.teltezo.aircraft.databinding.ActivityWalletBinding;
 import java.io.IOException;
+import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,8 @@ public class WalletTest {
         ServerAccounts.call(me, "/api/gift/agree-accept-encounter", "{\"id\":" + sent.getAsJsonObject("encounterLog").get("id").getAsString() + "}");
         ActivityWalletBinding b = Robolectric.buildActivity(WalletActivity.class).setup().get().getBinding();
         await("the accepted rose's 0.08 yuan is not in the wallet", () -> "0.08".contentEquals(b.tvCashValue.getText()) && b.rvItems.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("the one gift record is not listed once", 1, b.rvItems.getAdapter().getItemCount());
         b.btnWalletOut.performClick();
         assertNotNull("cash-out went on without real-name verification", shown("申请提现需要先完成实名认证"));
     }
