@@ -19,6 +19,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.teltezo.aircraft.ebox.picker.CameraActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,6 +61,8 @@ import unnamed.UserManager;
  * host.actions: ';'-separated, applied in order as soon as the target view is shown:
  *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()
  *   sms:TARGET=PHONE   types the code the server "sent" to PHONE
+ *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
+ *                      screen's "output" file), then the screen's own next step (its result page)
  * TARGET = a view's id name, text, hint or content description (topmost window first).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
  * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
@@ -72,6 +76,9 @@ public class AppHost {
     private final int maxScreens = Integer.getInteger("host.maxScreens", 20);
     private final File out = new File(System.getProperty("host.out", "target/screens"));
     private final List<View> otherDecors = new ArrayList<>();   // windows of activities we left
+    // how each screen was started (its intent and request code): a finished screen's result goes to the one below
+    private final java.util.Map<Activity, ShadowActivity.IntentForResult> requests = new java.util.HashMap<>();
+    private ShadowActivity.IntentForResult lastStart;
 
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
@@ -119,6 +126,10 @@ public class AppHost {
                 if (prev != null) prev.pause().stop().destroy();
                 c = backStack.pop();
                 otherDecors.remove(c.get().getWindow().getDecorView());
+                ShadowActivity.IntentForResult request = prev == null ? null : requests.remove(prev.get());
+                if (request != null && request.requestCode >= 0) {   // started for a result: the screen below gets it
+                    shadowOf(c.get()).receiveResult(request.intent, shadowOf(prev.get()).getResultCode(), shadowOf(prev.get()).getResultIntent());
+                }
                 c.restart().resume();
                 System.out.println("[host] <- " + c.get().getClass().getName());
             } else {
@@ -128,7 +139,13 @@ public class AppHost {
                     if (prev.get().isFinishing()) prev.destroy(); else backStack.push(prev);
                     otherDecors.add(prev.get().getWindow().getDecorView());
                 }
-                c = Robolectric.buildActivity(cls, next).setup();
+                ShadowActivity.IntentForResult request = lastStart;
+                c = Robolectric.buildActivity(cls, next);
+                if (prev != null && request != null && request.requestCode >= 0) {   // started for a result: it knows its opener
+                    shadowOf(c.get()).setCallingActivity(prev.get().getComponentName());
+                }
+                c.setup();
+                requests.put(c.get(), request);
             }
             prev = c;
             Activity activity = c.get();
@@ -165,8 +182,10 @@ public class AppHost {
     }
 
     /** The next started Activity of this app (alias resolved), or null; other intents are printed and dropped. */
-    private static Intent started(Activity activity) {
-        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+    private Intent started(Activity activity) {
+        for (ShadowActivity.IntentForResult f; (f = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            Intent i = f.intent;
+            lastStart = f;
             ResolveInfo r = activity.getPackageManager().resolveActivity(i, 0);
             if (r != null && r.activityInfo.packageName.equals(activity.getPackageName())) {
                 String cls = r.activityInfo.targetActivity != null ? r.activityInfo.targetActivity : r.activityInfo.name;
@@ -250,6 +269,19 @@ public class AppHost {
                 }
             }
             activity.onBackPressed();
+            return true;
+        }
+        if (action.equals("shoot")) {                        // the device camera (CameraTest's): the photo file, then the screen's next step
+            if (!(activity instanceof CameraActivity)) return false;
+            System.out.println("[host] shoot");
+            Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(90, 140, 200));
+            try (OutputStream os = new FileOutputStream(((android.net.Uri) activity.getIntent().getParcelableExtra("output")).getPath())) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, os);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            ((CameraActivity) activity).openResult();
             return true;
         }
         boolean sms = action.startsWith("sms:");
