@@ -54,6 +54,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 import okhttp3.internal.cache.DiskLruCache
 import androidx.activity.OnBackPressedCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
@@ -366,6 +367,22 @@ class DispatchLambda : ActionCallback2 {
                     }
                 } else {
                     deferred.complete(source.getCompleted())
+                }
+            }
+            18 -> {
+                val completer = extra as CallbackToFutureAdapter.Completer<Any?>
+                val deferred = payload as Deferred<*>
+                val error = p1 as Throwable?
+                if (error != null) {
+                    if (error is CancellationException) {
+                        completer.setCancelled()
+                    } else {
+                        completer.setException(error)
+                    }
+                } else {
+                    // getCompleted is only reached when no error was passed, which is when the
+                    // deferred has finished with a value.
+                    completer.set(deferred.getCompleted())
                 }
             }
             19 -> CustomEmojiPickerView.onOfficialTabClick(

@@ -45,6 +45,8 @@ public final class SettingsSupplier implements Action2 {
                 return Unit.INSTANCE;
             case 7:
                 return CacheRepository.getInstance();
+            case 9:
+                return new BeautyAdapter();
             case 10:
                 // Items appear in the order they are added here, and every item is given the same
                 // value 24.

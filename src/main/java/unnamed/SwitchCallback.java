@@ -53,6 +53,18 @@ public final class SwitchCallback implements Callback3, OnApplyWindowInsetsListe
         // Tags 1, 2 and 5 hand the ActivityResult to the owning activity. Tag 6 takes a Uri. Any
         // other tag expects a DiffCallback2 whose target wraps a CropImageActivity.
         switch (kind) {
+            case 1: {
+                ChatSearchFileActivity.J((ChatSearchFileActivity) owner, (ActivityResult) value);
+                return;
+            }
+            case 2: {
+                ChatSearchMemberActivity.H((ChatSearchMemberActivity) owner, (ActivityResult) value);
+                return;
+            }
+            case 5: {
+                CollectionBaseActivity.G((CollectionBaseActivity) owner, (ActivityResult) value);
+                return;
+            }
             case 6: {
                 CompleteAvatarFragment fragment = (CompleteAvatarFragment) owner;
                 Uri uri = (Uri) value;

@@ -5,7 +5,7 @@ import com.teltezo.aircraft.ebox.picker.views.dialog.color.CameraBeautyAdapter;
 
 /**
  * The cases R8 merged into SettingsSupplier that nothing builds any more: the camera beauty panel's
- * adapters (8, 9: that panel exists nowhere), CityEntity's province-by-city map (16: the Kotlin
+ * adapter (8: that panel exists nowhere), CityEntity's province-by-city map (16: the Kotlin
  * CityEntity builds its own lazily) and the city search page's multi-item adapter (17: it exists
  * nowhere). They wait here, lines unchanged; SettingsSupplier keeps the rest.
  */
@@ -25,8 +25,6 @@ final class SettingsSupplierLibrary implements Action2 {
                 // with it already set.
                 cameraBeautyAdapter.itemCallback = new ActionDispatcher4((byte) 20);
                 return cameraBeautyAdapter;
-            case 9:
-                return new BeautyAdapter();
             case 16:
                 return CityEntity.getLocalProvinceByCity();
             case 17:

@@ -14,10 +14,7 @@ import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 import com.netease.yunxin.kit.chatkit.ui.fun.view.message.viewholder.ChatRichTextMessageViewHolder;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
-import com.netease.yunxin.kit.chatkit.ui.normal.search.ChatSearchFileActivity;
-import com.netease.yunxin.kit.chatkit.ui.normal.search.ChatSearchMemberActivity;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatTextMessageViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.page.CollectionBaseActivity;
 import com.netease.yunxin.kit.chatkit.ui.textSelectionHelper.SelectableOnChangeListener;
 import com.teltezo.aircraft.databinding.ActivityCropVideoBinding;
 import com.teltezo.aircraft.databinding.FragmentCompleteIntroBinding;
@@ -38,10 +35,9 @@ import androidx.core.graphics.Insets;
 /**
  * The library cases R8 merged into SwitchCallback: CameraX's release future and buffer provider,
  * media3's sink events and analytics listener calls, the cropper's progress and pick result,
- * gson's instance constructors and the IM kit's search/collection result forwarders (in one
- * method with the cropper's pick). No app job builds them, so they wait here, lines unchanged;
- * SwitchCallback keeps the app cases (the avatar pick, the intro and crop-video insets) and the
- * kit's text selection change.
+ * gson's instance constructors. No app job builds them, so they wait here, lines unchanged;
+ * SwitchCallback keeps the app cases (the avatar pick, the intro and crop-video insets), the
+ * kit's text selection change and its search/collection result forwarders.
  */
 final class SwitchCallbackLibrary implements ResultCallback, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
     public final byte tag;
@@ -157,21 +153,8 @@ final class SwitchCallbackLibrary implements ResultCallback, ValueProvider, Acti
     public void accept2(Object value) {
         byte kind = this.tag;
         Object owner = this.target;
-        // Tags 1, 2 and 5 hand the ActivityResult to the owning activity. Tag 6 takes a Uri. Any
-        // other tag expects a DiffCallback2 whose target wraps a CropImageActivity.
+        // Any tag expects a DiffCallback2 whose target wraps a CropImageActivity.
         switch (kind) {
-            case 1: {
-                ChatSearchFileActivity.J((ChatSearchFileActivity) owner, (ActivityResult) value);
-                return;
-            }
-            case 2: {
-                ChatSearchMemberActivity.H((ChatSearchMemberActivity) owner, (ActivityResult) value);
-                return;
-            }
-            case 5: {
-                CollectionBaseActivity.G((CollectionBaseActivity) owner, (ActivityResult) value);
-                return;
-            }
             default: {
                 DiffCallback2 callback = (DiffCallback2) owner;
                 ActivityResult result = (ActivityResult) value;

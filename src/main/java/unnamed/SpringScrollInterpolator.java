@@ -9,9 +9,13 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ScrollingView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.teltezo.aircraft.refresh.R;
 
 /**
@@ -96,17 +100,17 @@ public final class SpringScrollInterpolator implements Interpolator {
     }
 
     public static boolean isNestedScrollable(View view) {
-        if (view instanceof ExcludedScrollView) {
+        if (view instanceof RefreshComponent) {
             return false;
         }
-        return isScrollableView(view) || (view instanceof ViewPager) || (view instanceof ViewPager2) || (view instanceof PagedContainer);
+        return isScrollableView(view) || (view instanceof ViewPager) || (view instanceof ViewPager2) || (view instanceof NestedScrollingParent);
     }
 
     public static boolean isScrollableView(View view) {
-        if (view instanceof ExcludedScrollView) {
+        if (view instanceof RefreshComponent) {
             return false;
         }
-        return (view instanceof AbsListView) || (view instanceof ScrollView) || (view instanceof NestedScrollContainer) || (view instanceof WebView) || (view instanceof ScrollableListView);
+        return (view instanceof AbsListView) || (view instanceof ScrollView) || (view instanceof ScrollingView) || (view instanceof WebView) || (view instanceof NestedScrollingChild);
     }
 
     public static boolean isTouchInChild(View parent, View child, float x, float y, PointF outOffset) {
