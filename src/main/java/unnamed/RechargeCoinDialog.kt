@@ -2,13 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
-import android.view.Gravity
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomRechagreBinding
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.views.dialog.RechargeCoinAdapter
 import kotlinx.coroutines.launch
@@ -52,33 +50,20 @@ class RechargeCoinDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val density = context.resources.displayMetrics.density
-        val pad = (16 * density).toInt()
-        val root = LinearLayout(context)
-        root.orientation = LinearLayout.VERTICAL
-        root.setPadding(pad, pad, pad, pad)
-        val title = TextView(context)
-        title.text = String.format("钻石余额：%d", balance)
-        title.textSize = 16f
-        root.addView(title)
-        val list = RecyclerView(context)
-        list.layoutManager = GridLayoutManager(context, 3)
-        list.adapter = adapter
-        root.addView(list)
-        val payButton = TextView(context)
-        payButton.text = "立即充值"
-        payButton.gravity = Gravity.CENTER
-        payButton.setPadding(pad, pad, pad, pad)
-        root.addView(payButton)
-        setContentView(root)
+        val binding = ViewDialogBottomRechagreBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.tvCoin.text = String.format("钻石余额：%d", balance)
+        binding.rvCoin.layoutManager = GridLayoutManager(context, 3)
+        binding.rvCoin.adapter = adapter
 
-        // The adapter reports every selection; the pay button reads the selection itself, and
-        // the default row comes from the server's selectedIndex (CacheRepository's objectCache).
-        adapter.onItemSelected = Callback6 { Unit }
-        adapter.setOnItemClickListener { _, _, position ->
-            if (adapter.selectedPosition != position) adapter.setSelectedPosition(position)
-        }
-        ViewClickUtils.setThrottledClick(payButton, 300L, RechargeCoinClickListener(adapter, this, 0))
+        // A selection shows its price on the pay button (LambdaDispatcher 17); the pay button reads
+        // the selection itself, and the default row comes from the server's selectedIndex
+        // (CacheRepository's objectCache).
+        adapter.onItemSelected = LambdaDispatcher(binding, 17)
+        adapter.addOnItemChildClickListener(R.id.root_view, ClickDispatcher3(adapter, 5))
+        ViewClickUtils.setThrottledClick(binding.btnRecharge, 300L, RechargeCoinClickListener(adapter, this, 0))
+        ViewClickUtils.setThrottledClick(binding.btnSubscribeSale, 300L, RechargeCoinClickListener(adapter, this, 1))
+        binding.ivClose.setOnClickListener { dismiss() }
         setOnDismissListener {
             listener?.onDialogDismiss()
             onDismissed?.invoke()
@@ -86,7 +71,7 @@ class RechargeCoinDialog(
         lifecycleScope.launch {
             val products = CacheRepository.getInstance().loadList("recharge", false)
             adapter.submitList(products)
-            list.post(RechargeCoinScrollTask(targetCoins, adapter))
+            binding.rvCoin.post(RechargeCoinScrollTask(targetCoins, adapter))
         }
     }
 

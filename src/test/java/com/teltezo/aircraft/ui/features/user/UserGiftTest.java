@@ -58,6 +58,6 @@ public class UserGiftTest {
         org.junit.Assert.assertNotNull("the chat key does not open the membership page", vip);
         Screens.tap("Rose");
         Screens.tap("送出 10钻石");
-        await("the second rose, short of coins, does not offer a recharge", () -> shown("立即充值") != null);
+        await("the second rose, short of coins, does not offer a recharge", () -> shown("充值钻石") != null);
     }
 }

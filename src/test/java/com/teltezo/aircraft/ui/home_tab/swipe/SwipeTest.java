@@ -205,7 +205,7 @@ public class SwipeTest {
         com.teltezo.aircraft.Screens.tap("送出 10钻石");
         com.teltezo.aircraft.Screens.tap("继续送礼物");   // past the verify-avatar advice
         // no coins: the recharge sheet
-        com.teltezo.aircraft.Screens.await("no recharge offered", () -> com.teltezo.aircraft.Screens.shown("立即充值") != null);
+        com.teltezo.aircraft.Screens.await("no recharge offered", () -> com.teltezo.aircraft.Screens.shown("充值钻石") != null);
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
         com.teltezo.aircraft.Screens.buyCoins(me);
         UserManager.refresh(null, 0);   // as after a paid order

@@ -46,7 +46,7 @@ public class WalletTest {
         ActivityWalletBinding b = Robolectric.buildActivity(WalletActivity.class).setup().get().getBinding();
         tap("充值");
         await("the coin packs are not offered", () -> shown("300") != null);
-        tap("立即充值");
+        tap("6 充值 60 钻石");   // the selected pack, on the pay button
         tap("继续");   // no Alipay app here: go on in the web page
         await("the payment did not end", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ServerAccounts.call(me, "/api/wallet/index-info", null).get("rechargeBalance").getAsInt());

@@ -126,7 +126,7 @@ public class BallTest {
         JsonObject peer = ServerAccounts.registered("13800000715");
         ServerAccounts.call(peer, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
         // no coins: the send opens the recharge sheet and nothing reaches the receiver
-        assertTrue(pitchRose(ServerAccounts.loginOnDevice("13800000714"), false).contains("立即充值"));
+        assertTrue(pitchRose(ServerAccounts.loginOnDevice("13800000714"), false).contains("充值钻石"));
         assertEquals(0, ServerAccounts.call(peer, "/api/direct-ball/receiver/gift-records", null).get("list").getAsJsonArray().size());
         // with the coin pack bought, the rose is pitched anonymously and charged
         JsonObject rich = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.loginOnDevice("13800000716"));
