@@ -70,8 +70,8 @@ class RechargeCoinDialog(
         }
         lifecycleScope.launch {
             val products = CacheRepository.getInstance().loadList("recharge", false)
-            adapter.submitList(products)
-            binding.rvCoin.post(RechargeCoinScrollTask(targetCoins, adapter))
+            // The list is diffed off the main thread: the default row is picked once it is in.
+            adapter.submitList(products) { binding.rvCoin.post(RechargeCoinScrollTask(targetCoins, adapter)) }
         }
     }
 
