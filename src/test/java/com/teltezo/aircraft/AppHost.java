@@ -61,6 +61,7 @@ import unnamed.UserManager;
  * host.actions: ';'-separated, applied in order as soon as the target view is shown:
  *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()
  *   sms:TARGET=PHONE   types the code the server "sent" to PHONE
+ *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
  * TARGET = a view's id name, text, hint or content description (topmost window first).
@@ -200,13 +201,21 @@ public class AppHost {
     private List<View> windows(Activity activity) {
         List<View> roots = new ArrayList<>();
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (v.isShown() && !otherDecors.contains(v)) roots.add(v);
+            if (v.isShown() && !otherDecors.contains(v) && owner(v.getContext(), activity)) roots.add(v);
         }
         // a dialog shown in onCreate is added before its activity's window: the activity goes at the bottom
         View decor = activity.getWindow().getDecorView();
         roots.remove(decor);
         roots.add(0, decor);
         return roots;
+    }
+
+    /** A window belongs to this screen unless its context is another activity (a dialog of a screen we left). */
+    private static boolean owner(android.content.Context c, Activity activity) {
+        for (; c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
+            if (c instanceof Activity) return c == activity;
+        }
+        return true;
     }
 
     /** Prints the visible texts of all windows and writes one PNG of the screen. */
@@ -263,12 +272,19 @@ public class AppHost {
             System.out.println("[host] back");
             List<View> roots = windows(activity);
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.getOwnerActivity() == activity && d.getWindow().getDecorView() == roots.get(roots.size() - 1)) {
+                if (d.isShowing() && owner(d.getContext(), activity) && d.getWindow().getDecorView() == roots.get(roots.size() - 1)) {
                     d.onBackPressed();
                     return true;
                 }
             }
             activity.onBackPressed();
+            return true;
+        }
+        if (action.startsWith("wait:")) {                    // let the screen load (its HTTP calls), then show it again
+            for (long ms = Long.parseLong(action.substring(5)); ms > 0; ms -= STEP.toMillis()) {
+                shadowOf(Looper.getMainLooper()).idleFor(STEP);
+                try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            }
             return true;
         }
         if (action.equals("shoot")) {                        // the device camera (CameraTest's): the photo file, then the screen's next step
