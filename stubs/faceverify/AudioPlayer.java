@@ -2,6 +2,9 @@
 package faceverify;
 
 public class AudioPlayer {
+    public static void play(String name) {
+    }
+
     public static void stop() {
     }
 }

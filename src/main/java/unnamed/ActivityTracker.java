@@ -13,6 +13,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class ActivityTracker {
     /** The context of the face SDK page that set the store up; the application's until then. */
     private static Context sdkContext;
+    /** The preview width the face capture asks its camera for. */
+    public static int previewWidth;
 
     private ActivityTracker() {
     }

@@ -7,13 +7,13 @@ import com.alibaba.fastjson.JSON;
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.network.APICallback;
 import com.veldavan.face.network.model.ZimValidateResponse;
+import com.veldavan.toyger.base.face.ToygerFaceService;
 
 import java.util.Map;
 
 /**
- * Kind 0 treats target as an NfcVerifyCallback (the capture's kind, whose target is a
- * CameraCaptureTask, waits in ApiCallbackAdapterLibrary). A mismatched target fails with
- * ClassCastException on the first callback.
+ * Kind 0 treats target as an NfcVerifyCallback; any other kind is the face capture's, whose target
+ * is a CameraCaptureTask. A mismatched target fails with ClassCastException on the first callback.
  */
 public final class ApiCallbackAdapter implements APICallback {
     public final byte kind;
@@ -39,6 +39,28 @@ public final class ApiCallbackAdapter implements APICallback {
                     nfcVerifyCallback.onError(errCode, errMsg);
                     return;
                 }
+            default:
+                // A stopPreviewError is logged only when its message is non-empty, and it never
+                // reaches the face service.
+                if ("stopPreviewError".equals(errType)) {
+                    if (!TextUtils.isEmpty(errMsg)) {
+                        RecordService.getInstance().recordEvent(4, "photinusException", "errMsg", errMsg);
+                    }
+                    return;
+                }
+                ToygerFaceService toygerFaceService = ((CameraCaptureTask) this.target).owner.faceService;
+                if (toygerFaceService != null) {
+                    try {
+                        // Code 111 with an empty string reports the failure; onSuccess sends the
+                        // same code with the returned string.
+                        toygerFaceService.updateNativeState(111, "");
+                        return;
+                    } catch (Exception e) {
+                        RecordService.getInstance().recordException(e);
+                        return;
+                    }
+                }
+                return;
         }
     }
 
@@ -74,6 +96,20 @@ public final class ApiCallbackAdapter implements APICallback {
                     }
                 }
                 return;
+            default:
+                // The result must be a String here; other types fail the cast.
+                String state = (String) result;
+                ToygerFaceService toygerFaceService = ((CameraCaptureTask) this.target).owner.faceService;
+                if (toygerFaceService != null) {
+                    try {
+                        toygerFaceService.updateNativeState(111, state);
+                        return;
+                    } catch (Exception ignored) {
+                        return;
+                    }
+                } else {
+                    return;
+                }
         }
     }
 }

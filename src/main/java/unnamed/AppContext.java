@@ -70,6 +70,12 @@ public final class AppContext {
     public String deviceToken;
     /** The host's receiver of the flow's end code. */
     public IVerifyResultCallBack resultCallBack;
+    /** Face capture settings the flow's protocol may set: which face image to send, error dialogs, video. */
+    public boolean useAlternateFaceImage;
+    public boolean showErrorDialog;
+    public boolean videoEnabled;
+    public OSSConfig authOssConfig;
+    public String productId;
 
     private AppContext() {
     }
@@ -132,6 +138,16 @@ public final class AppContext {
     public OSSConfig getOssConfig() {
         ProtocolContent content = getProtocolContent();
         return content != null ? content.dtOSSConfig : null;
+    }
+
+    /** The flow's id, which the face capture sends as its certify id. */
+    public String getSessionId() {
+        return this.zimId;
+    }
+
+    /** The protocol content, read by the face capture for its next-protocol step. */
+    public ProtocolContent getExtConfig() {
+        return getProtocolContent();
     }
 
     public String getMetaInfo() {

@@ -8,9 +8,23 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 /**
  * Single-color state lists for tints and backgrounds, and the membership tier a user holds.
  */
-public final class ColorStateUtils {
+public final class ColorStateUtils implements Runnable {
+    public final byte kind;
 
     private ColorStateUtils() {
+        this.kind = 0;
+    }
+
+    /** Kind 21 runs on the face camera's thread: the preview pauses (CameraResumeTask starts it again). */
+    public ColorStateUtils(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (CameraSurfaceView.getCameraImpl() != null) {
+            CameraSurfaceView.getCameraImpl().stopPreview();
+        }
     }
 
     // The same color in every state.

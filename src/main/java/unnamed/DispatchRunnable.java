@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.teltezo.aircraft.common.views.card.flash.FlashLayout;
+import com.veldavan.face.network.APICallback;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
 import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiActivity;
+
+import java.util.HashMap;
 
 /**
  * Posted work picked by kind. 11: CropVideoTimeline's frame updater, posted on each animation frame
@@ -38,6 +41,12 @@ public final class DispatchRunnable implements Runnable {
             if (flash.isAttachedToWindow()) {
                 flash.handler.postDelayed(this, show ? flash.showDuration : flash.hideDelay);
             }
+            return;
+        }
+        if (this.kind == 15) {
+            // The face scan's verify request goes out on the face SDK's network channel.
+            HashMap params = (HashMap) this.target;
+            CameraImageReader.getInstance().verifyWithCallback(params, (APICallback) params.get("callback"));
             return;
         }
         ((MbtiActivity) this.target).scrollToPosition(0);

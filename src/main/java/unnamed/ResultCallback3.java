@@ -28,7 +28,7 @@ import kotlin.ranges.RangesKt;
  * Each instance plays one role chosen by type, and target holds the object that role casts to.
  * Calling a method meant for another role throws ClassCastException.
  */
-public final class ResultCallback3 implements LoadMoreListener, ActivityResultReceiver {
+public final class ResultCallback3 implements LoadMoreListener, ActivityResultReceiver, CameraHolder {
     public final byte type;
     public Object target;
 
@@ -149,6 +149,22 @@ public final class ResultCallback3 implements LoadMoreListener, ActivityResultRe
                 FriendActivity activity = (FriendActivity) this.target;
                 ((FriendViewModel) activity.getViewModel()).loadMore();
             }
+        }
+    }
+
+    /** 10: the face scan's preview stop on the camera thread; target is the FaceVerifyController. */
+    @Override
+    public void onResult(Object data) {
+        switch (this.type) {
+            // Preview end is signalled even when no camera device was delivered.
+            case 10:
+                CameraDevice2 cameraDevice = (CameraDevice2) data;
+                if (cameraDevice != null) {
+                    cameraDevice.stopPreview();
+                }
+                FaceVerifyController faceIdManager = (FaceVerifyController) this.target;
+                faceIdManager.mBizFragment.onCameraPreviewEnd();
+                break;
         }
     }
 }

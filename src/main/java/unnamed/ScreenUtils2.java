@@ -29,6 +29,12 @@ public final class ScreenUtils2 {
         return size;
     }
 
+    /** The screen's rotation (Surface.ROTATION_*); a null context reads the application's display. */
+    public static int getRotation(Context context) {
+        Context owner = context != null ? context : AppUtils.getApplication();
+        return ((WindowManager) owner.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
+    }
+
     public static int getScreenWidth() {
         return realSize().x;
     }

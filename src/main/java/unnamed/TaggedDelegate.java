@@ -180,10 +180,30 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
         return set;
     }
     
-    /** 21: the OCR take-photo capture on the camera thread; target is the take-photo page's TakePhotoCallback. */
+    /**
+     * 21: the OCR take-photo capture on the camera thread; target is the take-photo page's TakePhotoCallback.
+     * 12: the face scan's engine start (FaceVerifyController's initToyger).
+     */
     @Override
     public void onResult(final Object o) {
         switch (this.kind) {
+            case 12: {
+                final Boolean b = (Boolean) o;
+                final FaceVerifyController faceVerifyController = (FaceVerifyController) this.target;
+                // On success the retry counter and start time are reset before the scan is
+                // retried.
+                if (b) {
+                    RecordService.getInstance().recordEvent(2, "faceScan", "status", "faceScan init Success");
+                    faceVerifyController.faceScanRetryCnt = 0;
+                    faceVerifyController.faceScanStartTime = System.currentTimeMillis();
+                    faceVerifyController.retryFaceScan();
+                }
+                else {
+                    RecordService.getInstance().recordEvent(2, "faceScan", "status", "init toyger presenter fail");
+                    faceVerifyController.sendErrorCode("Z1001");
+                }
+                return;
+            }
             default: {
                 final CameraDevice2 cameraDevice2 = (CameraDevice2) o;
                 // A null device is ignored and no photo is taken.

@@ -328,6 +328,32 @@ class TaskDispatcher3 : Runnable {
                 continuation.intercepted().resumeWith(Result.failure(receiver as Throwable))
             }
 
+            10 -> {
+                val cameraLept = receiver as PictureCapturer
+                if (cameraLept.callback != null) {
+                    val cameraRetInfo = JSONObject()
+                    // The JSON is built and stored in resultJson only when a listener is set.
+                    cameraRetInfo.put("sdkVersion", "2.3.44")
+                    cameraRetInfo.put("device-name", Build.MODEL)
+                    cameraRetInfo.put("data-source", "antfincloud-production-android-2")
+                    val json = cameraRetInfo.toJSONString()
+                    cameraLept.resultJson = json
+                    (cameraLept.callback)!!.onSuccess(json)
+                }
+                try {
+                    (argument as Camera).startPreview()
+                } catch (e: Throwable) {
+                    (cameraLept.callback)!!.onError(
+                        "",
+                        Log.getStackTraceString(e),
+                        "stopPreviewError"
+                    )
+                }
+                // The listener is cleared after both callbacks, so it is not notified again
+                // through this object.
+                cameraLept.callback = null
+            }
+
             11 -> {
                 (argument as DiffUtil.DiffResult).dispatchUpdatesTo(
                     receiver as RecyclerView.Adapter<*>

@@ -89,7 +89,7 @@ abstract class AppHelpersLibrary {
     public static final LinkedHashMap buildZipTree(ArrayList list) {
         String separator = FilePath.SEPARATOR;
         Pair3[] pair3Arr = new Pair3[1];
-        FilePath filePath = CameraCompatHelper.fromPathString("/");
+        FilePath filePath = CameraCompatHelperLibrary.fromPathString("/");
         // The root "/" is seeded as a directory first, so every upward walk ends at an existing
         // entry or a null parent.
         pair3Arr[0] = new Pair3(filePath, new ZipEntryInfo(filePath, true, (String) null, 0L, 0L, 0L, 0, 0L, 0, 0, (Long) null, (Long) null, (Long) null, 65532));
@@ -291,7 +291,7 @@ abstract class AppHelpersLibrary {
                         // Entry names are resolved under the root "/", matching the root node
                         // seeded in buildZipTree. A trailing "/" in the raw name marks a
                         // directory.
-                        FilePath path = CameraCompatHelper.fromPathString("/").resolve(filename);
+                        FilePath path = CameraCompatHelperLibrary.fromPathString("/").resolve(filename);
                         boolean isDir = StringUtils4.endsWith(filename, "/", false);
                         return new ZipEntryInfo(path, isDir, comment, checksum, compressedSize.value, size.value, compressionMethod, offset.value, modDate, modTime, (Long) zip64ExtraCompressedSize.value, (Long) zip64ExtraSize.value, (Long) zip64ExtraOffset.value, 57344);
                     }

@@ -55,7 +55,7 @@ final class ModeDispatcher2Library implements MappingFunction, TransformProvider
 		WrappingListIterator iterator = FrameLists.EMPTY_ITERATOR;
 		FutureList futureList = FutureList.DEFAULT;
 		ExtractorOptions options = new ExtractorOptions(0, futureList);
-		CameraCompatHelper compatHelper = MediaDefaults.COMPAT_HELPER;
+		CameraCompatHelperLibrary compatHelper = MediaDefaults.COMPAT_HELPER;
 		return new MediaExtractor2[]{new SingleTrackExtractor(1, 1, compatHelper, timeSource, options)};
 	}
 }

@@ -69,7 +69,7 @@ import kotlin.ranges.RangesKt;
  * The library roles R8 merged into ResultCallback3, lines unchanged: Alipay's auth/pay loading
  * dismissal, androidx core's ContentInfoCompat wrapper, a codec error relay, the IM kit's
  * FetchCallback-to-continuation bridge, material's bottom navigation menu callback (the app's own
- * tab listener is HomeActivityHolder), the face SDK's camera-thread results, retrofit's future
+ * tab listener is HomeActivityHolder), the face SDK's camera-thread results (but 10, the face scan's preview stop), retrofit's future
  * call adapter, a media3 segment index and audio renderer hooks, RecyclerView's view bounds check,
  * ProfileInstaller's diagnostics, guava's splitter, the AMap request chain, the Alipay statistic
  * record map and ReLinker's native library loader. No app job builds them; ResultCallback3 keeps
@@ -459,15 +459,6 @@ final class ResultCallback3Library implements DialogDismissListener, ContentInfo
     @Override
     public void onResult(Object data) {
         switch (this.type) {
-            // Preview end is signalled even when no camera device was delivered.
-            case 10:
-                CameraDevice2 cameraDevice = (CameraDevice2) data;
-                if (cameraDevice != null) {
-                    cameraDevice.stopPreview();
-                }
-                FaceVerifyController faceIdManager = (FaceVerifyController) this.target;
-                faceIdManager.mBizFragment.onCameraPreviewEnd();
-                break;
             // Null data leaves the flash flag unchanged and only records an event.
             case 18:
                 Boolean isOpen = (Boolean) data;

@@ -153,7 +153,7 @@ public final class SampleExtractor extends MetadataBufferDecoder {
                         payloadReader.readUnsignedByte();
                         payloadReader.readUnsignedByte();
                     }
-                    CameraCompatHelper entry = new CameraCompatHelper();
+                    CameraCompatHelperLibrary entry = new CameraCompatHelperLibrary();
                     Collections.unmodifiableList(components1);
                     components.add(entry);
                     i++;

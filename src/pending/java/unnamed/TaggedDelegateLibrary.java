@@ -62,11 +62,11 @@ import kotlin.coroutines.Continuation;
  * hooks, NestedScrollView's fling target, Glide's cache-key digest and thumbnail query, the kotlinx
  * flow collector, the retrofit value type and call adapter, the cache strategy, media3's track
  * names, listener removal, timestamp sync and ID3 peeker, appcompat's cascading menu hover, and
- * the media3 DRM and Resources constructors, and (cd) the face SDK's camera-thread result 12
- * (onResult: FaceVerifyController's toyger init). No app job builds any of them, so they wait here,
- * lines unchanged; TaggedDelegate keeps the app cases (onResult 21, the OCR take-photo capture).
+ * the media3 DRM and Resources constructors. No app job builds any of them, so they wait here,
+ * lines unchanged; TaggedDelegate keeps the app cases (onResult 21, the OCR take-photo capture, and
+ * 12, the face scan's engine start).
  */
-final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListener, JsonValueParser, LifecycleListener, FaceScanHook, FlingCallback, FlowSource, Disposable, CameraHolder, faceverify.k {
+final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListener, JsonValueParser, LifecycleListener, FaceScanHook, FlingCallback, FlowSource, Disposable, faceverify.k {
     public final byte kind;
     public Object target;
 
@@ -769,28 +769,4 @@ final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListe
         target.getClass();
         this.target = target;
     }
-
-    @Override
-    public void onResult(final Object o) {
-        switch (this.kind) {
-            case 12: {
-                final Boolean b = (Boolean) o;
-                final FaceVerifyController faceVerifyController = (FaceVerifyController) this.target;
-                // On success the retry counter and start time are reset before the scan is
-                // retried.
-                if (b) {
-                    RecordService.getInstance().recordEvent(2, "faceScan", "status", "faceScan init Success");
-                    faceVerifyController.faceScanRetryCnt = 0;
-                    faceVerifyController.faceScanStartTime = System.currentTimeMillis();
-                    faceVerifyController.retryFaceScan();
-                }
-                else {
-                    RecordService.getInstance().recordEvent(2, "faceScan", "status", "init toyger presenter fail");
-                    faceVerifyController.sendErrorCode("Z1001");
-                }
-                return;
-            }
-        }
-    }
-    
 }

@@ -9,13 +9,12 @@ import com.alibaba.fastjson.JSONObject
  * The Glide case R8 merged into TaskDispatcher3 (kind 6: EngineJob.CallResourceReady, handing a
  * loaded resource to a still-registered request). EngineJob and its callbacks are package-private
  * in Glide with no public form, and no app job posts kind 6, so it waits here beside the library
- * copies, lines unchanged. Kind 10 is the face SDK's capture-result post (CameraCaptureTask:
- * PictureCapturer's JSON to its ApiCallbackAdapter, then the preview restarts), also unchanged.
- * TaskDispatcher3 keeps the app kinds.
+ * copies, lines unchanged. TaskDispatcher3 keeps the app kinds and 10, the face SDK's
+ * capture-result post.
  */
 class TaskDispatcher3Library : Runnable {
     /**
-     * Only kinds 6 and 10 are held here; any other kind does nothing in run().
+     * Only kind 6 is held here; any other kind does nothing in run().
      */
     val kind: Byte
     val receiver: Any?
@@ -90,31 +89,6 @@ class TaskDispatcher3Library : Runnable {
                 }
             }
 
-            10 -> {
-                val cameraLept = receiver as PictureCapturer
-                if (cameraLept.callback != null) {
-                    val cameraRetInfo = JSONObject()
-                    // The JSON is built and stored in resultJson only when a listener is set.
-                    cameraRetInfo.put("sdkVersion", "2.3.44")
-                    cameraRetInfo.put("device-name", Build.MODEL)
-                    cameraRetInfo.put("data-source", "antfincloud-production-android-2")
-                    val json = cameraRetInfo.toJSONString()
-                    cameraLept.resultJson = json
-                    (cameraLept.callback)!!.onSuccess(json)
-                }
-                try {
-                    (argument as Camera).startPreview()
-                } catch (e: Throwable) {
-                    (cameraLept.callback)!!.onError(
-                        "",
-                        Log.getStackTraceString(e),
-                        "stopPreviewError"
-                    )
-                }
-                // The listener is cleared after both callbacks, so it is not notified again
-                // through this object.
-                cameraLept.callback = null
-            }
         }
     }
 }

@@ -7,8 +7,6 @@ import android.os.Build;
 import android.os.Trace;
 import android.view.Surface;
 
-import com.veldavan.face.config.VoiceConfig;
-import com.veldavan.toyger.base.face.ToygerFaceService;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,9 +19,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class CameraCompatHelper implements Provider2, SubtitleParserFactory, CodecFactory, ByteRangeCopier, ValueCheck, FaceCallback {
+/**
+ * The CameraX and media3 cases R8 merged into CameraCompatHelper (codec factory, subtitle parser
+ * factory, the transport scheduler's priority registry, byte copies), lines unchanged: they call
+ * merged classes no file declares. CameraCompatHelper keeps the face SDK's wish control callback.
+ */
+public final class CameraCompatHelperLibrary implements Provider2, SubtitleParserFactory, CodecFactory, ByteRangeCopier, ValueCheck {
     public static boolean launchReported;
-    public static final CameraCompatHelper INSTANCE = new CameraCompatHelper();
+    public static final CameraCompatHelperLibrary INSTANCE = new CameraCompatHelperLibrary();
 
     /**
      * The trace section wraps only codec creation. The name is taken from the codec info.
@@ -239,27 +242,6 @@ public final class CameraCompatHelper implements Provider2, SubtitleParserFactor
         }
         ErrorReporter.report("Null flags");
         return null;
-    }
-
-    public final VoiceConfig getVoiceConfig() {
-        // A null config yields null, not a default voice config.
-        if (AppContext.getInstance().getConfig() != null) {
-            return AppContext.getInstance().getConfig().getAndroidVoiceConfig();
-        }
-        return null;
-    }
-
-    public final void updateNativeState(boolean boolVal) {
-        ToygerLog toygerLog = ToygerLog.session;
-        ToygerFaceService faceService = toygerLog.faceService;
-        // With no face service this is a no-op. Exceptions from the native call are swallowed, so
-        // the state change may silently not apply.
-        if (faceService != null) {
-            try {
-                faceService.updateNativeState(103, String.valueOf(boolVal));
-            } catch (Exception e) {
-            }
-        }
     }
 
     @Override

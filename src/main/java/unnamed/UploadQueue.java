@@ -37,7 +37,7 @@ public final class UploadQueue {
         if (primary != null) {
             for (DownloadFile file : (CopyOnWriteArrayList<DownloadFile>) primary) {
                 if (file.id == index) {
-                    return file.path;
+                    return file.saveName;
                 }
             }
         }
@@ -45,7 +45,7 @@ public final class UploadQueue {
         if (secondary != null) {
             for (DownloadFile file : (CopyOnWriteArrayList<DownloadFile>) secondary) {
                 if (file.id == index) {
-                    return file.path;
+                    return file.saveName;
                 }
             }
         }

@@ -77,7 +77,7 @@ public class FaceVerifyController implements FaceWish{
     public FrameLayout mPhotinusContianer;
     public FrameLayout mCameraContainer;
     public ImageView mAvatarView;
-    public VerifyContent verifyContent;
+    public UploadQueue verifyContent;
     /**
      * Both start times are set when the controller is constructed and are never reset in the code
      * shown.
@@ -120,7 +120,7 @@ public class FaceVerifyController implements FaceWish{
      * UI thread.
      */
     public static void handleFaceCompleted(FaceVerifyController controller) {
-        ConfigManager2.getInstance().currentStage = "faceLiveness";
+        AppContext.getInstance().currentStage = "faceLiveness";
         long scanCost = System.currentTimeMillis() - controller.faceScanStartTime;
         RecordService.getInstance().recordEvent(2,
                 "faceScan", "status", "face completed", "scanCost", String.valueOf(scanCost));
@@ -141,7 +141,7 @@ public class FaceVerifyController implements FaceWish{
     public static void uploadFaceImage(FaceVerifyController controller, OSSConfig ossConfig) {
         VerifyState verifyState = ToygerSession.INSTANCE.verifyState;
         byte[] faceImage;
-        if (ConfigManager2.getInstance().useAlternateFaceImage) {
+        if (AppContext.getInstance().useAlternateFaceImage) {
             faceImage = verifyState.alternateFaceImage;
         } else {
             faceImage = verifyState.faceImage;
@@ -182,10 +182,10 @@ public class FaceVerifyController implements FaceWish{
         controller.mBizFragment.onVerifyEnd();
         // Code 3003 never shows a dialog, even when error dialogs are enabled.
         boolean noDialog = errCode.equals("3003");
-        if (ConfigManager2.getInstance().showErrorDialog && !noDialog) {
+        if (AppContext.getInstance().showErrorDialog && !noDialog) {
             // On the dialog path the split message is not passed on. When the code has no dialog
             // group, the flow finishes at once with an empty message.
-            if (!controller.showErrorMsgBox(errCode, new ErrorDialogCallback(controller, errCode))) {
+            if (!controller.showErrorMsgBox(errCode, new ConfirmDialogCallback(controller, errCode))) {
                 controller.finishWithResult(errCode, "");
             }
             return;
@@ -410,7 +410,7 @@ public class FaceVerifyController implements FaceWish{
         Message message = Message.obtain();
         message.what = 903;
         if (msg != null) {
-            message.obj = StringUtil.concat(errCode, CODE_SPLIT_SIGN, msg);
+            message.obj = Strings.concat(errCode, CODE_SPLIT_SIGN, msg);
         } else {
             message.obj = errCode;
         }
@@ -669,7 +669,7 @@ public class FaceVerifyController implements FaceWish{
         // The default is 4. A configured retry value is taken as it is, even 0, which rejects the
         // very first check. With retry 3, the dialog appears when faceScanRetryCnt reaches 3.
         int total = 4;//默认总次数
-        AndroidClientConfig clientConfig = ConfigManager2.getInstance().getClientConfig();
+        AndroidClientConfig clientConfig = AppContext.getInstance().getClientConfig();
         if (clientConfig != null && clientConfig.getColl() != null) {
             total = clientConfig.getColl().retry;
         }
@@ -682,7 +682,7 @@ public class FaceVerifyController implements FaceWish{
                     FaceTexts.getText(R.string.dtf_message_box_title_retry_face_scan_time_out, "dialogTooManyRetriesTitle", mActivity),
                     FaceTexts.getText(R.string.dtf_message_box_message_retry_face_scan_time_out, "dialogTooManyRetriesMsg", mActivity)
                     , FaceTexts.getText(R.string.dtf_message_box_message_btn_retry_ok_time_out, "dialogTooManyRetriesConfirm", mActivity)
-                    , null, "Z1006", new RetryExceededCallback(this));
+                    , null, "Z1006", new ConfirmDialogCallback(this, "Z1006"));
             return false;
         }
         return true;
@@ -698,7 +698,7 @@ public class FaceVerifyController implements FaceWish{
         actionEndTime = 0;
         // The default of 20 is used when no config is present or its time is not positive.
         int total = 20;
-        AndroidClientConfig clientConfig = ConfigManager2.getInstance().getClientConfig();
+        AndroidClientConfig clientConfig = AppContext.getInstance().getClientConfig();
         if (clientConfig != null && clientConfig.getColl() != null) {
             int temp = clientConfig.getColl().time;
             if (temp > 0) {
@@ -830,7 +830,7 @@ public class FaceVerifyController implements FaceWish{
         if (ResultHolder.getInstance().avatarData == null) {
             Bitmap avatar = frameCache.decodeFrame(frameCache.width, frameCache.height,
                     frameCache.frameData, frameCache.rotation);
-            ResultHolder.getInstance().avatarData = avatar != null ? MediaFileUtils.toBytes(avatar) : null;
+            ResultHolder.getInstance().avatarData = avatar != null ? MediaFileUtils.bitmapToJpegBytes(avatar) : null;
         }
         frameCache.frameData = null;
         try {
@@ -964,17 +964,17 @@ public class FaceVerifyController implements FaceWish{
     public void generateOSSContent(byte[] data, OSSConfig ossConfig) {
         // Builds the upload list in verifyContent. It runs only after uploadFaceImage has checked
         // ossConfig for null, so ossConfig is dereferenced here without a check.
-        TraceHook.mark(-291334075, null);
+        DeviceSecurityBridge.load(-291334075, null);
 
-        VerifyContent tempVc = verifyContent;
+        UploadQueue tempVc = verifyContent;
         VerifyState verifyState = ToygerSession.INSTANCE.verifyState;
         // The face image is queued only when the authentication OSS config asks for OSS uploads.
         // Otherwise the face image goes nowhere from this method.
         if (data != null) {
-            OSSConfig authenticate_ossConfig = ConfigManager2.getInstance().authOssConfig;
+            OSSConfig authenticate_ossConfig = AppContext.getInstance().authOssConfig;
             if (authenticate_ossConfig != null && authenticate_ossConfig.useOSSAsPossible) {
-                tempVc.addUpload(0, ossConfig.BucketName,
-                        StringHelper.appendTo(ossConfig.FileNamePrefix, "_0.jpeg",
+                tempVc.enqueue(0, ossConfig.BucketName,
+                        TextConcat.appendBoth(ossConfig.FileNamePrefix, "_0.jpeg",
                                 new StringBuilder()), data, ossConfig, false);
             }
         }
@@ -992,38 +992,38 @@ public class FaceVerifyController implements FaceWish{
 
         if (faceItems != null && faceItems.size() > 0) {
             for (FaceItem item : faceItems) {
-                int fileId = FileDownloadManager.INSTANCE.fileIdCounter.incrementAndGet();
+                int fileId = FileDownloadManager.INSTANCE.nextId.incrementAndGet();
                 String fileName = (item.isEvidence ? "evidence_" : "") + item.key.replace("multipic_", "");
                 String ossFileName = MediaFileUtils.buildFileName(ossConfig.FileNamePrefix,
                         fileName, "jpeg");
 
-                VerifyContent v2 = verifyContent;
-                v2.addUpload(fileId, ossConfig.BucketName, ossFileName, item.data, ossConfig,
+                UploadQueue v2 = verifyContent;
+                v2.enqueue(fileId, ossConfig.BucketName, ossFileName, item.data, ossConfig,
                         false);
-                verifyContent.mapFileId(fileId, item.key);
+                verifyContent.addPair(fileId, item.key);
 
                 // Each item's uuid in the meta info is swapped for that item's OSS key, so the
                 // uploaded JSON points at the uploaded names. replaceAll treats the uuid as a
                 // regular expression.
                 if (!TextUtils.isEmpty(verifyMetaInfo) && item.attributes != null && item.attributes.get("uuid") != null) {
                     //替换文件uuid
-                    verifyMetaInfo = verifyMetaInfo.replaceAll(item.attributes.get("uuid"), verifyContent.getOssKey(fileId));
+                    verifyMetaInfo = verifyMetaInfo.replaceAll(item.attributes.get("uuid"), verifyContent.findValue(fileId));
                 }
             }
         }
 
         if (!TextUtils.isEmpty(verifyMetaInfo)) {
-            int fileId = FileDownloadManager.INSTANCE.fileIdCounter.incrementAndGet();
+            int fileId = FileDownloadManager.INSTANCE.nextId.incrementAndGet();
             String fileName = "verifyMetaInfo";
             String ossFileName = MediaFileUtils.buildFileName(ossConfig.FileNamePrefix,
                     fileName, "json");
-            verifyContent.addUpload(fileId, ossConfig.BucketName, ossFileName, verifyMetaInfo.getBytes(), ossConfig, false);
-            verifyContent.mapFileId(fileId, fileName);
+            verifyContent.enqueue(fileId, ossConfig.BucketName, ossFileName, verifyMetaInfo.getBytes(), ossConfig, false);
+            verifyContent.addPair(fileId, fileName);
         }
 
         String verifyvideo = verifyState.videoPath;
         if (!TextUtils.isEmpty(verifyvideo)) {
-            byte[] verifyvideoByte = MediaFileUtils.readFile(verifyvideo);
+            byte[] verifyvideoByte = MediaFileUtils.readFileBytes(verifyvideo);
 
             if (verifyvideoByte == null || verifyvideoByte.length <= 2) {
                 RecordService.getInstance().recordEvent(4,
@@ -1036,7 +1036,7 @@ public class FaceVerifyController implements FaceWish{
                         && verifyvideoByte[1] == 0x4B;
                 String postfix = isZip ? "zip"
                         : "mp4";
-                tempVc.addUpload(5, ossConfig.BucketName, MediaFileUtils
+                tempVc.enqueue(5, ossConfig.BucketName, MediaFileUtils
                         .buildFileName(ossConfig.FileNamePrefix, "verifyvideo", postfix),
                         verifyvideoByte, ossConfig, true);
 
@@ -1053,14 +1053,14 @@ public class FaceVerifyController implements FaceWish{
                 // twice.
                 if (TextUtils.equals(verifyvideo, item.path)) {
                     if (TextUtils.isEmpty(item.alias)) {
-                        tempVc.mapFileId(5, item.key);
+                        tempVc.addPair(5, item.key);
                     } else {
-                        tempVc.mapFileId(5, item.alias);
+                        tempVc.addPair(5, item.alias);
                     }
                     continue;
                 }
                 if (item.valid) {
-                    byte[] bytes = MediaFileUtils.readFile(item.path);
+                    byte[] bytes = MediaFileUtils.readFileBytes(item.path);
 
                     if (bytes != null && bytes.length > 2) {
                         //检测是否是zip文件
@@ -1069,7 +1069,7 @@ public class FaceVerifyController implements FaceWish{
                         String postfix = isZip ? "zip"
                                 : "mp4";
 
-                        int fileId = FileDownloadManager.INSTANCE.fileIdCounter.incrementAndGet();
+                        int fileId = FileDownloadManager.INSTANCE.nextId.incrementAndGet();
                         String fileName = item.key.replace("multipic_", "").replace("photinusVideoFileId", "colorvideo");
                         // The photinus video keeps the fixed id 2, even though a counter value was
                         // already taken for it.
@@ -1077,15 +1077,15 @@ public class FaceVerifyController implements FaceWish{
                             fileId = 2;
                         }
 
-                        verifyContent.addUpload(fileId, ossConfig.BucketName,
+                        verifyContent.enqueue(fileId, ossConfig.BucketName,
                                 MediaFileUtils.buildFileName(ossConfig.FileNamePrefix, fileName, postfix),
                                 bytes, ossConfig, false);
-                        verifyContent.mapFileId(fileId, item.key);
+                        verifyContent.addPair(fileId, item.key);
                     }
                 } else {
                     RecordService.getInstance().recordEvent(4,
                             "uploadFaceVideo", "status", "false", "errMsg",
-                            StringHelper.appendTo(item.key, " is invalid", new StringBuilder()));
+                            TextConcat.appendBoth(item.key, " is invalid", new StringBuilder()));
 
                 }
             }
@@ -1098,20 +1098,20 @@ public class FaceVerifyController implements FaceWish{
 
         if (faceMetadataItems != null) {
             for (FaceItem item : faceMetadataItems) {
-                byte[] bytes = MediaFileUtils.readFile(item.path);
+                byte[] bytes = MediaFileUtils.readFileBytes(item.path);
 
                 if (bytes != null && bytes.length > 2) {
-                    int fileId = FileDownloadManager.INSTANCE.fileIdCounter.incrementAndGet();
+                    int fileId = FileDownloadManager.INSTANCE.nextId.incrementAndGet();
                     // The photinus metadata keeps the fixed id 1 and is renamed colorinfo.json.
                     if ("photinusMetadataFileId".equals(item.key)) {
                         fileId = 1;
                     }
                     String fileName = item.key.replace("photinusMetadataFileId", "colorinfo");
-                    verifyContent.addUpload(fileId,
+                    verifyContent.enqueue(fileId,
                             ossConfig.BucketName, MediaFileUtils.buildFileName(ossConfig.FileNamePrefix, fileName,
                                     "json"), bytes, ossConfig,
                             false);
-                    verifyContent.mapFileId(fileId, item.key);
+                    verifyContent.addPair(fileId, item.key);
 
                 }
 
@@ -1120,9 +1120,9 @@ public class FaceVerifyController implements FaceWish{
         }
 
 
-        if (ConfigManager2.getInstance().chameleonEnabled) {
+        if (AppContext.getInstance().chameleonFrameEnable) {
             OSSConfig chameleonOSSConfig = null;
-            Protocol protocol = ConfigManager2.getInstance().protocol;
+            Protocol protocol = AppContext.getInstance().protocol;
 
             if (protocol != null) {
                 ProtocolContent protocolContent = protocol.protocolContent;
@@ -1151,8 +1151,8 @@ public class FaceVerifyController implements FaceWish{
             for (int i = 0; i < chameleonFiles.size(); i++) {
                 byte[] data = chameleonFiles.get(i);
                 if (data != null && ossConfig != null) {
-                    verifyContent.addUpload(
-                            FileDownloadManager.INSTANCE.fileIdCounter.incrementAndGet(),
+                    verifyContent.enqueue(
+                            FileDownloadManager.INSTANCE.nextId.incrementAndGet(),
                             ossConfig.BucketName, resultBundle.fileNames.get(i), data,
                             ossConfig, false);
                 }
@@ -1165,11 +1165,11 @@ public class FaceVerifyController implements FaceWish{
      * ResultHolder for the caller's result.
      */
     public VerifyRequest generateVerifyContent() {
-        TraceHook.mark(-354339754, null);
+        DeviceSecurityBridge.load(-354339754, null);
 
         VerifyState verifyState = ToygerSession.INSTANCE.verifyState;
 
-        String productId = ConfigManager2.getInstance().productId;
+        String productId = AppContext.getInstance().productId;
         TGFaceAttr tgFaceAttr = verifyState.faceAttr;
 
         RecordService.getInstance().recordEvent(2,
@@ -1180,10 +1180,10 @@ public class FaceVerifyController implements FaceWish{
         ToygerSession toygerSession = ToygerSession.INSTANCE;
         // The video key is sent only when the session recorded video and video is enabled. An
         // empty path in that case is logged as a failure.
-        if (toygerSession.recordVideo && ConfigManager2.getInstance().videoEnabled) {
+        if (toygerSession.recordVideo && AppContext.getInstance().videoEnabled) {
             if (!TextUtils.isEmpty(verifyState.videoPath)) {
-                videoVerifyId = MediaFileUtils.getFileId(verifyState.videoPath);
-                videoVerifyKey = verifyContent.getOssKey(5);
+                videoVerifyId = MediaFileUtils.computeFileMd5(verifyState.videoPath);
+                videoVerifyKey = verifyContent.findValue(5);
                 RecordService.getInstance().recordEvent(2,
                         "makeVideo", "status", "true");
             } else {
@@ -1192,34 +1192,34 @@ public class FaceVerifyController implements FaceWish{
             }
         }
 
-        OSSConfig ossConfig = ConfigManager2.getInstance().getOssConfig();
+        OSSConfig ossConfig = AppContext.getInstance().getOssConfig();
 
         String containerName = null;
         if (ossConfig != null) {
             // The container prefix is "/bucket/", or "/" when there is no OSS config. For example,
             // with bucket b and key k the OCR path becomes "/b/k".
-            containerName = StringHelper.appendTo(ossConfig.BucketName, "/", new StringBuilder("/"));
+            containerName = TextConcat.appendBoth(ossConfig.BucketName, "/", new StringBuilder("/"));
         } else {
             containerName = "/";
         }
 
 
-        String bizAuthUserAvatar = verifyContent.getOssKey(0);
+        String bizAuthUserAvatar = verifyContent.findValue(0);
 
         String ocrFrontUserImage = null;
         String ocrBackUserImage = null;
 
         // The OCR images are read back from upload ids 1 and 2.
         if (toygerSession.ocrEnabled) {
-            ocrFrontUserImage = verifyContent.getOssKey(1);
+            ocrFrontUserImage = verifyContent.findValue(1);
 
             if (!AppContext.isEmpty(ocrFrontUserImage)) {
-                ocrFrontUserImage = ListUtil.join(containerName, ocrFrontUserImage);
+                ocrFrontUserImage = Strings.concat(containerName, ocrFrontUserImage);
             }
 
-            ocrBackUserImage = verifyContent.getOssKey(2);
+            ocrBackUserImage = verifyContent.findValue(2);
             if (!AppContext.isEmpty(ocrBackUserImage)) {
-                ocrBackUserImage = ListUtil.join(containerName, ocrBackUserImage);
+                ocrBackUserImage = Strings.concat(containerName, ocrBackUserImage);
             }
 
         } else {
@@ -1231,24 +1231,24 @@ public class FaceVerifyController implements FaceWish{
 
         List<Pair<String, String>> otherImages = new ArrayList<>();
 
-        CopyOnWriteArrayList<Pair<String, Integer>> uploads = verifyContent.fileIds;
+        CopyOnWriteArrayList<Pair<String, Integer>> uploads = verifyContent.pairQueue;
         if (ossConfig != null && uploads != null && uploads.size() > 0) {
             for (Pair<String, Integer> pair : uploads) {
                 // Every mapped file is sent as a (name, "/bucket/key") pair. Nothing is sent
                 // without an OSS config.
-                otherImages.add(new Pair(pair.first, "/" + ossConfig.BucketName + "/" + verifyContent.getOssKey((int) pair.second)));
+                otherImages.add(new Pair(pair.first, "/" + ossConfig.BucketName + "/" + verifyContent.findValue((int) pair.second)));
             }
         }
         VerifyRequest content = new VerifyRequest();
 
         content.productId = productId;
-        content.certifyId = ConfigManager2.getInstance().getSessionId();
+        content.certifyId = AppContext.getInstance().getSessionId();
 
-        MediaFileUtils.validate(ConfigManager2.getInstance().getSessionId());
-        content.metaInfo = ConfigManager2.getInstance().getMetaInfo();
+        AppContext.isEmpty(AppContext.getInstance().getSessionId());
+        content.metaInfo = AppContext.getInstance().getMetaInfo();
 
         content.scanData = verifyState.scanData;
-        content.extConfig = ConfigManager2.getInstance().getExtConfig();
+        content.extConfig = AppContext.getInstance().getExtConfig();
 
         content.videoKey = videoVerifyKey;
         content.videoId = videoVerifyId;
@@ -1302,7 +1302,7 @@ public class FaceVerifyController implements FaceWish{
 
         // This always overwrites avatarData from the latest cached frame. finishWithResult then
         // sees it as set and does not rebuild it.
-        ResultHolder.getInstance().avatarData = avatar == null ? null : MediaFileUtils.toBytes(avatar);
+        ResultHolder.getInstance().avatarData = avatar == null ? null : MediaFileUtils.bitmapToJpegBytes(avatar);
 
         ResultHolder.getInstance().frameInfo = verifyState.frameInfo;
         Map<String, String> traceInfo = verifyState.traceInfo;
@@ -1361,7 +1361,7 @@ public class FaceVerifyController implements FaceWish{
                 content, startTime, params));
 
 
-        verifyContent.request = content;
+        verifyContent.listener = content;
 
         VerifyTask verifyTask = new VerifyTask();
 
@@ -1399,8 +1399,8 @@ public class FaceVerifyController implements FaceWish{
     }
 
     public void onFaceVerify() {
-        boolean capiNextProtocol = ConfigManager2.getInstance().getExtConfig() != null
-                && ConfigManager2.getInstance().getExtConfig().hasNextProtocol();
+        boolean capiNextProtocol = AppContext.getInstance().getExtConfig() != null
+                && AppContext.getInstance().getExtConfig().hasNextProtocol();
 
         VerifyTask verifyTask = getVerifyTask(capiNextProtocol);
 
@@ -1418,9 +1418,9 @@ public class FaceVerifyController implements FaceWish{
             uiControlHandler.post(new FaceRunnable(this, (byte) 2));
         } else {
             MemoryService.getInstance().trigger("faceVerify");
-            VerifyContent taskContent = verifyTask.verifyContent;
-            if (taskContent != null && taskContent.pendingUploads != null
-                    && taskContent.pendingUploads.size() > 0) {
+            UploadQueue taskContent = verifyTask.verifyContent;
+            if (taskContent != null && taskContent.primaryQueue != null
+                    && taskContent.primaryQueue.size() > 0) {
                 TaskExecutor.execute(new DeferredTask2(verifyTask, (byte) 9));
             } else {
                 verifyTask.verify();
@@ -1507,12 +1507,12 @@ public class FaceVerifyController implements FaceWish{
         // The page starts in cover state, so the first preview keeps the avatar over the camera.
         pageStatus = STATUS_PREVIEW_COVER;
 
-        ConfigManager2.getInstance();
+        AppContext.getInstance();
 
-        VerifyContent verifyContent = new VerifyContent();
+        UploadQueue verifyContent = new UploadQueue();
         if (!TextUtils.isEmpty("FACE")) {
-            verifyContent.pendingUploads = new CopyOnWriteArrayList<>();
-            verifyContent.uploadedFiles = new CopyOnWriteArrayList<>();
+            verifyContent.primaryQueue = new CopyOnWriteArrayList<>();
+            verifyContent.secondaryQueue = new CopyOnWriteArrayList<>();
         }
         this.verifyContent = verifyContent;
     }

@@ -62,7 +62,7 @@ public final class CameraCaptureTask implements Runnable {
                         // "0" selects the stream path: the task is posted at once and no still
                         // picture is taken. Otherwise it runs 800 ms later, alongside takePicture.
                         boolean useVideoStream = "0".equals(ClientConfigUtil.c("CLIENT_NATIVE_PHOTINUS"));
-                        handler.postDelayed(new TaskDispatcher3Library((byte) 10, snapshot, camera, false), useVideoStream ? 0L : 800L);
+                        handler.postDelayed(new TaskDispatcher3((byte) 10, snapshot, camera, false), useVideoStream ? 0L : 800L);
                         if (!useVideoStream) {
                             camera.takePicture(null, null, new CapturePictureCallback(snapshot));
                         }

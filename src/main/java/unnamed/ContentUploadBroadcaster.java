@@ -9,19 +9,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * affect the current pass.
  */
 public final class ContentUploadBroadcaster extends ContentUploadListener {
-    public final UploadManager manager;
+    public final VerifyTask manager;
 
-    public ContentUploadBroadcaster(UploadManager manager) {
+    public ContentUploadBroadcaster(VerifyTask manager) {
         this.manager = manager;
     }
 
     @Override
-    public boolean onContentUploadFailed(UploadManager uploadManager, List errors) {
+    public boolean onContentUploadFailed(VerifyTask uploadManager, List errors) {
         boolean result = false;
         // Only ContentUploadListener entries receive upload callbacks. The result is the answer of
         // the last matching listener, and earlier answers are discarded. With no match it is
         // false.
-        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.listeners) {
+        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.callbacks) {
             if(callback instanceof ContentUploadListener) {
                 ContentUploadListener listener = (ContentUploadListener) callback;
                 // Always passes this broadcaster's manager rather than the uploadManager argument.
@@ -33,7 +33,7 @@ public final class ContentUploadBroadcaster extends ContentUploadListener {
 
     @Override
     public void onContentUploadSuccess() {
-        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.listeners) {
+        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.callbacks) {
             if(callback instanceof ContentUploadListener) {
                 ContentUploadListener listener = (ContentUploadListener) callback;
                 listener.onContentUploadSuccess();
@@ -43,7 +43,7 @@ public final class ContentUploadBroadcaster extends ContentUploadListener {
 
     @Override
     public void onError(String platform, String reason) {
-        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.listeners) {
+        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.callbacks) {
             // General validation callbacks go to every registered ValidateCallback, not just to
             // upload listeners.
             callback.onError(platform, reason);
@@ -53,7 +53,7 @@ public final class ContentUploadBroadcaster extends ContentUploadListener {
     @Override
     public boolean onExtraContentUploadFailed() {
         boolean result = false;
-        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.listeners) {
+        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.callbacks) {
             if(callback instanceof ContentUploadListener) {
                 ContentUploadListener listener = (ContentUploadListener) callback;
                 result = listener.onExtraContentUploadFailed();
@@ -64,7 +64,7 @@ public final class ContentUploadBroadcaster extends ContentUploadListener {
 
     @Override
     public void onExtraContentUploadSuccess() {
-        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.listeners) {
+        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.callbacks) {
             if(callback instanceof ContentUploadListener) {
                 ContentUploadListener listener = (ContentUploadListener) callback;
                 listener.onExtraContentUploadSuccess();
@@ -74,7 +74,7 @@ public final class ContentUploadBroadcaster extends ContentUploadListener {
 
     @Override
     public void onNextVerify(int type, String methods) {
-        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.listeners) {
+        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.callbacks) {
             // Every listener receives type 3003, whatever type was passed in.
             callback.onNextVerify(3003, methods);
         }
@@ -82,21 +82,21 @@ public final class ContentUploadBroadcaster extends ContentUploadListener {
 
     @Override
     public void onServerError(String platform, String reason) {
-        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.listeners) {
+        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.callbacks) {
             callback.onServerError(platform, reason);
         }
     }
 
     @Override
     public void onSuccess() {
-        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.listeners) {
+        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.callbacks) {
             callback.onSuccess();
         }
     }
 
     @Override
     public void onValidateFail(String platform, String errorCode, String errorMessage) {
-        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.listeners) {
+        for (ValidateCallback callback : (CopyOnWriteArrayList<ValidateCallback>) manager.callbacks) {
             callback.onValidateFail(platform, errorCode, errorMessage);
         }
     }

@@ -181,7 +181,7 @@ public final class FileDownloadManager {
         callback.listener = listener;
         callback.loader = loader;
         synchronized (this.lock) {
-            TaskExecutor.submit(new TaskRunnable((byte) 7, group, callback, false));
+            TaskExecutor.submit(callback.upload(group));
         }
     }
 
