@@ -39,7 +39,7 @@ public final class GroupDownloadCallback {
                 } else {
                     failed++;
                     (groupIndex == 1 ? manager.failedRequired : manager.failedOptional).add(file.saveName);
-                    listener.onUploadError(file.id, file.saveName, file.bucketName, error[0]);
+                    listener.onUploadError(file.id, file.bucketName, file.saveName, error[0]);
                 }
             }
             loader.onGroupFinished(groupIndex, files.size(), failed, listener);

@@ -15,9 +15,11 @@ import com.teltezo.aircraft.common.views.video.ZoomPlayerView;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyAdapter;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel;
+import com.veldavan.face.log.RecordService;
 import com.veldavan.face.ocr.ui.Fragment.OCRContentFragment;
 
 import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Each taskId expects a specific target type; a mismatched pair throws ClassCastException when
@@ -50,6 +52,33 @@ public final class DeferredTask2 implements Runnable {
             ids.getClass();
             adapter.childItemsById = ids;
             adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+            return;
+         }
+         case 9: {
+            VerifyTask pageNum = (VerifyTask) this.target;
+            if (pageNum.verifyContent == null) {
+               RecordService.getInstance().recordEvent(2, "VerifyTask", "errMsg", "uploadOSSContentNull");
+            } else {
+               // Records are reset before re-adding. Primary files are always added; secondary
+               // files only while the content is paused.
+               FileDownloadManager.INSTANCE.reset();
+               CopyOnWriteArrayList primaryFiles = pageNum.verifyContent.primaryQueue;
+               if (primaryFiles != null && primaryFiles.size() > 0) {
+                  for (DownloadFile file : (CopyOnWriteArrayList<DownloadFile>) pageNum.verifyContent.primaryQueue) {
+                     FileDownloadManager.INSTANCE.addFileRecord(file);
+                  }
+               }
+               UploadQueue content = pageNum.verifyContent;
+               if (content.paused) {
+                  CopyOnWriteArrayList secondaryFiles = content.secondaryQueue;
+                  if (secondaryFiles != null && secondaryFiles.size() > 0) {
+                     for (DownloadFile file : (CopyOnWriteArrayList<DownloadFile>) pageNum.verifyContent.secondaryQueue) {
+                        FileDownloadManager.INSTANCE.addFileRecord(file);
+                     }
+                  }
+               }
+               FileDownloadManager.INSTANCE.loadAll(new MultiRoleHelper(pageNum));
+            }
             return;
          }
          case 12: {

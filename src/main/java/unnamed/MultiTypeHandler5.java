@@ -479,15 +479,15 @@ public final class MultiTypeHandler5 implements VerifyChannel, LoadMoreListener,
         // no item matched.
         if (ossErrorRetry != null && ossErrorRetry) {
             JSONObject base64Info = new JSONObject();
-            ArrayList items = OssUploadQueue.instance.items;
+            ArrayList items = FileDownloadManager.INSTANCE.files;
             if (!items.isEmpty()) {
                 for (; i < items.size(); i++) {
-                    int kind = ((OssUploadItem) items.get(i)).kind;
+                    int kind = ((DownloadFile) items.get(i)).id;
                     if (kind == 0 || kind == 3 || kind == 4) {
-                        String fileName = ((OssUploadItem) items.get(i)).fileName;
+                        String fileName = ((DownloadFile) items.get(i)).saveName;
                         if (fileName != null && fileName.endsWith(".jpeg")) {
-                            base64Info.put(((OssUploadItem) items.get(i)).fileName,
-                                    Base642.encode(((OssUploadItem) items.get(i)).content));
+                            base64Info.put(((DownloadFile) items.get(i)).saveName,
+                                    Base642.encode(((DownloadFile) items.get(i)).content));
                         }
                     }
                 }

@@ -19,10 +19,9 @@ public final class SettingsHolder {
     }
 
     public final void onGroupFinished(int groupIndex, int total, int failed, DownloadFinishListener listener) {
-        // A failed required file fails the batch.
-        if (groupIndex == 1 && failed > 0) {
-            manager.failCode = failed;
-        }
+        // failCode counts the files uploaded so far: the finish listener takes the batch as passed
+        // when it reaches the file count.
+        manager.failCode += total - failed;
         if (groupIndex < 2) {
             manager.loadGroup(groupIndex + 1, this, listener);
         } else {

@@ -19,12 +19,12 @@ import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The library cases R8 merged into DeferredTask2, lines unchanged: the face SDK's NFC, Toyger and
- * upload cases (0, 8, 9, 16), the
+ * The library cases R8 merged into DeferredTask2, lines unchanged: the face SDK's NFC and Toyger
+ * cases (0, 8, 16), the
  * CameraX SequentialExecutor drain (4), recyclerview/viewpager internals (6, 11), AMap's location
  * and POI search cases (17, 21, 22, default) and the cases nothing in the tree builds (3, 7, 10,
- * 15, 18, 20). DeferredTask2 keeps 1 (the OCR screen closing its take-photo page), 2, 5, 12, 13, 14
- * and 19.
+ * 15, 18, 20). DeferredTask2 keeps 1 (the OCR screen closing its take-photo page), 2, 5, 9 (the face
+ * capture's upload), 12, 13, 14 and 19.
  */
 public final class DeferredTask2Library implements Runnable {
    public final byte taskId;
@@ -128,33 +128,6 @@ public final class DeferredTask2Library implements Runnable {
                } else {
                   session.bind(902);
                }
-            }
-            return;
-         }
-         case 9: {
-            PageNum pageNum = (PageNum) this.target;
-            if (pageNum.uploadContent == null) {
-               RecordService.getInstance().recordEvent(2, "VerifyTask", "errMsg", "uploadOSSContentNull");
-            } else {
-               // Records are reset before re-adding. Primary files are always added; secondary
-               // files only while the content is paused.
-               FileDownloadManager.INSTANCE.reset();
-               CopyOnWriteArrayList primaryFiles = pageNum.uploadContent.primaryQueue;
-               if (primaryFiles != null && primaryFiles.size() > 0) {
-                  for (DownloadFile file : (CopyOnWriteArrayList<DownloadFile>) pageNum.uploadContent.primaryQueue) {
-                     FileDownloadManager.INSTANCE.addFileRecord(file);
-                  }
-               }
-               UploadContent content = pageNum.uploadContent;
-               if (content.paused) {
-                  CopyOnWriteArrayList secondaryFiles = content.secondaryQueue;
-                  if (secondaryFiles != null && secondaryFiles.size() > 0) {
-                     for (DownloadFile file : (CopyOnWriteArrayList<DownloadFile>) pageNum.uploadContent.secondaryQueue) {
-                        FileDownloadManager.INSTANCE.addFileRecord(file);
-                     }
-                  }
-               }
-               FileDownloadManager.INSTANCE.loadAll(new MultiRoleHelperLibrary(pageNum));
             }
             return;
          }

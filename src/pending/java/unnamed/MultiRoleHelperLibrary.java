@@ -39,7 +39,7 @@ import java.util.concurrent.Executor;
  * face SDK's upload listener): they copy those libraries' private code and call classes no file declares.
  * They stand here unchanged, beside the class that keeps the preferences role.
  */
-public final class MultiRoleHelperLibrary implements SupportActionModeCallback, DownloadFinishListener, Provider2 {
+public final class MultiRoleHelperLibrary implements SupportActionModeCallback, Provider2 {
     public Object target;
     public final Object context;
     public Object cache;
@@ -92,16 +92,6 @@ public final class MultiRoleHelperLibrary implements SupportActionModeCallback, 
         this.editor = str;
     }
 
-    /**
-     * In the upload role, target holds the latest error code and starts at "Z6004". cache collects
-     * an (index, path) pair for each failed file, and context collects the distinct error codes.
-     */
-    public MultiRoleHelperLibrary(UploadManager uploadManager) {
-        this.editor = uploadManager;
-        this.target = "Z6004";
-        this.cache = new ArrayList();
-        this.context = new HashSet();
-    }
 
     /**
      * These getClass calls throw NullPointerException for a null argument at construction rather
@@ -444,51 +434,7 @@ public final class MultiRoleHelperLibrary implements SupportActionModeCallback, 
         ((ActionMode.Callback) this.target).onDestroyActionMode(getOrCreateActionModeWrapper(actionMode));
     }
 
-    @Override // unnamed.DownloadFinishListener
-    public final void onErrorMessage(String[] strArr) {
-        RecordService.getInstance().recordEvent(2, "uploadFilesError", strArr);
-    }
 
-    @Override // unnamed.DownloadFinishListener
-    public final void onFinish(int i, int i2, String str, String[] strArr) {
-        HashSet hashSet = (HashSet) this.context;
-        UploadManager uploadManager = (UploadManager) this.editor;
-        ContentUploadBroadcaster contentUploadBroadcaster = uploadManager.broadcaster;
-        if (strArr != null) {
-            RecordService.getInstance().recordEvent(2, "uploadFilesForValidate", strArr);
-        }
-        // An empty URL falls back to the default before it is stored.
-        if (TextUtils.isEmpty(str)) {
-            str = AppContext.getInstance().defaultUrl;
-        }
-        AppContext.getInstance().uploadUrl = str;
-        // When i equals i2, the upload counts as a success and clears ossErrorRetry. This happens
-        // only if extras exist.
-        if (i == i2) {
-            RecordService.getInstance().recordEvent(2, "ossUploadFileSuccess", "count", MiscUtils.appendIntToString(i2, ""));
-            contentUploadBroadcaster.onContentUploadSuccess();
-            uploadManager.config.value.getClass();
-            HashMap hashMap = uploadManager.extras;
-            if (hashMap != null) {
-                hashMap.put("ossErrorRetry", Boolean.FALSE);
-            }
-        } else {
-            RecordService.getInstance().recordEvent(2, "ossUploadFileFailed", "count", MiscUtils.appendIntToString(i2, ""), "code", hashSet.toString());
-            // When the broadcaster takes the failure, the latest error code is reported and
-            // finish() is skipped.
-            if (contentUploadBroadcaster.onContentUploadFailed(uploadManager, (ArrayList) this.cache)) {
-                contentUploadBroadcaster.onError((String) this.target, null);
-                return;
-            } else if (hashSet.contains("Z6004")) {
-                uploadManager.config.value.getClass();
-                HashMap hashMap2 = uploadManager.extras;
-                if (hashMap2 != null) {
-                    hashMap2.put("ossErrorRetry", Boolean.TRUE);
-                }
-            }
-        }
-        uploadManager.finish();
-    }
 
     @Override // unnamed.SupportActionModeCallback
     public final boolean onPrepareActionMode(SupportActionMode actionMode, Menu menu) {
@@ -503,36 +449,7 @@ public final class MultiRoleHelperLibrary implements SupportActionModeCallback, 
         return callback.onPrepareActionMode(orCreateActionModeWrapper, menu2);
     }
 
-    @Override // unnamed.DownloadFinishListener
-    public final boolean onUploadError(int i, String str, String str2, String str3) {
-        HashSet hashSet = (HashSet) this.context;
-        UploadManager uploadManager = (UploadManager) this.editor;
-        this.target = UploadManager.errorCodeFor(i);
-        ((ArrayList) this.cache).add(new Pair(Integer.valueOf(i), Strings.concat("/", str, "/", str2)));
-        Protocol protocol = AppContext.getInstance().protocol;
-        OSSConfig dtOSSConfig = null;
-        if (!(protocol == null || protocol.protocolContent == null)) {
-            dtOSSConfig = protocol.protocolContent.dtOSSConfig;
-        }
-        if (str2 == null || dtOSSConfig == null || TextUtils.isEmpty(dtOSSConfig.chameleonFileNamePrefix) || !str2.startsWith(dtOSSConfig.chameleonFileNamePrefix)) {
-            hashSet.add((String) this.target);
-        } else {
-            this.target = "Z6005";
-            hashSet.add("Z6005");
-        }
-        RecordService.getInstance().recordEvent(4, "ossUploadFileError", "idx", MiscUtils.appendIntToString(i, ""), "fileName", str2, "errMsg", str3, "errCode", (String) this.target);
-        if (!"InvalidAccessKeyId".equalsIgnoreCase(str3)) {
-            return false;
-        }
-        uploadManager.broadcaster.onError("Z6003", str3);
-        return true;
-    }
 
-    @Override // unnamed.DownloadFinishListener
-    public final boolean onUploadSuccess(int i, String str, String str2) {
-        // Always returns false.
-        return false;
-    }
 
 
     /**
