@@ -23,8 +23,8 @@ public final class CountdownListener implements CountDownTimer2.Listener {
     public void onFinish() {
         RecordService.getInstance().recordEvent(2, "faceScan", "status", "time out after " + total + "s");
         if (controller.checkRetryCount()) {
+            // The retry restarts the countdown through the UI handler (message 910).
             FaceVerifyController.retryAfterTimeout(controller);
-            controller.retryFaceScan();
         }
     }
 }

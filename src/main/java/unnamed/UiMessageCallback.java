@@ -4,7 +4,8 @@ import android.os.Message;
 
 /**
  * The face scan's UI messages: 903 ends the flow with the error code it carries, 910 restarts the
- * scan's countdown after a retry, 914 shows the current action's title.
+ * scan's countdown after a timed-out try (retryAfterTimeout). The action updates (914) have no
+ * view in the scan fragment here.
  */
 public final class UiMessageCallback implements android.os.Handler.Callback {
     public final FaceVerifyController controller;
@@ -23,9 +24,6 @@ public final class UiMessageCallback implements android.os.Handler.Callback {
                 return true;
             case 910:
                 controller.retryFaceScan();
-                return true;
-            case 914:
-                controller.mBizFragment.onFaceTipsUpdateFace(controller.getActionTitle(-1, msg.arg1), "", null);
                 return true;
             default:
                 return false;
