@@ -20,7 +20,7 @@ import unnamed.StringUtils5;
  * Binds one cell of the journey image grid. Cells are recycled, so every branch below sets the
  * cover, the foreground and the type icon again instead of relying on what the cell showed before.
  */
-public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapter {
+public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapter<Object, ChatViewHolderJourneyImageBinding> {
     
     /**
      * Total number of images in the message, which can be more than the number of cells. It drives

@@ -308,6 +308,27 @@ public class ChatTest {
         }
     }
 
+    @Test
+    public void aJourneyCardShowsItsPicturesInTheChat() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000287");
+        JsonObject peer = ServerAccounts.smsLogin("13800000288");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+        com.teltezo.aircraft.common.http.response.JourneyResponse journey = unnamed.JsonHelper.getInstance().fromJson(
+                "{\"id\":43,\"tripContent\":\"周末去爬山\",\"tripMedias\":[{},{}]}",
+                (java.lang.reflect.Type) com.teltezo.aircraft.common.http.response.JourneyResponse.class);
+        ImStore.get().send(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString(),
+                unnamed.UserRepository.createJourneyMessage(journey));
+
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        settle();
+        // the card's picture grid builds a cell for each picture
+        androidx.recyclerview.widget.RecyclerView grid = controller.get().getWindow().getDecorView().findViewById(com.teltezo.aircraft.R.id.ll_medias);
+        assertEquals(2, grid.getChildCount());
+    }
+
     /** The main looper and the app's I/O threads (the server answers on them) run for a while. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
