@@ -87,10 +87,11 @@ public class SettingsTest {
     /** A fresh install logged in to a new account; returns its token. */
     public static String logIn() throws IOException {
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        // the account first: a call the app still has in flight never goes out without a token (its 401 would end the new session)
         JsonObject login = newAccount();
         String token = login.get("token").getAsString();
+        UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.putString("token", login.toString());
         UserManager.getInstance().userStorage.putString("user", call("GET", "/api/user/self", token, null).toString());
         return token;
