@@ -100,6 +100,10 @@ public final class ApiServer {
         http.createContext("/v3/place/around", amap::place);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        // each gift has a picture (one of the official solid squares), which the share poster loads
+        for (JsonObject p : catalog.products.values()) {
+            if ("gift".equals(p.get("type").getAsString())) p.addProperty("icon", baseUrl + "files/official-" + p.get("id").getAsLong() % Catalog.ICON_COLORS.length);
+        }
         return baseUrl;
     }
 

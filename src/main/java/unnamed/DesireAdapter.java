@@ -29,6 +29,12 @@ public final class DesireAdapter extends BaseMultiTypeAdapter {
         typeResolver = new MultiTypeHandler((byte) 24);
     }
 
+    /** A section header (view type 3) takes a whole row of the gift grid. */
+    @Override
+    public boolean isFullSpanItem(int itemType) {
+        return itemType == 3 || super.isFullSpanItem(itemType);
+    }
+
     /** The selected gift row grows to 1.1; every other row is drawn at 1.0. */
     public static void setItemScale(ActivityDesirePageItemBinding binding, float scale) {
         binding.ivGift.setScaleX(scale);

@@ -76,7 +76,7 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
                     ErrorHandler errorHandler = new ErrorHandler(callback, state, (byte) 3);
                     CoroutineContext context = mainDispatcher.plus(errorHandler);
                     // Launch on the view lifecycle scope with the error handler in its context
-                    ((DesirePageViewModel) desirePageFragment2.getViewModel()).toggleGift(productResponse2);
+                    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new SuspendBlock((byte) 16, null, state, desirePageFragment2, productResponse2));
                 } else {
                     ((DesirePageViewModel) desirePageFragment2.getViewModel()).toggleGift(productResponse2);
                 }

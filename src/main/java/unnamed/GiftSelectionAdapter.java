@@ -31,6 +31,12 @@ public final class GiftSelectionAdapter extends BaseMultiTypeAdapter {
 		typeResolver = new MultiTypeHandler((byte) 24);
 	}
 
+	/** A section title (view type 3) takes a whole row of the gift grid. */
+	@Override
+	public boolean isFullSpanItem(int itemType) {
+		return itemType == 3 || super.isFullSpanItem(itemType);
+	}
+
 	/**
 	 * An out-of-range index is ignored, leaving the selection and callback untouched. Every row is
 	 * refreshed so the previously selected one also redraws.

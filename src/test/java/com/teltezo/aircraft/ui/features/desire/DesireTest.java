@@ -16,7 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 38: the wanted-gifts page lists the server's gifts by section; a gift's heart saves it as wanted on the server. */
+/**
+ * Job 38: the wanted-gifts page lists the server's gifts by section; a gift's heart saves it as wanted on the server;
+ * on the WeChat page a second tap on the chosen gift opens its share sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DesireTest {
@@ -40,5 +43,17 @@ public class DesireTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void aSecondTapOnTheChosenWechatGiftOpensItsShareSheet() throws Exception {
+        Screens.logIn("13670000002");
+        Robolectric.buildActivity(DesireActivity.class).setup();
+        Screens.tap("微信礼物");
+        await("the WeChat page chose no gift", () -> shown("分享") != null);
+        View row = shown("分享");
+        while (row.getId() != R.id.cl_root_item) row = (View) row.getParent();
+        row.performClick();
+        await("the share sheet did not open", () -> shown("分享礼物") != null && shown("朋友圈") != null && shown("保存图片") != null);
     }
 }
