@@ -11,7 +11,7 @@ import kotlin.Unit;
  * already winks this user (the button then reads "winking") it only closes the dialog; otherwise it
  * sends the wink the same way the page's wink icon does (UserProfileActions 2, with its self and
  * teen-mode checks). For the gift dialog (GiftDialogUpdater) it is the click on the SMS reminder
- * row, whose flag is true when the target's reminders are off: it tells which case holds.
+ * row, which shows only while the panel is not disabled (its flag): it tells the reminder.
  */
 public final class DismissCallback implements Callback6 {
     public final UserActivity activity;
@@ -24,9 +24,9 @@ public final class DismissCallback implements Callback6 {
         this.dialog = null;
     }
 
-    public DismissCallback(GiftDialog dialog, boolean smsOff) {
+    public DismissCallback(GiftDialog dialog, boolean disabled) {
         this.activity = null;
-        this.winking = smsOff;
+        this.winking = disabled;
         this.dialog = dialog;
     }
 
@@ -34,8 +34,7 @@ public final class DismissCallback implements Callback6 {
     public final Object invoke(Object obj) {
         if (this.dialog != null) {
             String pronoun = UserEntityHelper.getPronoun(this.dialog.getParams().target);
-            String text = this.winking ? String.format("%s未开启手机短信提醒，送礼物后%s不会收到短信", pronoun, pronoun)
-                    : String.format("向%s送礼物，%s会收到手机短信提醒", pronoun, pronoun);
+            String text = String.format("向%s送礼物，%s会收到手机短信提醒", pronoun, pronoun);
             DialogUtils.showDialog(this.dialog.getContext(), text, null, null, null, 0, 0, "好的", this.dialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
             return Unit.INSTANCE;
         }
