@@ -315,6 +315,11 @@ public class JourneyTest {
         assertEquals("", input.getText().toString());
     }
 
+    /** Runs the main looper until the condition holds (the server's answer may come late on a loaded machine). */
+    private static void idleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) idle(100);
+    }
+
     private static long newestOf(String loginJson) throws IOException {
         return JsonParser.parseString(call(token(loginJson), "GET", "/api/trip-dynamic/history?target="
                 + JsonParser.parseString(loginJson).getAsJsonObject().get("id").getAsLong() + "&offset=0", null))
@@ -582,8 +587,9 @@ public class JourneyTest {
         long id = newestOf(me);
         com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity detail = (com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity)
                 open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        idleUntil(() -> detail.getBinding().travelView.getBinding().btnAnonymousComment.isShown());
         detail.getBinding().travelView.getBinding().btnAnonymousComment.performClick();
-        idle(500);
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done).performClick(); // 脱掉马甲
         idle(2000);
         JsonObject author = JsonParser.parseString(call(token(login("13900000014")), "GET", "/api/trip-dynamic/detail?id=" + id, null))
