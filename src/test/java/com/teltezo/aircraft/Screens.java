@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppUtils;
 import unnamed.UserSession;
@@ -51,13 +50,31 @@ public final class Screens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** A condition on the screen or the server; one that throws does not hold yet. */
+    public interface Check {
+        boolean holds() throws Exception;
+    }
+
     /** Runs the main looper (and lets the app's IO threads work) until the condition holds. */
-    public static void await(String what, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+    public static void await(String what, Check done) throws Exception {
+        if (!until(done)) throw new AssertionError(what + "; shown: " + texts() + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the main looper 100 ms at a time until the condition holds, 30 s of real time at most (a loaded machine answers late): whether it holds. */
+    public static boolean until(Check done) throws InterruptedException {
+        for (long end = System.nanoTime() + 30_000_000_000L; !holds(done); Thread.sleep(20)) {
+            if (System.nanoTime() > end) return false;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
         }
-        if (!done.getAsBoolean()) throw new AssertionError(what + "; shown: " + texts() + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        return true;
+    }
+
+    private static boolean holds(Check done) {
+        try {
+            return done.holds();
+        } catch (Exception | AssertionError notYet) {
+            return false;
+        }
     }
 
     /** The shown TextView reading text in any window (topmost first), or null. */

@@ -44,9 +44,14 @@ public final class ServerAccounts {
         return login;
     }
 
-    /** Logs this device in: the token stored as the login screens store it. */
+    /**
+     * Logs this device in, a fresh install: the token stored as the login screens store it. The account comes first, so
+     * a call the app still has in flight never goes out without a token (its 401 would end the new session).
+     */
     public static JsonObject loginOnDevice(String phone) throws IOException {
         JsonObject login = smsLogin(phone);
+        unnamed.UserSession.preferences().prefs.edit().clear().commit();
+        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.putString("token", login.toString());
         return login;
     }

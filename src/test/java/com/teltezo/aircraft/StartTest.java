@@ -65,11 +65,10 @@ public class StartTest {
         return dialog;
     }
 
-    private static String agreeAndFollow(WaitsAircraftStartActivity activity) {
+    private static String agreeAndFollow(WaitsAircraftStartActivity activity) throws Exception {
         agreementAfterSplash().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("agreeing started no screen", next);
+        Intent next = com.teltezo.aircraft.ui.features.login.phone.LoginTest.started(activity, "agreeing started no screen");
         assertTrue(activity.isFinishing());
         return next.getComponent().getClassName();
     }
@@ -84,12 +83,12 @@ public class StartTest {
     }
 
     @Test
-    public void agreeingWithoutATokenOpensLogin() {
+    public void agreeingWithoutATokenOpensLogin() throws Exception {
         assertEquals(LoginActivity.class.getName(), agreeAndFollow(start()));
     }
 
     @Test
-    public void agreeingWithAStoredTokenOpensHome() throws java.io.IOException {
+    public void agreeingWithAStoredTokenOpensHome() throws Exception {
         // the login response as the login screens store it (the start fetches its user from the server)
         UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered("13700000001").toString());
         assertEquals(HomeActivity.class.getName(), agreeAndFollow(start()));

@@ -1,18 +1,15 @@
 package com.teltezo.aircraft.common.manager;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import com.teltezo.aircraft.ServerAccounts;
 import com.teltezo.aircraft.common.data.entity.CityEntity;
 import com.teltezo.aircraft.common.http.response.OfficialExpressionResponse;
 import com.teltezo.aircraft.common.http.response.WordResponse;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,23 +37,11 @@ public class ConfigTest {
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
     }
 
-    static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
-
     @Test
-    public void theAppReadsWhatTheServerServes() {
+    public void theAppReadsWhatTheServerServes() throws Exception {
         ConfigManager manager = ConfigManager.getInstance();
         // the Application's start loads the words and the official emoji
-        waitFor("no words or official emoji after the start",
+        await("no words or official emoji after the start",
                 () -> manager.getOnAllWords().getValue() != null && manager.getOnOfficialExpressions().getValue() != null);
         List<WordResponse> words = (List<WordResponse>) manager.getOnAllWords().getValue();
         assertTrue(words.stream().anyMatch(w -> w.getWord().equals("vx")));
@@ -69,8 +54,8 @@ public class ConfigTest {
         int limit = 40 + (int) (Math.random() * 50);
         ServerAccounts.server().putConfig("encounterMessageLimit", limit);
         manager.refresh();
-        waitFor("the served config was not read", () -> ConfigManager.getConfig().getEncounterMessageLimit() == limit);
-        waitFor("no cities", () -> manager.getOnAllCityInfo().getValue() != null);
+        await("the served config was not read", () -> ConfigManager.getConfig().getEncounterMessageLimit() == limit);
+        await("no cities", () -> manager.getOnAllCityInfo().getValue() != null);
         List<CityEntity> cities = (List<CityEntity>) manager.getOnAllCityInfo().getValue();
         assertTrue(cities.stream().anyMatch(c -> "北京".equals(c.getCity())));
         assertEquals(60, ConfigManager.getConfig().getAgeFilterMax());

@@ -1,7 +1,6 @@
 package com.teltezo.aircraft.ebox.picker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,14 +63,9 @@ public class CameraTest {
         add.findViewById(R.id.iv_pic_empty).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 拍照
-        Intent open = null;
-        for (int i = 0; i < 50 && open == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(add).getNextStartedActivityForResult();
-            if (r != null) open = r.intent;
-        }
-        assertNotNull("the camera did not open", open);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = {null};
+        Screens.await("the camera did not open", () -> (asked[0] = shadowOf(add).getNextStartedActivityForResult()) != null);
+        Intent open = asked[0].intent;
         assertEquals(CameraActivity.class.getName(), open.getComponent().getClassName());
         Uri output = open.getParcelableExtra("output");
 

@@ -32,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppUtils;
-import unnamed.UserManager;
-import unnamed.UserSession;
 
 /** A 1-to-1 voice call: the peer's phone calls, this phone gets the incoming call, accepts and hangs up. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +44,7 @@ public class CallTest {
 
     @Before
     public void freshInstall() {
-        AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());   // the stores are cleared by the login, once the account is made
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab;
 
 import com.teltezo.aircraft.ServerAccounts;
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,18 +87,18 @@ public class HomeTest {
         settle(10);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(3);
-        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        Intent next = com.teltezo.aircraft.ui.features.login.phone.LoginTest.started(start.get(), "agreeing started no screen");
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         start.pause().stop().destroy();
         controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
         HomeActivity home = controller.get();
         settle(3);
-        // the tip for a phone number that has not been confirmed
-        List<String> dialogs = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) texts(d.getWindow().getDecorView(), dialogs);
-        assertTrue(dialogs.toString(), dialogs.contains("你的手机号码可能需要更改"));
-        // a returning user gets the config on Home: its update notice shows the update dialog
-        assertTrue(dialogs.toString(), dialogs.contains("New version"));
+        await("no phone tip or no update dialog", () -> {
+            List<String> dialogs = new ArrayList<>();
+            for (Dialog d : ShadowDialog.getShownDialogs()) texts(d.getWindow().getDecorView(), dialogs);
+            // the tip for a phone number that has not been confirmed; a returning user gets the config on Home: its update notice shows the update dialog
+            return dialogs.contains("你的手机号码可能需要更改") && dialogs.contains("New version");
+        });
 
         BottomNavigationView nav = home.findViewById(R.id.bottom_nav);
         int[] items = {R.id.menu_journey, R.id.menu_wink, R.id.menu_message, R.id.menu_profile, R.id.menu_nearby};
@@ -113,7 +114,7 @@ public class HomeTest {
             assertTrue(pages[i].getSimpleName() + " is not the resumed page", shown.isResumed());
             if (shown instanceof ProfileFragment) {
                 // the profile page shows the account the server holds
-                assertTrue(texts(shown.requireView(), new ArrayList<>()).contains("Lin"));
+                await("the profile page does not show the account", () -> texts(shown.requireView(), new ArrayList<>()).contains("Lin"));
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.chat;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppUtils;
-import unnamed.UserManager;
-import unnamed.UserSession;
 
 /** Private chat between two users who winked each other: a typed text is sent through the IM. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +39,7 @@ public class ChatTest {
 
     @Before
     public void freshInstall() {
-        AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());   // the stores are cleared by the login, once the account is made
     }
 
     private ActivityController<ChatActivity> controller;
@@ -65,20 +62,16 @@ public class ChatTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chat_account_id", peerId);
         controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         idle();
+        await("the title does not name the peer", () -> "Mei".equals(controller.get().getChatFragment().getChatView().getTitleBar().getTitle()));
         View root = controller.get().getWindow().getDecorView();
-        assertEquals("the title names the peer", "Mei", controller.get().getChatFragment().getChatView().getTitleBar().getTitle());
         EditText input = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et);
         input.setText("今晚的月亮好圆");
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
-        idle();
 
-        V2NIMMessage received = null;
-        for (V2NIMMessage m : ImStore.get().allMessages(peerId)) received = m;
-        assertEquals("the peer's IM store", "今晚的月亮好圆", received == null ? null : received.getText());
+        await("the peer's IM store does not hold the text", () -> "今晚的月亮好圆".equals(last(ImStore.get().allMessages(peerId)).getText()));
         // the chat page's message list holds the sent text as its newest row
-        java.util.List<com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean> rows =
-                ((ChatMessageListView) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView)).getMessageAdapter().getMessageList();
-        assertEquals("今晚的月亮好圆", rows.isEmpty() ? null : rows.get(rows.size() - 1).getMessage().getText());
+        await("the chat's newest row is not the text", () -> "今晚的月亮好圆".equals(last(((ChatMessageListView) root.findViewById(
+                com.netease.yunxin.kit.chatkit.ui.R.id.messageView)).getMessageAdapter().getMessageList()).getMessage().getText()));
     }
 
     @Test
@@ -95,7 +88,7 @@ public class ChatTest {
         ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("发错了");
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
         idle();
-        assertEquals("the peer got it", 1, ImStore.get().allMessages(peerId).size());
+        await("the peer did not get it", () -> ImStore.get().allMessages(peerId).size() == 1);
 
         // the message's long-press menu (the kit's actions as the app's customizer keeps them): 撤回
         ChatMessageListView list = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
@@ -108,8 +101,7 @@ public class ChatTest {
         menu.getContentView().findViewsWithText(recall, "撤回", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("one recall entry", 1, recall.size());
         recall.get(0).performClick();
-        idle();
-        assertTrue("the message is still in the peer's chat", ImStore.get().allMessages(peerId).isEmpty());
+        await("the message is still in the peer's chat", () -> ImStore.get().allMessages(peerId).isEmpty());
     }
 
     @Test
@@ -158,6 +150,8 @@ public class ChatTest {
         stage.findViewById(com.teltezo.aircraft.R.id.tab_ball).performClick();
         settle();
         com.teltezo.aircraft.Screens.tap("Rose");
+        await("no gifts to pitch", () -> ((androidx.recyclerview.widget.RecyclerView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(com.teltezo.aircraft.R.id.rv_gift)).getAdapter().getItemCount() > 0);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView grid = sheet.findViewById(com.teltezo.aircraft.R.id.rv_gift);
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -170,22 +164,20 @@ public class ChatTest {
         settle();
 
         // the pitch opens the masked team chat; a typed text goes to the team
-        Intent chat;
-        do chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (chat != null && !ChatActivity.class.getName().equals(chat.getComponent().getClassName()));
+        Intent chat = started(ChatActivity.class);
         controller = Robolectric.buildActivity(ChatActivity.class, chat).setup();
         settle();
         View root = controller.get().getWindow().getDecorView();
         ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("猜猜我是谁");
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
-        settle();
         String teamId = chat.getStringExtra("chat_account_id");
-        String title = controller.get().getChatFragment().getChatView().getTitleBar().getTitle();
-        assertTrue("the title names the peer's vest, not the team: " + title, !title.isEmpty() && !title.equals(teamId));
         String peerId = peer.get("id").getAsString();
-        java.util.List<V2NIMMessage> got = ImStore.get().history(peerId,
-                ImStore.conversationId(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM, teamId), false);
-        assertEquals("the peer's team conversation", "猜猜我是谁", got.isEmpty() ? null : got.get(got.size() - 1).getText());
+        await("the peer's team conversation did not get it", () -> "猜猜我是谁".equals(last(ImStore.get().history(peerId,
+                ImStore.conversationId(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM, teamId), false)).getText()));
+        await("the title does not name the peer's vest", () -> {
+            String title = controller.get().getChatFragment().getChatView().getTitleBar().getTitle();
+            return !title.isEmpty() && !title.equals(teamId);
+        });
     }
 
     @Test
@@ -202,12 +194,10 @@ public class ChatTest {
         View root = controller.get().getWindow().getDecorView();
         ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("加个微信吧");
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
-        settle();
 
         // after the text, the peer gets the recommendation (100007): the exclusive gift for a WeChat exchange
-        java.util.List<V2NIMMessage> got = ImStore.get().allMessages(peerId);
-        org.json.JSONObject card = new org.json.JSONObject(got.get(got.size() - 1).getAttachment().getRaw());
-        assertEquals(100007, card.getInt("type"));
+        await("the peer did not get the recommendation", () -> new org.json.JSONObject(last(ImStore.get().allMessages(peerId)).getAttachment().getRaw()).getInt("type") == 100007);
+        org.json.JSONObject card = new org.json.JSONObject(last(ImStore.get().allMessages(peerId)).getAttachment().getRaw());
         assertEquals(6011, card.getJSONObject("data").getLong("giftId"));
         assertEquals("使用专属礼物交换微信", card.getJSONObject("data").getString("title"));
     }
@@ -272,13 +262,12 @@ public class ChatTest {
                 .putExtra("chat_account_id", me.get("id").getAsString())).setup();
         settle();
         ChatMessageListView list = controller.get().findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
+        await("the photo is not in the chat", () -> !list.getMessageAdapter().getMessageList().isEmpty());
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         list.findViewHolderForAdapterPosition(list.getMessageAdapter().getMessageList().size() - 1).itemView
                 .findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageContainer).performClick();
-        Intent viewer;
-        do viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (viewer != null && !com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class.getName().equals(viewer.getComponent() == null ? null : viewer.getComponent().getClassName()));
+        Intent viewer = started(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class);
         ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> gallery =
                 Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
         try {
@@ -323,10 +312,25 @@ public class ChatTest {
 
         controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("chat_account_id", peerId)).setup();
-        settle();
         // the card's picture grid builds a cell for each picture
-        androidx.recyclerview.widget.RecyclerView grid = controller.get().getWindow().getDecorView().findViewById(com.teltezo.aircraft.R.id.ll_medias);
-        assertEquals(2, grid.getChildCount());
+        await("the card's grid has no cell for each picture", () -> ((androidx.recyclerview.widget.RecyclerView) controller.get().getWindow().getDecorView()
+                .findViewById(com.teltezo.aircraft.R.id.ll_medias)).getChildCount() == 2);
+    }
+
+    private static <T> T last(java.util.List<T> list) {
+        return list.get(list.size() - 1);
+    }
+
+    /** The next screen of this kind that the app starts, once it does. */
+    private static Intent started(Class<?> screen) throws Exception {
+        Intent[] next = {null};
+        await("no " + screen.getSimpleName() + " started", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) return (next[0] = i) != null;
+            }
+            return false;
+        });
+        return next[0];
     }
 
     /** The main looper and the app's I/O threads (the server answers on them) run for a while. */

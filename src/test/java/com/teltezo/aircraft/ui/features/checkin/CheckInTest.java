@@ -40,28 +40,16 @@ public class CheckInTest {
         CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class, open).setup().get();
         // the place is looked up on AMap's geocoder (its stand-in knows the date place): its distance and name show
         android.widget.TextView address = screen.findViewById(com.teltezo.aircraft.R.id.map_detail_address);
-        awaitLong("the place is not located", () -> address.getText().toString().matches("距你.* \\| People's Square"));
+        await("the place is not located", () -> address.getText().toString().matches("距你.* \\| People's Square"));
         // "打卡" locates the place again and then sends the phone's position
         // the button drops taps within 300 ms of the (emulated) boot, as of any earlier tap
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         screen.findViewById(com.teltezo.aircraft.R.id.ll_check_in).performClick();
-        awaitLong("the check-in did not reach the server",
+        await("the check-in did not reach the server",
                 () -> ServerAccounts.server().checkIn(encounter, me.get("id").getAsLong()) != null);
         double[] at = ServerAccounts.server().checkIn(encounter, me.get("id").getAsLong());
         assertEquals(31.23, at[0], 1e-9);
         assertEquals(121.47, at[1], 1e-9);
         assertEquals(1, ServerAccounts.call(me, "/api/gift/send-log-detail?id=" + encounter, null).get("status").getAsInt());
-    }
-
-    /** The AMap SDK's own threads answer in real time (slowly on a busy machine): waits up to five rounds. */
-    private static void awaitLong(String what, java.util.function.BooleanSupplier done) throws Exception {
-        for (int round = 1; ; round++) {
-            try {
-                await(what, done);
-                return;
-            } catch (AssertionError e) {
-                if (round == 5) throw e;
-            }
-        }
     }
 }

@@ -43,16 +43,12 @@ public class DebugTest {
     }
 
     @Test
-    public void theLogButtonPutsTheUploadedLogsLinkOnTheClipboard() throws InterruptedException {
+    public void theLogButtonPutsTheUploadedLogsLinkOnTheClipboard() throws Exception {
         DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the buttons' 300 ms double-tap guard
         debug.findViewById(R.id.btn_log).performClick();
         ClipboardManager clipboard = (ClipboardManager) debug.getSystemService(Context.CLIPBOARD_SERVICE);
-        for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);   // the upload runs on another thread
-        }
-        assertTrue("no log link on the clipboard", clipboard.hasPrimaryClip());
+        com.teltezo.aircraft.Screens.await("no log link on the clipboard", clipboard::hasPrimaryClip);   // the upload runs on another thread
         ClipData clip = clipboard.getPrimaryClip();
         assertTrue(clip.getItemAt(0).getText().toString().startsWith(System.getProperty("api.baseUrl")));
     }

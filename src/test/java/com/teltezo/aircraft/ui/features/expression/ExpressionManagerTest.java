@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.expression;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppUtils;
-import unnamed.UserManager;
-import unnamed.UserSession;
 import android.app.Dialog;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
@@ -42,9 +41,7 @@ public class ExpressionManagerTest {
 
     @Before
     public void freshInstall() {
-        AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());   // the stores are cleared by the login, once the account is made
     }
 
     private ActivityController<? extends Activity> controller;
@@ -79,6 +76,11 @@ public class ExpressionManagerTest {
         return false;
     }
 
+    private static com.netease.nimlib.sdk.v2.message.V2NIMMessage last(String owner) {
+        java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().allMessages(owner);
+        return got.get(got.size() - 1);
+    }
+
     @Test
     public void anEmojiDeletedInManageModeIsGoneFromTheServer() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000321");
@@ -90,7 +92,7 @@ public class ExpressionManagerTest {
         controller = Robolectric.buildActivity(ExpressionManagerActivity.class).setup();
         idle();
         ExpressionManagerActivity page = (ExpressionManagerActivity) controller.get();
-        assertEquals("the server's emoji", 2, page.getSelectedIds().size());
+        await("the server's emoji are not listed", () -> page.getSelectedIds().size() == 2);
         Object kept = page.getSelectedIds().get(1);
 
         View root = page.getWindow().getDecorView();
@@ -106,9 +108,8 @@ public class ExpressionManagerTest {
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除"));
         idle();
         root.findViewById(R.id.tv_manage).performClick();   // done: the kept order goes to the server
-        idle();
+        await("the server still has the emoji", () -> SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null).getAsJsonArray("list").size() == 1);
         JsonObject left = SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null);
-        assertEquals(1, left.getAsJsonArray("list").size());
         assertEquals(kept, left.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong());
     }
 
@@ -136,15 +137,8 @@ public class ExpressionManagerTest {
         // the crop comes back (the cropper's own result) and is uploaded as an emoji
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
                 new com.canhub.cropper.CropImage.ActivityResult(uri, uri, null, new float[0], new android.graphics.Rect(0, 0, 120, 120), 0, new android.graphics.Rect(0, 0, 120, 120), 1)));
-        com.teltezo.aircraft.Screens.await("the crop reaches the server's set", () -> {
-            try {
-                return SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null).getAsJsonArray("list").size() == 1;
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        idle();
-        assertEquals("the manager shows it", 1, page.getSelectedIds().size());
+        await("the crop does not reach the server's set", () -> SettingsTest.call("GET", "/api/emoji/list", me.get("token").getAsString(), null).getAsJsonArray("list").size() == 1);
+        await("the manager does not show it", () -> page.getSelectedIds().size() == 1);
     }
 
     @Test
@@ -166,17 +160,16 @@ public class ExpressionManagerTest {
         root.findViewById(com.teltezo.aircraft.im.R.id.iv_pic_emoji).performClick();
         idle();
         androidx.recyclerview.widget.RecyclerView grid = root.findViewById(com.teltezo.aircraft.im.R.id.rv_emoji_pics);
-        assertEquals("the own set and the add tile", 2, grid.getAdapter().getItemCount());
-        assertTrue("the panel's grid shows its add tile", grid.getChildCount() == 2 && grid.getChildAt(1).getHeight() > 0);
+        await("the panel's grid does not show the own set and the add tile", () -> grid.getAdapter().getItemCount() == 2
+                && grid.getChildCount() == 2 && grid.getChildAt(1).getHeight() > 0);
         // the official pack loaded at start has its tab after the emoji and own-set tabs
-        assertEquals(3, ((android.view.ViewGroup) root.findViewById(com.teltezo.aircraft.im.R.id.ll_expression_tab)).getChildCount());
+        await("no tab for the official pack", () -> ((android.view.ViewGroup) root.findViewById(com.teltezo.aircraft.im.R.id.ll_expression_tab)).getChildCount() == 3);
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 720, 1280);
         grid.getChildAt(0).findViewById(com.teltezo.aircraft.im.R.id.iv_album_item).performClick();
-        idle();
 
+        await("the peer's IM store has no sticker", () -> "[表情]".equals(last(peerId).getText()));
         java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().allMessages(peerId);
-        assertEquals("the peer's IM store", "[表情]", got.isEmpty() ? null : got.get(got.size() - 1).getText());
         org.json.JSONObject sticker = new org.json.JSONObject(got.get(got.size() - 1).getAttachment().getRaw());
         assertEquals(100005, sticker.getInt("type"));
         assertTrue(sticker.getJSONObject("data").getString("url").endsWith("files/official-1"));

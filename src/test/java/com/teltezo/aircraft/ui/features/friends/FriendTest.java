@@ -1,18 +1,14 @@
 package com.teltezo.aircraft.ui.features.friends;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.teltezo.aircraft.Screens.await;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.teltezo.aircraft.ServerAccounts;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,14 +46,6 @@ public class FriendTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** The main looper and real time for the app's HTTP calls. */
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     private static String texts(View v) {
         StringBuilder b = new StringBuilder();
         if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
@@ -75,8 +63,7 @@ public class FriendTest {
         ServerAccounts.openChat(me, peer);
         ServerAccounts.afterLogin(me);
         controller = Robolectric.buildActivity(FriendActivity.class).setup();
-        idle();
         View root = controller.get().getWindow().getDecorView();
-        assertTrue("the chat partner is not listed: " + texts(root), texts(root).contains("Peer Pia"));
+        await("the chat partner is not listed", () -> texts(root).contains("Peer Pia"));
     }
 }

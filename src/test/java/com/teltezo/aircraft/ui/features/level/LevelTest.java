@@ -37,6 +37,7 @@ public class LevelTest {
         Screens.logIn("13620000001");
         Robolectric.buildActivity(SettingsActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms are dropped
+        await("no level row", () -> Screens.view(R.id.ll_level).isShown());
         Screens.view(R.id.ll_level).performClick();
         Robolectric.buildActivity(LevelActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         await("the 10 coins spent are not LV1, 54 short of LV2", () -> shown("距离升级：54") != null);

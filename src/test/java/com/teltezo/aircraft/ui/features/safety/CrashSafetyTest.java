@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.safety;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -93,10 +94,7 @@ public class CrashSafetyTest {
         TextView export = safety.findViewById(R.id.btn_export_log);
         export.performClick();
         assertEquals("日志导出中…", export.getText().toString());
-        for (int i = 0; i < 100 && !export.isEnabled(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);   // the upload runs on another thread
-        }
+        await("the export did not end", export::isEnabled);   // the upload runs on another thread
         assertEquals("导出日志", export.getText().toString());
         ClipboardManager clipboard = (ClipboardManager) safety.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -104,18 +102,14 @@ public class CrashSafetyTest {
     }
 
     @Test
-    public void anUpdateNoticeInTheConfigShowsTheUpdateDialog() throws InterruptedException {
+    public void anUpdateNoticeInTheConfigShowsTheUpdateDialog() throws Exception {
         ServerAccounts.server().putConfig("androidClientUpdate", Map.of("version", "999999", "versionName", "9.9.9",
                 "title", "New version", "desc", "Faster flights", "warn", 1, "update", 0,
                 "officialUrl", System.getProperty("api.baseUrl") + "files/official-0"));
         CrashSafetyActivity safety = Robolectric.buildActivity(CrashSafetyActivity.class, crashThenStart()).setup().get();
-        Dialog dialog = null;
-        for (int i = 0; i < 100 && !(dialog instanceof UpdateDialog); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            dialog = ShadowDialog.getLatestDialog();
-            Thread.sleep(50);   // the config call answers on another thread
-        }
-        assertTrue("no update dialog on the safety screen", dialog instanceof UpdateDialog && dialog.isShowing());
+        // the config call answers on another thread
+        await("no update dialog on the safety screen", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("New version", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Faster flights", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
 
@@ -125,11 +119,7 @@ public class CrashSafetyTest {
         TextView done = dialog.findViewById(R.id.btn_done);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the button's 300 ms double-tap guard
         done.performClick();
-        for (int i = 0; i < 100 && !done.getText().toString().equals("下载完成，点击安装"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertEquals("下载完成，点击安装", done.getText().toString());
+        await("the package did not download", () -> "下载完成，点击安装".contentEquals(done.getText()));
         Intent install = shadowOf(app).getNextStartedActivity();
         assertNotNull("the installer was not opened", install);
         assertEquals(Intent.ACTION_VIEW, install.getAction());

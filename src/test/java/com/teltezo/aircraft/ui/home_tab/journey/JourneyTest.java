@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.journey;
 
 import com.teltezo.aircraft.ServerAccounts;
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -75,9 +76,9 @@ public class JourneyTest {
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Class.forName(p.name).asSubclass(ContentProvider.class).getConstructor().newInstance().attachInfo(app, p);
         }
+        me = login("13900000001");   // before the stores are cleared: a call still in flight never goes out without a token
         UserSession.preferences().prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
-        me = login("13900000001");
         UserManager.getInstance().userStorage.putString("token", me);
     }
 
@@ -149,12 +150,10 @@ public class JourneyTest {
     }
 
     @Test
-    public void recommendTabShowsAPostedJourney() throws IOException {
+    public void recommendTabShowsAPostedJourney() throws Exception {
         post(login("13900000002"), "去成都吃火锅");
         controller = Robolectric.buildActivity(TabHost.class).setup();
-        idle(3000);
-        List<String> texts = shown();
-        assertTrue(texts.toString(), texts.contains("去成都吃火锅"));
+        await("the posted journey is not shown", () -> shown().contains("去成都吃火锅"));
     }
 
     @Test
@@ -168,14 +167,14 @@ public class JourneyTest {
         View root = ((android.app.Activity) controller.get()).getWindow().getDecorView();
         ((androidx.viewpager2.widget.ViewPager2) root.findViewById(com.teltezo.aircraft.R.id.vp_content)).setCurrentItem(3, false); // 实时
         idle(3000);
-        assertTrue(newestPage().toString(), newestPage().contains("最近30天有发布动态，才可查看实时动态") && !newestPage().contains("最新的旅程"));
+        await("the newest tab is not locked", () -> newestPage().contains("最近30天有发布动态，才可查看实时动态"));
+        assertTrue(newestPage().toString(), !newestPage().contains("最新的旅程"));
         assertTrue(clickText(root, "使用「侦察卫星」查看"));
         idle(2000);
         // the unlock gift's pay dialog offers the purchase
-        assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定购买（30钻石）"));
-        idle(3000);
+        await("no pay dialog", () -> clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定购买（30钻石）"));
         // bought: the page reloads and shows the newest posts under the unlock's banner
-        assertTrue(newestPage().toString(), newestPage().contains("最新的旅程") && newestPage().contains("你正在使用「侦察卫星」查看实时镜头"));
+        await("the newest tab did not open", () -> newestPage().contains("最新的旅程") && newestPage().contains("你正在使用「侦察卫星」查看实时镜头"));
     }
 
     /** The texts of the 实时 page alone (the pager keeps its neighbours laid out too). */
@@ -208,25 +207,25 @@ public class JourneyTest {
     }
 
     @Test
-    public void praisingAJourneyReachesTheServer() throws IOException {
+    public void praisingAJourneyReachesTheServer() throws Exception {
         post(login("13900000003"), "周末去大理");
         controller = Robolectric.buildActivity(TabHost.class).setup();
         idle(3000);
+        await("no journey card shown", () -> shown().contains("周末去大理"));
         card().getBinding().llActionLike.performClick();
-        idle(2000);
-        assertEquals(1, firstRecommended(me).get("praiseStatus").getAsInt());
-        assertEquals("1", card().getBinding().tvLikeCnt.getText().toString());
+        await("the praise did not reach the server", () -> firstRecommended(me).get("praiseStatus").getAsInt() == 1);
+        await("the card does not count the praise", () -> "1".contentEquals(card().getBinding().tvLikeCnt.getText()));
     }
 
     @Test
-    public void deletingOwnJourneyRemovesIt() throws IOException {
+    public void deletingOwnJourneyRemovesIt() throws Exception {
         post(me, "我的旅程");
         long id = JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/history?target="
                 + JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong() + "&offset=0", null))
                 .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong();
         call(token(me), "POST", "/api/trip-dynamic/praise-add", "{\"data\":" + id + "}");
         // my own history (我的 → 行程) lists it
-        open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class, JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong());
+        open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class, JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), "我的旅程");
         com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView mine = null;
         List<View> cards = new ArrayList<>();
         find(((android.app.Activity) controller.get()).getWindow().getDecorView(), cards);
@@ -242,17 +241,16 @@ public class JourneyTest {
         share.findViewById(com.teltezo.aircraft.R.id.ll_delete).performClick();
         idle(500);
         clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除");
-        idle(2000);
-        assertTrue(!call(token(me), "GET", "/api/trip-dynamic/liked-list?offset=0", null).contains("我的旅程"));
-        assertTrue(shown().toString(), !shown().contains("我的旅程"));
+        await("the server still lists it", () -> !call(token(me), "GET", "/api/trip-dynamic/liked-list?offset=0", null).contains("我的旅程"));
+        await("the journey still shows", () -> !shown().contains("我的旅程"));
     }
 
     @Test
-    public void addingAPhotoToAFullJourneySaysTheLimit() throws IOException {
+    public void addingAPhotoToAFullJourneySaysTheLimit() throws Exception {
         StringBuilder media = new StringBuilder();
         for (int i = 0; i < 9; i++) media.append(i == 0 ? "" : ",").append("{\"type\":\"image\",\"url\":\"").append(baseUrl).append("files/a.png\",\"width\":100,\"height\":100}");
         call(token(me), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"九张照片\",\"tripMedias\":[" + media + "]}");
-        open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class, JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong());
+        open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class, JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), "九张照片");
         List<View> cards = new ArrayList<>();
         find(((android.app.Activity) controller.get()).getWindow().getDecorView(), cards);
         com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView full = (com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView) cards.get(0);
@@ -265,7 +263,7 @@ public class JourneyTest {
     }
 
     @Test
-    public void aCommentSentInTheDetailShows() throws IOException {
+    public void aCommentSentInTheDetailShows() throws Exception {
         String poster = login("13900000004");
         post(poster, "三亚看海");
         long id = firstRecommended(me).get("id").getAsLong();
@@ -274,24 +272,25 @@ public class JourneyTest {
                 com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class).putExtra("Long", id);
         controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, intent).setup();
         idle(3000);
-        assertTrue(shown().toString(), shown().contains("三亚看海") && shown().contains("有人一起吗"));
+        await("the journey or its comment is not shown", () -> shown().contains("三亚看海") && shown().contains("有人一起吗"));
         android.widget.EditText input = ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.et_message);
         input.setText("一起去");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
-        idle(2000);
-        assertTrue(call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("一起去"));
-        assertTrue(shown().toString(), shown().contains("一起去"));
-        assertEquals("2", ((TextView) ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.fl_container).findViewById(com.teltezo.aircraft.R.id.tv_comment_cnt)).getText().toString());
+        await("the comment did not reach the server", () -> call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("一起去"));
+        await("the comment is not shown", () -> shown().contains("一起去"));
+        await("the comment count is not 2", () -> "2".contentEquals(((TextView) ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.fl_container)
+                .findViewById(com.teltezo.aircraft.R.id.tv_comment_cnt)).getText()));
     }
 
     @Test
-    public void theCardsCommentButtonOpensTheCommentSheetWhereACommentIsSent() throws IOException {
+    public void theCardsCommentButtonOpensTheCommentSheetWhereACommentIsSent() throws Exception {
         String poster = login("13900000017");
         post(poster, "青海湖骑行");
         long id = newestOf(poster);
         call(token(poster), "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"带上我\"}");
         controller = Robolectric.buildActivity(TabHost.class).setup();
         idle(3000);
+        await("the journey is not shown", () -> shown().contains("青海湖骑行"));
         List<View> cards = new ArrayList<>();
         find(((android.app.Activity) controller.get()).getWindow().getDecorView(), cards);
         for (View v : cards) {
@@ -299,25 +298,36 @@ public class JourneyTest {
             if ("青海湖骑行".equals(c.getBinding().tvContent.getText().toString())) c.getBinding().llActionComment.performClick();
         }
         idle(2000);
+        await("no comment sheet", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.CommentBottomSheetDialog);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("no comment sheet", sheet instanceof unnamed.CommentBottomSheetDialog && sheet.isShowing());
+        assertTrue("no comment sheet", sheet.isShowing());
         List<String> texts = new ArrayList<>();
-        texts(sheet.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains("带上我"));
+        await("the sheet does not list the comment", () -> {
+            texts.clear();
+            texts(sheet.getWindow().getDecorView(), texts);
+            return texts.contains("带上我");
+        });
         android.widget.EditText input = sheet.findViewById(com.teltezo.aircraft.R.id.et_message);
         input.setText("算我一个");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
-        idle(2000);
-        assertTrue(call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("算我一个"));
-        texts.clear();
-        texts(sheet.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains("算我一个") && texts.contains("2"));
+        await("the comment did not reach the server", () -> call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("算我一个"));
+        await("the sheet does not list the comment", () -> {
+            texts.clear();
+            texts(sheet.getWindow().getDecorView(), texts);
+            return texts.contains("算我一个") && texts.contains("2");
+        });
         assertEquals("", input.getText().toString());
     }
 
-    /** Runs the main looper until the condition holds (the server's answer may come late on a loaded machine). */
-    private static void idleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) idle(100);
+    /** Waits until the user's verified avatar has loaded (only a verified user publishes). */
+    private static void awaitVerified() throws Exception {
+        await("the user is not verified", () -> com.teltezo.aircraft.common.data.entity.UserEntityHelper.isSpecialIconTag(UserSession.currentUser()));
+    }
+
+    /** The dialog that shows after the given one (the next step's, once the server answered). */
+    private static android.app.Dialog nextDialog(android.app.Dialog after) throws Exception {
+        await("no next dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != after);
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
     private static long newestOf(String loginJson) throws IOException {
@@ -326,9 +336,11 @@ public class JourneyTest {
                 .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong();
     }
 
-    private android.app.Activity open(Class<? extends android.app.Activity> screen, long id) {
+    /** Opens the screen for this id and waits until it shows the text (its data from the server). */
+    private android.app.Activity open(Class<? extends android.app.Activity> screen, long id, String shows) throws Exception {
         controller = Robolectric.buildActivity(screen, new android.content.Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Long", id)).setup();
         idle(3000);
+        await(screen.getSimpleName() + " does not show " + shows, () -> shown().contains(shows));
         return (android.app.Activity) controller.get();
     }
 
@@ -347,11 +359,12 @@ public class JourneyTest {
     }
 
     @Test
-    public void aJourneyWithAPickedPhotoAndAPlaceIsPublished() throws IOException {
+    public void aJourneyWithAPickedPhotoAndAPlaceIsPublished() throws Exception {
         ServerAccounts.avatarVerified(JsonParser.parseString(me).getAsJsonObject());
         controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity.class).setup();
         com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity add = (com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity) controller.get();
         idle(2000);
+        awaitVerified();
         ((TextView) add.findViewById(com.teltezo.aircraft.R.id.et_content)).setText("去西藏看星星");
         add.findViewById(com.teltezo.aircraft.R.id.iv_pic_empty).performClick();
         idle(500);
@@ -365,6 +378,8 @@ public class JourneyTest {
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         idle(3000);
+        await("the photo was not uploaded", () -> ((com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel) add.getViewModel())
+                .getTripMedias().get(0).toString().contains("/files/pic-"));
         add.onActivityResult(com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity.LOCATION_REQUEST, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("bean", new com.netease.yunxin.kit.chatkit.map.ChatLocationBean("拉萨", "北京中路", "拉萨", 29.6, 91.1)));
         add.findViewById(com.teltezo.aircraft.R.id.info_visibility).performClick();
@@ -372,7 +387,7 @@ public class JourneyTest {
         assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "仅自己可见"));
         idle(500);
         add.findViewById(com.teltezo.aircraft.R.id.btn_save).performClick();
-        idle(3000);
+        await("the journey was not published", () -> call(token(me), "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null).contains("去西藏看星星"));
         JsonObject posted = JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null)).getAsJsonObject();
         assertEquals("去西藏看星星", posted.get("tripContent").getAsString());
         assertEquals("拉萨", posted.get("address").getAsString());
@@ -381,37 +396,40 @@ public class JourneyTest {
     }
 
     @Test
-    public void anAnonymousJourneyIsPublishedUnderTheReservedMask() throws IOException {
+    public void anAnonymousJourneyIsPublishedUnderTheReservedMask() throws Exception {
         ServerAccounts.avatarVerified(JsonParser.parseString(me).getAsJsonObject());
         controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity.class).setup();
         android.app.Activity add = (android.app.Activity) controller.get();
         idle(2000);
+        awaitVerified();
         ((TextView) add.findViewById(com.teltezo.aircraft.R.id.et_content)).setText("匿名出发");
         add.findViewById(com.teltezo.aircraft.R.id.config_anonymous).findViewById(com.teltezo.aircraft.R.id.sw_notify).performClick();
         idle(500);
-        assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "使用匿名马甲"));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(clickText(ask.getWindow().getDecorView(), "使用匿名马甲"));
         idle(2000);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done).performClick(); // the reserved mask
+        nextDialog(ask).findViewById(com.teltezo.aircraft.R.id.btn_done).performClick(); // the reserved mask
         idle(500);
         add.findViewById(com.teltezo.aircraft.R.id.btn_save).performClick();
-        idle(3000);
         // another user sees the post under the mask, not the poster
-        JsonObject author = JsonParser.parseString(call(token(login("13900000011")), "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null))
+        String other = token(login("13900000011"));
+        await("the journey was not published", () -> call(other, "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null).contains("匿名出发"));
+        JsonObject author = JsonParser.parseString(call(other, "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null))
                 .getAsJsonObject().getAsJsonObject("user");
         assertEquals("Traveller 1", author.get("username").getAsString());
         assertTrue(author.get("anonymous").getAsBoolean());
     }
 
     @Test
-    public void aCommentIsLikedRepliedAndDeletedFromItsMenu() throws IOException {
+    public void aCommentIsLikedRepliedAndDeletedFromItsMenu() throws Exception {
         post(me, "洱海骑行");
         long id = newestOf(me);
         call(token(login("13900000005")), "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"带上我\"}");
-        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "带上我");
         detail.findViewById(com.teltezo.aircraft.R.id.ll_like).performClick();
         idle(2000);
         String path = "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0";
-        assertTrue(call(token(me), "GET", path, null).contains("\"praised\":true"));
+        await("the like did not reach the server", () -> call(token(me), "GET", path, null).contains("\"praised\":true"));
         View row = ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_items)).getChildAt(0);
         row.performClick();
         idle(1500);
@@ -421,12 +439,12 @@ public class JourneyTest {
         ((android.widget.EditText) input.get(0)).setText("好呀");
         clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
         idle(2000);
-        assertTrue(call(token(me), "GET", path, null).contains("好呀"));
+        await("the reply did not reach the server", () -> call(token(me), "GET", path, null).contains("好呀"));
         ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_items)).getChildAt(0).performClick();
         idle(1500);
         pick(2); // 删除 (a comment on one's own journey)
         idle(2000);
-        assertTrue(!call(token(me), "GET", path, null).contains("带上我"));
+        await("the server still has the comment", () -> !call(token(me), "GET", path, null).contains("带上我"));
         detail.findViewById(com.teltezo.aircraft.R.id.iv_bar_more).performClick();
         idle(500);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.ll_8).performClick(); // report
@@ -434,46 +452,43 @@ public class JourneyTest {
     }
 
     @Test
-    public void aMaskIsWornAndTakenOffOnAJourneyOpenToAnonymousComments() throws IOException {
+    public void aMaskIsWornAndTakenOffOnAJourneyOpenToAnonymousComments() throws Exception {
         String poster = login("13900000006");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名聊聊\",\"allowAnonymousComment\":true}");
         long id = newestOf(poster);
-        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "匿名聊聊");
         TextView mask = detail.findViewById(com.teltezo.aircraft.R.id.btn_mask);
         assertEquals("穿上马甲", mask.getText().toString());
         mask.performClick();
         idle(2000);
-        assertEquals("MASKED", JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null))
-                .getAsJsonObject().getAsJsonObject("participantStatus").get("status").getAsString());
+        await("the mask did not reach the server", () -> "MASKED".equals(JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null))
+                .getAsJsonObject().getAsJsonObject("participantStatus").get("status").getAsString()));
+        await("no unmask dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.config_unmask) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.config_unmask).performClick(); // 揭开身份
-        idle(2000);
-        assertEquals("UNMASKED", JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null))
-                .getAsJsonObject().getAsJsonObject("participantStatus").get("status").getAsString());
+        await("the unmask did not reach the server", () -> "UNMASKED".equals(JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null))
+                .getAsJsonObject().getAsJsonObject("participantStatus").get("status").getAsString()));
     }
 
     @Test
-    public void aUsersHistoryAndAJourneysLikersShow() throws IOException {
+    public void aUsersHistoryAndAJourneysLikersShow() throws Exception {
         String poster = login("13900000007");
         post(poster, "稻城亚丁");
         long id = newestOf(poster);
         call(token(ServerAccounts.registered("13900000008").toString()), "POST", "/api/trip-dynamic/praise-add", "{\"data\":" + id + "}");
         android.app.Activity history = open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class,
-                JsonParser.parseString(poster).getAsJsonObject().get("id").getAsLong());
-        assertTrue(shown().toString(), shown().contains("稻城亚丁"));
+                JsonParser.parseString(poster).getAsJsonObject().get("id").getAsLong(), "稻城亚丁");
         history.findViewById(com.teltezo.aircraft.R.id.btn_urge_update).performClick();
-        idle(1500);
-        assertTrue(shown().toString(), shown().contains("已催更"));
+        await("no 已催更", () -> shown().contains("已催更"));
         controller.pause().stop().destroy();
-        open(com.teltezo.aircraft.ui.home_tab.journey.like.JourneyLikeActivity.class, id);
-        assertTrue(shown().toString(), shown().contains("Lin"));
+        open(com.teltezo.aircraft.ui.home_tab.journey.like.JourneyLikeActivity.class, id, "Lin");
     }
 
     @Test
-    public void aGiftPhotoStaysLockedForAUserWhoIsNotAMember() throws IOException {
+    public void aGiftPhotoStaysLockedForAUserWhoIsNotAMember() throws Exception {
         String poster = login("13900000009");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"礼物照片\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
                 + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"viewRequire\":\"gift\",\"businessTag\":\"g1\"}]}");
-        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster));
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster), "礼物照片");
         ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
                 .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
         android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -481,39 +496,38 @@ public class JourneyTest {
         controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
         idle(3000);
         List<View> open = new ArrayList<>();
-        findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.btn_open, open);
+        await("no unlock button", () -> {
+            findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.btn_open, open);
+            return !open.isEmpty();
+        });
         open.get(0).performClick();
         idle(2000);
-        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(clickText(dialog, "\u5f00\u901a\u4f1a\u5458\uff0c\u514d\u8d39\u89e3\u9501\u7167\u7247")); // 开通会员，免费解锁照片
+        await("no member offer", () -> clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u5f00\u901a\u4f1a\u5458\uff0c\u514d\u8d39\u89e3\u9501\u7167\u7247")); // 开通会员，免费解锁照片
         assertEquals(com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void aBurnPhotoIsRevealedOnceThenBurnt() throws IOException {
+    public void aBurnPhotoIsRevealedOnceThenBurnt() throws Exception {
         String poster = login("13900000010");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"阅后即焚\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
                 + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"burn\":true,\"businessTag\":\"b1\"}]}");
         long id = newestOf(poster);
-        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "阅后即焚");
         ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
                 .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
         android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
         idle(3000);
+        await("the photo is not covered", () -> shown().contains("长按查看\n松手即焚毁"));
         List<View> masks = new ArrayList<>();
         findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.burn_mask, masks);
-        assertTrue(shown().toString(), shown().contains("长按查看\n松手即焚毁"));
         masks.get(0).performLongClick();
-        idle(1500);
-        assertEquals(0f, masks.get(0).getAlpha(), 0f); // the photo from the server shows
-        idle(4000);
-        assertTrue(shown().toString(), shown().contains("已焚毁"));
-        JsonObject media = JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null)).getAsJsonObject()
-                .getAsJsonArray("tripMedias").get(0).getAsJsonObject();
-        assertTrue(media.toString(), media.get("fired").getAsBoolean());
+        await("the photo from the server does not show", () -> masks.get(0).getAlpha() == 0f);
+        await("the photo is not burnt", () -> shown().contains("已焚毁"));
+        await("the server did not burn it", () -> JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null)).getAsJsonObject()
+                .getAsJsonArray("tripMedias").get(0).getAsJsonObject().get("fired").getAsBoolean());
     }
 
     private static void findId(View v, int id, List<View> out) {
@@ -522,11 +536,11 @@ public class JourneyTest {
     }
 
     @Test
-    public void aJourneyReportedFromItsDetailReachesTheServer() throws IOException {
+    public void aJourneyReportedFromItsDetailReachesTheServer() throws Exception {
         String poster = login("13900000012");
         post(poster, "可疑的旅程");
         long id = newestOf(poster);
-        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "可疑的旅程");
         detail.findViewById(com.teltezo.aircraft.R.id.iv_bar_more).performClick();
         idle(500);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.ll_8).performClick();
@@ -537,12 +551,12 @@ public class JourneyTest {
         android.app.Activity screen = (android.app.Activity) controller.get();
         screen.findViewById(com.teltezo.aircraft.R.id.reason_1).performClick();
         screen.findViewById(com.teltezo.aircraft.R.id.btn_submit).performClick();
-        idle(2000);
-        JsonObject last = null;
-        for (JsonObject r : server.reports()) last = r;
-        assertNotNull("no report on the server", last);
-        assertEquals(id, last.get("dynamicId").getAsLong());
-        assertEquals(JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), last.get("reporter").getAsLong());
+        JsonObject[] last = {null};
+        await("no report on the server", () -> {
+            for (JsonObject r : server.reports()) last[0] = r;
+            return last[0].get("dynamicId").getAsLong() == id;
+        });
+        assertEquals(JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), last[0].get("reporter").getAsLong());
     }
 
     @Test
@@ -555,12 +569,13 @@ public class JourneyTest {
         ServerAccounts.afterLogin(JsonParser.parseString(me).getAsJsonObject());
         try {
             com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity detail = (com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity)
-                    open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster));
+                    open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster), "匿名去旅行");
             detail.getBinding().travelView.getBinding().ivAvatar.performClick();
             idle(500);
-            assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "聊天"));
-            idle(2000);
-            android.content.Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            await("no 聊天 offered", () -> clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "聊天"));
+            android.content.Intent[] started = {null};
+            await("the chat did not open", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            android.content.Intent chat = started[0];
             assertEquals("vest_team", chat.getStringExtra("key_kind"));
             controller.pause().stop().destroy();
             controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.chat.ChatActivity.class, chat).setup();
@@ -568,31 +583,33 @@ public class JourneyTest {
             View root = ((android.app.Activity) controller.get()).getWindow().getDecorView();
             ((android.widget.EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("你好呀");
             root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
-            idle(2000);
             String posterId = JsonParser.parseString(poster).getAsJsonObject().get("id").getAsString();
-            List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().history(posterId,
-                    com.netease.nimlib.local.ImStore.conversationId(posterId, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM,
-                            chat.getStringExtra("chat_account_id")), false);
-            assertEquals("你好呀", got.isEmpty() ? null : got.get(got.size() - 1).getText());
+            await("the poster did not get the text", () -> {
+                List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().history(posterId,
+                        com.netease.nimlib.local.ImStore.conversationId(posterId, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM,
+                                chat.getStringExtra("chat_account_id")), false);
+                return "你好呀".equals(got.get(got.size() - 1).getText());
+            });
         } finally {
             com.netease.nimlib.local.ImStore.get().logout();
         }
     }
 
     @Test
-    public void aPosterTakesTheMaskOffTheirAnonymousJourneyInItsDetail() throws IOException {
+    public void aPosterTakesTheMaskOffTheirAnonymousJourneyInItsDetail() throws Exception {
         String reservation = JsonParser.parseString(call(token(me), "POST", "/api/trip-dynamic/anonymous-identity/reserve", "{}"))
                 .getAsJsonObject().get("reservationToken").getAsString();
         call(token(me), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名心事\",\"anonymous\":true,\"anonymousReservationToken\":\"" + reservation + "\"}");
         long id = newestOf(me);
         com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity detail = (com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity)
-                open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id);
-        idleUntil(() -> detail.getBinding().travelView.getBinding().btnAnonymousComment.isShown());
+                open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "匿名心事");
         detail.getBinding().travelView.getBinding().btnAnonymousComment.performClick();
-        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        await("no unmask dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done).performClick(); // 脱掉马甲
-        idle(2000);
-        JsonObject author = JsonParser.parseString(call(token(login("13900000014")), "GET", "/api/trip-dynamic/detail?id=" + id, null))
+        String other = token(login("13900000014"));
+        await("the poster still wears the mask", () -> !JsonParser.parseString(call(other, "GET", "/api/trip-dynamic/detail?id=" + id, null))
+                .getAsJsonObject().getAsJsonObject("user").has("anonymous"));
+        JsonObject author = JsonParser.parseString(call(other, "GET", "/api/trip-dynamic/detail?id=" + id, null))
                 .getAsJsonObject().getAsJsonObject("user");
         assertEquals(JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), author.get("id").getAsLong());
         assertTrue(author.toString(), !author.has("anonymous"));

@@ -1,7 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.swipe;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,8 +149,7 @@ public class SwipeTest {
         SwipeFragment swipe = openHome("13900000200");
         settle(5);
         View stack = ((com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout;
-        List<String> shown = texts(stack, new ArrayList<>());
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Mei ")));
+        await("no card for Mei", () -> texts(stack, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Mei ")));
 
         // minor mode blocks every swipe
         UserManager.getInstance().userStorage.prefs.edit().putBoolean("Teenager", true).commit();
@@ -166,26 +165,27 @@ public class SwipeTest {
         settle(2);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("右滑表示wink这个用户"));
         clickInDialog("wink");
-        settle(3);
         // the wink is mutual now: the chat-created page opens
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && !next.getComponent().getClassName().endsWith("WinkedActivity"));
-        assertNotNull("the chat-created page did not open", next);
+        await("the chat-created page did not open", () -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().endsWith("WinkedActivity")) return true;
+            }
+            return false;
+        });
     }
     @Test
     public void rewindingASkipOffersTheMembership() throws Exception {
         user("13900000211", "Mei");   // someone nearby
         SwipeFragment swipe = openHome("13900000210");
         settle(5);
+        await("no nearby card", () -> swipe.getCardAdapter().getItemAt(0) != null);
         com.teltezo.aircraft.databinding.FragmentSwipeBinding page = (com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding();
         long skipped = swipe.getCardAdapter().getItemAt(0).getUid();
         drag(page.swipeLayout, -500, 0);
         settle(2);
         clickInDialog("没兴趣");   // the first left swipe explains itself
         settle(3);
-        assertTrue("no rewind button after a skip", page.ivRevoke.isShown());
+        await("no rewind button after a skip", page.ivRevoke::isShown);
         page.ivRevoke.performClick();
         // not a VIP: the rewind offers the membership, with the skipped user
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
@@ -198,6 +198,8 @@ public class SwipeTest {
         user("13900000221", "Mei");   // someone nearby
         SwipeFragment swipe = openHome("13900000220");
         settle(5);
+        await("no nearby card", () -> ((com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout
+                .findViewHolderForAdapterPosition(0) != null);
         long to = swipe.getCardAdapter().getItemAt(0).getUid();
         View card = ((com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout.findViewHolderForAdapterPosition(0).itemView;
         card.findViewById(com.teltezo.aircraft.R.id.bottom_btn).performClick();
@@ -210,6 +212,7 @@ public class SwipeTest {
         com.teltezo.aircraft.Screens.buyCoins(me);
         UserManager.refresh(null, 0);   // as after a paid order
         settle(2);
+        await("the app does not know the coins", () -> UserSession.currentUser().getRechargeBalance() > 0);
         card.findViewById(com.teltezo.aircraft.R.id.bottom_btn).performClick();
         com.teltezo.aircraft.Screens.tap("Rose");
         com.teltezo.aircraft.Screens.tap("送出 10钻石");

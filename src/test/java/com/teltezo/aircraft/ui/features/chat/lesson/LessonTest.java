@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.chat.lesson;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,13 +77,12 @@ public class LessonTest {
         controller = Robolectric.buildActivity(LessonActivity.class).setup();
         idle();
         View root = controller.get().getWindow().getDecorView();
-        assertTrue(texts(root), texts(root).contains("君子好色而不淫"));
+        await("the rules do not show", () -> texts(root).contains("君子好色而不淫"));
         assertEquals("0", ((TextView) root.findViewById(R.id.tv_like_cnt)).getText().toString());
         assertTrue("the like button can be tapped", root.findViewById(R.id.iv_like).getWidth() > 0);
         root.findViewById(R.id.iv_like).performClick();
-        idle();
-        assertEquals("1", ((TextView) root.findViewById(R.id.tv_like_cnt)).getText().toString());
-        JsonObject count = SettingsTest.call("GET", "/api/broadcast/praise-count?data=sexy_rule_warn", me.get("token").getAsString(), null);
-        assertEquals(1, count.get("count").getAsInt());
+        await("the like is not counted", () -> "1".contentEquals(((TextView) root.findViewById(R.id.tv_like_cnt)).getText()));
+        await("the server did not count the like", () -> SettingsTest.call("GET", "/api/broadcast/praise-count?data=sexy_rule_warn",
+                me.get("token").getAsString(), null).get("count").getAsInt() == 1);
     }
 }

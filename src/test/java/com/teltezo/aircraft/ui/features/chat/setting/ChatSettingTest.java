@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.chat.setting;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,11 +94,12 @@ public class ChatSettingTest {
         controller = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup();
         idle();
         View root = controller.get().getWindow().getDecorView();
-        assertTrue("the peer is not shown: " + texts(root), texts(root).contains("Peer Pia"));
+        await("the peer is not shown", () -> texts(root).contains("Peer Pia"));
         root.findViewById(R.id.info_hide).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(clickText(confirm.getWindow().getDecorView(), "拉黑"));
-        idle();
+        await("the server does not block the peer", () -> SettingsTest.call("GET", "/api/black/list", me.get("token").getAsString(), null)
+                .getAsJsonArray("list").size() == 1);
         JsonObject blacks = SettingsTest.call("GET", "/api/black/list", me.get("token").getAsString(), null);
         assertEquals(1, blacks.getAsJsonArray("list").size());
         assertEquals(peer.get("id").getAsLong(), blacks.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong());

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.chat.sexy;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppUtils;
-import unnamed.UserManager;
-import unnamed.UserSession;
 import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.R;
 
@@ -40,9 +39,7 @@ public class SexyTest {
 
     @Before
     public void freshInstall() {
-        AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());   // the stores are cleared by the login, once the account is made
     }
 
     private ActivityController<? extends Activity> controller;
@@ -91,10 +88,9 @@ public class SexyTest {
         idle();
         View root = controller.get().getWindow().getDecorView();
         RecyclerView list = root.findViewById(R.id.rv_content);
-        assertTrue("no reply types: " + texts(root), texts(list).contains("Polite refusal"));
+        await("no reply types", () -> texts(list).contains("Polite refusal"));
         list.getChildAt(0).findViewById(R.id.tv_info).performClick();
-        idle();
-        assertTrue("the type's replies: " + texts(list), texts(list).contains("Please keep it respectful."));
+        await("the type's replies do not show", () -> texts(list).contains("Please keep it respectful."));
     }
 
     @Test
@@ -109,16 +105,19 @@ public class SexyTest {
         controller = Robolectric.buildActivity(SexyActivity.class, ask.intent).setup();
         idle();
         RecyclerView list = controller.get().findViewById(R.id.rv_content);
+        await("no reply types", () -> texts(list).contains("Polite refusal"));
         list.getChildAt(0).findViewById(R.id.tv_info).performClick();
         idle();
+        await("the type's replies do not show", () -> texts(list).contains("Please keep it respectful."));
         String reply = ((TextView) list.getChildAt(0).findViewById(R.id.tv_content_title)).getText().toString();
         list.getChildAt(0).findViewById(R.id.tv_content_send).performClick();
         assertTrue("the replies page closes", controller.get().isFinishing());
         shadowOf(chat.get()).receiveResult(ask.intent, shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
-        idle();
 
-        java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().allMessages(peerId);
-        assertEquals("the peer's IM store", reply, got.isEmpty() ? null : got.get(got.size() - 1).getText());
+        await("the peer's IM store does not hold the reply", () -> {
+            java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().allMessages(peerId);
+            return reply.equals(got.get(got.size() - 1).getText());
+        });
         chat.pause().stop().destroy();
     }
     @Test
@@ -132,8 +131,9 @@ public class SexyTest {
         text.setServerExtension("{\"ignoreSw\":1,\"swCode\":20003}");
         com.netease.nimlib.local.ImStore.get().send(peerId, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                 me.get("id").getAsString(), text);
-        idle();
-        assertTrue(texts(chat.get().getWindow().getDecorView()), texts(chat.get().getWindow().getDecorView()).contains("聊天内容可能骚扰到你了"));
+        await("no harassment banner", () -> texts(chat.get().getWindow().getDecorView()).contains("聊天内容可能骚扰到你了"));
+        await("the sender was not reported", () -> ServerAccounts.server().reports().get(ServerAccounts.server().reports().size() - 1)
+                .get("target").getAsLong() == peer.get("id").getAsLong());
         JsonObject report = ServerAccounts.server().reports().get(ServerAccounts.server().reports().size() - 1);
         assertEquals(peer.get("id").getAsLong(), report.get("target").getAsLong());
         assertEquals("sex", report.get("type").getAsString());

@@ -3,7 +3,6 @@ package com.teltezo.aircraft.ui.features.login.phone;
 import com.teltezo.aircraft.ServerAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,18 +63,22 @@ public class LoginTest {
         return null;
     }
 
+    /** The next screen the activity starts, once it does (the screen's network work finishes in real time). */
+    public static Intent started(android.app.Activity activity, String what) throws Exception {
+        Intent[] next = {null};
+        com.teltezo.aircraft.Screens.await(what, () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Ticks the agreement box, types the phone, has a code sent when asked, types it and taps 登录. */
-    public static void logIn(LoginPhoneActivity activity, String phone, boolean sendCode) throws InterruptedException {
+    public static void logIn(LoginPhoneActivity activity, String phone, boolean sendCode) throws Exception {
         // the buttons drop taps within 300 ms of the last accepted one (and of the clock's start)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.getBinding().ivCheckbox.performClick();
         activity.getBinding().etPhone.setText(phone);
         if (sendCode) {
             activity.getBinding().tvVerify.performClick();
-            for (int i = 0; i < 100 && ServerAccounts.server().lastSmsCode(phone) == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(30);
-            }
+            com.teltezo.aircraft.Screens.await("no code was sent", () -> ServerAccounts.server().lastSmsCode(phone) != null);
             activity.getBinding().etVerify.setText(ServerAccounts.server().lastSmsCode(phone));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -91,8 +94,7 @@ public class LoginTest {
     public void aNewNumberGoesOnToRegistration() throws Exception {
         LoginPhoneActivity activity = screen();
         logIn(activity, "13800000001", true);
-        Intent next = nextScreen(activity, 10);
-        assertNotNull("logging in opened no screen", next);
+        Intent next = started(activity, "logging in opened no screen");
         assertEquals(CompleteInfoActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -101,8 +103,7 @@ public class LoginTest {
         ServerAccounts.registered("13800000005");
         LoginPhoneActivity activity = screen();
         logIn(activity, "13800000005", true);
-        Intent next = nextScreen(activity, 10);
-        assertNotNull("logging in opened no screen", next);
+        Intent next = started(activity, "logging in opened no screen");
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -122,10 +123,7 @@ public class LoginTest {
         activity.getBinding().ivCheckbox.performClick();
         activity.getBinding().etPhone.setText("13800000003");
         activity.getBinding().tvVerify.performClick();
-        for (int i = 0; i < 100 && ServerAccounts.server().lastSmsCode("13800000003") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
+        com.teltezo.aircraft.Screens.await("no code was sent", () -> ServerAccounts.server().lastSmsCode("13800000003") != null);
         activity.getBinding().etVerify.setText("000000".equals(ServerAccounts.server().lastSmsCode("13800000003")) ? "111111" : "000000");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.getBinding().btnLogin.performClick();
@@ -139,17 +137,10 @@ public class LoginTest {
         ServerAccounts.call(login, "/api/user/delete", "{\"reasonId\":1}");
         LoginPhoneActivity activity = screen();
         logIn(activity, "13800000006", true);
-        android.view.View restore = null;   // the server answers auth.deleted: the dialog offers the old account back
-        for (int i = 0; i < 100 && restore == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            restore = d == null ? null : com.teltezo.aircraft.ui.home_tab.profile.settings.LogoutTest.withText(d.getWindow().getDecorView(), "恢复原账号");
-        }
-        assertNotNull("no restore dialog", restore);
-        restore.performClick();
-        Intent next = nextScreen(activity, 10);
-        assertNotNull("restoring opened no screen", next);
+        // the server answers auth.deleted: the dialog offers the old account back
+        com.teltezo.aircraft.Screens.await("no restore dialog", () -> com.teltezo.aircraft.ui.home_tab.profile.settings.LogoutTest.withText(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恢复原账号").performClick());
+        Intent next = started(activity, "restoring opened no screen");
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(login.get("id").getAsLong(), UserSession.currentUser().getId().longValue());
     }

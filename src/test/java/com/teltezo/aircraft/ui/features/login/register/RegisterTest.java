@@ -71,14 +71,10 @@ public class RegisterTest {
     }
 
     /** Runs the looper (and real time for the network) until view id is shown in root. */
-    private static View shown(View root, int id) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) return v;
-            Thread.sleep(30);
-        }
-        throw new AssertionError("not shown: " + root.getResources().getResourceEntryName(id));
+    private static View shown(View root, int id) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        com.teltezo.aircraft.Screens.await("not shown: " + root.getResources().getResourceEntryName(id), () -> root.findViewById(id).isShown());
+        return root.findViewById(id);
     }
 
     private static View withText(View v, String text) {
@@ -102,7 +98,7 @@ public class RegisterTest {
         long inviter = JsonParser.parseString(ServerAccounts.smsLogin("13900000009").toString()).getAsJsonObject().get("id").getAsLong();
         login = Robolectric.buildActivity(LoginPhoneActivity.class).setup();
         LoginTest.logIn((LoginPhoneActivity) login.get(), "13800000003", true);
-        Intent next = LoginTest.nextScreen(login.get(), 10);
+        Intent next = LoginTest.started(login.get(), "logging in opened no screen");
         register = Robolectric.buildActivity(CompleteInfoActivity.class, next).setup();
         Activity a = register.get();
         View root = a.getWindow().getDecorView();
@@ -123,8 +119,8 @@ public class RegisterTest {
         ((EditText) invite.findViewById(R.id.et_input)).setText(String.valueOf(inviter));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         invite.findViewById(R.id.btn_done).performClick();
-        View confirm = null;
-        for (int i = 0; i < 100 && (confirm = dialogRoot()) == invite; i++) Thread.sleep(30);
+        com.teltezo.aircraft.Screens.await("the inviter's card does not show", () -> dialogRoot() != invite);
+        View confirm = dialogRoot();
         shown(confirm, R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.findViewById(R.id.btn_next).performClick();
@@ -142,15 +138,10 @@ public class RegisterTest {
         }
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         TextView done = (TextView) shown(root, R.id.btn_next);
-        for (int i = 0; i < 100 && !"完成注册".contentEquals(done.getText()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-        assertEquals("完成注册", done.getText().toString());
+        com.teltezo.aircraft.Screens.await("the avatar did not upload", () -> "完成注册".contentEquals(done.getText()));
         done.performClick();
 
-        Intent home = LoginTest.nextScreen(a, 5);
-        assertNotNull("registering opened no screen", home);
+        Intent home = LoginTest.started(a, "registering opened no screen");
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         UserEntity me = UserSession.currentUser();   // as the server now holds it
         assertEquals("小明", me.getUsername());

@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.ui.features.user.report;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,9 +90,10 @@ public class ReportTest {
         }
         shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idle();
+        await("the photo was not added", () -> ((List<?>) ((ReportViewModel) report.getViewModel()).picBodies.getValue()).size() == 2);
         ((android.widget.EditText) report.findViewById(R.id.et_input)).setText("rude messages");
         report.findViewById(R.id.btn_submit).performClick();
-        idle();
+        await("the report page does not close", report::isFinishing);   // once the server has the report
 
         List<JsonObject> reports = ServerAccounts.server().reports();
         assertEquals(1, reports.size());
@@ -102,6 +103,5 @@ public class ReportTest {
         assertEquals("sex", r.get("type").getAsString());
         assertEquals("rude messages", r.get("content").getAsString());
         assertEquals(1, r.getAsJsonArray("pics").size());
-        assertTrue(report.isFinishing());
     }
 }

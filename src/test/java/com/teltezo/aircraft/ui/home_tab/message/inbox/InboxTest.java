@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.message.inbox;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppUtils;
-import unnamed.UserManager;
-import unnamed.UserSession;
 import androidx.appcompat.app.AppCompatActivity;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.ui.home_tab.message.detail.InboxDetailActivity;
@@ -41,9 +40,7 @@ public class InboxTest {
 
     @Before
     public void freshInstall() {
-        AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());   // the stores are cleared by the login, once the account is made
     }
 
     private ActivityController<? extends Activity> controller;
@@ -93,17 +90,16 @@ public class InboxTest {
         ActivityController<AppCompatActivity> host = openInbox();
         View root = host.get().findViewById(android.R.id.content);
         TextView unread = root.findViewById(R.id.tv_unread_like);
-        assertEquals("the praise group's unread count", "1", unread.isShown() ? unread.getText().toString() : null);
-        assertTrue("the inbox lists no praise: " + texts(root), texts(root).contains("liked your avatar"));
+        await("the praise group's unread count is not 1", () -> unread.isShown() && "1".contentEquals(unread.getText()));
+        await("the inbox lists no praise", () -> texts(root).contains("liked your avatar"));
 
         root.findViewById(R.id.ll_entrance_like).performClick();
         Intent next = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(InboxDetailActivity.class.getName(), next.getComponent().getClassName());
         host.pause().stop().destroy();
         controller = Robolectric.buildActivity(InboxDetailActivity.class, next).setup();
-        idle();
-        String detail = texts(controller.get().getWindow().getDecorView());
-        assertTrue("the praise list: " + detail, detail.contains("点赞") && detail.contains("liked your avatar"));
+        await("the praise list", () -> texts(controller.get().getWindow().getDecorView()).contains("点赞")
+                && texts(controller.get().getWindow().getDecorView()).contains("liked your avatar"));
     }
     @Test
     public void aNewNoticeReachesTheOpenTabWithItsSenderAndTheEntranceStays() throws Exception {
@@ -118,12 +114,13 @@ public class InboxTest {
 
         ActivityController<AppCompatActivity> host = openInbox();
         View root = host.get().findViewById(android.R.id.content);
+        await("the notices did not load", () -> find(root, "你的新头像已完成魅力评分，点击查看") != null);
         assertTrue("the entrance row went with the unread count", root.findViewById(R.id.ll_entrance_like).isShown());
 
         // the peer's notice is pushed to this phone while the tab is open: the list shows it under the peer's name
         ServerAccounts.call(peer, "/api/trip-dynamic/urge-update", "{\"data\":" + me.get("id") + "}");
         idle();
-        assertTrue("the pushed notice: " + texts(root), texts(root).contains("Lin|") && texts(root).contains("is waiting for your next journey"));
+        await("the pushed notice does not show", () -> texts(root).contains("Lin|") && texts(root).contains("is waiting for your next journey"));
 
         // the new avatar's score notice leads to the attraction page
         View row = find(root, "你的新头像已完成魅力评分，点击查看");

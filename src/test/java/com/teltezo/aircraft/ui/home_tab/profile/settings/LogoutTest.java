@@ -3,7 +3,6 @@ package com.teltezo.aircraft.ui.home_tab.profile.settings;
 import com.teltezo.aircraft.ServerAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,11 +44,13 @@ public class LogoutTest {
     @Before
     public void loggedIn() throws Exception {
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
+        // the account first: a call the app still has in flight never goes out without a token (its 401 would end the new session)
+        String login = ServerAccounts.smsLogin("13800000004").toString();
         UserSession.preferences().prefs.edit().clear().commit();
         UserManager.getInstance().userStorage.prefs.edit().clear().commit();
         PreferenceStore.of("WhatsAircraft").prefs.edit().clear().commit();
         // the login response as the login screens store it
-        UserManager.getInstance().userStorage.putString("token", ServerAccounts.smsLogin("13800000004").toString());
+        UserManager.getInstance().userStorage.putString("token", login);
     }
 
     private ActivityController<SettingsActivity> controller;
@@ -80,8 +81,7 @@ public class LogoutTest {
         String confirm = StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.common_confirm);
         withText(dialog, confirm).performClick();
 
-        Intent next = LoginTest.nextScreen(activity, 2);
-        assertNotNull("logging out opened no screen", next);
+        Intent next = LoginTest.started(activity, "logging out opened no screen");
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(UserManager.getInstance().hasToken());
     }
@@ -94,16 +94,11 @@ public class LogoutTest {
         ActivityController<com.teltezo.aircraft.ui.home_tab.HomeActivity> home =
                 Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.HomeActivity.class).setup();
         UserManager.refresh(null, 0);
-        for (int i = 0; i < 50 && login.get("id").getAsLong() != UserManager.getInstance().getUserState().getValue().getId(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
+        com.teltezo.aircraft.Screens.await("the user did not load", () -> login.get("id").getAsLong() == UserManager.getInstance().getUserState().getValue().getId());
         // the server ends the session (the token is replaced); the next call the app makes answers auth.token
         ServerAccounts.call(login, "/api/user/refresh-token", "{}");
         UserManager.refresh(null, 0);
-        Intent next = LoginTest.nextScreen(home.get(), 5);
-        assertNotNull("an expired session opened no screen; token " + UserManager.getInstance().hasToken()
-                + ", user " + UserManager.getInstance().getUserState().getValue().getId(), next);
+        Intent next = LoginTest.started(home.get(), "an expired session opened no screen");
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(UserManager.getInstance().hasToken());
         home.pause().stop().destroy();

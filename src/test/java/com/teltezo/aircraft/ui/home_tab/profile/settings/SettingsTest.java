@@ -109,7 +109,7 @@ public class SettingsTest {
     }
 
     // runs the main looper until the condition holds (the app's calls run on IO threads)
-    public static void await(String what, java.util.function.BooleanSupplier done) throws Exception {
+    public static void await(String what, com.teltezo.aircraft.Screens.Check done) throws Exception {
         com.teltezo.aircraft.Screens.await(what, done);
     }
 
@@ -148,7 +148,7 @@ public class SettingsTest {
         b.btnChangeChatPermission.performClick();
         android.app.Dialog permissions = ShadowDialog.getLatestDialog();
         RecyclerView rows = permissions.findViewById(R.id.rv_items);
-        shadowOf(Looper.getMainLooper()).idle();
+        await("no chat permission rows", () -> rows.getChildCount() > 1);
         rows.getChildAt(1).findViewById(R.id.cl_demand).performClick();   // vipKey, after the preselected wink
         permissions.findViewById(R.id.btn_done).performClick();
         await("the server kept the old chat permissions", () -> "wink,vipKey".equals(config("createChatRequires")));

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball;
 
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,8 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppUtils;
 import unnamed.LikeRepository;
-import unnamed.UserManager;
-import unnamed.UserSession;
 
 /** The direct ball: a user goes on stage as an anonymous receiver with the gifts it takes; another pitches one. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +39,7 @@ public class BallTest {
 
     @Before
     public void freshInstall() {
-        AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        AppUtils.setApplication(RuntimeEnvironment.getApplication());   // the stores are cleared by the login, once the account is made
     }
 
     @Test
@@ -57,11 +54,11 @@ public class BallTest {
         // two gifts picked in the gift sheet (the heart of each)
         root.findViewById(R.id.btn_select_gift).performClick();
         idle();
+        await("no two gift choices", () -> ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_gifts)).getAdapter().getItemCount() >= 2);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView grid = sheet.findViewById(R.id.rv_gifts);
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 720, 1280);
-        assertTrue("gift choices: " + grid.getAdapter().getItemCount(), grid.getAdapter().getItemCount() >= 2);
         for (int i = 0; i < 2; i++) {
             grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_heart).performClick();
         }
@@ -70,18 +67,19 @@ public class BallTest {
         // anonymous: the notice is agreed, the identity sheet shows the vest and is done
         root.findViewById(R.id.layout_anonymous_module).performClick();
         idle();
-        clickText(ShadowDialog.getLatestDialog(), "使用匿名马甲");
+        Dialog notice = ShadowDialog.getLatestDialog();
+        clickText(notice, "使用匿名马甲");
+        await("no identity sheet", () -> ShadowDialog.getLatestDialog() != notice);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
         idle();
         root.findViewById(R.id.btn_submit).performClick();
-        idle();
+        await("the start page does not close", () -> start.get().isFinishing());
 
         DirectBallReceiverResponse receiver = (DirectBallReceiverResponse) kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> LikeRepository.INSTANCE.api().getDirectBallReceiver(c));
         assertTrue("on stage: " + receiver, receiver.getReceiving());
         assertEquals(2, receiver.getGifts().size());
         assertTrue("anonymous", receiver.getAnonymous());
-        assertTrue("the start page closes", start.get().isFinishing());
     }
 
     @Test
@@ -105,9 +103,10 @@ public class BallTest {
         }
         assertTrue("the ball page", ball != null && ball.isResumed());
         // one card: the receiver's vest name, never its own, with the gift it takes
-        RecyclerView list = ball.getView().findViewById(R.id.recycler_view);
-        java.util.List<String> card = texts(ball.getView(), new java.util.ArrayList<>());
-        assertEquals(1, list.getAdapter().getItemCount());
+        View page = ball.getView();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        await("no one card", () -> list.getAdapter().getItemCount() == 1 && texts(page, new java.util.ArrayList<>()).contains("Rose"));
+        java.util.List<String> card = texts(page, new java.util.ArrayList<>());
         assertTrue(card.toString(), card.stream().anyMatch(t -> t.startsWith("Guest ")) && card.contains("Rose") && !card.contains("Lin"));
 
         // the card's gift opens the pitch sheet: the receiver's gifts, under its vest name, anonymous or not
@@ -116,9 +115,10 @@ public class BallTest {
         View v = rose.get(0);
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
-        idle();
-        java.util.List<String> sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
-        assertTrue(sheet.toString(), sheet.contains("匿名赠送") && sheet.stream().anyMatch(t -> t.matches("Guest \\d+的接球礼物")));
+        await("no pitch sheet under the vest name", () -> {
+            java.util.List<String> sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
+            return sheet.contains("匿名赠送") && sheet.stream().anyMatch(t -> t.matches("Guest \\d+的接球礼物"));
+        });
     }
 
     @Test
@@ -131,6 +131,7 @@ public class BallTest {
         // with the coin pack bought, the rose is pitched anonymously and charged
         JsonObject rich = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.loginOnDevice("13800000716"));
         pitchRose(rich, true);
+        await("the rose did not reach the receiver", () -> ServerAccounts.call(peer, "/api/direct-ball/receiver/gift-records", null).get("list").getAsJsonArray().size() > 0);
         JsonObject record = ServerAccounts.call(peer, "/api/direct-ball/receiver/gift-records", null).get("list").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(6001, record.get("giftId").getAsLong());
         assertTrue("not anonymous: " + record, record.getAsJsonObject("sender").get("anonymous").getAsBoolean());
@@ -148,11 +149,15 @@ public class BallTest {
         stage.getView().findViewById(R.id.tab_ball).performClick();
         idle();
         java.util.ArrayList<View> rose = new java.util.ArrayList<>();
-        stage.getView().findViewsWithText(rose, "Rose", View.FIND_VIEWS_WITH_TEXT);
+        await("no Rose on the stage", () -> {
+            stage.getView().findViewsWithText(rose, "Rose", View.FIND_VIEWS_WITH_TEXT);
+            return !rose.isEmpty();
+        });
         View v = rose.get(0);
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         idle();
+        await("no gifts to pitch", () -> ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_gift)).getAdapter().getItemCount() > 0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView grid = sheet.findViewById(R.id.rv_gift);
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -164,7 +169,7 @@ public class BallTest {
             idle();
         }
         sheet.findViewById(R.id.btn_send).performClick();
-        idle();
+        await("the send was not answered", () -> ShadowDialog.getLatestDialog() != sheet);
         java.util.List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
         home.pause().stop().destroy();
         return shown;

@@ -2,8 +2,8 @@ package com.teltezo.aircraft.ui.home_tab.swipe.dialog;
 
 import static com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.settle;
 import static com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.texts;
+import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,7 +53,7 @@ public class SwipeHistoryTest {
         StageFragment stage = (StageFragment) home.get().getSupportFragmentManager().findFragmentByTag("f0");
         SwipeFragment swipe = (SwipeFragment) stage.getChildFragmentManager().findFragmentByTag("f0");
         View stack = ((FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout;
-        assertTrue(texts(stack, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Yun ")));
+        await("no card for Yun", () -> texts(stack, new ArrayList<>()).stream().anyMatch(t -> t.startsWith("Yun ")));
 
         // the finger pushes the card up: first the profile scrolls to its end, then the card goes
         for (int i = 0; i < 6 && swipe.getCardLayoutManager().positionState.topPosition == 0; i++) {
@@ -67,9 +67,7 @@ public class SwipeHistoryTest {
         }
         assertNotNull("the swipe history did not open", next);
         ActivityController<SwipeHistoryActivity> history = Robolectric.buildActivity(SwipeHistoryActivity.class, next).setup();
-        settle(2);
-        List<String> shown = texts(history.get().getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Mei"));
+        await("the swipe history does not list Mei", () -> texts(history.get().getWindow().getDecorView(), new ArrayList<>()).contains("Mei"));
         history.pause().stop().destroy();
     }
 }
