@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.animation.AnimationUtils;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.teltezo.aircraft.refresh.SmartRefreshLayout;
 
 public final class SpringBackRunnable implements Runnable {
@@ -23,25 +25,26 @@ public final class SpringBackRunnable implements Runnable {
         this.velocity = f;
         this.targetOffset = i;
         this.lastFrameTime = AnimationUtils.currentAnimationTimeMillis();
-        smartRefreshLayout.o2.postDelayed(this, 10);
-        SettingsHolder h = smartRefreshLayout.p2;
+        smartRefreshLayout.getRefreshHandler().postDelayed(this, 10);
+        RefreshKernel h = smartRefreshLayout.getKernel();
         if (f > 0.0f) {
-            h.setState(me4.PullDownToRefresh);
+            h.setState(RefreshState.PullDownToRefresh);
         } else {
-            h.setState(me4.PullUpToLoad);
+            h.setState(RefreshState.PullUpToLoad);
         }
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         SmartRefreshLayout smartRefreshLayout2 = this.layout;
-        SettingsHolder h = smartRefreshLayout2.p2;
-        // Stops once another animation replaced this one in C2, or once q2.a0 is set.
-        if (smartRefreshLayout2.C2 != this || smartRefreshLayout2.q2.a0) {
+        RefreshKernel h = smartRefreshLayout2.getKernel();
+        // Stops once another animation replaced this one as the layout's animation runnable, or
+        // once its state is finishing.
+        if (smartRefreshLayout2.getAnimationRunnable() != this || smartRefreshLayout2.getState().isFinishing) {
             return;
         }
         float f = this.velocity;
-        int abs = Math.abs(smartRefreshLayout2.W);
+        int abs = Math.abs(smartRefreshLayout2.getSpinner());
         int i = this.targetOffset;
         // The decay base is 0.95 while under the target. Past it the base is 0.45, or 0.85 when
         // the target is zero.
@@ -62,23 +65,23 @@ public final class SpringBackRunnable implements Runnable {
             this.lastFrameTime = currentAnimationTimeMillis;
             float f4 = this.totalOffset + f3;
             this.totalOffset = f4;
-            smartRefreshLayout2.n(f4);
-            smartRefreshLayout2.o2.postDelayed(this, 10);
+            smartRefreshLayout2.moveSpinnerInfinitely(f4);
+            smartRefreshLayout2.getRefreshHandler().postDelayed(this, 10);
             return;
         }
-        me4 state = smartRefreshLayout2.r2;
-        if (state.Y && state.V) {
-            h.setState(me4.PullDownCanceled);
-        } else if (state.Y && state.W) {
-            h.setState(me4.PullUpCanceled);
+        RefreshState state = smartRefreshLayout2.getViceState();
+        if (state.isDragging && state.isHeader) {
+            h.setState(RefreshState.PullDownCanceled);
+        } else if (state.isDragging && state.isFooter) {
+            h.setState(RefreshState.PullUpCanceled);
         }
-        // Clearing C2 ends this animation, so a late run returns at once.
-        smartRefreshLayout2.C2 = null;
-        if (Math.abs(smartRefreshLayout2.W) >= Math.abs(i)) {
+        // Clearing the animation runnable ends this animation, so a late run returns at once.
+        smartRefreshLayout2.setAnimationRunnable(null);
+        if (Math.abs(smartRefreshLayout2.getSpinner()) >= Math.abs(i)) {
             // The settle duration follows distance over density, clamped to 30..100 and then ×10,
             // giving 300..1000 ms. For example 50 px at density 2 gives 25, then 30, then 300 ms.
-            int min = Math.min(Math.max((int) (Math.abs(smartRefreshLayout2.W - i) / SpringScrollInterpolator.DISPLAY_DENSITY), 30), 100) * 10;
-            smartRefreshLayout2.g(i, 0, smartRefreshLayout2.w1, min);
+            int min = Math.min(Math.max((int) (Math.abs(smartRefreshLayout2.getSpinner() - i) / SpringScrollInterpolator.DISPLAY_DENSITY), 30), 100) * 10;
+            smartRefreshLayout2.animSpinner(i, 0, smartRefreshLayout2.getReboundInterpolator(), min);
         }
     }
 }

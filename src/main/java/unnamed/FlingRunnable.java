@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.teltezo.aircraft.refresh.SmartRefreshLayout;
 
 /**
@@ -27,15 +28,15 @@ public final class FlingRunnable implements Runnable {
         this.startTime = 0;
         this.lastUpdateTime = AnimationUtils.currentAnimationTimeMillis();
         this.velocity = f;
-        this.offset = smartRefreshLayout.W;
+        this.offset = smartRefreshLayout.getSpinner();
     }
 
     public final void run() {
         SmartRefreshLayout smartRefreshLayout = this.layout;
-        SettingsHolder settingsHolder = smartRefreshLayout.p2;
-        // Runs only while C2 still points at this runnable and q2.a0 is false; otherwise it stops
-        // silently.
-        if (smartRefreshLayout.C2 == this && !smartRefreshLayout.q2.a0) {
+        RefreshKernel settingsHolder = smartRefreshLayout.getKernel();
+        // Runs only while the layout's animation runnable is still this one and its state is not
+        // finishing; otherwise it stops silently.
+        if (smartRefreshLayout.getAnimationRunnable() == this && !smartRefreshLayout.getState().isFinishing) {
             long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
             float f = (float) (currentAnimationTimeMillis - this.lastUpdateTime);
             // Velocity decays by a factor of 0.98 per 100 ms since startTime; for example, 1000
@@ -48,16 +49,16 @@ public final class FlingRunnable implements Runnable {
             if (Math.abs(f2) > 1.0f) {
                 this.lastUpdateTime = currentAnimationTimeMillis;
                 this.offset = (int) (((float) this.offset) + f2);
-                // Scrolling continues while the offset keeps the sign of W. Crossing zero snaps
+                // Scrolling continues while the offset keeps the sign of the spinner. Crossing zero snaps
                 // back to 0 and passes the negated velocity to the content view's own fling.
-                if (smartRefreshLayout.W * this.offset > 0) {
-                    settingsHolder.scrollTo(this.offset, true);
-                    smartRefreshLayout.o2.postDelayed(this, 10);
+                if (smartRefreshLayout.getSpinner() * this.offset > 0) {
+                    settingsHolder.moveSpinner(this.offset, true);
+                    smartRefreshLayout.getRefreshHandler().postDelayed(this, 10);
                     return;
                 }
-                smartRefreshLayout.C2 = null;
-                settingsHolder.scrollTo(0, true);
-                View view = smartRefreshLayout.m2.view;
+                smartRefreshLayout.setAnimationRunnable(null);
+                settingsHolder.moveSpinner(0, true);
+                View view = settingsHolder.getRefreshContent().getScrollableView();
                 float unused = SpringScrollInterpolator.DISPLAY_DENSITY;
                 int i = (int) (-this.velocity);
                 if (view instanceof ScrollView) {
@@ -67,16 +68,16 @@ public final class FlingRunnable implements Runnable {
                 } else if (view instanceof WebView) {
                     ((WebView) view).flingScroll(0, i);
                 } else if (view instanceof NestedScrollView) {
-                    ((NestedScrollView) view).e(i);
+                    ((NestedScrollView) view).fling(i);
                 } else if (view instanceof RecyclerView) {
                     ((RecyclerView) view).fling(0, i);
                 }
-                if (smartRefreshLayout.w2 && f2 > 0.0f) {
-                    smartRefreshLayout.w2 = false;
+                if (smartRefreshLayout.isFooterLocked() && f2 > 0.0f) {
+                    smartRefreshLayout.setFooterLocked(false);
                     return;
                 }
             } else {
-                smartRefreshLayout.C2 = null;
+                smartRefreshLayout.setAnimationRunnable(null);
             }
         }
     }

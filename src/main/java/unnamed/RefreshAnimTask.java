@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.teltezo.aircraft.refresh.SmartRefreshLayout;
 
 /**
@@ -24,22 +25,21 @@ public final class RefreshAnimTask implements Runnable {
     public final void run() {
         SmartRefreshLayout layout = this.layout;
         SmartRefreshLayout layoutVal = layout;
-        RefreshLayoutDefaults ignored = SmartRefreshLayout.DEFAULTS;
         // Does nothing unless the layout is still Refreshing when this runs.
-        if (layoutVal.state != RefreshState.Refreshing) {
+        if (layoutVal.getState() != RefreshState.Refreshing) {
             return;
         }
-        // Any running rebound is cancelled and cleared so only one animator drives currentOffset.
-        ValueAnimator animator = layoutVal.reboundAnimator;
+        // Any running rebound is cancelled and cleared so only one animator drives the spinner.
+        ValueAnimator animator = layoutVal.getReboundAnimator();
         if (animator != null) {
             animator.setDuration(0L);
-            layoutVal.reboundAnimator.cancel();
-            layoutVal.reboundAnimator = null;
+            layoutVal.getReboundAnimator().cancel();
+            layoutVal.setReboundAnimator(null);
         }
-        layoutVal.lastTouchX = layoutVal.getMeasuredWidth() / 2.0f;
-        layoutVal.kernel.setState(RefreshState.PullDownToRefresh);
-        // A headerHeight of 0 falls back to defaultHeaderHeight.
-        float headerHeight = layoutVal.headerHeight == 0 ? layoutVal.defaultHeaderHeight : (float) layoutVal.headerHeight;
+        layoutVal.setLastTouchX(layoutVal.getMeasuredWidth() / 2.0f);
+        layoutVal.getKernel().setState(RefreshState.PullDownToRefresh);
+        // A header height of 0 falls back to the header trigger rate.
+        float headerHeight = layoutVal.getHeaderHeight() == 0 ? layoutVal.getHeaderTriggerRate() : (float) layoutVal.getHeaderHeight();
         float size = targetSize;
         // Values below 10 are a ratio of the header height
         if (size < 10.0f) {
@@ -47,11 +47,11 @@ public final class RefreshAnimTask implements Runnable {
             size *= headerHeight;
         }
         // The end value is truncated to int.
-        layoutVal.reboundAnimator = ValueAnimator.ofInt(layoutVal.currentOffset, (int) size);
-        layoutVal.reboundAnimator.setDuration(duration);
-        layoutVal.reboundAnimator.setInterpolator(new SpringScrollInterpolator());
-        layoutVal.reboundAnimator.addUpdateListener(new RefreshUpdateListener(layout, (byte) 1));
-        layoutVal.reboundAnimator.addListener(new RefreshAnimatorListener(layout, notifyOnEnd, (byte) 2));
-        layoutVal.reboundAnimator.start();
+        layoutVal.setReboundAnimator(ValueAnimator.ofInt(layoutVal.getSpinner(), (int) size));
+        layoutVal.getReboundAnimator().setDuration(duration);
+        layoutVal.getReboundAnimator().setInterpolator(new SpringScrollInterpolator());
+        layoutVal.getReboundAnimator().addUpdateListener(new RefreshUpdateListener(layout, (byte) 1));
+        layoutVal.getReboundAnimator().addListener(new RefreshAnimatorListener(layout, notifyOnEnd, (byte) 2));
+        layoutVal.getReboundAnimator().start();
     }
 }
