@@ -2,26 +2,22 @@ package unnamed;
 
 import android.os.Handler;
 
-import okhttp3.Handshake;
-
-public final class LazyProvider implements Invokable {
+public final class LazyProvider implements Action2 {
     public final byte kind;
-    public final Invokable factory;
+    public final Action2 factory;
 
-    public LazyProvider(Invokable factory, byte kind) {
+    public LazyProvider(Action2 factory, byte kind) {
         this.kind = kind;
         this.factory = factory;
     }
 
     @Override
     public final Object invoke() {
-        // Kind 0 and any kind above 1 cast the factory's result; kind 1 hands the factory itself
-        // to Handshake.a without invoking it.
+        // Kind 0 and any other kind cast the factory's result; kind 1 (okhttp's handshake
+        // certificates) stands in LazyProviderLibrary.
         switch (kind){
             case 0:
                 return (ViewModelStoreProvider) factory.invoke();
-            case 1:
-                return Handshake.a(factory);
             default:
                 return (Handler) factory.invoke();
         }

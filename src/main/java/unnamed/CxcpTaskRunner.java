@@ -6,21 +6,22 @@ import android.util.Log;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 public final class CxcpTaskRunner {
 	
 	public final CoroutineScope firstSource;
 	public final CoroutineScope secondSource;
 	public final Executor firstExecutor;
-	public final ExecutorDispatcher2 firstDispatcher;
+	public final ExecutorCoroutineDispatcher firstDispatcher;
 	public final Executor secondExecutor;
-	public final ExecutorDispatcher2 secondDispatcher;
+	public final ExecutorCoroutineDispatcher secondDispatcher;
 	public final Executor thirdExecutor;
-	public final ExecutorDispatcher2 thirdDispatcher;
+	public final ExecutorCoroutineDispatcher thirdDispatcher;
 	public final LazyValue handlerLazy;
 	public final LazyValue otherLazy;
 	
-	public CxcpTaskRunner(CoroutineScope firstSource, CoroutineScope secondSource, Executor firstExecutor, ExecutorDispatcher2 firstDispatcher, Executor secondExecutor, ExecutorDispatcher2 secondDispatcher, Executor thirdExecutor, ExecutorDispatcher2 thirdDispatcher, Action2 handlerAction, ServiceFactory serviceFactory) {
+	public CxcpTaskRunner(CoroutineScope firstSource, CoroutineScope secondSource, Executor firstExecutor, ExecutorCoroutineDispatcher firstDispatcher, Executor secondExecutor, ExecutorCoroutineDispatcher secondDispatcher, Executor thirdExecutor, ExecutorCoroutineDispatcher thirdDispatcher, Action2 handlerAction, ServiceFactory serviceFactory) {
 		// getClass() serves as a null check, so a null source fails here rather than on first use.
 		firstSource.getClass();
 		secondSource.getClass();
@@ -53,7 +54,7 @@ public final class CxcpTaskRunner {
 			if (false) {
 				throw (InterruptedException)null;
 			} else {
-				return BuildersKt.runBlocking(this.firstDispatcher, new DelayedTaskCoroutine(this, block, timeout, null));
+				return BuildersKt.runBlocking(this.firstDispatcher, (scope, continuation) -> new DelayedTaskCoroutine(this, block, timeout).run(continuation));
 			}
 		} catch (InterruptedException e) {
 			Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);

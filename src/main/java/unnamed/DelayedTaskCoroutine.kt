@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -21,8 +20,7 @@ class DelayedTaskCoroutine(
 
     suspend fun run(): Any? {
         val scope: CoroutineScope = owner.secondSource
-        // The runner's second executor as a public kotlinx dispatcher (camera-pipe's background one).
-        val dispatcher: CoroutineDispatcher = owner.secondExecutor.asCoroutineDispatcher()
+        val dispatcher: CoroutineDispatcher = owner.secondDispatcher
 
         // The task is a compiled suspend block: it takes the continuation and may suspend.
         val chatEvent: suspend CoroutineScope.() -> Any? = { suspendCoroutineUninterceptedOrReturn { task.invoke(it) } }
