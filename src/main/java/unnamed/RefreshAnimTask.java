@@ -25,8 +25,9 @@ public final class RefreshAnimTask implements Runnable {
     public final void run() {
         SmartRefreshLayout layout = this.layout;
         SmartRefreshLayout layoutVal = layout;
-        // Does nothing unless the layout is still Refreshing when this runs.
-        if (layoutVal.getState() != RefreshState.Refreshing) {
+        // Does nothing unless the layout's vice state (auto-refresh sets it first) is still Refreshing
+        // when this runs.
+        if (layoutVal.getViceState() != RefreshState.Refreshing) {
             return;
         }
         // Any running rebound is cancelled and cleared so only one animator drives the spinner.
