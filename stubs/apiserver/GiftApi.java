@@ -443,7 +443,7 @@ final class GiftApi {
             return obj("sumTimeoutIncome", sum);
         });
         s.get("/api/wallet/index-info", c -> obj("list", c.user.wallet.subList(0, Math.min(10, c.user.wallet.size())),
-                "incomeCash", c.user.incomeCash, "incomeTotal", c.user.incomeTotal, "applyTotal", 0,
+                "incomeCash", c.user.incomeCash, "incomeTotal", c.user.incomeTotal, "applyTotal", c.user.applyTotal,
                 "rechargeBalance", c.user.rechargeBalance));
         s.get("/api/wallet/income-records", c -> {
             List<JsonObject> income = new ArrayList<>();
@@ -453,6 +453,22 @@ final class GiftApi {
                 }
             }
             return page(income, c.ql("offset", 0));
+        });
+        // a withdrawal waits for the operators' review: the cash leaves the balance and counts as applied
+        s.post("/api/wallet/cash-apply", c -> {
+            int fee = (int) c.l("fee");
+            String account = c.s("zfbAccount");
+            if (!c.user.realCert || c.user.idCard == null || !c.user.idCard.get("name").getAsString().equals(c.s("zfbRealName"))) {
+                throw fail("cash.realname", "The name is not the verified real name");
+            }
+            if (fee <= 0 || fee > c.user.incomeCash || account == null || account.isBlank()) {
+                throw fail("cash.invalid", "Check the amount and the Alipay account");
+            }
+            c.user.incomeCash -= fee;
+            c.user.applyTotal += fee;
+            c.user.zfbAccount = account;
+            c.user.wallet.add(0, obj("fee", -fee, "time", Store.now(), "type", "cashApply", "category", "cash", "memo", account));
+            return null;
         });
         s.post("/api/order/wx-pay-app", c -> {
             Order o = order(c, "wx");

@@ -125,6 +125,7 @@ final class Store {
             o.remove("incomeWait");
             o.remove("wxAccount");
             o.remove("idCard");
+            o.remove("zfbAccount");
         }
         o.addProperty("self", self);
         o.addProperty("vipValid", false);
@@ -324,6 +325,7 @@ final class Store {
         int incomeTotal;
         int incomeCash;
         int incomeWait;
+        String zfbAccount;
         boolean selfPhoto;
         boolean facelessCertIng;
         boolean hasAuditHighCert;
@@ -360,6 +362,7 @@ final class Store {
         transient long newestUnlockedUntil;
         transient long fansSeenAt;
         transient int timeoutRefund;
+        transient int applyTotal;
         transient Set<Long> recommendViewed = new HashSet<>();
         transient JsonObject deletion;
         /** until when the operators froze the account (ApiServer.freeze) */

@@ -38,7 +38,7 @@ public final class WalletCashActivityCallback implements Callback6 {
         switch (this.kind) {
             case 0:
                 if (value != null) {
-                    binding.cardMoney.setValue(StringResources.formatPrice(((WalletDetailResponse) value).getIncomeCash(), false));
+                    binding.cardMoney.setValue(MoneyTextKt.toCoinOrFee(((WalletDetailResponse) value).getIncomeCash(), false));
                 }
                 return Unit.INSTANCE;
             case 1: {

@@ -133,7 +133,7 @@ public final class WalletClickHandler implements Callback6 {
                     applyTotal = 0;
                 }
                 if (applyTotal > 0) {
-                    DialogUtils.showDialog(activity, MiscUtils.concatThreeStrings("你有 ", StringResources.formatPrice(applyTotal, false), " 元正在提现处理中，一般会在48小时内完成，请耐心等候"), null, null, null, 0, 0, "好的", activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    DialogUtils.showDialog(activity, MiscUtils.concatThreeStrings("你有 ", MoneyTextKt.toCoinOrFee(applyTotal, false), " 元正在提现处理中，一般会在48小时内完成，请耐心等候"), null, null, null, 0, 0, "好的", activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     return instance;
                 }
                 if (!walletViewModel.hasIncome()) {
