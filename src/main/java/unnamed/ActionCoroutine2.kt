@@ -112,7 +112,7 @@ class ActionCoroutine2 private constructor(
                     val result = model.mbtiResponse
                     result.value = withContext(Dispatchers.IO) { model.submitMbtiAnswer() }
                     emit(model.message, "\u4ea4\u5377\u6210\u529f")
-                    emit(model.submitted, Unit)
+                    emit(model.progress, Unit)
                 }
             }
             4 -> {

@@ -39,8 +39,6 @@ public final class MbtiViewModel extends BaseViewModel {
     public final MutableLiveDataCompat currentQuestion = new MutableLiveDataCompat();
     public final MutableLiveDataCompat progress = new MutableLiveDataCompat();
     public final MutableLiveDataCompat mbtiResponse = new MutableLiveDataCompat();
-    // Fires once the answers are handed in (ActionCoroutine2 case 3).
-    public final MutableLiveDataCompat submitted = new MutableLiveDataCompat();
 
     public MbtiViewModel(Application application) {
         super(application);

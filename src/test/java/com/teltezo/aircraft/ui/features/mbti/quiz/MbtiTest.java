@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.teltezo.aircraft.Screens;
 import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.ui.features.mbti.result.MbtiResultActivity;
 import java.io.IOException;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 37: the MBTI quiz of a gift encounter opens from the gift's task and shows the server's questions and their answers. */
+/** Job 37: the MBTI quiz of a gift encounter opens from the gift's task, shows the server's questions, and its handed-in answers open the result page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MbtiTest {
@@ -27,7 +28,7 @@ public class MbtiTest {
     }
 
     @Test
-    public void theQuizShowsItsFirstQuestion() throws Exception {
+    public void theQuizIsAnsweredAndOpensItsResult() throws Exception {
         JsonObject me = Screens.logIn("13660000001");
         JsonObject friend = Screens.withCoins("13660000002");
         long encounter = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6020}")
@@ -39,5 +40,16 @@ public class MbtiTest {
         Screens.tap("开始答题");   // a first attempt opens on the quiz's intro
         await("the first question is not shown", () -> shown("1. At a party you...") != null
                 && shown("Talk to many people") != null && shown("Stay with a few friends") != null);
+        // answered and handed in, the quiz gives way to its result page, which waits for the sender's answers
+        String[] answers = {"Talk to many people", "Facts", "Logic", "Planned"};
+        for (int i = 0; i < answers.length; i++) {
+            Screens.tap(answers[i]);
+            Screens.tap((i < answers.length - 1 ? "下一页 (" : "交卷 (") + (i + 1) + "/4)");
+        }
+        await("the result page does not open", () -> {
+            Intent next = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(MbtiResultActivity.class.getName());
+        });
+        assertEquals("ESTJ", ServerAccounts.call(me, "/api/gift/mbti-result?encounterId=" + encounter, null).get("userAnswer").getAsString());
     }
 }
