@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.teltezo.aircraft.Screens;
 import com.teltezo.aircraft.ServerAccounts;
 import com.teltezo.aircraft.databinding.ActivityWalletBinding;
+import com.teltezo.aircraft.databinding.ActivityWalletCashBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.wallet.cash.WalletCashActivity;
 import java.io.IOException;
 import java.time.Duration;
 import org.junit.BeforeClass;
@@ -32,17 +34,40 @@ public class WalletTest {
     }
 
     @Test
-    public void giftIncomeShowsAndCashOutNeedsRealName() throws Exception {
+    public void giftIncomeShowsAndCashOutNeedsRealNameThenReachesTheServer() throws Exception {
         JsonObject me = Screens.logIn("13610000001");
         JsonObject friend = Screens.withCoins("13610000002");
         JsonObject sent = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001}");
         ServerAccounts.call(me, "/api/gift/agree-accept-encounter", "{\"id\":" + sent.getAsJsonObject("encounterLog").get("id").getAsString() + "}");
-        ActivityWalletBinding b = Robolectric.buildActivity(WalletActivity.class).setup().get().getBinding();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        ActivityWalletBinding b = wallet.getBinding();
         await("the accepted rose's 0.08 yuan is not in the wallet", () -> "0.08".contentEquals(b.tvCashValue.getText()) && b.rvItems.getChildCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("the one gift record is not listed once", 1, b.rvItems.getAdapter().getItemCount());
         b.btnWalletOut.performClick();
         assertNotNull("cash-out went on without real-name verification", shown("申请提现需要先完成实名认证"));
+        // with the real name verified (the ID check's server side), the whole withdrawable cash is asked for, in yuan
+        String certify = ServerAccounts.call(me, "/api/cert/id-card-aliyun-apply-app", "{\"name\":\"张三\",\"no\":\"11010519491231002X\"}")
+                .get("certifyId").getAsString();
+        ServerAccounts.call(me, "/api/cert/id-card-aliyun-finish-app", "{\"data\":\"" + certify + "\"}");
+        unnamed.UserManager.refresh(null, 0);
+        await("the real name did not load", () -> unnamed.UserSession.currentUser().getRealCert());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        b.btnWalletOut.performClick();
+        ActivityWalletCashBinding cash = Robolectric.buildActivity(WalletCashActivity.class, shadowOf(wallet).getNextStartedActivity())
+                .setup().get().getBinding();
+        await("the cash page does not ask for 0.08 yuan", () -> "0.08".equals(cash.cardMoney.getValue()));
+        cash.cardZfb.setValue("zhangsan@example.com");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        cash.btnSubmit.performClick();
+        await("the request did not reach the server", () -> {
+            try {
+                return ServerAccounts.call(me, "/api/wallet/index-info", null).get("applyTotal").getAsInt() == 8;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        await("the request is not confirmed", () -> shown("提现申请已提交，一般会在48小时内完成，请耐心等候") != null);
     }
 
     @Test
