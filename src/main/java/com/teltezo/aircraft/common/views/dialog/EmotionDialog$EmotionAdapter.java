@@ -10,7 +10,7 @@ import unnamed.StringUtils5;
 /**
  * Single selection; a null selectedEmotion means no row is selected.
  */
-public final class EmotionDialog$EmotionAdapter extends BaseQuickBindingAdapter {
+public final class EmotionDialog$EmotionAdapter extends BaseQuickBindingAdapter<Object, ViewDialogEmotionItemBinding> {
     public KeyValue selectedEmotion;
 
     @Override
