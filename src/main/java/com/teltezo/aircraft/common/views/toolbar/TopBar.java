@@ -37,7 +37,7 @@ public final class TopBar extends ConstraintLayout {
 
     public Action2 onNavBackClick;
 
-    public CharSequence title;
+    private CharSequence title;   // private: a Kotlin "toolbar.title = x" then goes through setTitle and shows the text
 
     public String action;
 
