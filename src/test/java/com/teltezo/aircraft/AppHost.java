@@ -64,6 +64,8 @@ import unnamed.UserManager;
  *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
+ *   pick               answers the system picker this screen started for a result (ACTION_PICK, GET_CONTENT, the photo
+ *                      picker) with a photo the runner writes, as the tests do (a file URI the app reads)
  * TARGET = a view's id name, text, hint or content description (topmost window first).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
  * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
@@ -80,6 +82,8 @@ public class AppHost {
     // how each screen was started (its intent and request code): a finished screen's result goes to the one below
     private final java.util.Map<Activity, ShadowActivity.IntentForResult> requests = new java.util.HashMap<>();
     private ShadowActivity.IntentForResult lastStart;
+    private ShadowActivity.IntentForResult picker;                // a system picker's start waiting for its answer
+    private int picked;
 
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
@@ -193,6 +197,10 @@ public class AppHost {
                 return new Intent(i).setClassName(activity.getPackageName(), cls);
             }
             System.out.println("[host] not followed (no activity of this app in the manifest): " + i);
+            if (f.requestCode >= 0 && java.util.Arrays.asList(Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT,
+                    android.provider.MediaStore.ACTION_PICK_IMAGES, "androidx.activity.result.contract.action.PICK_IMAGES").contains(i.getAction())) {
+                picker = f;
+            }
         }
         return null;
     }
@@ -298,6 +306,21 @@ public class AppHost {
                 throw new AssertionError(e);
             }
             ((CameraActivity) activity).openResult();
+            return true;
+        }
+        if (action.equals("pick")) {                         // the system picker (a device part) hands back a photo
+            if (picker == null) return false;
+            System.out.println("[host] pick");
+            Bitmap photo = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(200, 120 + 40 * (picked % 3), 90));   // each pick a new photo
+            File file = new File(activity.getCacheDir(), "picked" + ++picked + ".png");
+            try (OutputStream os = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, os);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+            picker = null;
             return true;
         }
         boolean sms = action.startsWith("sms:");
