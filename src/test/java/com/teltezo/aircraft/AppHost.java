@@ -66,9 +66,11 @@ import unnamed.UserManager;
  *                      screen's "output" file), then the screen's own next step (its result page)
  *   pick               answers the system picker this screen started for a result (ACTION_PICK, GET_CONTENT, the photo
  *                      picker) with a photo the runner writes, as the tests do (a file URI the app reads)
- * TARGET = a view's id name, text, hint or content description (topmost window first).
+ * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
+ *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
  * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
+ * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +110,17 @@ public class AppHost {
             String[] pn = other.trim().split("=", 2);
             com.google.gson.JsonObject login = ServerAccounts.registered(pn[0]);
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
+        }
+        for (String post : System.getProperty("host.posts", "").split(",")) {   // their posts at a place here: PHONE=TEXT@PLACE
+            if (post.isBlank()) continue;
+            String[] pt = post.trim().split("[=@]", 3);
+            String[] at = System.getProperty("amap.location", "0,0").split(",");
+            com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+            body.addProperty("tripContent", pt[1]);
+            body.addProperty("address", pt[2]);
+            body.addProperty("pointLat", Double.parseDouble(at[0]));
+            body.addProperty("pointLng", Double.parseDouble(at[1]));
+            ServerAccounts.call(ServerAccounts.smsLogin(pt[0]), "/api/trip-dynamic/create", body.toString());
         }
         if (System.getProperty("host.user") != null) {
             UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered(System.getProperty("host.user")).toString());
@@ -350,6 +363,11 @@ public class AppHost {
     private static View find(View v, String target, boolean editText) {
         if (!v.isShown()) return null;
         if ((editText ? v instanceof EditText : v.isClickable() || v.getParent() instanceof AdapterView) && matches(v, target)) return v;
+        if (!editText && v instanceof TextView && matches(v, target)) {   // a list row's text: the row takes the click
+            for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+                if (((View) p).isClickable()) return (View) p;
+            }
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
