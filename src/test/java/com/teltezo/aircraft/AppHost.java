@@ -70,7 +70,8 @@ import unnamed.UserManager;
  *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
  * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
- * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows).
+ * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
+ *          open to masked comments, with four comments of the poster (more than a card shows).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +121,14 @@ public class AppHost {
             body.addProperty("address", pt[2]);
             body.addProperty("pointLat", Double.parseDouble(at[0]));
             body.addProperty("pointLng", Double.parseDouble(at[1]));
-            ServerAccounts.call(ServerAccounts.smsLogin(pt[0]), "/api/trip-dynamic/create", body.toString());
+            body.addProperty("allowAnonymousComment", true);   // others may comment there wearing a mask
+            com.google.gson.JsonObject poster = ServerAccounts.smsLogin(pt[0]);
+            ServerAccounts.call(poster, "/api/trip-dynamic/create", body.toString());
+            long id = ServerAccounts.call(poster, "/api/trip-dynamic/history?target=" + poster.get("id").getAsLong() + "&offset=0", null)
+                    .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong();
+            for (int i = 1; i <= 4; i++) {   // more comments than a card shows (its 更多评论 opens the detail)
+                ServerAccounts.call(poster, "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"第" + i + "条评论\"}");
+            }
         }
         if (System.getProperty("host.user") != null) {
             UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered(System.getProperty("host.user")).toString());
