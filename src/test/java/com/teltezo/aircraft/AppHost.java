@@ -64,9 +64,14 @@ import unnamed.UserManager;
  *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
- * TARGET = a view's id name, text, hint or content description (topmost window first).
+ *   pick               answers the system picker this screen started for a result (ACTION_PICK, GET_CONTENT, the photo
+ *                      picker) with a photo the runner writes, as the tests do (a file URI the app reads)
+ * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
+ *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
  * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
+ * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
+ *          open to masked comments, with four comments of the poster (more than a card shows).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +85,8 @@ public class AppHost {
     // how each screen was started (its intent and request code): a finished screen's result goes to the one below
     private final java.util.Map<Activity, ShadowActivity.IntentForResult> requests = new java.util.HashMap<>();
     private ShadowActivity.IntentForResult lastStart;
+    private ShadowActivity.IntentForResult picker;                // a system picker's start waiting for its answer
+    private int picked;
 
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
@@ -104,6 +111,24 @@ public class AppHost {
             String[] pn = other.trim().split("=", 2);
             com.google.gson.JsonObject login = ServerAccounts.registered(pn[0]);
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
+        }
+        for (String post : System.getProperty("host.posts", "").split(",")) {   // their posts at a place here: PHONE=TEXT@PLACE
+            if (post.isBlank()) continue;
+            String[] pt = post.trim().split("[=@]", 3);
+            String[] at = System.getProperty("amap.location", "0,0").split(",");
+            com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+            body.addProperty("tripContent", pt[1]);
+            body.addProperty("address", pt[2]);
+            body.addProperty("pointLat", Double.parseDouble(at[0]));
+            body.addProperty("pointLng", Double.parseDouble(at[1]));
+            body.addProperty("allowAnonymousComment", true);   // others may comment there wearing a mask
+            com.google.gson.JsonObject poster = ServerAccounts.smsLogin(pt[0]);
+            ServerAccounts.call(poster, "/api/trip-dynamic/create", body.toString());
+            long id = ServerAccounts.call(poster, "/api/trip-dynamic/history?target=" + poster.get("id").getAsLong() + "&offset=0", null)
+                    .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong();
+            for (int i = 1; i <= 4; i++) {   // more comments than a card shows (its 更多评论 opens the detail)
+                ServerAccounts.call(poster, "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"第" + i + "条评论\"}");
+            }
         }
         if (System.getProperty("host.user") != null) {
             UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered(System.getProperty("host.user")).toString());
@@ -193,6 +218,10 @@ public class AppHost {
                 return new Intent(i).setClassName(activity.getPackageName(), cls);
             }
             System.out.println("[host] not followed (no activity of this app in the manifest): " + i);
+            if (f.requestCode >= 0 && java.util.Arrays.asList(Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT,
+                    android.provider.MediaStore.ACTION_PICK_IMAGES, "androidx.activity.result.contract.action.PICK_IMAGES").contains(i.getAction())) {
+                picker = f;
+            }
         }
         return null;
     }
@@ -300,6 +329,21 @@ public class AppHost {
             ((CameraActivity) activity).openResult();
             return true;
         }
+        if (action.equals("pick")) {                         // the system picker (a device part) hands back a photo
+            if (picker == null) return false;
+            System.out.println("[host] pick");
+            Bitmap photo = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(200, 120 + 40 * (picked % 3), 90));   // each pick a new photo
+            File file = new File(activity.getCacheDir(), "picked" + ++picked + ".png");
+            try (OutputStream os = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, os);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+            picker = null;
+            return true;
+        }
         boolean sms = action.startsWith("sms:");
         boolean type = sms || action.startsWith("type:");
         String rest = action.substring(action.indexOf(':') + 1);
@@ -327,6 +371,11 @@ public class AppHost {
     private static View find(View v, String target, boolean editText) {
         if (!v.isShown()) return null;
         if ((editText ? v instanceof EditText : v.isClickable() || v.getParent() instanceof AdapterView) && matches(v, target)) return v;
+        if (!editText && v instanceof TextView && matches(v, target)) {   // a list row's text: the row takes the click
+            for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+                if (((View) p).isClickable()) return (View) p;
+            }
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
