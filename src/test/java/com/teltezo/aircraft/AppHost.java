@@ -67,6 +67,7 @@ import unnamed.UserManager;
  * TARGET = a view's id name, text, hint or content description (topmost window first).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
  * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
+ * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,15 +100,25 @@ public class AppHost {
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);   // the device's camera, allowed as in the tests
+        java.util.Map<String, com.google.gson.JsonObject> others = new java.util.HashMap<>();
         for (String other : System.getProperty("host.others", "").split(",")) {   // other users on the server: PHONE[=NAME]
             if (other.isBlank()) continue;
             String[] pn = other.trim().split("=", 2);
             com.google.gson.JsonObject login = ServerAccounts.registered(pn[0]);
+            others.put(pn[0], login);
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
         }
         if (System.getProperty("host.user") != null) {
-            UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered(System.getProperty("host.user")).toString());
+            com.google.gson.JsonObject me = ServerAccounts.registered(System.getProperty("host.user"));
+            UserManager.getInstance().userStorage.putString("token", me.toString());
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
+            for (String phone : System.getProperty("host.chats", "").split(",")) {   // a mutual wink, its chat and a hello
+                if (phone.isBlank()) continue;
+                com.google.gson.JsonObject peer = others.get(phone.trim());
+                ServerAccounts.openChat(me, peer);
+                com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+                        me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("你好"));
+            }
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
         System.out.println("[host] application " + app.getClass().getName() + " package " + app.getPackageName());

@@ -225,7 +225,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
         ) {
             val albums = getJourneyList()
             // One default Album is appended, so 3 albums give 4 cells.
-            myExpressionAdapter.submitList(albums + UserEntity.Album())
+            myExpressionAdapter.submitList(albums + UserEntity.Album(empty = true))
         }
 
     }

@@ -180,5 +180,12 @@ public class ExpressionManagerTest {
         org.json.JSONObject sticker = new org.json.JSONObject(got.get(got.size() - 1).getAttachment().getRaw());
         assertEquals(100005, sticker.getInt("type"));
         assertTrue(sticker.getJSONObject("data").getString("url").endsWith("files/official-1"));
+        // the add tile opens the emoji manager
+        grid.getChildAt(1).findViewById(com.teltezo.aircraft.im.R.id.iv_album_item).performClick();
+        idle();
+        Intent next;
+        do next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !ExpressionManagerActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertTrue("the add tile opens no emoji manager", next != null);
     }
 }
