@@ -132,6 +132,7 @@ final class Store {
         o.addProperty("iconTag", u.selfPhoto ? 1 : 0);
         o.addProperty("profilePercent", profilePercent(u));
         o.addProperty("frozenLeftTime", Math.max(0, (u.frozenUntil - now()) / 1000));
+        o.addProperty("profileEnabled", u.frozenUntil <= now());   // a real user's profile opens unless the account is frozen
         if (viewer != null && !self) {
             o.addProperty("likedType", likedType(viewer.id, u.id));
             o.addProperty("blacked", blacked(viewer.id, u.id));

@@ -74,7 +74,9 @@ public class FriendTest {
         ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"Peer Pia\"}");
         ServerAccounts.openChat(me, peer);
         ServerAccounts.afterLogin(me);
-        controller = Robolectric.buildActivity(FriendActivity.class).setup();
+        // opened as the journey editor and the journey detail open it: only users whose profile opens
+        controller = Robolectric.buildActivity(FriendActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(),
+                FriendActivity.class).putExtra("Boolean", true)).setup();
         idle();
         View root = controller.get().getWindow().getDecorView();
         assertTrue("the chat partner is not listed: " + texts(root), texts(root).contains("Peer Pia"));
