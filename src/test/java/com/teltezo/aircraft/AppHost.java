@@ -72,6 +72,7 @@ import unnamed.UserManager;
  * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
  * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows).
+ * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,10 +107,12 @@ public class AppHost {
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);   // the device's camera, allowed as in the tests
+        java.util.Map<String, com.google.gson.JsonObject> others = new java.util.HashMap<>();
         for (String other : System.getProperty("host.others", "").split(",")) {   // other users on the server: PHONE[=NAME]
             if (other.isBlank()) continue;
             String[] pn = other.trim().split("=", 2);
             com.google.gson.JsonObject login = ServerAccounts.registered(pn[0]);
+            others.put(pn[0], login);
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
         }
         for (String post : System.getProperty("host.posts", "").split(",")) {   // their posts at a place here: PHONE=TEXT@PLACE
@@ -131,8 +134,16 @@ public class AppHost {
             }
         }
         if (System.getProperty("host.user") != null) {
-            UserManager.getInstance().userStorage.putString("token", ServerAccounts.registered(System.getProperty("host.user")).toString());
+            com.google.gson.JsonObject me = ServerAccounts.registered(System.getProperty("host.user"));
+            UserManager.getInstance().userStorage.putString("token", me.toString());
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
+            for (String phone : System.getProperty("host.chats", "").split(",")) {   // a mutual wink, its chat and a hello
+                if (phone.isBlank()) continue;
+                com.google.gson.JsonObject peer = others.get(phone.trim());
+                ServerAccounts.openChat(me, peer);
+                com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+                        me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("你好"));
+            }
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
         System.out.println("[host] application " + app.getClass().getName() + " package " + app.getPackageName());

@@ -62,7 +62,9 @@ public class FriendTest {
         ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"Peer Pia\"}");
         ServerAccounts.openChat(me, peer);
         ServerAccounts.afterLogin(me);
-        controller = Robolectric.buildActivity(FriendActivity.class).setup();
+        // opened as the journey editor and the journey detail open it: only users whose profile opens
+        controller = Robolectric.buildActivity(FriendActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(),
+                FriendActivity.class).putExtra("Boolean", true)).setup();
         View root = controller.get().getWindow().getDecorView();
         await("the chat partner is not listed", () -> texts(root).contains("Peer Pia"));
     }
