@@ -229,7 +229,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // are 0 or less, the line is hidden.
                 it.giftAcceptTotalCoin.takeIf { it > 0 }?.let { total ->
                     activity.binding.tvCoinTotal.isVisible = true
-                    activity.binding.tvCoinTotal.text = "%s已向你送出了%s礼物".format(UserEntityHelper.getDisplayName(it.user), StringResources.formatPrice(total, true))
+                    activity.binding.tvCoinTotal.text = "%s已向你送出了%s礼物".format(UserEntityHelper.getDisplayName(it.user), PermissionUtils.formatCoin(total))
                 } ?: it.giftSendTotalCoin.takeIf { it > 0 }?.let { total ->
                     activity.binding.tvCoinTotal.isVisible = true
                     // The sent total goes through %d and the accepted total through formatCoin as

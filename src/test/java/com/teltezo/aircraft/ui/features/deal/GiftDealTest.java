@@ -43,7 +43,7 @@ public class GiftDealTest {
         Screens.tap("可兑换0.08元");
         Intent deals = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GiftDealActivity.class.getName(), deals.getComponent().getClassName());
-        Robolectric.buildActivity(GiftDealActivity.class, deals).setup();
+        GiftDealActivity page = Robolectric.buildActivity(GiftDealActivity.class, deals).setup().get();
         await("the gift is not listed", () -> shown("向你送出了【Rose（可兑换0.08元）】") != null);
         Screens.tap("收下礼物（可提现）");
         await("the server still waits for an answer", () -> {
@@ -53,5 +53,8 @@ public class GiftDealTest {
                 throw new AssertionError(e);
             }
         });
+        // the reloaded header sums what I accepted from them, as yuan
+        await("the header does not tell of the accepted gift",
+                () -> page.getBinding().tvCoinTotal.getText().toString().endsWith("已向你送出了0.08元礼物"));
     }
 }
