@@ -64,6 +64,8 @@ import unnamed.UserManager;
  *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
+ *   link:URI           opens URI as the system does for a link tapped outside the app (ACTION_VIEW, BROWSABLE): the
+ *                      manifest's filter picks the app's deep-link entry
  *   pick               answers the system picker this screen started for a result (ACTION_PICK, GET_CONTENT, the photo
  *                      picker) with a photo the runner writes, as the tests do (a file URI the app reads)
  * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
@@ -314,6 +316,12 @@ public class AppHost {
                 shadowOf(Looper.getMainLooper()).idleFor(STEP);
                 try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
             }
+            return true;
+        }
+        if (action.startsWith("link:")) {                    // a link opened outside the app (a browser, a push): the system's VIEW intent
+            System.out.println("[host] " + action);
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(action.substring(5)))
+                    .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
         }
         if (action.equals("shoot")) {                        // the device camera (CameraTest's): the photo file, then the screen's next step
