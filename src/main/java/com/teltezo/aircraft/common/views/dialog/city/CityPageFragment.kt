@@ -25,6 +25,7 @@ import unnamed.CityBean
 import unnamed.CityUtils
 import unnamed.DimenUtils
 import unnamed.HeaderItem
+import unnamed.loadCityListCoroutine
 import kotlin.math.floor
 import kotlin.math.roundToInt
 
@@ -143,7 +144,8 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
     }
 
     override fun initData() {
-
+        // The page's rows: 0 the domestic list, 1 the foreign one (CityPagerAdapter's "Integer")
+        viewLifecycleOwner.lifecycleScope.launch { loadCityListCoroutine(this@CityPageFragment, arguments?.getInt("Integer") ?: 0) }
     }
 
     override fun initObservers(owner: LifecycleOwner) {
