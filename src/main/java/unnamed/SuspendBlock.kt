@@ -311,7 +311,8 @@ class SuspendBlock(
             18 -> {
                 val vm = arg2 as EditProfileViewModel
                 withLoading(callback) {
-                    vm.userEntityState.value = withContext(Dispatchers.IO) { LikeRepository.api().getSelfUser(0) }
+                    // the fetched user is the baseline too, so an unedited screen equals it on back
+                    vm.userEntityState.value = withContext(Dispatchers.IO) { LikeRepository.api().getSelfUser(0).also { vm.originalUser = it.copy() } }
                 }
                 Unit
             }
