@@ -189,7 +189,7 @@ public class AppHost {
             main.idleFor(STEP);                              // posted work, first layout (the next frame)
             char step = 'a';
             snapshot(n, step++, activity);
-            int windows = windows(activity).size();
+            List<View> windows = windows(activity);          // a dialog that takes another's place is a change too
             next = started(activity);
             for (long waited = 0; next == null && !activity.isFinishing(); ) {
                 if (!actions.isEmpty() && act(activity, actions.peek())) {
@@ -199,7 +199,7 @@ public class AppHost {
                     main.idleFor(STEP);                      // delayed posts: splash timers, animations
                     Thread.sleep(20);                        // and real time for the app's IO threads (HTTP calls)
                     waited += STEP.toMillis();
-                    if (windows(activity).size() == windows) {
+                    if (windows(activity).equals(windows)) {
                         next = started(activity);
                         continue;
                     }
@@ -208,7 +208,7 @@ public class AppHost {
                 }
                 next = started(activity);
                 if (next == null) snapshot(n, step++, activity);   // same screen, changed
-                windows = windows(activity).size();
+                windows = windows(activity);
             }
             if (next != null) System.out.println("[host] -> " + next);
             else if (!activity.isFinishing()) break;         // waiting on this screen: the run ends here
@@ -260,6 +260,9 @@ public class AppHost {
 
     /** Prints the visible texts of all windows and writes one PNG of the screen. */
     private void snapshot(int n, char step, Activity activity) throws IOException {
+        if (windows(activity).stream().anyMatch(w -> w.getWidth() == 0)) {   // opened by posted work: laid out in the next frame
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+        }
         View decor = activity.getWindow().getDecorView();
         String name = String.format("%02d%c-%s", n, step, activity.getClass().getSimpleName());
         System.out.println("[host] screen " + name);
