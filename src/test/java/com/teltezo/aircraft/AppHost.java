@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import unnamed.UserManager;
 
 /**
@@ -65,7 +68,8 @@ import unnamed.UserManager;
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
  *   pick               answers the system picker this screen started for a result (ACTION_PICK, GET_CONTENT, the photo
- *                      picker) with a photo the runner writes, as the tests do (a file URI the app reads)
+ *                      picker) with a photo the runner writes, as the tests do (a file URI the app reads); the system
+ *                      camera's VIDEO_CAPTURE with a 3 s clip in its output file (its length and frames for the retriever)
  * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
  *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
@@ -219,7 +223,7 @@ public class AppHost {
             }
             System.out.println("[host] not followed (no activity of this app in the manifest): " + i);
             if (f.requestCode >= 0 && java.util.Arrays.asList(Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT,
-                    android.provider.MediaStore.ACTION_PICK_IMAGES, "androidx.activity.result.contract.action.PICK_IMAGES").contains(i.getAction())) {
+                    android.provider.MediaStore.ACTION_PICK_IMAGES, "androidx.activity.result.contract.action.PICK_IMAGES", android.provider.MediaStore.ACTION_VIDEO_CAPTURE).contains(i.getAction())) {
                 picker = f;
             }
         }
@@ -332,6 +336,22 @@ public class AppHost {
         if (action.equals("pick")) {                         // the system picker (a device part) hands back a photo
             if (picker == null) return false;
             System.out.println("[host] pick");
+            android.net.Uri output = picker.intent.getParcelableExtra("output");
+            if (output != null) {                            // the system camera records a 3 s clip into the app's cache file
+                android.net.Uri video = android.net.Uri.fromFile(new File(activity.getCacheDir(), output.getPath().substring("/cache/".length())));
+                Bitmap frame = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+                frame.eraseColor(Color.rgb(90, 200, 140));
+                try (OutputStream os = new FileOutputStream(video.getPath())) {
+                    frame.compress(Bitmap.CompressFormat.PNG, 100, os);
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+                ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, video), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+                for (long ms = 0; ms < 3000; ms++) ShadowMediaMetadataRetriever.addFrame(activity, video, ms * 1000, frame);
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+                picker = null;
+                return true;
+            }
             Bitmap photo = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
             photo.eraseColor(Color.rgb(200, 120 + 40 * (picked % 3), 90));   // each pick a new photo
             File file = new File(activity.getCacheDir(), "picked" + ++picked + ".png");
