@@ -62,7 +62,7 @@ import unnamed.UserManager;
  * visible texts of all its windows (activity + dialogs) and writes host.out/NNx-ActivityName.png.
  *
  * host.actions: ';'-separated, applied in order as soon as the target view is shown:
- *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()
+ *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()   longclick:TARGET   performLongClick()
  *   sms:TARGET=PHONE   types the code the server "sent" to PHONE
  *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
@@ -377,6 +377,8 @@ public class AppHost {
             v.requestFocus();
             String text = rest.substring(rest.indexOf('=') + 1);
             ((EditText) v).setText(sms ? ServerAccounts.server().lastSmsCode(text) : text);
+        } else if (action.startsWith("longclick:")) {
+            v.performLongClick();
         } else if (v.getParent() instanceof AdapterView) {   // a list dialog's row
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int at = list.getPositionForView(v);
@@ -390,7 +392,7 @@ public class AppHost {
     /** First shown view matching target: an EditText when typing, a clickable view when clicking. */
     private static View find(View v, String target, boolean editText) {
         if (!v.isShown()) return null;
-        if ((editText ? v instanceof EditText : v.isClickable() || v.getParent() instanceof AdapterView) && matches(v, target)) return v;
+        if ((editText ? v instanceof EditText : v.isClickable() || v.isLongClickable() || v.getParent() instanceof AdapterView) && matches(v, target)) return v;
         if (!editText && v instanceof TextView && matches(v, target)) {   // a list row's text: the row takes the click
             for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
                 if (((View) p).isClickable()) return (View) p;
