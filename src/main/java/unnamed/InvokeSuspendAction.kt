@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Runs one of two one-shot actions chosen by stateKind: 0 passes input to the date listener, any
@@ -26,14 +27,12 @@ class InvokeSuspendAction(
             if (started) {
                 return
             }
-            val holder = ValueHolder2()
             val flow = host.flowSource
-            val action = CollectorAction(holder, scope, host, collector)
             // The input reference is dropped before collecting, so it is not held while collect
             // suspends.
             input = null
             started = true
-            flow.collect(action)
+            flow.transformLatest(host.dateSelectListener).collect(collector)
         }
     }
 }
