@@ -42,7 +42,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     boolean z = !ocrTakePhotoFragment.isFlashOpen;
 
                     TakePhotoCallback callbackProxy = ocrTakePhotoFragment.iOCRTakePhotoCallback;
-                    FlashResultHandler dispatcher = new FlashResultHandler(this);
+                    ResultCallback3 dispatcher = new ResultCallback3(this, (byte) 18);
 
                     CameraSurfaceView surfaceView = (CameraSurfaceView) ((ElneDorCallback) callbackProxy.verifyCallback).previewView;
 

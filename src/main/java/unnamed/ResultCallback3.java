@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 
 import com.teltezo.aircraft.R;
+import com.veldavan.face.log.RecordService;
+import com.veldavan.face.ocr.ui.Fragment.OCRTakePhotoFragment;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
 import com.teltezo.aircraft.databinding.ActivityCardDataBinding;
@@ -22,13 +24,15 @@ import java.math.BigInteger;
 import java.util.Objects;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.ranges.RangesKt;
 
 /**
  * Each instance plays one role chosen by type, and target holds the object that role casts to.
  * Calling a method meant for another role throws ClassCastException.
  */
-public final class ResultCallback3 implements LoadMoreListener, ActivityResultReceiver, CameraHolder {
+public final class ResultCallback3 implements LoadMoreListener, ActivityResultReceiver, CameraHolder, FlashResultCallback, FetchCallback {
     public final byte type;
     public Object target;
 
@@ -152,7 +156,10 @@ public final class ResultCallback3 implements LoadMoreListener, ActivityResultRe
         }
     }
 
-    /** 10: the face scan's preview stop on the camera thread; target is the FaceVerifyController. */
+    /**
+     * 10: the face scan's preview stop on the camera thread; target is the FaceVerifyController. 18:
+     * the OCR take-photo page's flash state, answered on the camera thread (ActionRunnable2 kind 1).
+     */
     @Override
     public void onResult(Object data) {
         switch (this.type) {
@@ -165,6 +172,41 @@ public final class ResultCallback3 implements LoadMoreListener, ActivityResultRe
                 FaceVerifyController faceIdManager = (FaceVerifyController) this.target;
                 faceIdManager.mBizFragment.onCameraPreviewEnd();
                 break;
+            // Null data leaves the flash flag unchanged and only records an event.
+            case 18:
+                Boolean isOpen = (Boolean) data;
+                if (isOpen != null) {
+                    ClickDispatchListener listener = (ClickDispatchListener) this.target;
+                    ((OCRTakePhotoFragment) listener.host).isFlashOpen = isOpen;
+                    break;
+                } else {
+                    RecordService.getInstance().recordEvent(3, "ocrTakePhotoSwitchFlash", "errMsg", "dataIsNull");
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onResult(boolean flashOn) {
+        onResult((Object) flashOn);
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMsg) {
+        Continuation continuation = (Continuation) this.target;
+        continuation.resumeWith(Boolean.FALSE);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // Type 9 ignores success. Every other type resumes the continuation with TRUE, just as
+        // onError always resumes with FALSE.
+        switch (this.type) {
+            case 9:
+                break;
+            default:
+                Continuation continuation = (Continuation) this.target;
+                continuation.resumeWith(Boolean.TRUE);
         }
     }
 }

@@ -5,6 +5,7 @@ import com.netease.nimlib.session.IMMessageImpl;
 import com.netease.nimlib.session.MsgDBHelperB;
 import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.model.TeamMemberWithUserInfo;
+import com.netease.yunxin.kit.chatkit.ui.common.ChatMsgCache;
 import com.netease.yunxin.kit.chatkit.ui.common.ChatUtils;
 import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper;
 import com.netease.yunxin.kit.chatkit.ui.common.MessageOperateUtils;
@@ -28,7 +29,7 @@ import java.util.List;
 /**
  * One comparator class serves many orderings, chosen by switching_field; any unmatched selector
  * falls through to ordering CameraOption by key. The library orderings (media3's formats and tracks,
- * the chat kit's message cache and others whose classes no file holds) stand in SwitchComparatorLibrary.
+ * and others whose classes no file holds) stand in SwitchComparatorLibrary.
  */
 public final class SwitchComparator implements Comparator {
    public final byte switching_field;
@@ -44,6 +45,9 @@ public final class SwitchComparator implements Comparator {
                 // Descending by set-bit count, e.g. 7 (three bits) sorts before 8 (one bit). The
                 // subtraction cannot overflow because counts stay within 0..32.
                 return Integer.bitCount((Integer)object2) - Integer.bitCount((Integer)object1);
+            }
+            case 5: {
+                return ChatMsgCache.a((ChatMessageBean)object1, (ChatMessageBean)object2);
             }
             case 6: {
                 return ChatSearchImageAdapter.c((Integer)object1, (Integer)object2);
@@ -114,6 +118,14 @@ public final class SwitchComparator implements Comparator {
             }
             case 28: {
                 return MsgDBHelperB.e((IMMessageImpl)object1, (IMMessageImpl)object2);
+            }
+            case 27: {
+                TrackBuffer trackBuffer = (TrackBuffer)object1;
+                TrackBuffer trackBuffer2 = (TrackBuffer)object2;
+                // getClass() makes both operands fail fast with NullPointerException when null.
+                trackBuffer.getClass();
+                trackBuffer2.getClass();
+                return Integer.compare(1, 1);
             }
         }
         // Default branch for every selector not listed above, including negatives and values above

@@ -93,6 +93,105 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
         this.target = target;
     }
 
+    /**
+     * The getClass call rejects a null Resources at construction instead of at first use.
+     */
+    public TaggedDelegate(final Resources target) {
+        this.kind = 9;
+        target.getClass();
+        this.target = target;
+    }
+
+    public String buildTrackLabel(final Format format) {
+        final String language = format.language;
+        final String label = format.label;
+        String s;
+        // "und" is the undetermined language code and produces no language text.
+        if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
+            final Locale languageLocale = Locale.forLanguageTag(language);
+            final Locale displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
+            final String displayName = languageLocale.getDisplayName(displayLocale);
+            if (!TextUtils.isEmpty(displayName)) {
+                try {
+                    // Upper-cases the first code point, not the first char, so a surrogate pair is
+                    // not split: "english" becomes "English".
+                    final int offsetByCodePoints = displayName.offsetByCodePoints(0, 1);
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append(displayName.substring(0, offsetByCodePoints).toUpperCase(displayLocale));
+                    sb.append(displayName.substring(offsetByCodePoints));
+                    s = sb.toString();
+                }
+                catch (final IndexOutOfBoundsException ex) {
+                    s = displayName;
+                }
+            }
+            else {
+                s = "";
+            }
+        }
+        else {
+            s = "";
+        }
+        final String joinNonEmpty = this.joinNonEmpty(s, this.buildRoleLabel(format));
+        // format.label is used only when both the language and the role text are empty.
+        if (TextUtils.isEmpty(joinNonEmpty)) {
+            String s2;
+            if (TextUtils.isEmpty(label)) {
+                s2 = "";
+            }
+            else {
+                s2 = label;
+            }
+            return s2;
+        }
+        return joinNonEmpty;
+    }
+
+    /**
+     * Each set role bit adds its string in a fixed order. The last test matches if either of its
+     * two bits is set.
+     */
+    public String buildRoleLabel(final Format format) {
+        final Resources resources = (Resources) this.target;
+        final int roleFlags = format.roleFlags;
+        String string = "";
+        if ((roleFlags & 0x2) != 0x0) {
+            string = resources.getString(R.string.exo_track_role_alternate);
+        }
+        String joinNonEmpty = string;
+        if ((roleFlags & 0x4) != 0x0) {
+            joinNonEmpty = this.joinNonEmpty(string, resources.getString(R.string.exo_track_role_supplementary));
+        }
+        String joinNonEmpty2 = joinNonEmpty;
+        if ((roleFlags & 0x8) != 0x0) {
+            joinNonEmpty2 = this.joinNonEmpty(joinNonEmpty, resources.getString(R.string.exo_track_role_commentary));
+        }
+        String joinNonEmpty3 = joinNonEmpty2;
+        if ((roleFlags & 0x440) != 0x0) {
+            joinNonEmpty3 = this.joinNonEmpty(joinNonEmpty2, resources.getString(R.string.exo_track_role_closed_captions));
+        }
+        return joinNonEmpty3;
+    }
+
+    /**
+     * target must be Resources (kind 9). Empty parts are skipped, and the rest are folded pairwise
+     * through the exo_item_list format, so "a", "", "b" becomes format(a, b). A null part throws.
+     */
+    public String joinNonEmpty(final String... parts) {
+        String s = "";
+        for (final String part : parts) {
+            if (!part.isEmpty()) {
+                if (TextUtils.isEmpty(s)) {
+                    s = part;
+                }
+                else {
+                    s = ((Resources) this.target).getString(R.string.exo_item_list, s, part);
+                }
+            }
+        }
+        return s;
+    }
+
     private void ignoreError(final Throwable t) {
     }
     

@@ -24,7 +24,6 @@ import com.alipay.sdk.app.PayTask;
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.ocr.ui.Fragment.OCRTakePhotoFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityBlacklistBinding;
@@ -67,15 +66,15 @@ import kotlin.ranges.RangesKt;
 
 /**
  * The library roles R8 merged into ResultCallback3, lines unchanged: Alipay's auth/pay loading
- * dismissal, androidx core's ContentInfoCompat wrapper, a codec error relay, the IM kit's
- * FetchCallback-to-continuation bridge, material's bottom navigation menu callback (the app's own
- * tab listener is HomeActivityHolder), the face SDK's camera-thread results (but 10, the face scan's preview stop), retrofit's future
+ * dismissal, androidx core's ContentInfoCompat wrapper, a codec error relay, material's bottom navigation menu callback (the app's own
+ * tab listener is HomeActivityHolder), the face SDK capture log's failure result (ToygerLog.handleFailure, which
+ * nothing declares or reaches; 10 and 18, the preview stop and the OCR flash state, are in the class), retrofit's future
  * call adapter, a media3 segment index and audio renderer hooks, RecyclerView's view bounds check,
  * ProfileInstaller's diagnostics, guava's splitter, the AMap request chain, the Alipay statistic
  * record map and ReLinker's native library loader. No app job builds them; ResultCallback3 keeps
  * the app roles (friend/blacklist load-more, the activity result helper, the card-data screen).
  */
-final class ResultCallback3Library implements DialogDismissListener, ContentInfoWrapper, CodecErrorListener, FetchCallback, MenuBuilderCallback, CameraHolder, RequestCallback, SegmentIndex, ViewBoundsCallback, ProfileInstallListener, SplitStrategy {
+final class ResultCallback3Library implements DialogDismissListener, ContentInfoWrapper, CodecErrorListener, MenuBuilderCallback, CameraHolder, RequestCallback, SegmentIndex, ViewBoundsCallback, ProfileInstallListener, SplitStrategy {
     /**
      * Volatile is needed by the double-checked lock in getInstance, so other threads never see a
      * partly built instance.
@@ -395,12 +394,6 @@ final class ResultCallback3Library implements DialogDismissListener, ContentInfo
     }
 
     @Override
-    public void onError(int errorCode, String errorMsg) {
-        PendingContinuation continuation = (PendingContinuation) this.target;
-        continuation.resumeWith(Boolean.FALSE);
-    }
-
-    @Override
     public boolean onMenuItemSelected(ItemMenu menuBuilder, MenuItem menuItem) {
         BottomNavigationView navigationView = (BottomNavigationView) this.target;
         // Only this reselect path returns true. Every other path returns false, even after
@@ -459,17 +452,6 @@ final class ResultCallback3Library implements DialogDismissListener, ContentInfo
     @Override
     public void onResult(Object data) {
         switch (this.type) {
-            // Null data leaves the flash flag unchanged and only records an event.
-            case 18:
-                Boolean isOpen = (Boolean) data;
-                if (isOpen != null) {
-                    ClickDispatchListener listener = (ClickDispatchListener) this.target;
-                    ((OCRTakePhotoFragment) listener.traverseScrollViews).isFlashOpen = isOpen;
-                    break;
-                } else {
-                    RecordService.getInstance().recordEvent(3, "ocrTakePhotoSwitchFlash", "errMsg", "dataIsNull");
-                }
-                break;
             // Null is treated the same as false and triggers handleFailure.
             default:
                 Boolean success = (Boolean) data;
@@ -477,19 +459,6 @@ final class ResultCallback3Library implements DialogDismissListener, ContentInfo
                     ToygerLog log = (ToygerLog) this.target;
                     log.handleFailure();
                 }
-        }
-    }
-
-    @Override
-    public void onSuccess(Object data) {
-        // Type 9 ignores success. Every other type resumes the continuation with TRUE, just as
-        // onError always resumes with FALSE.
-        switch (this.type) {
-            case 9:
-                break;
-            default:
-                PendingContinuation continuation = (PendingContinuation) this.target;
-                continuation.resumeWith(Boolean.TRUE);
         }
     }
 

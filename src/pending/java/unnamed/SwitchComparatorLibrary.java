@@ -5,12 +5,10 @@ import com.netease.nimlib.session.IMMessageImpl;
 import com.netease.nimlib.session.MsgDBHelperB;
 import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.model.TeamMemberWithUserInfo;
-import com.netease.yunxin.kit.chatkit.ui.common.ChatMsgCache;
 import com.netease.yunxin.kit.chatkit.ui.common.ChatUtils;
 import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper;
 import com.netease.yunxin.kit.chatkit.ui.common.MessageOperateUtils;
 import com.netease.yunxin.kit.chatkit.ui.common.MessageSearchUtils;
-import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.model.MessageGroup;
 import com.netease.yunxin.kit.chatkit.ui.model.ait.AitBlock;
 import com.netease.yunxin.kit.chatkit.ui.page.adapter.ChatSearchImageAdapter;
@@ -27,7 +25,7 @@ import java.util.Comparator;
 import java.util.List;
 
 // The library orderings of SwitchComparator (media3's format and track selection, video format
-// candidates, the chat kit's message cache and other copied library code): they copy those libraries'
+// candidates and other copied library code): they copy those libraries'
 // private code and no app job launches them. They stand here unchanged, beside the class that keeps the
 // app's orderings.
 public final class SwitchComparatorLibrary implements Comparator {
@@ -53,9 +51,6 @@ public final class SwitchComparatorLibrary implements Comparator {
             case 4: {
                 // Operands swapped, so larger counts sort first.
                 return Integer.compare(((CountedItem)object2).count, ((CountedItem)object1).count);
-            }
-            case 5: {
-                return ChatMsgCache.a((ChatMessageBean)object1, (ChatMessageBean)object2);
             }
             case 12: {
                 // Only the first element of each list is compared, so both lists must be
@@ -109,14 +104,6 @@ public final class SwitchComparatorLibrary implements Comparator {
                     return timedEntry.compareTo(timedEntry2);
                 }
                 return l < l2 ? -1 : 1;
-            }
-            case 27: {
-                TrackBuffer trackBuffer = (TrackBuffer)object1;
-                TrackBuffer trackBuffer2 = (TrackBuffer)object2;
-                // getClass() makes both operands fail fast with NullPointerException when null.
-                trackBuffer.getClass();
-                trackBuffer2.getClass();
-                return Integer.compare(1, 1);
             }
         }
         return 0;

@@ -24,8 +24,6 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.Format;
-import androidx.media3.ui.R;
 
 import com.veldavan.face.log.RecordService;
 import com.veldavan.toyger.base.face.ToygerPairFaceInfo;
@@ -60,11 +58,11 @@ import kotlin.coroutines.Continuation;
  * The library cases R8 merged into TaggedDelegate: CameraX's feature combination check and feature
  * group resolver, its future callbacks (input buffer, shutdown) and polling, the face SDK's collect
  * hooks, NestedScrollView's fling target, Glide's cache-key digest and thumbnail query, the kotlinx
- * flow collector, the retrofit value type and call adapter, the cache strategy, media3's track
- * names, listener removal, timestamp sync and ID3 peeker, appcompat's cascading menu hover, and
- * the media3 DRM and Resources constructors. No app job builds any of them, so they wait here,
- * lines unchanged; TaggedDelegate keeps the app cases (onResult 21, the OCR take-photo capture, and
- * 12, the face scan's engine start).
+ * flow collector, the retrofit value type and call adapter, the cache strategy, media3's
+ * listener removal, timestamp sync and ID3 peeker, appcompat's cascading menu hover, and the media3
+ * DRM constructor. No app job builds any of them, so they wait here, lines unchanged; TaggedDelegate
+ * keeps the app cases (onResult 21, the OCR take-photo capture, and 12, the face scan's engine
+ * start) and media3-ui's track names (kind 9), which compile on media3's public Format.
  */
 final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListener, JsonValueParser, LifecycleListener, FaceScanHook, FlingCallback, FlowSource, Disposable, faceverify.k {
     public final byte kind;
@@ -347,77 +345,6 @@ final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListe
         ((NestedScrollView) this.target).mScroller.abortAnimation();
     }
     
-
-    public String buildTrackLabel(final Format format) {
-        final String language = format.language;
-        final String label = format.label;
-        String s;
-        // "und" is the undetermined language code and produces no language text.
-        if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
-            final Locale languageLocale = Locale.forLanguageTag(language);
-            final Locale displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
-            final String displayName = languageLocale.getDisplayName(displayLocale);
-            if (!TextUtils.isEmpty(displayName)) {
-                try {
-                    // Upper-cases the first code point, not the first char, so a surrogate pair is
-                    // not split: "english" becomes "English".
-                    final int offsetByCodePoints = displayName.offsetByCodePoints(0, 1);
-                    final StringBuilder sb = new StringBuilder();
-                    sb.append(displayName.substring(0, offsetByCodePoints).toUpperCase(displayLocale));
-                    sb.append(displayName.substring(offsetByCodePoints));
-                    s = sb.toString();
-                }
-                catch (final IndexOutOfBoundsException ex) {
-                    s = displayName;
-                }
-            }
-            else {
-                s = "";
-            }
-        }
-        else {
-            s = "";
-        }
-        final String joinNonEmpty = this.joinNonEmpty(s, this.buildRoleLabel(format));
-        // format.label is used only when both the language and the role text are empty.
-        if (TextUtils.isEmpty(joinNonEmpty)) {
-            String s2;
-            if (TextUtils.isEmpty(label)) {
-                s2 = "";
-            }
-            else {
-                s2 = label;
-            }
-            return s2;
-        }
-        return joinNonEmpty;
-    }
-    
-    /**
-     * Each set role bit adds its string in a fixed order. The last test matches if either of its
-     * two bits is set.
-     */
-    public String buildRoleLabel(final Format format) {
-        final Resources resources = (Resources) this.target;
-        final int roleFlags = format.roleFlags;
-        String string = "";
-        if ((roleFlags & 0x2) != 0x0) {
-            string = resources.getString(R.string.exo_track_role_alternate);
-        }
-        String joinNonEmpty = string;
-        if ((roleFlags & 0x4) != 0x0) {
-            joinNonEmpty = this.joinNonEmpty(string, resources.getString(R.string.exo_track_role_supplementary));
-        }
-        String joinNonEmpty2 = joinNonEmpty;
-        if ((roleFlags & 0x8) != 0x0) {
-            joinNonEmpty2 = this.joinNonEmpty(joinNonEmpty, resources.getString(R.string.exo_track_role_commentary));
-        }
-        String joinNonEmpty3 = joinNonEmpty2;
-        if ((roleFlags & 0x440) != 0x0) {
-            joinNonEmpty3 = this.joinNonEmpty(joinNonEmpty2, resources.getString(R.string.exo_track_role_closed_captions));
-        }
-        return joinNonEmpty3;
-    }
     
     /**
      * Depth-first search over include/exclude choices for each optional feature, trying include
@@ -586,25 +513,6 @@ final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListe
         return dispatcher2;
     }
     
-    /**
-     * target must be Resources (kind 9). Empty parts are skipped, and the rest are folded pairwise
-     * through the exo_item_list format, so "a", "", "b" becomes format(a, b). A null part throws.
-     */
-    public String joinNonEmpty(final String... parts) {
-        String s = "";
-        for (final String part : parts) {
-            if (!part.isEmpty()) {
-                if (TextUtils.isEmpty(s)) {
-                    s = part;
-                }
-                else {
-                    s = ((Resources) this.target).getString(R.string.exo_item_list, s, part);
-                }
-            }
-        }
-        return s;
-    }
-    
 
     public void removeListener(final ListenerHolder listenerHolder) {
         // Already-removed holders skip the lock entirely.
@@ -759,14 +667,5 @@ final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListe
     public TaggedDelegateLibrary(final UUID uuid, final int n, final byte[] array, final UUID[] array2) {
         this.kind = 23;
         this.target = uuid;
-    }
-    
-    /**
-     * The getClass call rejects a null Resources at construction instead of at first use.
-     */
-    public TaggedDelegateLibrary(final Resources target) {
-        this.kind = 9;
-        target.getClass();
-        this.target = target;
     }
 }
