@@ -169,4 +169,24 @@ public final class MultiRoleHelper implements DownloadFinishListener {
         // Always returns false.
         return false;
     }
+
+    /**
+     * Returns false while any slot's index is still -1, or while any index differs from its
+     * values.size(). An empty list returns true.
+     */
+    public final boolean allTracksReady() {
+        ArrayList arrayList = (ArrayList) this.cache;
+        for (int i = 0; i < arrayList.size(); i++) {
+            if (((SparseSlots) arrayList.get(i)).index == -1) {
+                return false;
+            }
+        }
+        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+            SparseSlots sparseSlots = (SparseSlots) arrayList.get(i2);
+            if (sparseSlots.index != sparseSlots.values.size()) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -59,6 +59,8 @@ import org.xmlpull.v1.XmlPullParser;
  * core's key event dispatch, the themed complex colour lookup, CameraX's device model check,
  * guava's double mantissa, Glide's decoded bitmap log and retrofit's multipart part handler. No
  * app job calls them, so they wait here, lines unchanged; MediaUtils2 keeps the rest.
+ * They stay: they call LayoutAnchor, ThemedColor, ViewKeyHelper and LogTextBuilder, which no file
+ * or served library declares.
  */
 abstract class MediaUtils2Library {
     // Pins a widget whose dimension follows its parent directly to the container's edges.

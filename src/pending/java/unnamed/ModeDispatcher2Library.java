@@ -8,6 +8,8 @@ import com.netease.yunxin.kit.contactkit.ui.verify.VerifyBaseActivity;
  * verify-page tab callback (PageCallback) and a token constructor nothing calls. No app job runs
  * them, so they wait here, lines unchanged; ModeDispatcher2 keeps the app's cases (the swipe card
  * and system avatar view types, the refresh flags, the bottom inset).
+ * They stay: they call ExtractorOptions, TimeSource, PageCallback and the kit's
+ * VerifyBaseActivity.G, which no file declares.
  */
 final class ModeDispatcher2Library implements MappingFunction, TransformProvider, PageCallback {
 

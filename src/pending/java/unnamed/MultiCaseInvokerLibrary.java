@@ -18,6 +18,8 @@ import kotlin.Unit;
  * The cases R8 merged into MultiCaseInvoker that no app job builds, lines unchanged: kotlinx
  * coroutines' Mutex select clause (0: the cancellation handler factory; 3: unlock with its
  * constructor) and a cancellable task's cancel (4; CancellableTask exists nowhere).
+ * They stay: they call kotlinx's internal Mutex and Selector shapes and CancellableTask, which no
+ * file or served library declares.
  */
 final class MultiCaseInvokerLibrary implements Function3 {
     public final byte selector;

@@ -33,11 +33,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 /**
- * The library roles of MultiRoleHelper (media3's track readiness and sample exporters, CameraX's
+ * The library roles of MultiRoleHelper (media3's sample exporters; its track readiness check is in the class, CameraX's
  * surface processor node, appcompat's action-mode callback wrapper, ViewPager2's page accessibility,
  * lifecycle's view-model store lookup, the transport runtime's provider, the OAID service binder and the
  * face SDK's upload listener): they copy those libraries' private code and call classes no file declares.
  * They stand here unchanged, beside the class that keeps the preferences role.
+ * They stay: they call ContentInsertions, EdgeMap, ActionModeWrapper and ItemState, which no file
+ * or served library declares.
  */
 public final class MultiRoleHelperLibrary implements SupportActionModeCallback, Provider2 {
     public Object target;
@@ -247,26 +249,6 @@ public final class MultiRoleHelperLibrary implements SupportActionModeCallback, 
     public final Object get() {
         // Every call builds a new instance from fresh provider values.
         return new MultiRoleHelperLibrary((Executor) ((Provider2) this.target).get(), (EventStore) ((Provider2) this.context).get(), (ProvidedComponent) ((MultiTypeHandler4Library) this.cache).get(), (EventStore) ((Provider2) this.editor).get());
-    }
-
-    /**
-     * Returns false while any slot's index is still -1, or while any index differs from its
-     * values.size(). An empty list returns true.
-     */
-    public final boolean allTracksReady() {
-        ArrayList arrayList = (ArrayList) this.cache;
-        for (int i = 0; i < arrayList.size(); i++) {
-            if (((SparseSlots) arrayList.get(i)).index == -1) {
-                return false;
-            }
-        }
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
-            SparseSlots sparseSlots = (SparseSlots) arrayList.get(i2);
-            if (sparseSlots.index != sparseSlots.values.size()) {
-                return false;
-            }
-        }
-        return true;
     }
 
     public final void addSampleExporter(int i, MediaDecoderBase mediaDecoderBase) {

@@ -16,6 +16,8 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 /**
  * The library members R8 merged into MultiTypeHandler3, lines unchanged: Umeng's thrift protocol
  * error throwers and media3's default extractor factory. No app code calls them.
+ * They stay: they call Umeng's obfuscated thrift members and media3's merged MediaExtractor2, which
+ * no file or served library declares.
  */
 final class MultiTypeHandler3Library implements MediaExtractorFactory {
 

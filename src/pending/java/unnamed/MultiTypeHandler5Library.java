@@ -78,6 +78,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * encode callbacks. No app job builds them; MultiTypeHandler5 keeps the app cases (load more of the
  * ball, journey-like and wallet lists, the attraction page's result, the slide-up animator and
  * the face-verify continuation and the face SDK's network service).
+ * They stay: they call MarkableStream, WebvttCueBuilder, ExtendedListener and material's private
+ * fields, which no public API declares.
  */
 final class MultiTypeHandler5Library implements ResultCallback, InsetsListener, CueTimeline, ResponseCallback, ExtendedListener, Resolver, ThumbnailQuery,
         Converter, SubtitleParser, StreamRewinder, Callback, FutureListener, Provider2, DigestUpdater, ManifestParser,

@@ -50,6 +50,8 @@ import java.util.ArrayList;
  * RegeocodeAddress, RegeocodeRoad and Road (12-16, 24, 25, the default), which read those classes'
  * private fields. The libraries use their own CREATORs, so no app job reaches these; they wait
  * here, lines unchanged. MultiTypeParcelCreator keeps the app's types.
+ * They stay: they set those classes' obfuscated fields (V, W, X, k0, ...), which the served
+ * libraries do not declare.
  */
 final class MultiTypeParcelCreatorLibrary implements Parcelable.Creator {
   public final byte type;

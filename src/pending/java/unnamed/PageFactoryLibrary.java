@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function0;
  * PageDefaults (12), the comment child adapter with AdapterActions 21 (18) and the image adapter
  * with a blank JourneyResponse (19; JourneyView builds both adapters itself, and the adapter has no
  * journeyResponse). They wait here, lines unchanged; PageFactory keeps the rest.
+ * They stay: 0 and 20 call CameraX's and a library's obfuscated classes (o25, m25, x44, xb2), which
+ * no file or served library declares.
  */
 final class PageFactoryLibrary implements Function0 {
     public final byte kind;

@@ -46,6 +46,8 @@ import java.util.ArrayList;
  * StreetNumber, SubPoiItem and SubPoiItemV2 (16-18), which read those classes' private fields.
  * The libraries use their own CREATORs, so no app job reaches these; they wait here, lines
  * unchanged. ParcelCreator4 keeps the app's types.
+ * They stay: they set those classes' obfuscated fields (V, W, X, a0, ...), which the served
+ * libraries do not declare.
  */
 final class ParcelCreator4Library implements Parcelable.Creator {
    public final byte kind;

@@ -46,6 +46,8 @@ import java.util.Locale;
  * and BusinessArea (18), and material's BadgeState.State (14), which read those classes' private
  * fields. The libraries use their own CREATORs, so no app job reaches these; they wait here, lines
  * unchanged. ParcelCreator keeps the app's types.
+ * They stay: they set those classes' obfuscated fields (V, W, X, a0, ...), which the served
+ * libraries do not declare.
  */
 final class ParcelCreatorLibrary implements Parcelable.Creator {
     public final byte classId;

@@ -18,6 +18,8 @@ import kotlin.coroutines.resume
  * declaration of its classes and nothing builds it; the crop screen's export is ended by
  * VideoExportListener. No app job constructs any of them, so they wait here beside the library
  * copies, lines unchanged. ProxyCallbackHandler keeps the app cases.
+ * They stay: they call EventSinkHolder, PlayerCore, EventStore, InsetsDispatcher and the kit's
+ * obfuscated RobotListActivity.I, which no file, stand-in or served library declares.
  */
 class ProxyCallbackHandlerLibrary(
   val target: Any,

@@ -73,6 +73,8 @@ import kotlin.ranges.RangesKt;
  * ProfileInstaller's diagnostics, guava's splitter, the AMap request chain, the Alipay statistic
  * record map and ReLinker's native library loader. No app job builds them; ResultCallback3 keeps
  * the app roles (friend/blacklist load-more, the activity result helper, the card-data screen).
+ * They stay: they implement or call ContentInfoWrapper, FutureRequest, PredictionState, ListUtils
+ * and material's obfuscated d0/c0, which no file or served library declares.
  */
 final class ResultCallback3Library implements DialogDismissListener, ContentInfoWrapper, CodecErrorListener, MenuBuilderCallback, CameraHolder, RequestCallback, SegmentIndex, ViewBoundsCallback, ProfileInstallListener, SplitStrategy {
     /**

@@ -43,6 +43,8 @@ import org.libpag.PAGFile;
 // private code and no app job launches them; case 3 (the membership dialog's preselect by user id)
 // reads members the dialog does not hold. They stand here unchanged, beside the class that keeps
 // the app's cases.
+// They stay: they call NEGroupCallbackMgr, NetworkTypeCallback, AnalyticsReporter and SinkHolder,
+// which no file, stand-in or served library declares.
 public final class RunnableDispatcherLibrary implements Runnable {
     public final byte type;
     public final Object receiver;

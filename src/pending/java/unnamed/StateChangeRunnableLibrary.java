@@ -14,6 +14,8 @@ import java.io.IOException;
  * CameraX recorder's audio silence (1), a download task's network flag (2) and a connection
  * registry (5). No app job builds them, so they wait here, lines unchanged; StateChangeRunnable
  * keeps the team case and the lite camera and IM SDK cases.
+ * They stay: they call PlayerCore, DownloadTask, ConnectionRegistry and SurfaceListenerHolder,
+ * which no file or served library declares.
  */
 public final class StateChangeRunnableLibrary implements Runnable {
     public final byte kind;

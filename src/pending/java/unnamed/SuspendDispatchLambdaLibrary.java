@@ -46,6 +46,8 @@ import kotlin.Unit;
  * request (15) and selection (16). Unbuilt leftovers whose collaborators exist nowhere: a string
  * load (4; Loader) and the voice comment's stop (6; VoiceRecording; the comment recorder now does it
  * in CommentVoiceRecorder). SuspendDispatchLambda keeps the app kinds 2, 5, 7, 8 and 9.
+ * They stay: they call camera-pipe's CameraSession, CaptureModes and SelectionState, Loader and
+ * VoiceRecording, which no file declares.
  */
 final class SuspendDispatchLambdaLibrary extends SuspendLambda implements Function2 {
 

@@ -38,6 +38,8 @@ import androidx.core.graphics.Insets;
  * gson's instance constructors. No app job builds them, so they wait here, lines unchanged;
  * SwitchCallback keeps the app cases (the avatar pick, the intro and crop-video insets), the
  * kit's text selection change and its search/collection result forwarders.
+ * They stay: they call PlayerEventListener, DiffCallback2, ChatMessage and gson's obfuscated
+ * yd4/x6, which no file or served library declares.
  */
 final class SwitchCallbackLibrary implements ResultCallback, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
     public final byte tag;

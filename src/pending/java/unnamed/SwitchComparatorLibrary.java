@@ -28,6 +28,8 @@ import java.util.List;
 // candidates and other copied library code): they copy those libraries'
 // private code and no app job launches them. They stand here unchanged, beside the class that keeps the
 // app's orderings.
+// They stay: they call VideoFormatCandidate, TimedEntry, ScoredItem, NamedRank and media3 Format's
+// obfuscated k, which no public API declares.
 public final class SwitchComparatorLibrary implements Comparator {
    public final byte switching_field;
 

@@ -63,6 +63,8 @@ import kotlin.coroutines.Continuation;
  * DRM constructor. No app job builds any of them, so they wait here, lines unchanged; TaggedDelegate
  * keeps the app cases (onResult 21, the OCR take-photo capture, and 12, the face scan's engine
  * start) and media3-ui's track names (kind 9), which compile on media3's public Format.
+ * They stay: they call UseCaseFeature, CameraRequest, PopupEntry, FaceCollectTask and
+ * NestedScrollView's private mScroller, which no public API declares.
  */
 final class TaggedDelegateLibrary implements ResultCallback4, MenuItemHoverListener, JsonValueParser, LifecycleListener, FaceScanHook, FlingCallback, FlowSource, Disposable, faceverify.k {
     public final byte kind;

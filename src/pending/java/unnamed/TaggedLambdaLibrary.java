@@ -74,6 +74,8 @@ import kotlin.Unit;
  * waiter completion (the default), and the membership
  * privilege gift case (27) nothing builds (GiftSource and the dialog's giftSource exist nowhere).
  * They wait here, lines unchanged; TaggedLambda keeps the app cases and ends in Unit.
+ * They stay: they call navigation's RouteNode, NavGraphNode and kotlinx's HandlerDispatcher,
+ * DeferredJob, which no file or served library declares.
  */
 final class TaggedLambdaLibrary implements ActionCallback2 {
     public final byte kind;

@@ -50,6 +50,8 @@ import static unnamed.TaskAdapter.LANGUAGE_CODES;
  * the face SDK's NFC countdown, and the (byte) constructor's capture/default targets. No app job
  * builds any of them; TaskAdapter keeps the app cases (load more, activity results, the OAID
  * fallback id, the slide-in animator).
+ * They stay: they call ManifestLoadTask, MutableOptions, StreamManifest and the face SDK's
+ * NfcReadController, which no file or stand-in declares.
  */
 final class TaskAdapterLibrary implements JsonValueParser, FutureTransform, ImageCache, OaidListener, ConfigBuilder, CallbackResultListener, LoadCallback, FaceScanHook {
 

@@ -34,6 +34,8 @@ import java.util.logging.Logger;
  * app job launches them. Case 7 (the beauty dialog's option refresh) is app code that nothing posts, and
  * its option and helper classes are declared nowhere. They stand here unchanged, beside the class that
  * keeps the app's cases.
+ * They stay: they call FutureCompleter, SurfaceSession, TaggedHolder and CaptureSessionHandle,
+ * which no file or served library declares.
  */
 public final class TaskDispatchRunnableLibrary implements Runnable {
    public final byte kind;

@@ -92,6 +92,8 @@ import okhttp3.internal.connection.ConnectPlan;
  * resolutions (5, 26), quirk list (8) and torch/state providers (9, 10), a dagger lazy (6), the
  * IM kit's message filter (13) and okhttp's connect plan (23). No app job builds them, so they wait here, lines unchanged; TaskDispatcher2
  * keeps the app cases.
+ * They stay: they call CameraQuirks, CameraMetadataReader, okhttp's ConnectPlan.b and MessageFilter
+ * (13: its one creator reads the message itself), which nothing declares.
  */
 final class TaskDispatcher2Library implements Action2 {
     public final byte kind;

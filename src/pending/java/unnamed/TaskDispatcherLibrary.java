@@ -63,6 +63,8 @@ import kotlin.text.StringsKt;
  * store and lifecycle observers (21, 22), two visibility setters whose owners (SessionSetup,
  * DialogSetup) are declared nowhere (23, 24), and the camera handler thread with its constructor
  * (29, the default). No app job builds them; TaskDispatcher keeps the app cases.
+ * They stay: they call ClassPathScanner, ThreadHost, StringHolder and okhttp's obfuscated
+ * RealWebSocket.a-c, which no file or served library declares.
  */
 final class TaskDispatcherLibrary implements Action2 {
     public final byte taskType;

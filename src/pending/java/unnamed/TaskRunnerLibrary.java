@@ -19,6 +19,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 // The library cases of TaskRunner (appcompat's menu item dispatch, the face SDK's file downloader, the
 // animation helper and the pay SDK's stat): they copy those libraries' private code and no app job
 // launches them. They stand here unchanged, beside the class that keeps the gift dialog's case.
+// They stay: they call PopupEntry, MenuItemRef, PayOrder, AnimationHelper and a downloader's
+// pendingCallbacks, which no file or stand-in declares.
 public final class TaskRunnerLibrary implements Runnable {
     public final byte kind;
     public final Object owner;

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 /**
  * Library helpers R8 merged into TextHelper, lines unchanged: a span combination list builder
  * (PageFactory's library case) and a segment pair appender. No app code calls them.
+ * They stay: they build SegmentGroup, Segment and SegmentStyle, which no file or served library
+ * declares.
  */
 final class TextHelperLibrary {
 

@@ -24,6 +24,8 @@ import androidx.core.view.OnApplyWindowInsetsListener;
  * errors, media3's ID3 frame predicate, executor shutdown, track mapper, decoder scoring,
  * extractor factory and decoder selector, and the call kit's result observer. No app job builds
  * them, so they wait here, lines unchanged; ThrowingDispatcher keeps the rest.
+ * They stay: they call ExceptionContext, ItemPair, CodecLookup and lucene's obfuscated store.a,
+ * which no file or served library declares.
  */
 final class ThrowingDispatcherLibrary implements Listener2, ScoreFunction, ValueMapper, ParseContext,
     TransformProvider {

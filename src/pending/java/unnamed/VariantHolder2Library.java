@@ -56,6 +56,8 @@ import androidx.core.view.OnApplyWindowInsetsListener;
  * kotlinx flow collector. No app job builds any of them, so they wait here, lines unchanged.
  * VariantHolder2 keeps the app cases (the avatar check result, the journey drag, the camera
  * permission callback).
+ * They stay: they call PayLog, WebPayDataManager, TaggedHolder and PluginConfig, which no file or
+ * served library declares.
  */
 class VariantHolder2Library implements ValueTyped, JsonValueParser, FlowProvider, FlowSource, BackendFactory, ScrollHelper, ItemHolder, ResultCallback, OnApplyWindowInsetsListener {
   public static final VariantHolder2 UNIT_RANGE;

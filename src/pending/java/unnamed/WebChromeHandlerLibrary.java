@@ -20,6 +20,8 @@ import com.teltezo.aircraft.common.views.web.UiWebView;
  * its constructor and the default branches of onProgressChanged, onReceivedTitle and onJsPrompt
  * wait here, lines unchanged (each fragment as it stood in its method). WebChromeHandler keeps
  * kind 0, the app's UiWebView.
+ * It stays: it reads Alipay's H5 page classes ProgressWebView and JsClientHost, which no file or
+ * served library declares.
  */
 final class WebChromeHandlerLibrary {
     public WebChromeHandler(ProgressWebView b) {
