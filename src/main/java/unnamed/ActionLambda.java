@@ -136,6 +136,19 @@ public final class ActionLambda implements ActionCallback2 {
                 return unit;
             }
 
+            case 3: {
+                NumberPickerAdapter adapter2 = (NumberPickerAdapter) first;
+                LinearLayoutManager layoutManager = (LinearLayoutManager) second;
+                BottomOptionDialog dialog = (BottomOptionDialog) third;
+                ((View) arg).getClass();
+                // The offset of 2 is added to the first visible position before reading the
+                // adapter item.
+                String selectedItem = (String) adapter2.getItem(layoutManager.findFirstVisibleItemPosition() + 2);
+                dialog.getOnDone().invoke(dialog.getItems().indexOf(selectedItem), selectedItem);
+                dialog.dismiss();
+                return unit;
+            }
+
             case 4: {
                 EffectState beautyTab = (EffectState) first;
                 BeautyFilterType beautyFilterType = (BeautyFilterType) second;

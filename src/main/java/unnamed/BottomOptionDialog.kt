@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Ref
 class BottomOptionDialog(
     context: Context,
     private val title: String?,
-    private val items: List<String>,
+    val items: List<String>,
     private val initialIndex: Int,
     private val cancelText: String?,
     @ColorInt private val cancelTextColor: Int,
     private val doneText: String?,
     @ColorInt private val doneTextColor: Int,
-    private val onCancel: (() -> Unit)?,
-    private val onDone: ((index: Int, item: String?) -> Unit)?
+    val onCancel: (() -> Unit)?,
+    val onDone: ((index: Int, item: String?) -> Unit)?
 ) : BottomSheetDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -158,6 +158,12 @@ public final class LambdaDispatcher implements Callback6 {
                 ((Dialog) p0).getClass();
                 startupTask.invoke();
                 return unit;
+            case 15:
+                BottomOptionDialog dialog1 = (BottomOptionDialog) target;
+                ((View) p0).getClass();
+                dialog1.getOnCancel().invoke();
+                dialog1.dismiss();
+                return unit;
             case 16:
                 AppCompatDialog searchDialog = (AppCompatDialog) target;
                 ((View) p0).getClass();

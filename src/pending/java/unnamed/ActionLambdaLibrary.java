@@ -95,19 +95,6 @@ final class ActionLambdaLibrary implements Callback6 {
         Object third = this.third;
         Object first = this.first;
         switch (b) {
-            case 3: {
-                NumberPickerAdapter$Adapter adapter2 = (NumberPickerAdapter$Adapter) first;
-                LinearLayoutManager layoutManager = (LinearLayoutManager) second;
-                BottomOptionDialog dialog = (BottomOptionDialog) third;
-                ((View) arg).getClass();
-                // The offset of 2 is added to the value layoutManager.b1() returns before reading
-                // the adapter item.
-                String selectedItem = (String) adapter2.getItem(layoutManager.b1() + 2);
-                dialog.secondListener.invoke(selectedItem, dialog.items.indexOf(selectedItem));
-                dialog.dismiss();
-                return unit;
-            }
-
             case 7: {
                 ValueSource state = (ValueSource) first;
                 ApiRepository completion = (ApiRepository) second;

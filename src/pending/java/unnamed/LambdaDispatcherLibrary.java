@@ -48,10 +48,9 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.HttpUrl;
 
 /**
- * The library and superseded cases R8 merged into LambdaDispatcher: CameraX's listener identity
- * check (20) and the bottom option dialog's first button (15; nothing builds kind 15: the Kotlin
- * BottomOptionDialog wires its own cancel button). They wait here, lines unchanged;
- * LambdaDispatcher keeps the app cases.
+ * The library case R8 merged into LambdaDispatcher, lines unchanged: CameraX's listener identity
+ * check (20), whose CameraSession and ListenerWrapper neither the first commit nor CameraX declares
+ * under those names. LambdaDispatcher keeps the app cases.
  */
 final class LambdaDispatcherLibrary implements Callback6 {
     public final byte kind;
@@ -68,12 +67,6 @@ final class LambdaDispatcherLibrary implements Callback6 {
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (kind) {
-            case 15:
-                BottomOptionDialog dialog1 = (BottomOptionDialog) target;
-                ((View) p0).getClass();
-                dialog1.firstListener.invoke();
-                dialog1.dismiss();
-                return unit;
             case 20:
                 CameraSession session = (CameraSession) target;
                 // This is an identity check: true only when the wrapper holds this exact session.
