@@ -114,6 +114,9 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                     adapter7.notifyItemChanged(position);
                 }
                 break;
+            case 8:
+                CustomEmojiPickerView.onMyExpressionItemClick((CustomEmojiPickerView) target, source, view, position);
+                break;
             case 9:
                 DemandDialog$DemandAdapter adapter9 = (DemandDialog$DemandAdapter) target;
                 KeyValue item9 = (KeyValue) adapter9.getItem(position);
@@ -183,6 +186,10 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 // The like screen reads the id under the key "Long".
                 Pair3 pair15 = new Pair3("Long", val15);
                 Navigator.startActivity(MediaFileUtils.toBundle(new Pair3[] {pair15}), JourneyLikeActivity.class);
+                break;
+            case 16:
+                JourneyResponse item16 = (JourneyResponse) target;
+                JourneyMessageViewHolder.onMediaItemClick(item16, source, view, position);
                 break;
             case 17:
                 JourneyView passedView17 = (JourneyView) target;

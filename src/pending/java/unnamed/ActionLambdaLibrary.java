@@ -53,13 +53,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The cases R8 merged into ActionLambda that no app job builds, lines unchanged. Library copies:
- * a coroutine completion relay (7), androidx navigation's fragment view-lifecycle observer (10),
- * CameraX's session bind (13) and a camera session error retry with its constructor (20).
- * Unbuilt app leftovers whose collaborators are declared nowhere and whose screens now do this
- * work themselves: the number picker's done click (3; BottomOptionDialog keeps items and onDone
- * private), the quiz answer re-submit after a sensitive word (15; LongHash, AnswerCallback) and the
- * gift purchase confirm (23; GiftSendCallback, PageSendWink, GiftConfirmDialog).
+ * The cases R8 merged into ActionLambda that no app job builds, lines unchanged. Library copies
+ * whose classes neither the first commit nor the served library declares: a coroutine completion
+ * relay (7), androidx navigation's fragment view-lifecycle observer (10), CameraX's session bind
+ * (13) and a camera session error retry with its constructor (20). Unbuilt app leftovers whose
+ * collaborators are declared nowhere and whose screens now do this work themselves: the quiz
+ * answer re-submit after a sensitive word (15; LongHash, AnswerCallback) and the gift purchase
+ * confirm (23; GiftSendCallback's form, PageSendWink, GiftConfirmDialog).
  */
 final class ActionLambdaLibrary implements Callback6 {
     public final byte type;

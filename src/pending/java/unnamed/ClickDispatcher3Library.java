@@ -3,17 +3,14 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.http.response.QuestionResponse;
-import com.teltezo.aircraft.im.chat.viewholder.JourneyMessageViewHolder;
-import com.teltezo.aircraft.im.views.emoji.CustomEmojiPickerView;
 
 /**
- * The cases R8 merged into ClickDispatcher3 that nothing builds any more: the bottom question
- * list's pick (4: that dialog exists nowhere, only its adapter), the camera effect picker's pick
- * (6: the effect panel exists nowhere), the expression picker's "mine" tab item (8) and the
- * journey message's media item (16): the Kotlin CustomEmojiPickerView and JourneyMessageViewHolder
- * wire their own item clicks. They wait here, lines unchanged; ClickDispatcher3 keeps the rest.
+ * The cases R8 merged into ClickDispatcher3 that nothing builds and whose classes no file declares:
+ * the bottom question list's pick (4: that dialog and its SelectCallback exist nowhere, only its
+ * adapter) and the camera effect picker's pick (6: that panel, with its ItemEntry and select(),
+ * exists nowhere; the built beauty panel EffectState selects by type). They wait here, lines
+ * unchanged; ClickDispatcher3 keeps the rest.
  */
 final class ClickDispatcher3Library implements BaseQuickAdapter.OnItemChildClickListener {
     public final Object target;
@@ -38,13 +35,6 @@ final class ClickDispatcher3Library implements BaseQuickAdapter.OnItemChildClick
                 ItemEntry entry6 = (ItemEntry) state6.getAdapter().getItem(position);
                 // Selection is by the entry's value, not by its position.
                 state6.getAdapter().select(entry6.value);
-                break;
-            case 8:
-                CustomEmojiPickerView.onMyExpressionItemClick((CustomEmojiPickerView) target, source, view, position);
-                break;
-            case 16:
-                JourneyResponse item16 = (JourneyResponse) target;
-                JourneyMessageViewHolder.onMediaItemClick(item16, source, view, position);
                 break;
         }
     }

@@ -12,6 +12,9 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.im.R
 import com.teltezo.aircraft.im.databinding.ChatViewHolderJourneyBinding
 import unnamed.openJourneyDetail
+import unnamed.ClickDispatcher3
+import android.view.View
+import com.chad.library.adapter4.BaseQuickAdapter
 import unnamed.ChatMessageUtils
 import unnamed.DimenUtils
 import unnamed.UserRepository
@@ -31,6 +34,16 @@ class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, privat
     ) {
 
     private var binding: ChatViewHolderJourneyBinding? = null
+
+    companion object {
+        // A thumbnail's click (ClickDispatcher3 16).
+        @JvmStatic
+        fun onMediaItemClick(journey: JourneyResponse, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (UserRepository.peekFirstQueued() != null) {
+                openJourneyDetail(journey.id)
+            }
+        }
+    }
 
     override fun addViewToMessageContainer() {
         val binding = ChatViewHolderJourneyBinding.inflate(
@@ -86,11 +99,7 @@ class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, privat
                 submitList(medias)
                 // Tapping a thumbnail opens the same detail page as tapping the card, under the
                 // same user check.
-                addOnItemChildClickListener(R.id.iv_small) { _, _, _ ->
-                    if (UserRepository.peekFirstQueued() != null) {
-                        openJourneyDetail(journey.id)
-                    }
-                }
+                addOnItemChildClickListener(R.id.iv_small, ClickDispatcher3(journey, 16)::onItemClick)
             }
         }
     }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.DispatchLambda
+import unnamed.ClickDispatcher3
+import com.chad.library.adapter4.BaseQuickAdapter
 import unnamed.AbstractChatFragment
 import unnamed.ColorStateUtils
 import unnamed.ExpressionType
@@ -72,6 +74,32 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
             }
             updateTabVisibility() // Update visibility
         }
+
+        // A "mine" expression's click (ClickDispatcher3 8): an empty item opens the expression manager,
+        // any other is added to the open chat.
+        @JvmStatic
+        fun onMyExpressionItemClick(picker: CustomEmojiPickerView, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Unit = with(picker) {
+            val item = adapter.getItem(position) as UserEntity.Album?
+            val host = UserRepository.peekFirstQueued() ?: return@with
+            // Only non-empty items count, so the Boolean extra is true when the user has no album
+            // images.
+            val imageCount = myExpressionAdapter.items.count { !it.empty }
+            val fragment = host as AbstractChatFragment
+            if (item!!.empty) {
+                Navigator.startActivity(bundleOf("Boolean" to (imageCount == 0)), ExpressionManagerActivity::class.java)
+                return@with
+            }
+            val repository = fragment.chatViewModel
+            // The work is tied to the fragment's view lifecycle, and uncaught failures go to
+            // the chat view model's handleError.
+            fragment.viewLifecycleOwner.lifecycleScope.launch(
+                Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
+                    repository.handleError(throwable)
+                }
+            ) {
+                AddSelfEmojiAction(repository.state, fragment, item, 1).execute()
+            }
+        }
     }
 
     // the official packs loaded at start (WaitsAircraftApp, refreshOfficialExpressions)
@@ -109,28 +137,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
 
         // Items with empty set open the expression manager. All other items are added to the chat
         // through the current chat page's repository.
-        myExpressionAdapter.addOnItemChildClickListener(ImR.id.iv_album_item) { adapter, _, position ->
-            val item = adapter.getItem(position) as UserEntity.Album?
-            val host = UserRepository.peekFirstQueued() ?: return@addOnItemChildClickListener
-            // Only non-empty items count, so the Boolean extra is true when the user has no album
-            // images.
-            val imageCount = myExpressionAdapter.items.count { !it.empty }
-            val fragment = host as AbstractChatFragment
-            if (item!!.empty) {
-                Navigator.startActivity(bundleOf("Boolean" to (imageCount == 0)), ExpressionManagerActivity::class.java)
-                return@addOnItemChildClickListener
-            }
-            val repository = fragment.chatViewModel
-            // The work is tied to the fragment's view lifecycle, and uncaught failures go to
-            // the chat view model's handleError.
-            fragment.viewLifecycleOwner.lifecycleScope.launch(
-                Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
-                    repository.handleError(throwable)
-                }
-            ) {
-                AddSelfEmojiAction(repository.state, fragment, item, 1).execute()
-            }
-        }
+        myExpressionAdapter.addOnItemChildClickListener(ImR.id.iv_album_item, ClickDispatcher3(this, 8)::onItemClick)
 
         officialExpressionAdapter.addOnItemChildClickListener(ImR.id.iv_expression) { _, _, _ ->
 
