@@ -36,6 +36,8 @@ import okhttp3.Dns;
  * DNS record metadata (24) and androidx navigation's ClearEntryStateViewModel initializer (the
  * default). No app job builds them, so they wait here, lines unchanged; ActionDispatcher2 keeps
  * the app cases and ends in Unit.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 final class ActionDispatcher2Library implements Callback6 {
     public final byte kind;

@@ -71,6 +71,8 @@ import kotlin.Unit;
  * Regex find lambda (26) and CameraX's stream use case check (28). Unbuilt comment-page launches
  * (11, 12, 18): their suspend blocks (LaunchBlock, CommentActionBlock) are declared nowhere and the
  * Kotlin comment and journey pages do this work themselves. ActionInvoker keeps the app cases.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 final class ActionInvokerLibrary implements Action2 {
     public final byte kind;

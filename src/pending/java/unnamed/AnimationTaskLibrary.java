@@ -37,6 +37,8 @@ import java.util.concurrent.Future;
  * animation (5), the Honor OAID lookup (8), kotlinx's limited dispatcher worker (10), androidx.core's font request reply (11), material's
  * swipe-dismiss settling (12) and AMap's auth, overlay and indoor floor cases (14, 15, default).
  * No app job builds them; AnimationTask keeps 0, 4, 6, 9 and 13.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 public final class AnimationTaskLibrary implements Runnable {
     public final byte kind;

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
  * CameraX's ProcessCameraProvider.getInstance body as R8 inlined it into CameraActivityRunnable 0
  * (the shared CameraX instance's initialization chain and the provider transform), lines
  * unchanged. CameraActivityRunnable now calls the public getInstance.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 final class CameraActivityRunnableLibrary {
   private CameraActivityRunnableLibrary() {

@@ -51,6 +51,8 @@ import okhttp3.ResponseBody;
  * platform executors, the face SDK's flow check and permission toast, a plain GET opener and
  * CameraX camera-pipe output configurations. No app job builds them; CameraHelper keeps the gift
  * price view and the pass-through roles that compile.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 class CameraHelperLibrary implements Configurator, IdSupplier, ResponseConverter, CandidateFilter, FileCache, IFlowCheck, ProtocolListener {
 

@@ -46,6 +46,8 @@ import java.util.concurrent.Executor;
  * constructor registry, the request tracker, the dynamic-range resolver and the normalized name
  * set. No app job builds them, so they wait here, lines unchanged; CameraImageReader keeps the
  * face SDK's network channel (kind 0).
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 class CameraImageReaderLibrary implements SurfaceProducer {
     public static CameraImageReader instance;

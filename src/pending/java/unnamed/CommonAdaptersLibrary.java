@@ -32,6 +32,8 @@ import okhttp3.RequestBody;
  * owner's show/hide, the object pool factory, lottie's colour and float parsers and the cache
  * strategy. No app job builds them, so they wait here, lines unchanged; CommonAdapters keeps the
  * rest.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 class CommonAdaptersLibrary implements StreamEventListener, StateListener, HeaderParser, ImageCache, StrategyProvider {
     public static boolean nfcLoaded;

@@ -25,6 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and POI search cases (17, 21, 22, default) and the cases nothing in the tree builds (3, 7, 10,
  * 15, 18, 20). DeferredTask2 keeps 1 (the OCR screen closing its take-photo page), 2, 5, 9 (the face
  * capture's upload), 12, 13, 14 and 19.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 public final class DeferredTask2Library implements Runnable {
    public final byte taskId;

@@ -38,6 +38,8 @@ import androidx.activity.result.ActivityResultLauncher;
  * latest-image sink, okhttp's event listener factory and the upload queue runner. No app job
  * builds them, so they wait here, lines unchanged; DelegatingCallback keeps the app cases (the
  * location and wallet results, the wink tab titles) and the push and IM SDK hooks.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 final class DelegatingCallbackLibrary implements Listener, Callback4, Listener4, ResultCallback2, EventListener.Factory {
     public final byte kind;

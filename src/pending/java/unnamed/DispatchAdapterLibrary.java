@@ -67,6 +67,8 @@ import kotlin.jvm.functions.Function0;
  * and Alipay's H5 pay page insets listener (8). No app job builds any of them; DispatchAdapter
  * keeps the app cases (list refreshes, chat layout, comment box keyboard, journey tabs and
  * visibility, call end, kit page results).
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 final class DispatchAdapterLibrary implements DataCallback, StateListener, ResultCallback2, DataSourceProvider, ActionListener, AvatarLoader, Listener, ProgressListener2, SurfaceProducerListener, SelectionListener, OnApplyWindowInsetsListener {
     public final byte type;

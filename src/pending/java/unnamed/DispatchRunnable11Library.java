@@ -63,6 +63,8 @@ import kotlin.jvm.internal.Intrinsics;
  * the first commit's journey and like list callbacks (1, 2; nothing builds them, their helpers are
  * declared nowhere and the Kotlin pages do that work themselves). Lines unchanged;
  * DispatchRunnable11 keeps the rest.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 public final class DispatchRunnable11Library implements Runnable {
     /**

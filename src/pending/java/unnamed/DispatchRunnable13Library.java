@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit;
  * footer's retry (4), a pending update (6), CameraX's encoder completion (7), the vsync frame
  * callback (8), media3's muxer watchdog (12) and a queued session task (13). No app job builds
  * them, so they wait here, lines unchanged; DispatchRunnable13 keeps the rest.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 public final class DispatchRunnable13Library implements Runnable
 {

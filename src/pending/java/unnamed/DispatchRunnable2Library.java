@@ -37,6 +37,8 @@ import java.util.concurrent.RejectedExecutionException;
  * navigation observer (4), a pending uri handler (7) and androidx transition/fragment effects
  * (8, 9, with the ViewRectUpdater constructor). No app job builds them; DispatchRunnable2 keeps the
  * app cases.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 final class DispatchRunnable2Library implements Runnable {
     public final byte kind;

@@ -39,6 +39,8 @@ import kotlinx.coroutines.Dispatchers;
  * (19), firebase installations (24) and emoji2's font metadata load (26); also 5, 9, 15 and 23, whose targets (SleepTimer, RenderController,
  * DialogRegistrar, a SettingsHolder with a binding) are declared nowhere and which nothing in the
  * tree builds. No app job builds them; DispatchRunnable7 keeps the app cases.
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 final class DispatchRunnable7Library implements Runnable {
     // Selects the action performed by run().

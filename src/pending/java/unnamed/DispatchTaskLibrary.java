@@ -48,6 +48,8 @@ import org.json.JSONObject;
  * call kit's group call result lambdas (7, 8 and hang-up). No app job builds any of them;
  * DispatchTask keeps the app cases (one-click login page clicks, group call screen results, the
  * map and NFC runnables, the IM SDK transform).
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 final class DispatchTaskLibrary implements Listener4, Observer2, NEResultObserver, Listener2, Session, Handler2, Listener {
 

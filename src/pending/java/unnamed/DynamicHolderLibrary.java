@@ -61,6 +61,8 @@ import kotlin.text.StringsKt;
  * change. No app job builds any of them, so they wait here, lines unchanged; DynamicHolder keeps
  * the app cases (load more, avatar check results, the fade-in animator, camera parameters, the
  * face SDK's raw HTTP callback).
+ * Each library case stays because it calls classes or members that neither the first commit nor
+ * the served library (or a stand-in) declares under those names.
  */
 final class DynamicHolderLibrary implements ValueProvider2, ImageCache, FrameReaderFactory, FaceScanHook, FrameDecodeCallback,
         FailureListener, PlayerListener, SurfaceProducer, IdentifierInterface, SuccessListener {
