@@ -21,6 +21,10 @@ class ChatMessageListener(private val fragment: AbstractChatFragment) : V2NIMMes
      * banner tells this user, and the peer is reported on the user's behalf.
      */
     override fun onReceiveMessages(messages: List<V2NIMMessage>) {
+        // a flagged text gets its reminders in the chat: report the sender, and the quick replies
+        fragment.chatViewModel.viewModelScope.launch(Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 30)) {
+            ViolationNoticeSender(ArrayList(messages)).send()
+        }
         val harassment = messages.lastOrNull { message ->
             message.conversationId == fragment.mConversationId && !message.isSelf && runCatching {
                 JsonHelper.getInstance().fromJson<ServerExtension?>(message.serverExtension.orEmpty(), ServerExtensionAdapter().type)?.swCode

@@ -64,6 +64,7 @@ import unnamed.UserManager;
  * host.actions: ';'-separated, applied in order as soon as the target view is shown:
  *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()   longclick:TARGET   performLongClick()
  *   sms:TARGET=PHONE   types the code the server "sent" to PHONE
+ *   harass:PHONE       that one of host.chats sends host.user a harassing text now, past its own sensitive-word warning
  *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
@@ -79,6 +80,10 @@ import unnamed.UserManager;
  * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows).
  * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
+ * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
+ *          bought) pitched one at it, which opens a vest (team) chat.
+ * host.call=PHONE: that one of host.others (in host.chats) missed host.user once (its call record is in their chat) and
+ *          now calls it (its call kit's voice invite through the IM, which the app gets at its IM login).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +99,7 @@ public class AppHost {
     private ShadowActivity.IntentForResult lastStart;
     private ShadowActivity.IntentForResult picker;                // a system picker's start waiting for its answer
     private int picked;
+    private final java.util.Map<String, com.google.gson.JsonObject> others = new java.util.HashMap<>();   // host.others' logins
 
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
@@ -113,7 +119,7 @@ public class AppHost {
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);   // the device's camera, allowed as in the tests
-        java.util.Map<String, com.google.gson.JsonObject> others = new java.util.HashMap<>();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);   // and windows over other apps (a call's floating window)
         for (String other : System.getProperty("host.others", "").split(",")) {   // other users on the server: PHONE[=NAME]
             if (other.isBlank()) continue;
             String[] pn = other.trim().split("=", 2);
@@ -149,6 +155,25 @@ public class AppHost {
                 ServerAccounts.openChat(me, peer);
                 com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                         me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("你好"));
+            }
+            for (String phone : System.getProperty("host.pitches", "").split(",")) {   // the user on the ball stage, masked; they pitch a rose
+                if (phone.isBlank()) continue;
+                ServerAccounts.call(me, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
+                ServerAccounts.call(Screens.buyCoins(others.get(phone.trim())), "/api/direct-ball/pitch", "{\"target\":" + me.get("id") + ",\"giftId\":6001}");
+            }
+            if (System.getProperty("host.call") != null) {   // the peer's call kit: the record of a missed call, then a voice invite (CallTest's)
+                com.google.gson.JsonObject peer = others.get(System.getProperty("host.call"));
+                com.netease.nimlib.local.ImStore.get().login(peer.get("id").getAsString(), peer.get("token").getAsString(), null, null);
+                com.netease.yunxin.nertc.nertcvideocall.utils.CallOrderHelper.sendOrder(com.netease.nimlib.sdk.v2.avsignalling.enums.V2NIMSignallingChannelType.V2NIM_SIGNALLING_CHANNEL_TYPE_AUDIO,
+                        me.get("id").getAsString(), 4, "room-0", 1, null);
+                com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder dial = new com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder();
+                String[][] fields = {{"callId", "call-" + peer.get("id")}, {"currentUser.accId", peer.get("id").getAsString()}, {"otherUser.accId", me.get("id").getAsString()},
+                        {"imInfo.requestId", "call-" + peer.get("id")}, {"rtcInfo.channelName", "room-" + peer.get("id")}};
+                for (String[] f : fields) set(dial, f[0], f[1]);
+                set(dial, "imInfo.callType", 1);
+                com.netease.yunxin.kit.call.p2p.internal.SignalHelper.call(peer.get("id").getAsLong(), dial, null, result -> { });
+                shadowOf(Looper.getMainLooper()).idleFor(STEP);
+                com.netease.nimlib.local.ImStore.get().logout();
             }
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
@@ -336,6 +361,13 @@ public class AppHost {
             }
             return true;
         }
+        if (action.startsWith("harass:")) {                  // the peer's phone sends on past its warning (SexyTest's)
+            com.netease.nimlib.sdk.v2.message.V2NIMMessage text = com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("约吗");
+            text.setServerExtension("{\"ignoreSw\":1,\"swCode\":20003}");
+            com.netease.nimlib.local.ImStore.get().send(others.get(action.substring(7)).get("id").getAsString(),
+                    com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, com.netease.nimlib.local.ImStore.get().account(), text);
+            return true;
+        }
         if (action.startsWith("link:")) {                    // a link opened outside the app (a browser, a push): the system's VIEW intent
             System.out.println("[host] " + action);
             activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(action.substring(5)))
@@ -393,6 +425,12 @@ public class AppHost {
         List<View> roots = windows(activity);
         View v = null;
         for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), target, type);
+        for (int i = roots.size() - 1; v == null && !type && i >= 0; i--) {
+            if (clickSpan(roots.get(i), target)) {
+                System.out.println("[host] " + action + " (a link in a text)");
+                return true;
+            }
+        }
         if (v == null) return false;
         System.out.println("[host] " + action);
         if (type) {
@@ -428,6 +466,36 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** A link (ClickableSpan) reading target inside a shown text: tapped as the text's LinkMovementMethod does. */
+    private static boolean clickSpan(View v, String target) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) v).getText();
+            for (android.text.style.ClickableSpan link : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().equals(target)) {
+                    link.onClick(v);
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickSpan(((ViewGroup) v).getChildAt(i), target)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A package-private field of the call kit's recorder ("part.field"): what the caller's engine sets. */
+    private static void set(Object o, String path, Object value) throws ReflectiveOperationException {
+        String[] names = path.split("\\.");
+        for (int i = 0; i < names.length; i++) {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(names[i]);
+            f.setAccessible(true);
+            if (i == names.length - 1) f.set(o, value); else o = f.get(o);
+        }
     }
 
     private static boolean matches(View v, String target) {
