@@ -65,6 +65,8 @@ import unnamed.UserManager;
  *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()   longclick:TARGET   performLongClick()
  *   sms:TARGET=PHONE   types the code the server "sent" to PHONE
  *   harass:PHONE       that one of host.chats sends host.user a harassing text now, past its own sensitive-word warning
+ *   call:PHONE         that one of host.chats: its call kit writes the record of a call host.user missed, then calls again
+ *                      (a voice invite through the IM, which this phone's IM gets as it syncs)
  *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
@@ -82,8 +84,6 @@ import unnamed.UserManager;
  * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
- * host.call=PHONE: that one of host.others (in host.chats) missed host.user once (its call record is in their chat) and
- *          now calls it (its call kit's voice invite through the IM, which the app gets at its IM login).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +99,7 @@ public class AppHost {
     private ShadowActivity.IntentForResult lastStart;
     private ShadowActivity.IntentForResult picker;                // a system picker's start waiting for its answer
     private int picked;
+    private com.google.gson.JsonObject me;                           // host.user's login
     private final java.util.Map<String, com.google.gson.JsonObject> others = new java.util.HashMap<>();   // host.others' logins
 
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
@@ -146,7 +147,7 @@ public class AppHost {
             }
         }
         if (System.getProperty("host.user") != null) {
-            com.google.gson.JsonObject me = ServerAccounts.registered(System.getProperty("host.user"));
+            me = ServerAccounts.registered(System.getProperty("host.user"));
             UserManager.getInstance().userStorage.putString("token", me.toString());
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
             for (String phone : System.getProperty("host.chats", "").split(",")) {   // a mutual wink, its chat and a hello
@@ -160,20 +161,6 @@ public class AppHost {
                 if (phone.isBlank()) continue;
                 ServerAccounts.call(me, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
                 ServerAccounts.call(Screens.buyCoins(others.get(phone.trim())), "/api/direct-ball/pitch", "{\"target\":" + me.get("id") + ",\"giftId\":6001}");
-            }
-            if (System.getProperty("host.call") != null) {   // the peer's call kit: the record of a missed call, then a voice invite (CallTest's)
-                com.google.gson.JsonObject peer = others.get(System.getProperty("host.call"));
-                com.netease.nimlib.local.ImStore.get().login(peer.get("id").getAsString(), peer.get("token").getAsString(), null, null);
-                com.netease.yunxin.nertc.nertcvideocall.utils.CallOrderHelper.sendOrder(com.netease.nimlib.sdk.v2.avsignalling.enums.V2NIMSignallingChannelType.V2NIM_SIGNALLING_CHANNEL_TYPE_AUDIO,
-                        me.get("id").getAsString(), 4, "room-0", 1, null);
-                com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder dial = new com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder();
-                String[][] fields = {{"callId", "call-" + peer.get("id")}, {"currentUser.accId", peer.get("id").getAsString()}, {"otherUser.accId", me.get("id").getAsString()},
-                        {"imInfo.requestId", "call-" + peer.get("id")}, {"rtcInfo.channelName", "room-" + peer.get("id")}};
-                for (String[] f : fields) set(dial, f[0], f[1]);
-                set(dial, "imInfo.callType", 1);
-                com.netease.yunxin.kit.call.p2p.internal.SignalHelper.call(peer.get("id").getAsLong(), dial, null, result -> { });
-                shadowOf(Looper.getMainLooper()).idleFor(STEP);
-                com.netease.nimlib.local.ImStore.get().logout();
             }
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
@@ -361,11 +348,34 @@ public class AppHost {
             }
             return true;
         }
+        if (action.startsWith("call:")) {                    // the peer's phone (CallTest's): its call kit's record of a missed call, then a voice invite
+            com.google.gson.JsonObject peer = others.get(action.substring(5));
+            com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+                    me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createCallMessage(1, "room-0", 4, List.of(), "[语音通话]"));
+            com.netease.nimlib.local.ImStore.get().login(peer.get("id").getAsString(), peer.get("token").getAsString(), null, null);
+            com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder dial = new com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder();
+            String[][] fields = {{"callId", "call-" + peer.get("id")}, {"currentUser.accId", peer.get("id").getAsString()}, {"otherUser.accId", me.get("id").getAsString()},
+                    {"imInfo.requestId", "call-" + peer.get("id")}, {"rtcInfo.channelName", "room-" + peer.get("id")}};
+            try {
+                for (String[] f : fields) set(dial, f[0], f[1]);
+                set(dial, "imInfo.callType", 1);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            com.netease.yunxin.kit.call.p2p.internal.SignalHelper.call(peer.get("id").getAsLong(), dial, null, result -> { });
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            com.netease.lava.nertc.sdk.NERtc peerPhone = new com.netease.lava.nertc.sdk.NERtc();   // its device waits in the channel
+            peerPhone.init(activity.getApplication(), "peer", (com.netease.lava.nertc.sdk.NERtcCallbackEx) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {com.netease.lava.nertc.sdk.NERtcCallbackEx.class}, (p, m, args) -> null), new com.netease.lava.nertc.sdk.NERtcOption());
+            peerPhone.joinChannel(null, "room-" + peer.get("id"), peer.get("id").getAsLong());
+            com.netease.nimlib.local.ImStore.get().login(me.get("id").getAsString(), me.get("token").getAsString(), null, null);   // this phone's IM syncs again
+            return true;
+        }
         if (action.startsWith("harass:")) {                  // the peer's phone sends on past its warning (SexyTest's)
             com.netease.nimlib.sdk.v2.message.V2NIMMessage text = com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("约吗");
             text.setServerExtension("{\"ignoreSw\":1,\"swCode\":20003}");
             com.netease.nimlib.local.ImStore.get().send(others.get(action.substring(7)).get("id").getAsString(),
-                    com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, com.netease.nimlib.local.ImStore.get().account(), text);
+                    com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString(), text);
             return true;
         }
         if (action.startsWith("link:")) {                    // a link opened outside the app (a browser, a push): the system's VIEW intent
