@@ -137,6 +137,9 @@ public class SexyTest {
         JsonObject report = ServerAccounts.server().reports().get(ServerAccounts.server().reports().size() - 1);
         assertEquals(peer.get("id").getAsLong(), report.get("target").getAsLong());
         assertEquals("sex", report.get("type").getAsString());
+        // and the chat gets the reminders under it: report the sender, and the quick replies (which open this page)
+        await("no quick-reply reminder", () -> com.netease.nimlib.local.ImStore.get().allMessages(me.get("id").getAsString()).stream()
+                .anyMatch(m -> "我们还为你提供了快捷回怼功能，点击查看".equals(m.getText())));
         chat.pause().stop().destroy();
     }
 }
