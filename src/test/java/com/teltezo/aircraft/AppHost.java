@@ -64,6 +64,9 @@ import unnamed.UserManager;
  * host.actions: ';'-separated, applied in order as soon as the target view is shown:
  *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()   longclick:TARGET   performLongClick()
  *   sms:TARGET=PHONE   types the code the server "sent" to PHONE
+ *   harass:PHONE       that one of host.chats sends host.user a harassing text now, past its own sensitive-word warning
+ *   call:PHONE         that one of host.chats: its call kit writes the record of a call host.user missed, then calls again
+ *                      (a voice invite through the IM, which this phone's IM gets as it syncs)
  *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
@@ -79,6 +82,8 @@ import unnamed.UserManager;
  * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows).
  * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
+ * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
+ *          bought) pitched one at it, which opens a vest (team) chat.
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +99,8 @@ public class AppHost {
     private ShadowActivity.IntentForResult lastStart;
     private ShadowActivity.IntentForResult picker;                // a system picker's start waiting for its answer
     private int picked;
+    private com.google.gson.JsonObject me;                           // host.user's login
+    private final java.util.Map<String, com.google.gson.JsonObject> others = new java.util.HashMap<>();   // host.others' logins
 
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
@@ -113,7 +120,7 @@ public class AppHost {
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);   // the device's camera, allowed as in the tests
-        java.util.Map<String, com.google.gson.JsonObject> others = new java.util.HashMap<>();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);   // and windows over other apps (a call's floating window)
         for (String other : System.getProperty("host.others", "").split(",")) {   // other users on the server: PHONE[=NAME]
             if (other.isBlank()) continue;
             String[] pn = other.trim().split("=", 2);
@@ -140,7 +147,7 @@ public class AppHost {
             }
         }
         if (System.getProperty("host.user") != null) {
-            com.google.gson.JsonObject me = ServerAccounts.registered(System.getProperty("host.user"));
+            me = ServerAccounts.registered(System.getProperty("host.user"));
             UserManager.getInstance().userStorage.putString("token", me.toString());
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
             for (String phone : System.getProperty("host.chats", "").split(",")) {   // a mutual wink, its chat and a hello
@@ -149,6 +156,11 @@ public class AppHost {
                 ServerAccounts.openChat(me, peer);
                 com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                         me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("你好"));
+            }
+            for (String phone : System.getProperty("host.pitches", "").split(",")) {   // the user on the ball stage, masked; they pitch a rose
+                if (phone.isBlank()) continue;
+                ServerAccounts.call(me, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
+                ServerAccounts.call(Screens.buyCoins(others.get(phone.trim())), "/api/direct-ball/pitch", "{\"target\":" + me.get("id") + ",\"giftId\":6001}");
             }
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
@@ -336,6 +348,36 @@ public class AppHost {
             }
             return true;
         }
+        if (action.startsWith("call:")) {                    // the peer's phone (CallTest's): its call kit's record of a missed call, then a voice invite
+            com.google.gson.JsonObject peer = others.get(action.substring(5));
+            com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+                    me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createCallMessage(1, "room-0", 4, List.of(), "[语音通话]"));
+            com.netease.nimlib.local.ImStore.get().login(peer.get("id").getAsString(), peer.get("token").getAsString(), null, null);
+            com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder dial = new com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder();
+            String[][] fields = {{"callId", "call-" + peer.get("id")}, {"currentUser.accId", peer.get("id").getAsString()}, {"otherUser.accId", me.get("id").getAsString()},
+                    {"imInfo.requestId", "call-" + peer.get("id")}, {"rtcInfo.channelName", "room-" + peer.get("id")}};
+            try {
+                for (String[] f : fields) set(dial, f[0], f[1]);
+                set(dial, "imInfo.callType", 1);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            com.netease.yunxin.kit.call.p2p.internal.SignalHelper.call(peer.get("id").getAsLong(), dial, null, result -> { });
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            com.netease.lava.nertc.sdk.NERtc peerPhone = new com.netease.lava.nertc.sdk.NERtc();   // its device waits in the channel
+            peerPhone.init(activity.getApplication(), "peer", (com.netease.lava.nertc.sdk.NERtcCallbackEx) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {com.netease.lava.nertc.sdk.NERtcCallbackEx.class}, (p, m, args) -> null), new com.netease.lava.nertc.sdk.NERtcOption());
+            peerPhone.joinChannel(null, "room-" + peer.get("id"), peer.get("id").getAsLong());
+            com.netease.nimlib.local.ImStore.get().login(me.get("id").getAsString(), me.get("token").getAsString(), null, null);   // this phone's IM syncs again
+            return true;
+        }
+        if (action.startsWith("harass:")) {                  // the peer's phone sends on past its warning (SexyTest's)
+            com.netease.nimlib.sdk.v2.message.V2NIMMessage text = com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("约吗");
+            text.setServerExtension("{\"ignoreSw\":1,\"swCode\":20003}");
+            com.netease.nimlib.local.ImStore.get().send(others.get(action.substring(7)).get("id").getAsString(),
+                    com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString(), text);
+            return true;
+        }
         if (action.startsWith("link:")) {                    // a link opened outside the app (a browser, a push): the system's VIEW intent
             System.out.println("[host] " + action);
             activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(action.substring(5)))
@@ -393,6 +435,12 @@ public class AppHost {
         List<View> roots = windows(activity);
         View v = null;
         for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), target, type);
+        for (int i = roots.size() - 1; v == null && !type && i >= 0; i--) {
+            if (clickSpan(roots.get(i), target)) {
+                System.out.println("[host] " + action + " (a link in a text)");
+                return true;
+            }
+        }
         if (v == null) return false;
         System.out.println("[host] " + action);
         if (type) {
@@ -428,6 +476,36 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** A link (ClickableSpan) reading target inside a shown text: tapped as the text's LinkMovementMethod does. */
+    private static boolean clickSpan(View v, String target) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) v).getText();
+            for (android.text.style.ClickableSpan link : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().equals(target)) {
+                    link.onClick(v);
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickSpan(((ViewGroup) v).getChildAt(i), target)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A package-private field of the call kit's recorder ("part.field"): what the caller's engine sets. */
+    private static void set(Object o, String path, Object value) throws ReflectiveOperationException {
+        String[] names = path.split("\\.");
+        for (int i = 0; i < names.length; i++) {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(names[i]);
+            f.setAccessible(true);
+            if (i == names.length - 1) f.set(o, value); else o = f.get(o);
+        }
     }
 
     private static boolean matches(View v, String target) {
