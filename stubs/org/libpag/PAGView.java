@@ -1,7 +1,10 @@
-// Stand-in for libpag (native renderer, cannot load on the JVM): a plain View keeping playback state; draws nothing.
+// Stand-in for libpag (native renderer, cannot load on the JVM): a plain View keeping playback state; while a file is
+// set it draws one filled circle as the animation's placeholder, never the animation itself.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -29,6 +32,7 @@ public class PAGView extends View {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<PAGViewListener> listeners = new CopyOnWriteArrayList<>();
     private final Runnable loopEnd = this::onLoopEnd;
+    private final Paint placeholder = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String path;
     private PAGFile composition;
     private int repeatCount;
@@ -40,10 +44,19 @@ public class PAGView extends View {
 
     public PAGView(Context context) {
         super(context);
+        placeholder.setColor(0xFF787FF6);
     }
 
     public PAGView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        placeholder.setColor(0xFF787FF6);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (composition != null) {
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, placeholder);
+        }
     }
 
     public boolean setPath(String path) {
@@ -68,6 +81,7 @@ public class PAGView extends View {
         // A later setPath/setPathAsync wins over this load.
         if (path != null && path.equals(view.path)) {
             view.composition = file;
+            view.invalidate();
         }
         if (listener != null) {
             listener.onLoad(file);
