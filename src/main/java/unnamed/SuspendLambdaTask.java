@@ -378,9 +378,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 {
                     ResultKt.throwOnFailure(value);
                     CityPageFragment fragment = (CityPageFragment) this.state;
+                    ((ViewDialogBottomCityPageBinding) fragment.getContentBinding()).llBar.removeAllViews();
                     for (String letter : (List<String>) fragment.getCityLetters()) {
-                        // Inflating with attach set to true adds each letter to llBar, so running
-                        // this twice adds every letter again.
+                        // Inflating with attach set to true adds each letter to llBar.
                         ViewDialogBottomCityPageCharBinding itemBinding = ViewDialogBottomCityPageCharBinding.inflate(fragment.getLayoutInflater(), ((ViewDialogBottomCityPageBinding) fragment.getContentBinding()).llBar, true);
                         itemBinding.getClass();
                         itemBinding.tvLetter.setText(letter);

@@ -102,7 +102,6 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
         })
 
         // 重新添加右侧悬浮字符列表
-        binding.llBar.removeAllViews()
         // Failures while loading are swallowed. In that case the bar stays empty and cityLetters
         // keeps its previous value.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
@@ -114,6 +113,8 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
                     addAll(CityUtils.getCityList(requireContext()).mapNotNull { it.title }.sortedBy { it })
                 }
             }
+            // The list's load (loadCityListCoroutine) fills the bar too: whichever comes last fills it alone
+            binding.llBar.removeAllViews()
             cityLetters.forEach { string ->
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.item_side_bar, null)
                 view.findViewById<TextView>(R.id.tv_letter)?.text = string
