@@ -79,6 +79,8 @@ import unnamed.UserManager;
  * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows).
  * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
+ * host.coins=PHONE[>GIFT],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
+ *   that one sent host.user the gift (a date gift's place is the device's position).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +151,14 @@ public class AppHost {
                 ServerAccounts.openChat(me, peer);
                 com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                         me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("你好"));
+            }
+            for (String coins : System.getProperty("host.coins", "").split(",")) {   // PHONE[>GIFT]: bought the 60-coin pack, then sent host.user that gift
+                if (coins.isBlank()) continue;
+                String[] pg = coins.trim().split(">", 2);
+                com.google.gson.JsonObject buyer = Screens.buyCoins(others.getOrDefault(pg[0], me));
+                String[] at = System.getProperty("amap.location", "0,0").split(",");   // a date gift's place: the device's position
+                if (pg.length > 1) ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + pg[1]
+                        + ",\"taskDateVO\":{\"setAddr\":\"here\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"Coffee\",\"setTime\":" + System.currentTimeMillis() + "}}");
             }
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
