@@ -84,6 +84,8 @@ import unnamed.UserManager;
  * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
+ * host.coins=PHONE[>GIFT],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
+ *   that one sent host.user the gift (a date gift's place is the device's position).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +163,14 @@ public class AppHost {
                 if (phone.isBlank()) continue;
                 ServerAccounts.call(me, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
                 ServerAccounts.call(Screens.buyCoins(others.get(phone.trim())), "/api/direct-ball/pitch", "{\"target\":" + me.get("id") + ",\"giftId\":6001}");
+            }
+            for (String coins : System.getProperty("host.coins", "").split(",")) {   // PHONE[>GIFT]: bought the 60-coin pack, then sent host.user that gift
+                if (coins.isBlank()) continue;
+                String[] pg = coins.trim().split(">", 2);
+                com.google.gson.JsonObject buyer = Screens.buyCoins(others.getOrDefault(pg[0], me));
+                String[] at = System.getProperty("amap.location", "0,0").split(",");   // a date gift's place: the device's position
+                if (pg.length > 1) ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + pg[1]
+                        + ",\"taskDateVO\":{\"setAddr\":\"here\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"Coffee\",\"setTime\":" + System.currentTimeMillis() + "}}");
             }
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
