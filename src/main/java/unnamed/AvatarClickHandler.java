@@ -5,8 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequestKt;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelKt;
@@ -48,7 +46,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
     @Override
     public final Object invoke(Object var1_1) {
         byte b = this.actionType;
-        ActivityResultContracts.PickVisualMedia.ImageOnly m4Var = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+        ImageOnlyFilter m4Var = ImageOnlyFilter.INSTANCE;
         AvatarActivity avatarActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -131,7 +129,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
             }
             case 5: {
                 // Actions 5 and 7 open the same upload picker.
-                avatarActivity.getUploadPicker().launch(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
+                avatarActivity.getUploadPicker().launch(PickRequestBuilder.build(m4Var), null);
                 return unit;
             }
             case 6: {
@@ -143,7 +141,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 return unit;
             }
             case 7: {
-                avatarActivity.getUploadPicker().launch(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
+                avatarActivity.getUploadPicker().launch(PickRequestBuilder.build(m4Var), null);
                 return unit;
             }
             case 8: {
@@ -290,7 +288,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                                 avatarActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
                                 new ActionDispatcher4((byte) 11), null, 58713854);
                     } else if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
-                        avatarActivity.getUploadPicker().launch(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
+                        avatarActivity.getUploadPicker().launch(PickRequestBuilder.build(m4Var), null);
                     } else if (UserSession.currentUser().getFacelessCertIng()) {
                         avatarActivity.showAvatarPicker();
                     } else {
