@@ -59,7 +59,7 @@ import unnamed.UserManager;
  * Boots the Application named in the manifest, launches the MAIN/LAUNCHER activity, runs the main looper
  * (delayed posts too: the clock is advanced in 100 ms steps, at most host.maxWaitMs per screen) and follows
  * each Activity the app starts. Whenever a screen appears or changes (new window, input, click) it prints the
- * visible texts of all its windows (activity + dialogs) and writes host.out/NNx-ActivityName.png.
+ * visible texts of all its windows (activity + dialogs) and a new toast, and writes host.out/NNx-ActivityName.png.
  *
  * host.actions: ';'-separated, applied in order as soon as the target view is shown:
  *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()   longclick:TARGET   performLongClick()
@@ -286,6 +286,8 @@ public class AppHost {
         return true;
     }
 
+    private static String lastToast;
+
     /** Prints the visible texts of all windows and writes one PNG of the screen. */
     private void snapshot(int n, char step, Activity activity) throws IOException {
         if (windows(activity).stream().anyMatch(w -> w.getWidth() == 0)) {   // opened by posted work: laid out in the next frame
@@ -316,6 +318,8 @@ public class AppHost {
             root.draw(canvas);                               // software draw; NATIVE mode = real Skia + fonts
             canvas.restore();
         }
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("[host]  toast " + (lastToast = toast));
         File png = new File(out, name + ".png");
         try (OutputStream os = new FileOutputStream(png)) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, os);
