@@ -162,6 +162,8 @@ public class AppHost {
             }
         }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
+        // the device GPU's texture limit, which the cropper asks EGL for (Robolectric has no EGL: the query throws an Error it does not catch)
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.canhub.cropper.BitmapUtils.class, "mMaxTextureSize", 2048);
         System.out.println("[host] application " + app.getClass().getName() + " package " + app.getPackageName());
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (next == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
