@@ -313,7 +313,10 @@ final class BallChatApi {
         s.get("/api/vest-chat/detail", c -> vestView(st.vestChat(c.q("teamId"), c.user), c.user));
         s.post("/api/vest-chat/unmask", c -> {
             VestChat v = activeChat(c);
-            v.unmasked.add(c.user.id);
+            if (v.unmasked.add(c.user.id)) {   // the unmasked member's identity card (明牌) in the team
+                com.netease.nimlib.local.ImStore.get().send(String.valueOf(c.user.id), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM,
+                        v.teamId, com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createCustomMessage("明牌", "{\"type\":100008,\"data\":{}}"));
+            }
             return vestView(v, c.user);
         });
         s.post("/api/vest-chat/open-real-chat", c -> {

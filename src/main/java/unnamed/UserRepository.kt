@@ -99,6 +99,10 @@ object UserRepository {
     // the server's voice contact id of each vest team with a call going on
     private val voiceContactIds = ConcurrentHashMap<String, Long>()
 
+    // the user loaded for an IM account; one not loaded yet (a vest team's member) is the empty user
+    @JvmStatic
+    fun getCachedUser(accountId: String): UserEntity = userCache[accountId] ?: UserEntity.Empty
+
     @JvmStatic
     fun peekFirstQueued(): ChatActionService? = activeChatPages.firstOrNull()
 

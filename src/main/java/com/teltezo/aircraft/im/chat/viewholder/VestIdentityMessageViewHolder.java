@@ -96,7 +96,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
                 String senderId = t.getSenderId();
                 senderId.getClass();
 
-                UserEntity userEntity = (UserEntity) UserRepository.userCache.get(senderId);
+                UserEntity userEntity = UserRepository.getCachedUser(senderId);
                 ChatViewHolderVestIdentityBinding chatViewHolderVestIdentityBinding = this.binding;
                 if (chatViewHolderVestIdentityBinding != null) {
                     ShapeableImageView ivAvatar = chatViewHolderVestIdentityBinding.ivAvatar;
@@ -155,7 +155,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
         senderId.getClass();
 
         // Avatar and name come from the cached user for the sender id.
-        UserEntity userEntity = (UserEntity) UserRepository.userCache.get(senderId);
+        UserEntity userEntity = UserRepository.getCachedUser(senderId);
         ChatViewHolderVestIdentityBinding chatViewHolderVestIdentityBinding = this.binding;
         if (chatViewHolderVestIdentityBinding != null) {
             ShapeableImageView ivAvatar = chatViewHolderVestIdentityBinding.ivAvatar;
