@@ -67,6 +67,7 @@ import unnamed.UserManager;
  *   harass:PHONE       that one of host.chats sends host.user a harassing text now, past its own sensitive-word warning
  *   call:PHONE         that one of host.chats: its call kit writes the record of a call host.user missed, then calls again
  *                      (a voice invite through the IM, which this phone's IM gets as it syncs)
+ *   swipe:left|right|up  a finger drags the top card of the shown card stack off to that side (SwipeTest's drag)
  *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
@@ -349,6 +350,13 @@ public class AppHost {
                 }
             }
             activity.onBackPressed();
+            return true;
+        }
+        if (action.startsWith("swipe:")) {                   // a finger drags the top card off to that side
+            View stack = activity.findViewById(R.id.swipe_layout);
+            if (stack == null || !stack.isShown()) return false;
+            System.out.println("[host] " + action);
+            com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.drag(stack, action.endsWith("left") ? -500 : action.endsWith("right") ? 500 : 0, action.endsWith("up") ? -700 : 0);
             return true;
         }
         if (action.startsWith("wait:")) {                    // let the screen load (its HTTP calls), then show it again
