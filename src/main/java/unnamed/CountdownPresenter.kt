@@ -7,6 +7,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.response.VestChatIdentity
 import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingActivity
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
 import com.teltezo.aircraft.ui.features.user.report.ReportActivity
@@ -38,6 +39,7 @@ class CountdownPresenter : AbstractChatFragment() {
             // the title is the peer's vest name, not the team id
             it?.peerIdentity?.name?.let { name -> chatView.titleBar.setTitle(name) }
             showRemaining()
+            loadUnmaskedUsers(listOfNotNull(it?.selfIdentity, it?.peerIdentity).filter { identity -> !identity.anonymous })
         }
         // Tapping the countdown explains the 24-hour limit
         typingText().setOnClickListener(ClickDispatcher2(this, 0))
@@ -65,6 +67,20 @@ class CountdownPresenter : AbstractChatFragment() {
         val serverNow = parseTime(response.serverTime) ?: System.currentTimeMillis()
         val left = (expires - serverNow - (System.currentTimeMillis() - fetchedAt)).coerceAtLeast(0L) / 1000L
         view.text = String.format(Locale.US, "马甲聊天剩余 %02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60)
+    }
+
+    /**
+     * An unmasked member's identity card (明牌) names its sender from the user cache: those members
+     * are loaded by IM account, as a one-to-one chat loads its peer, and the rows redraw their user.
+     */
+    private fun loadUnmaskedUsers(identities: List<VestChatIdentity>) {
+        val accounts = identities.mapNotNull { it.accid }
+        if (accounts.isEmpty()) return
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 31)) {
+            accounts.forEach { account -> CustomerEntityFetcher(account, false).fetch() }
+            val adapter = chatView.getMessageListView().getMessageAdapter() ?: return@launch
+            adapter.notifyItemRangeChanged(0, adapter.itemCount, "PAYLOAD_REFRESH_USER")
+        }
     }
 
     // when the response shown was received, so the countdown keeps running between fetches

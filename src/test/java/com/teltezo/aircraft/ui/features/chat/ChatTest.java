@@ -181,6 +181,28 @@ public class ChatTest {
     }
 
     @Test
+    public void anUnmaskedMembersIdentityCardNamesThem() throws Exception {
+        // this phone is on stage masked; the peer pitches it a rose (a vest team chat), then this phone unmasks
+        ServerAccounts.registered("13800000273");
+        JsonObject me = ServerAccounts.loginOnDevice("13800000273");
+        ServerAccounts.call(me, "/api/user/edit", "{\"username\":\"Ming\"}");
+        ServerAccounts.call(me, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
+        String teamId = ServerAccounts.call(com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.registered("13800000274")),
+                "/api/direct-ball/pitch", "{\"target\":" + me.get("id") + ",\"giftId\":6001}").get("chatTeamId").getAsString();
+        ServerAccounts.call(me, "/api/vest-chat/unmask", "{\"teamId\":\"" + teamId + "\"}");
+        ServerAccounts.afterLogin(me);
+
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", teamId).putExtra("key_kind", "vest_team")).setup();
+        View root = controller.get().getWindow().getDecorView();
+        // the identity card (明牌) that the unmask put into the team names its sender
+        await("the identity card does not name its sender", () -> {
+            android.widget.TextView name = root.findViewById(com.teltezo.aircraft.im.R.id.tv_name);
+            return name != null && "Ming".contentEquals(name.getText());
+        });
+    }
+
+    @Test
     public void aTextAskingForWechatSendsTheGiftRecommendationToThePeer() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000265");
         JsonObject peer = ServerAccounts.smsLogin("13800000266");
