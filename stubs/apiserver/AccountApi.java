@@ -4,6 +4,7 @@ package apiserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -45,10 +46,7 @@ final class AccountApi {
         st = server.store;
         s.open("POST", "/api/auth/sms-send", this::sendSms);
         s.open("POST", "/api/auth/sms", this::smsLogin);
-        // The carrier one-key token comes from the number-auth stand-in and no server can check it.
-        s.open("POST", "/api/auth/mobile", c -> {
-            throw fail("auth.mobile", "One-key login is not available, log in with an SMS code");
-        });
+        s.open("POST", "/api/auth/mobile", this::mobileLogin);
         s.post("/api/user/refresh-token", c -> {
             st.tokens.values().removeIf(uid -> uid == c.user.id);
             return login(c.user, false);
@@ -124,6 +122,27 @@ final class AccountApi {
             throw fail("auth.code", "Wrong or expired verification code");
         }
         User u = byPhone(phone);
+        if (u != null && "deleted".equals(u.status) && c.s("deletedAction") == null) {
+            st.smsCodes.put(phone, c.s("pwd"));   // the same code answers the restore / renew choice
+        }
+        return login(c, phone, "This account was deleted");
+    }
+
+    /**
+     * One-key login: the carrier's gateway (the number-auth stand-in) tells the number its token was issued for. A
+     * deleted account's answer names the token in brackets, which the restore / renew choice sends back as data.
+     */
+    private Object mobileLogin(Call c) {
+        String phone = PhoneNumberAuthHelper.numberOf(c.s("data"));
+        if (phone == null) {
+            throw fail("auth.mobile", "One-key login failed, log in with an SMS code");
+        }
+        return login(c, phone, "This account was deleted (" + c.s("data") + ")");
+    }
+
+    /** Logs the number's account in, registers a new one, or answers auth.deleted with deletedMessage. */
+    private Object login(Call c, String phone, String deletedMessage) {
+        User u = byPhone(phone);
         if (u != null && "deleted".equals(u.status)) {
             String action = c.s("deletedAction");
             if ("restore".equals(action)) {
@@ -133,8 +152,7 @@ final class AccountApi {
                 u.phone = null;
                 u = null;
             } else {
-                st.smsCodes.put(phone, c.s("pwd"));   // the same code answers the restore / renew choice
-                throw fail("auth.deleted", "This account was deleted");
+                throw fail("auth.deleted", deletedMessage);
             }
         }
         if (u != null && "frozen".equals(u.status) && u.frozenUntil > Store.now()) {

@@ -8,8 +8,9 @@ import com.mobile.auth.gatewayauth.TokenResultListener;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The login screen's one-key login listener: a token (code 600000) goes to tokenCallback, which
- * signs in with it; a failure goes to failureAction, which opens the phone login.
+ * The login screen's one-key login listener: a token (code 600000) is signed in with on the screen
+ * (tokenCallback runs the sign-in), which then goes on through dismissAction (Home or registration)
+ * or failureAction; a failure of the SDK goes to failureAction, which opens the phone login.
  */
 public final class InsetsController implements TokenResultListener {
     private static final String CODE_TOKEN = "600000";
@@ -25,7 +26,7 @@ public final class InsetsController implements TokenResultListener {
         JSONObject result = JSON.parseObject(json);
         // Other success codes only report progress, such as the auth page being shown.
         if (CODE_TOKEN.equals(result.getString("code"))) {
-            tokenCallback.invoke(result.getString("token"));
+            tokenCallback.invoke(new MultiTaskSuspendLambda(this, result.getString("token"), null, (byte) 1));
         }
     }
 

@@ -5,14 +5,18 @@ import com.teltezo.aircraft.databinding.ActivityLessonBinding;
 import com.teltezo.aircraft.ui.features.chat.lesson.LessonActivity;
 import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel;
 import com.teltezo.aircraft.ui.features.code.SmsCodeActivity;
+import com.teltezo.aircraft.ui.features.login.LoginActivity;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument actions whose kind names the work and whose target is what it works on: 0 the
  * lesson page's like button adds or takes back the like, 3 the location view's retry button runs
- * its onBtnClick, 11 a nearby filter chip toggles, 7 and 25 a dialog's confirm button runs the held action (the membership change,
+ * its onBtnClick, 5 the login screen signs in with a one-key token, 11 a nearby filter chip toggles, 7 and 25 a dialog's confirm button runs the held action (the membership change,
  * the ice-breaker gift), 23 closes the SMS code page, 26 and 27 a tap on a swipe mask closes it.
  */
 public final class LikeCountClickAction implements Callback6 {
@@ -34,6 +38,10 @@ public final class LikeCountClickAction implements Callback6 {
                 break;
             case 3:
                 ((LocationPermissionView) target).onBtnClick.invoke();
+                break;
+            case 5:
+                // The login screen runs the one-key sign-in (InsetsController's block) while it lives.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((LoginActivity) target), null, null, (Function2) arg, 3);
                 break;
             case 7:
             case 25:

@@ -15,6 +15,7 @@ import com.teltezo.aircraft.common.http.response.MeetResponse
 import com.teltezo.aircraft.common.http.response.VestIdentity
 import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel
 import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -44,6 +45,19 @@ private suspend fun finishSmsLogin(token: String): Boolean {
     // the login response.
     delay(500.milliseconds)
     return UserSession.currentUser().isUnfinishRegister()
+}
+
+/** The one-key token's sign-in: the unfinished-registration flag goes to dismissAction, a failure to failureAction. */
+private suspend fun signInWithOneKey(auth: InsetsController, token: String) {
+    val unfinished = try {
+        finishSmsLogin(token)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        auth.failureAction.invoke(e)
+        return
+    }
+    auth.dismissAction.invoke(unfinished)
 }
 
 // The CanHub cropper's crop and load jobs, merged here by R8, are in MultiTaskSuspendLambdaLibrary.
@@ -114,8 +128,8 @@ private suspend fun loadGiftDetail(model: GiftDealViewModel, response: MeetRespo
 }
 
 /**
- * The IO work that callers hand to withContext, chosen by kind: 4 finishes an ID-card check, 5
- * accepts a gift, 6 likes a user and 16 finishes an avatar check.
+ * The IO work that callers hand to withContext, chosen by kind: 1 signs in with a one-key token, 4 finishes
+ * an ID-card check, 5 accepts a gift, 6 likes a user and 16 finishes an avatar check.
  */
 class MultiTaskSuspendLambda(
     private val owner: Any?,
@@ -126,6 +140,7 @@ class MultiTaskSuspendLambda(
     constructor(value: Any?, completion: Continuation<*>?, kind: Byte) : this(null, value, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+        1 -> signInWithOneKey(owner as InsetsController, value as String)
         4 -> verifyAliFinish(value as AliVerifyApplyResponse)
         5 -> loadGiftDetail(owner as GiftDealViewModel, value as MeetResponse)
         16 -> finishSelfIcon(owner as AliVerifyApplyResponse, value as Throwable?)

@@ -88,6 +88,7 @@ import unnamed.UserManager;
  * host.coins=PHONE[>GIFT],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
  *   that one sent host.user the gift (a date gift's place is the device's position).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
+ * host.sim=PHONE: the SIM's number, for which the one-key login stand-in hands out a token (else it answers unavailable).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -174,6 +175,7 @@ public class AppHost {
                         + ",\"taskDateVO\":{\"setAddr\":\"here\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"Coffee\",\"setTime\":" + System.currentTimeMillis() + "}}");
             }
         }
+        com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.setSimNumber(System.getProperty("host.sim"));
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
         // the device GPU's texture limit, which the cropper asks EGL for (Robolectric has no EGL: the query throws an Error it does not catch)
         org.robolectric.util.ReflectionHelpers.setStaticField(com.canhub.cropper.BitmapUtils.class, "mMaxTextureSize", 2048);
