@@ -83,6 +83,7 @@ import unnamed.UserManager;
  * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows).
  * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
+ * host.winks=PHONE,...: of host.others, those who winked host.user (not winked back: a wink back makes the pair).
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
  * host.coins=PHONE[>GIFT],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
@@ -159,6 +160,9 @@ public class AppHost {
                 ServerAccounts.openChat(me, peer);
                 com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                         me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("你好"));
+            }
+            for (String phone : System.getProperty("host.winks", "").split(",")) {   // they winked the user, who has not winked back
+                if (!phone.isBlank()) ServerAccounts.call(others.get(phone.trim()), "/api/like/add", "{\"data\":" + me.get("id") + "}");
             }
             for (String phone : System.getProperty("host.pitches", "").split(",")) {   // the user on the ball stage, masked; they pitch a rose
                 if (phone.isBlank()) continue;
