@@ -99,6 +99,10 @@ public class WinkTest {
             com.teltezo.aircraft.Screens.tap("邀好友，免费翻牌");
             await("the invite share did not run", () -> com.teltezo.aircraft.Screens.shown("请安装微信后再操作") != null);
             ShadowDialog.getLatestDialog().dismiss();
+            // its list view (the filter menu's 列表（最新wink）): the fan's activity tag is tinted by its status code
+            ((com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment) tab.get().getSupportFragmentManager().getFragments().get(0)
+                    .getChildFragmentManager().findFragmentByTag("f0")).applyMode(1, false);
+            await("the list view does not show the fan's activity", () -> com.teltezo.aircraft.Screens.shown("刚刚活跃") != null);
             // the second tab: whom I winked (a page loads when it is shown)
             ((androidx.viewpager2.widget.ViewPager2) tab.get().findViewById(R.id.vp_content)).setCurrentItem(1, false);
             await("whom I winked is not listed", () -> {

@@ -22,6 +22,7 @@ import unnamed.DiffCallback
 import unnamed.UserSession
 import unnamed.TimeFormatUtils
 import unnamed.ColorStateUtils
+import unnamed.CommonAdapters
 import unnamed.DimenUtils
 import unnamed.Drawables
 import unnamed.load
@@ -108,7 +109,7 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
             holder.binding.ivHighCert.isVisible = true
             holder.binding.ivHighCert.text = activeStatusBean.second
             holder.binding.ivHighCert.setBackgroundResource(R.drawable.shape_radius_4)
-            holder.binding.ivHighCert.backgroundTintList = ColorStateUtils.toColorStateList(context.getColor(activeStatusBean.first))
+            holder.binding.ivHighCert.backgroundTintList = CommonAdapters.getOnlineStatusColor(context, activeStatusBean.first)
         } else if (showContent) {
             val highCertsImageIds = user.highCertsImageIds
             holder.binding.ivHighCert.updatePadding(top = 0, bottom = 0)
