@@ -120,7 +120,7 @@ final class AmapApi {
     }
 
     /** Metres between a place's coordinates (a missing one is no place) and lat, lng. */
-    private static double distance(JsonObject place, String latKey, String lngKey, double lat, double lng) {
+    static double distance(JsonObject place, String latKey, String lngKey, double lat, double lng) {
         if (!place.has(latKey) || place.get(latKey).isJsonNull() || !place.has(lngKey) || place.get(lngKey).isJsonNull()) {
             return Double.MAX_VALUE;
         }

@@ -246,7 +246,8 @@ final class GiftApi {
 
     /**
      * SendGiftBody.TaskDate of a date gift: the place, time and thing the sender set, status 1 once the receiver
-     * accepted the date, and the seconds left to check in (from an hour before the set time to two hours after).
+     * accepted the date, the seconds left to check in (from an hour before the set time to two hours after), and the
+     * receiver's check-in.
      */
     private static JsonObject dateInfo(Encounter e) {
         if (e.date == null) {
@@ -259,6 +260,11 @@ final class GiftApi {
         d.addProperty("encounterId", e.id);
         d.addProperty("status", e.status == 9 ? 1 : 0);
         d.addProperty("timeAllowLeftSec", open ? Math.max(0, (setTime + 7200_000L - now) / 1000) : 0);
+        double[] at = e.checkIns.get(e.to);
+        if (at != null) {   // the receiver checked in: when (the gift became theirs then) and how far from the place
+            d.addProperty("finishTime", e.dealTime);
+            d.addProperty("finishDistance", Math.round(AmapApi.distance(e.date, "setLat", "setLng", at[0], at[1])));
+        }
         return d;
     }
 

@@ -4,21 +4,22 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.core.os.BundleCompat;
-import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.http.request.SendGiftBody;
 
+import unnamed.MutableLiveDataCompat;
+
 
 //签到服务层
 public final class CheckInViewModel extends BaseViewModel {
-    public final MutableLiveData result;
+    public final MutableLiveDataCompat result;
     public SendGiftBody.TaskDate taskHandle;
     public long time;
 
     public CheckInViewModel(Application application) {
         super(application);
-        this.result = new MutableLiveData();
+        this.result = new MutableLiveDataCompat();
         // Starts as Empty, so taskHandle is never null before an intent arrives.
         this.taskHandle = SendGiftBody.TaskDate.Empty;
     }

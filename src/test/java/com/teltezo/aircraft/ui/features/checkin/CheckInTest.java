@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 36: an accepted date gift's check-in opens from the gift; at the date place it is located and "打卡" sends the phone's position, which gives the receiver the gift. */
+/** Job 36: an accepted date gift's check-in opens from the gift; at the date place it is located and "打卡" sends the phone's position, which gives the receiver the gift; the deal page then tells how far from the place that was. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CheckInTest {
@@ -51,5 +51,10 @@ public class CheckInTest {
         assertEquals(31.23, at[0], 1e-9);
         assertEquals(121.47, at[1], 1e-9);
         assertEquals(1, ServerAccounts.call(me, "/api/gift/send-log-detail?id=" + encounter, null).get("status").getAsInt());
+        await("the check-in is not confirmed", () -> "打卡成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // the deal page, opened again, tells how far from the place the check-in was
+        Robolectric.buildActivity(com.teltezo.aircraft.ui.features.deal.GiftDealActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.teltezo.aircraft.ui.features.deal.GiftDealActivity.class).putExtra("Long", friend.get("id").getAsLong())).setup();
+        await("the deal page does not tell of the check-in", () -> Screens.shown("355m") != null);
     }
 }
