@@ -172,6 +172,7 @@ class ConfirmDialog2(
                         }.build()
                     }
                     ivIcon.visibility = if (icon != null) View.VISIBLE else View.GONE
+                    ivIcon.load(icon)
                     ivIcon.updateLayoutParams<ViewGroup.LayoutParams> {
                         width = DimenUtils.dpToPx(iconSize.width)
                         height = DimenUtils.dpToPx(iconSize.height)
