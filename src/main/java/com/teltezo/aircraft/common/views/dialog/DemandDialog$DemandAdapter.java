@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
  * Rows are checked by whether their KeyValue is in selectedValues, so the result depends on
  * KeyValue's equals and hashCode.
  */
-public final class DemandDialog$DemandAdapter extends BaseQuickBindingAdapter {
+public final class DemandDialog$DemandAdapter extends BaseQuickBindingAdapter<Object, ViewDialogDemandsItemBinding> {
     public final LinkedHashSet<KeyValue> selectedValues = new LinkedHashSet<>();
 
     @Override
