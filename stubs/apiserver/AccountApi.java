@@ -47,7 +47,7 @@ final class AccountApi {
         s.open("POST", "/api/auth/sms", this::smsLogin);
         // The carrier one-key token comes from the number-auth stand-in and no server can check it.
         s.open("POST", "/api/auth/mobile", c -> {
-            throw fail("auth.mobile", "One-key login is not available, log in with an SMS code");
+            throw fail("auth.mobile", "一键登录不可用，请用短信验证码登录");
         });
         s.post("/api/user/refresh-token", c -> {
             st.tokens.values().removeIf(uid -> uid == c.user.id);
@@ -58,7 +58,7 @@ final class AccountApi {
         // an invite code is the inviter's user id (the registration's invite field stores it as inviteUser)
         s.get("/api/user/invite-id", c -> {
             if (c.q("code") == null || !st.users.containsKey(parseId(c.q("code")))) {
-                throw fail("user.invite.invalid", "Invite code not found");
+                throw fail("user.invite.invalid", "邀请码不存在");
             }
             return st.view(st.user(parseId(c.q("code"))), c.user);
         });
@@ -91,7 +91,7 @@ final class AccountApi {
         try {
             return Long.parseLong(s);
         } catch (NumberFormatException e) {
-            throw fail("param.invalid", "Invalid user id");
+            throw fail("param.invalid", "用户ID无效");
         }
     }
 
@@ -100,7 +100,7 @@ final class AccountApi {
     private Object sendSms(Call c) {
         String phone = c.s("phone");
         if (phone == null || !phone.matches("\\d{5,15}")) {
-            throw fail("param.phone", "Enter a valid phone number");
+            throw fail("param.phone", "请输入正确的手机号");
         }
         String code = st.smsCode();
         st.smsCodes.put(phone, code);
@@ -121,7 +121,7 @@ final class AccountApi {
     private Object smsLogin(Call c) {
         String phone = c.s("phone");
         if (!codeMatches(phone, c.s("pwd"))) {
-            throw fail("auth.code", "Wrong or expired verification code");
+            throw fail("auth.code", "验证码错误或已过期");
         }
         User u = byPhone(phone);
         if (u != null && "deleted".equals(u.status)) {
@@ -134,11 +134,11 @@ final class AccountApi {
                 u = null;
             } else {
                 st.smsCodes.put(phone, c.s("pwd"));   // the same code answers the restore / renew choice
-                throw fail("auth.deleted", "This account was deleted");
+                throw fail("auth.deleted", "该账号已注销");
             }
         }
         if (u != null && "frozen".equals(u.status) && u.frozenUntil > Store.now()) {
-            throw fail("auth.frozen", "This account is frozen");
+            throw fail("auth.frozen", "该账号已被冻结");
         }
         boolean register = u == null;
         if (register) {
@@ -172,11 +172,11 @@ final class AccountApi {
     private Object editPhone(Call c) {
         String phone = c.s("phone");
         if (!codeMatches(phone, c.s("code"))) {
-            throw fail("auth.code", "Wrong or expired verification code");
+            throw fail("auth.code", "验证码错误或已过期");
         }
         User other = byPhone(phone);
         if (other != null && other != c.user) {
-            throw fail("user.phone.exists", "This number belongs to another account");
+            throw fail("user.phone.exists", "该手机号已绑定其他账号");
         }
         c.user.phone = phone;
         c.user.phoneValid = true;
@@ -190,14 +190,14 @@ final class AccountApi {
         for (String k : new String[]{"username", "intro"}) {
             String text = c.s(k);
             if (text != null && sensitive(text)) {
-                throw fail("user.info.sensitiveWord", "Contains a sensitive word");
+                throw fail("user.info.sensitiveWord", "含有敏感词");
             }
         }
         if (c.has("username") && c.s("username").trim().isEmpty()) {
-            throw fail("user.info.username", "Nickname cannot be empty");
+            throw fail("user.info.username", "昵称不能为空");
         }
         if (c.has("gender") && u.gender != null && !u.gender.equals(c.s("gender")) && "finished".equals(u.registerStatus)) {
-            throw fail("user.gender.fixed", "Gender cannot be changed");
+            throw fail("user.gender.fixed", "性别不可修改");
         }
         int age = u.age;
         if (c.has("birthday")) {
@@ -206,14 +206,14 @@ final class AccountApi {
                 String[] ymd = c.s("birthday").split("\\D+");
                 age = Period.between(LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2])), LocalDate.now()).getYears();
             } catch (RuntimeException e) {
-                throw fail("param.invalid", "Birthday must be yyyy年MM月dd日 or yyyy-MM-dd");
+                throw fail("param.invalid", "生日格式应为yyyy年MM月dd日或yyyy-MM-dd");
             }
             if (age < 18) {
-                throw fail("user.age.limit", "You must be 18 or older");
+                throw fail("user.age.limit", "需年满18岁");
             }
         }
         if (c.has("inviteUser") && !st.users.containsKey(c.l("inviteUser"))) {
-            throw fail("user.invite.invalid", "Invite code not found");
+            throw fail("user.invite.invalid", "邀请码不存在");
         }
         if (!commit) {
             return null;
@@ -314,16 +314,16 @@ final class AccountApi {
         });
         // Member unlocks: no membership can be bought here, so these always refuse.
         s.post("/api/album/vip-unlock", c -> {
-            throw fail("vip.required", "Members only");
+            throw fail("vip.required", "仅限会员");
         });
         s.post("/api/album/vip-album-unlock", c -> {
-            throw fail("vip.required", "Members only");
+            throw fail("vip.required", "仅限会员");
         });
         s.get("/api/album/burn-view", c -> {
             Object[] found = findAlbum(c.ql("id", 0));
             Album a = (Album) found[1];
             if ((Long) found[0] != c.user.id && !st.burnViewed.add(c.user.id + ":album:" + a.id)) {
-                throw fail("burn.viewed", "This photo has already been viewed");
+                throw fail("burn.viewed", "这张照片已经看过了");
             }
             return a;
         });
@@ -332,7 +332,7 @@ final class AccountApi {
     private void emojis() {
         s.post("/api/emoji/create", c -> {
             if (c.user.emojis.size() >= 50) {
-                throw fail("emoji.limit", "You can keep at most 50 emoji");
+                throw fail("emoji.limit", "最多只能保存50个表情");
             }
             Album a = album(c);
             a.gif = c.s("gif");
@@ -347,7 +347,7 @@ final class AccountApi {
         s.post("/api/emoji/delete", c -> {
             long id = c.data();
             if (!c.user.emojis.removeIf(a -> a.id == id)) {
-                throw fail("emoji.not.exist", "Emoji not found");
+                throw fail("emoji.not.exist", "表情不存在");
             }
             return null;
         });
@@ -364,7 +364,7 @@ final class AccountApi {
         a.burn = c.b("burn");
         a.isLive = c.b("isLive");
         if (a.url == null && a.video == null) {
-            throw fail("param.missing", "Upload a file first");
+            throw fail("param.missing", "请先上传文件");
         }
         return a;
     }
@@ -378,13 +378,13 @@ final class AccountApi {
                 }
             }
         }
-        throw fail("album.not.exist", "Photo not found");
+        throw fail("album.not.exist", "照片不存在");
     }
 
     private Album ownAlbum(Call c) {
         Object[] found = findAlbum(c.data());
         if ((Long) found[0] != c.user.id) {
-            throw fail("album.not.own", "Not your photo");
+            throw fail("album.not.own", "不是你的照片");
         }
         return (Album) found[1];
     }
@@ -397,7 +397,7 @@ final class AccountApi {
         a.praiseCount = a.praisers.size();
         a.dissCount = a.dissers.size();
         if (changed && on && !diss && (Long) found[0] != c.user.id) {
-            st.notify((Long) found[0], c.user.id, "praisePhoto", "praise", "liked your photo", obj("id", a.id, "photo", a.url));
+            st.notify((Long) found[0], c.user.id, "praisePhoto", "praise", "赞了你的照片", obj("id", a.id, "photo", a.url));
         }
         return null;
     }
@@ -426,7 +426,7 @@ final class AccountApi {
         s.post("/api/user/finish-icon-self", c -> {
             issued(c, "icon");
             if (!uploadedAvatar(c.user)) {
-                throw fail("user.icon.missing", "Upload an avatar of yourself first");
+                throw fail("user.icon.missing", "请先上传本人头像");
             }
             if (!c.user.selfPhoto && c.user.inviteUser != null && st.users.containsKey(c.user.inviteUser)) {
                 st.users.get(c.user.inviteUser).inviteAwardPermissionCount++;   // the inviter earns a free card flip
@@ -437,7 +437,7 @@ final class AccountApi {
         s.post("/api/cert/id-card-aliyun-apply-app", c -> {
             String no = c.s("no");
             if (c.s("name") == null || c.s("name").isBlank() || no == null || !no.matches("\\d{17}[\\dXx]")) {
-                throw fail("cert.idcard.invalid", "Check the name and ID number");
+                throw fail("cert.idcard.invalid", "请检查姓名和身份证号");
             }
             return certify(c.user, obj("kind", "idCard", "name", c.s("name"), "no", no.toUpperCase()));
         });
@@ -446,7 +446,7 @@ final class AccountApi {
             String name = check.get("name").getAsString();
             String no = check.get("no").getAsString();
             if (!name.matches("[\\p{IsHan}\u00b7]{2,20}") || !residentId(no)) {
-                throw fail("cert.idcard.invalid", "The name and ID number are not a valid resident ID card");
+                throw fail("cert.idcard.invalid", "姓名与身份证号不是有效的居民身份证");
             }
             c.user.realCert = true;
             c.user.idCard = obj("name", name, "no", no);
@@ -456,14 +456,14 @@ final class AccountApi {
         s.post("/api/cert/high-apply", c -> {
             String cert = c.s("cert");
             if (cert == null) {
-                throw fail("param.missing", "Choose a certification");
+                throw fail("param.missing", "请选择认证类型");
             }
             int round = 1;
             for (Iterator<JsonObject> it = c.user.certs.iterator(); it.hasNext(); ) {
                 JsonObject old = it.next();
                 if (cert.equals(old.get("cert").getAsString())) {
                     if (old.get("status").getAsInt() == 0 && !c.b("reCert")) {
-                        throw fail("cert.pending", "Your application is being reviewed");
+                        throw fail("cert.pending", "你的申请正在审核中");
                     }
                     round = old.get("certRound").getAsInt() + 1;
                     it.remove();
@@ -476,7 +476,7 @@ final class AccountApi {
         });
         s.post("/api/user/apply-faceless-cert", c -> {
             if (c.strs("data").isEmpty()) {
-                throw fail("param.missing", "Add photos first");
+                throw fail("param.missing", "请先添加照片");
             }
             c.user.facelessCertIng = true;
             return null;
@@ -493,7 +493,7 @@ final class AccountApi {
     /** A face check compares the face with the user's own uploaded avatar, so there must be one. */
     JsonObject certifyFace(User u, String kind) {
         if (!uploadedAvatar(u)) {
-            throw fail("user.icon.missing", "Upload an avatar of yourself first");
+            throw fail("user.icon.missing", "请先上传本人头像");
         }
         return certify(u, obj("kind", kind));
     }
@@ -502,7 +502,7 @@ final class AccountApi {
     private JsonObject issued(Call c, String kind) {
         JsonObject check = c.s("data") == null ? null : certifyIds.get(c.s("data"));
         if (check == null || check.get("user").getAsLong() != c.user.id || !kind.equals(check.get("kind").getAsString())) {
-            throw fail("cert.certify.invalid", "Unknown verification");
+            throw fail("cert.certify.invalid", "未知的认证类型");
         }
         certifyIds.remove(c.s("data"));
         return check;
@@ -549,10 +549,10 @@ final class AccountApi {
         s.post("/api/user/delete", c -> {
             Long reason = c.lOpt("reasonId");
             if (reason == null || reason < 1 || reason > Catalog.DELETION_REASONS.length) {
-                throw fail("param.invalid", "Choose a reason");
+                throw fail("param.invalid", "请选择原因");
             }
             if (reason == Catalog.DELETION_REASONS.length && (c.s("reasonInput") == null || c.s("reasonInput").isBlank())) {
-                throw fail("param.missing", "Tell us the reason");
+                throw fail("param.missing", "请填写原因");
             }
             long now = Store.now();
             c.user.status = "deleted";
@@ -580,11 +580,11 @@ final class AccountApi {
         s.post("/api/user/edit-account-id", c -> {
             String id = c.s("data");
             if (id == null || !id.matches("[-_0-9A-Za-z]{4,20}")) {
-                throw fail("param.invalid", "Use 4-20 letters, digits, - or _");
+                throw fail("param.invalid", "请使用4-20位字母、数字、-或_");
             }
             for (User other : st.users.values()) {
                 if (other != c.user && id.equalsIgnoreCase(other.accountId)) {
-                    throw fail("user.account.exists", "This ID is taken");
+                    throw fail("user.account.exists", "该ID已被占用");
                 }
             }
             c.user.accountId = id;
@@ -598,18 +598,18 @@ final class AccountApi {
         s.post("/api/user/icon-praise", c -> {
             User target = st.user(c.l("target"));
             if (target.id == c.user.id || target.icon == null || !target.icon.equals(c.s("icon"))) {
-                throw fail("icon.changed", "This avatar has changed");
+                throw fail("icon.changed", "该头像已更换");
             }
             if (target.iconPraisers.add(c.user.id)) {
                 target.iconPraiseCount = target.iconPraisers.size();
-                st.notify(target.id, c.user.id, "praiseIcon", "praise", "liked your avatar", obj("photo", target.icon));
+                st.notify(target.id, c.user.id, "praiseIcon", "praise", "赞了你的头像", obj("photo", target.icon));
             }
             return null;
         });
         s.post("/api/user/revive-icon", c -> {
             String icon = iconHistory.get(c.l("historyId"));
             if (icon == null) {
-                throw fail("icon.history.invalid", "That avatar is no longer available");
+                throw fail("icon.history.invalid", "该头像已不可用");
             }
             c.user.icon = icon;
             return null;
@@ -617,7 +617,7 @@ final class AccountApi {
         s.get("/api/user/douyin-profile-link", c -> {
             Matcher m = Pattern.compile("https?://\\S+").matcher(c.q("data") == null ? "" : c.q("data"));
             if (!m.find()) {
-                throw fail("param.invalid", "No link found in the shared text");
+                throw fail("param.invalid", "分享的文字中没有链接");
             }
             return obj("data", m.group());
         });
@@ -687,17 +687,17 @@ final class AccountApi {
         s.open("GET", "/api/official-emoji-pack/list", c -> {
             List<JsonObject> emojis = new ArrayList<>();
             for (int i = 0; i < Catalog.ICON_COLORS.length; i++) {
-                emojis.add(obj("id", i + 1, "packId", 1, "sort", i, "status", 1, "title", "Color " + (i + 1), "type", "pic",
+                emojis.add(obj("id", i + 1, "packId", 1, "sort", i, "status", 1, "title", "颜色" + (i + 1), "type", "pic",
                         "url", s.baseUrl + "files/official-" + i, "width", 64, "height", 64));
             }
-            return List.of(obj("id", 1, "title", "Colors", "sort", 0, "cover", s.baseUrl + "files/official-0", "emojis", emojis));
+            return List.of(obj("id", 1, "title", "颜色", "sort", 0, "cover", s.baseUrl + "files/official-0", "emojis", emojis));
         });
         s.get("/api/official-icon/pack-list", c -> {
             List<JsonObject> icons = new ArrayList<>();
             for (int i = 0; i < Catalog.ICON_COLORS.length; i++) {
                 icons.add(obj("id", i + 1, "packId", 1, "type", "pic", "url", s.baseUrl + "files/official-" + i, "width", 64, "height", 64));
             }
-            return obj("list", List.of(obj("id", 1, "title", "Colors", "icons", icons)), "offset", -1, "total", 1);
+            return obj("list", List.of(obj("id", 1, "title", "颜色", "icons", icons)), "offset", -1, "total", 1);
         });
         s.get("/api/config/coin-consume-level", c -> {
             List<JsonObject> levels = new ArrayList<>();

@@ -228,11 +228,11 @@ public final class ApiServer {
             pathArg = URLDecoder.decode(path.substring(cut + 1), StandardCharsets.UTF_8);
         }
         if (route == null) {
-            throw new ApiError(404, "api.not.found", "No such API: " + method + " " + path);
+            throw new ApiError(404, "api.not.found", "接口不存在：" + method + " " + path);
         }
         Store.User user = store.sessionUser(ex.getRequestHeaders().getFirst("token"));
         if (user == null && !route.open) {
-            throw new ApiError(401, "auth.token", "Login expired, please log in again");
+            throw new ApiError(401, "auth.token", "登录已过期，请重新登录");
         }
         JsonObject body = new JsonObject();
         if (raw.length > 0) {
@@ -240,7 +240,7 @@ public final class ApiServer {
             try {
                 parsed = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             } catch (JsonParseException e) {
-                throw fail("param.invalid", "The request body is not JSON");
+                throw fail("param.invalid", "请求内容不是JSON");
             }
             if (parsed.isJsonObject()) {
                 body = parsed.getAsJsonObject();
@@ -297,12 +297,12 @@ public final class ApiServer {
 
         long l(String k) {
             if (!has(k)) {
-                throw fail("param.missing", "Missing parameter " + k);
+                throw fail("param.missing", "缺少参数" + k);
             }
             try {
                 return body.get(k).getAsLong();
             } catch (RuntimeException e) {
-                throw fail("param.invalid", "Invalid parameter " + k);
+                throw fail("param.invalid", "参数无效" + k);
             }
         }
 
@@ -373,7 +373,7 @@ public final class ApiServer {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         int b = type == null ? -1 : type.indexOf("boundary=");
         if (b < 0) {
-            throw fail("upload.invalid", "Multipart body expected");
+            throw fail("upload.invalid", "需要multipart请求");
         }
         String boundary = "--" + type.substring(b + 9).replace("\"", "");
         String key = null;
@@ -392,7 +392,7 @@ public final class ApiServer {
             }
         }
         if (key == null || !store.uploadKeys.remove(key) || file == null) {
-            throw new ApiError(403, "upload.denied", "Upload key not issued or file missing");
+            throw new ApiError(403, "upload.denied", "上传凭证未发放或文件缺失");
         }
         store.files.put(key, file);
         try {

@@ -66,11 +66,11 @@ final class BallChatApi {
         s.post("/api/direct-ball/receiver/start", c -> {
             List<Long> giftIds = c.longs("giftIds");
             if (giftIds.isEmpty() || giftIds.size() > 7) {
-                throw fail("directBall.gift.count", "Choose one to seven gifts");
+                throw fail("directBall.gift.count", "请选择1到7个礼物");
             }
             for (Long id : giftIds) {
                 if (!pitchGifts().contains(s.catalog.product(id))) {
-                    throw fail("directBall.gift.invalid", "This gift cannot be pitched");
+                    throw fail("directBall.gift.invalid", "这个礼物不能传球");
                 }
             }
             // No exit time keeps the receiver open until it leaves.
@@ -97,7 +97,7 @@ final class BallChatApi {
                 cards.add(obj("id", String.valueOf(r.sessionId), "user", anonymous ? masked(identity(u)) : st.view(u, c.user),
                         "distance", Store.distance(c.user, u), "activeCity", u.city, "gifts", gifts(r.giftIds),
                         "signature", r.settings.get("signature"), "displayLabels", r.settings.get("displayLabels"),
-                        "createChatCondition", u.createChatCondition, "giftRequireFee", u.giftRequireFee, "statusLabel", "Receiving"));
+                        "createChatCondition", u.createChatCondition, "giftRequireFee", u.giftRequireFee, "statusLabel", "接球中"));
             }
             JsonObject p = page(cards, c.ql("offset", 0));
             return obj("open", true, "cards", p.get("list"), "offset", p.get("offset"), "total", p.get("total"));
@@ -140,7 +140,7 @@ final class BallChatApi {
         s.post("/api/direct-ball/receiver/exit", c -> {
             Receiver r = receivers.get(c.user.id);
             if (r == null || !active(r)) {
-                throw fail("directBall.not.receiving", "You are not receiving now");
+                throw fail("directBall.not.receiving", "你现在没有在接球");
             }
             r.planEnd = Store.now();
             return receiverView(r, c.user);
@@ -189,11 +189,11 @@ final class BallChatApi {
     /** A receiver's own anonymous identity, kept for later sessions. */
     private JsonObject identity(User u) {
         return identities.computeIfAbsent(u.id, k -> obj("participantId", "b" + st.id(),
-                "name", "Guest " + identities.size(), "gender", u.gender, "anonymous", true, "avatarMode", "blur"));
+                "name", "访客" + identities.size(), "gender", u.gender, "anonymous", true, "avatarMode", "blur"));
     }
 
     private JsonObject pitcherIdentity(Task t) {
-        return obj("participantId", "t" + t.id, "name", "Secret admirer", "gender", st.users.get(t.from).gender);
+        return obj("participantId", "t" + t.id, "name", "神秘人", "gender", st.users.get(t.from).gender);
     }
 
     /** A UserEntity that shows only the identity. */
@@ -203,7 +203,7 @@ final class BallChatApi {
     }
 
     private static String label(int status) {
-        return status == 0 ? "Waiting" : status == 1 ? "Accepted" : status == 2 ? "Declined" : "Expired";
+        return status == 0 ? "待接球" : status == 1 ? "已接球" : status == 2 ? "已退回" : "已超时";
     }
 
     // ---- pitching ----
@@ -219,11 +219,11 @@ final class BallChatApi {
             User target = pitchTarget(c);
             Receiver r = receivers.get(target.id);
             if (!active(r)) {
-                throw fail("directBall.not.receiving", "This user is not receiving now");
+                throw fail("directBall.not.receiving", "对方现在没有在接球");
             }
             long giftId = c.l("giftId");
             if (!r.giftIds.contains(giftId)) {
-                throw fail("directBall.gift.invalid", "This user does not take that gift");
+                throw fail("directBall.gift.invalid", "对方不接这个礼物");
             }
             Task t = new Task();
             t.id = st.id();
@@ -266,7 +266,7 @@ final class BallChatApi {
         s.get("/api/direct-ball/im-init", c -> {
             Task t = tasks.get(c.ql("taskId", 0));
             if (t == null || (t.from != c.user.id && t.to != c.user.id)) {
-                throw fail("directBall.task.not.exist", "Pitch not found");
+                throw fail("directBall.task.not.exist", "传球不存在");
             }
             return chat(t, c.user);
         });
@@ -287,7 +287,7 @@ final class BallChatApi {
                 return st.user(e.getKey());
             }
         }
-        throw fail("param.missing", "Whom are you pitching to?");
+        throw fail("param.missing", "你要传球给谁？");
     }
 
     private JsonObject task(Task t, User viewer) {
@@ -322,7 +322,7 @@ final class BallChatApi {
         s.post("/api/vest-chat/open-real-chat", c -> {
             VestChat v = activeChat(c);
             if (!v.unmasked.contains(v.a) || !v.unmasked.contains(v.b)) {
-                throw fail("vestChat.masked", "Both of you must take off the mask first");
+                throw fail("vestChat.masked", "双方都要先摘下马甲");
             }
             boolean reused = st.chats.putIfAbsent(Store.pair(v.a, v.b), Store.now()) != null;
             return obj("sourceSessionId", v.sessionId, "accountId", String.valueOf(v.peer(c.user.id)), "reused", reused);
@@ -363,7 +363,7 @@ final class BallChatApi {
             st.vestChat(c.s("teamId"), c.user);
             String msg = c.s("messageServerId");
             if (!st.burnViewed.add(c.user.id + ":vest:" + msg)) {
-                throw fail("burn.viewed", "This photo has already been viewed");
+                throw fail("burn.viewed", "这张照片已经看过了");
             }
             return obj("burn", true);
         });
@@ -372,7 +372,7 @@ final class BallChatApi {
     private VestChat activeChat(Call c) {
         VestChat v = st.vestChat(c.s("teamId"), c.user);
         if (!"ACTIVE".equals(v.status)) {
-            throw fail("vestChat.closed", "This chat has ended");
+            throw fail("vestChat.closed", "聊天已结束");
         }
         return v;
     }
@@ -383,7 +383,7 @@ final class BallChatApi {
         boolean open = v.unmasked.contains(uid);
         // a masked member goes by the stage identity it wears (a pitcher's by the pitch's)
         JsonObject worn = identities.get(uid);
-        String name = open ? u.username : worn != null ? worn.get("name").getAsString() : "Secret admirer";
+        String name = open ? u.username : worn != null ? worn.get("name").getAsString() : "神秘人";
         return obj("participantIdentityId", (uid == v.a ? "a" : "b") + v.sessionId, "name", name, "gender", u.gender, "anonymous", !open,
                 "profileEnabled", open, "profileUserId", open ? uid : null, "icon", open ? u.icon : null, "accid", String.valueOf(uid));
     }

@@ -24,39 +24,39 @@ final class Catalog {
     final JsonObject config;
 
     Catalog() {
-        gift(6001, "Rose", 10, "basic", "A rose");
-        gift(6002, "Chat key", 60, "privilege", "Opens a private chat");
-        gift(6063, "Coffee date", 52, "date", "Invite to a coffee").addProperty("giftRule", "taskSameArea");
-        gift(6020, "MBTI match", 30, "basic", "Take the MBTI quiz together").addProperty("giftRule", "taskMBTIMatch");
-        gift(6064, "Wink card", 0, "basic", "Sends a wink with the gift");
-        gift(6010, "Flight ticket", 520, "date", "Invite to a trip");
-        gift(6073, "Sunny day", 20, "weather", "A sunny forecast");
+        gift(6001, "玫瑰", 10, "basic", "一朵玫瑰");
+        gift(6002, "私聊钥匙", 60, "privilege", "开启私聊");
+        gift(6063, "咖啡约会", 52, "date", "约一杯咖啡").addProperty("giftRule", "taskSameArea");
+        gift(6020, "MBTI配对", 30, "basic", "一起做MBTI测试").addProperty("giftRule", "taskMBTIMatch");
+        gift(6064, "wink卡", 0, "basic", "随礼物送出一个wink");
+        gift(6010, "机票", 520, "date", "邀请一起旅行");
+        gift(6073, "晴天", 20, "weather", "晴天的预报");
         // the unlock gifts the gift pay dialog pairs with the chat key (SuspendLambdaWrapper): chat, burn, album, photo
-        gift(6006, "Chat pass", 30, "privilege", "Opens a private chat");
-        gift(6027, "Time reversal", 30, "privilege", "Views a burnt photo again");
-        gift(6028, "Album key", 30, "privilege", "Unlocks an album");
-        gift(6029, "Photo key", 20, "privilege", "Unlocks a gift photo");
-        JsonObject weather = gift(6065, "Weather forecast", 20, "weather", "Ask for the weather");
+        gift(6006, "私聊通行证", 30, "privilege", "开启私聊");
+        gift(6027, "时光倒流", 30, "privilege", "再看一次阅后即焚的照片");
+        gift(6028, "相册钥匙", 30, "privilege", "解锁相册");
+        gift(6029, "照片钥匙", 20, "privilege", "解锁礼物照片");
+        JsonObject weather = gift(6065, "天气预报", 20, "weather", "问问天气");
         JsonArray forecasts = new JsonArray();
         forecasts.add(products.get(6073L));
         weather.add("weatherListV2", forecasts);
-        product(1, "recharge", "60 coins", 600, 60, 0);
-        product(2, "recharge", "300 coins", 3000, 300, 0);
-        product(3, "recharge", "980 coins", 9800, 980, 0);
-        product(101, "vip_once", "Member, 1 month", 3000, 0, 30);
-        product(102, "vip_once", "Member, 3 months", 7800, 0, 90);
-        product(103, "vip", "Member, monthly renewal", 2500, 0, 30);
-        products.put(201L, obj("id", 201, "type", "viewNewDynamic", "giftRule", "viewNewDynamic", "name", "Newest journeys for 24 h", "fee", 30));
+        product(1, "recharge", "60钻石", 600, 60, 0);
+        product(2, "recharge", "300钻石", 3000, 300, 0);
+        product(3, "recharge", "980钻石", 9800, 980, 0);
+        product(101, "vip_once", "会员1个月", 3000, 0, 30);
+        product(102, "vip_once", "会员3个月", 7800, 0, 90);
+        product(103, "vip", "会员连续包月", 2500, 0, 30);
+        products.put(201L, obj("id", 201, "type", "viewNewDynamic", "giftRule", "viewNewDynamic", "name", "24小时最新动态", "fee", 30));
         config = obj("cashStatus", "open", "indexTab", "stage", "inviteAwardEnd", 0,
-                "demandList", keyValues("friend", "Friends", "date", "Dating", "travel", "Travel partner"),
-                "fitnessList", keyValues("often", "Often", "sometimes", "Sometimes", "never", "Never"),
-                "drinkList", keyValues("often", "Often", "sometimes", "Sometimes", "never", "Never"),
-                "smokeList", keyValues("often", "Often", "sometimes", "Sometimes", "never", "Never"),
-                "emotionList", keyValues("single", "Single", "divorced", "Divorced", "secret", "Secret"),
+                "demandList", keyValues("friend", "交朋友", "date", "约会", "travel", "旅伴"),
+                "fitnessList", keyValues("often", "经常", "sometimes", "偶尔", "never", "从不"),
+                "drinkList", keyValues("often", "经常", "sometimes", "偶尔", "never", "从不"),
+                "smokeList", keyValues("often", "经常", "sometimes", "偶尔", "never", "从不"),
+                "emotionList", keyValues("single", "单身", "divorced", "离异", "secret", "保密"),
                 "encounterMessageLimit", 3, "indexTabClientOn", 0, "coinConvertRmb", 0.1f,
                 "ageFilterMax", 60, "ageFilterMin", 18, "distanceSettingShow", true, "starPrice", 100,
-                "dynamicLabels", List.of("Travel", "Food", "Work trip"), "dynamicNewTabOpen", true,
-                "dateSetThings", List.of("Coffee", "Dinner", "Walk"), "giftDateAllow", true, "vipKeyHide", false);
+                "dynamicLabels", List.of("旅行", "美食", "出差"), "dynamicNewTabOpen", true,
+                "dateSetThings", List.of("咖啡", "晚餐", "散步"), "giftDateAllow", true, "vipKeyHide", false);
     }
 
     private JsonObject gift(long id, String name, int fee, String category, String desc) {
@@ -84,7 +84,7 @@ final class Catalog {
     JsonObject product(long id) {
         JsonObject p = products.get(id);
         if (p == null) {
-            throw ApiServer.fail("product.not.exist", "No such product");
+            throw ApiServer.fail("product.not.exist", "商品不存在");
         }
         return p;
     }
@@ -116,30 +116,30 @@ final class Catalog {
     static final String[][] FAVOURITES = {{"运动", "健身", "跑步", "游泳", "羽毛球"}, {"音乐", "流行", "摇滚", "民谣"},
             {"美食", "火锅", "咖啡", "甜品"}, {"旅行", "自驾", "徒步", "露营"}};
 
-    static final String[] DELETION_REASONS = {"Found a partner", "Too many messages", "Privacy concerns", "其他"};
+    static final String[] DELETION_REASONS = {"已找到伴侣", "消息太多", "担心隐私", "其他"};
 
     /** Coin-consumption levels: level name and the coins spent from which it starts. */
     static final int[] LEVEL_MIN = {0, 1, 64, 256, 1024, 4096};
 
-    static final String[] GIFT_TOPICS = {"Birthday", "Thank you", "Sorry", "Miss you"};
+    static final String[] GIFT_TOPICS = {"生日快乐", "谢谢你", "对不起", "想你了"};
 
-    static final String[] RATE_GOOD = {"心动", "Punctual", "Polite", "Looks like the photos"};
-    static final String[] RATE_BAD = {"不太对频", "Late", "Photos differ"};
+    static final String[] RATE_GOOD = {"心动", "守时", "有礼貌", "和照片一样"};
+    static final String[] RATE_BAD = {"不太对频", "迟到", "和照片不符"};
 
-    static final String[] QUICK_ANSWER_TYPES = {"Polite refusal", "Set a boundary", "Report and leave"};
+    static final String[] QUICK_ANSWER_TYPES = {"礼貌拒绝", "表明底线", "举报并离开"};
 
     /** Push setting types the app lists; the SMS ones stay off until opened. */
-    static final String[][] PUSH_TYPES = {{"giftAcceptSMS", "SMS when a gift arrives"}, {"giftAcceptSMSInterval", "SMS reminder interval"},
-            {"giftSendAnswerSMS", "SMS when a gift is answered"}, {"encounterWarn", "Encounter reminders"}, {"winkAll", "Wink news"},
-            {"praisePhoto", "Photo likes"}, {"dynamicPraise", "Journey likes"}, {"dynamicComment", "Journey comments"},
-            {"urgeUpdate", "Update requests"}};
+    static final String[][] PUSH_TYPES = {{"giftAcceptSMS", "收到礼物短信提醒"}, {"giftAcceptSMSInterval", "短信提醒间隔"},
+            {"giftSendAnswerSMS", "礼物被回应短信提醒"}, {"encounterWarn", "邂逅提醒"}, {"winkAll", "wink消息"},
+            {"praisePhoto", "照片点赞"}, {"dynamicPraise", "动态点赞"}, {"dynamicComment", "动态评论"},
+            {"urgeUpdate", "催更提醒"}};
 
     /** MBTI questions: each answer 0 leans to the first letter of its dimension. */
-    static final String[][] MBTI = {{"EI", "At a party you...", "Talk to many people", "Stay with a few friends"},
-            {"SN", "You trust more...", "Facts", "Hunches"}, {"TF", "You decide by...", "Logic", "Feelings"},
-            {"JP", "Your trips are...", "Planned", "Spontaneous"}};
+    static final String[][] MBTI = {{"EI", "在聚会上，你……", "和很多人聊天", "和几个朋友待在一起"},
+            {"SN", "你更相信……", "事实", "直觉"}, {"TF", "你做决定靠……", "逻辑", "感受"},
+            {"JP", "你的旅行通常……", "有计划", "说走就走"}};
 
-    static final String[][] PROFILE_QUIZ = {{"Window or aisle?", "Window", "Aisle"}, {"Beach or mountains?", "Beach", "Mountains"}};
+    static final String[][] PROFILE_QUIZ = {{"靠窗还是靠过道？", "靠窗", "靠过道"}, {"海边还是山里？", "海边", "山里"}};
 
     /** Official avatar pack and emoji pack images: plain solid squares served from /files/. */
     static final String[] ICON_COLORS = {"#E57373", "#64B5F6", "#81C784", "#FFD54F"};

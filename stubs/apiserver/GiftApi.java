@@ -92,7 +92,7 @@ final class GiftApi {
         s.post("/api/want-gift/add", c -> {
             JsonObject g = cat.product(c.data());
             if (!"gift".equals(g.get("type").getAsString())) {
-                throw fail("product.invalid", "Only gifts can be wanted");
+                throw fail("product.invalid", "只有礼物可以加入心愿");
             }
             if (!c.user.wantGifts.contains(c.data())) {
                 c.user.wantGifts.add(c.data());
@@ -127,7 +127,7 @@ final class GiftApi {
         s.post("/api/gift/send", c -> {
             Long targetId = c.lOpt("target");
             if (targetId == null) {
-                throw fail("param.missing", "Choose whom to send to");
+                throw fail("param.missing", "请选择要送给谁");
             }
             Encounter e = send(c.user, st.active(targetId), c.l("productId"), c.d("count", 1));
             e.memo = c.s("memo");
@@ -175,20 +175,20 @@ final class GiftApi {
     /** Pays a gift and opens an encounter waiting for the receiver's answer. */
     Encounter send(User from, User to, long productId, double count) {
         if (from.id == to.id) {
-            throw fail("gift.self", "You cannot send yourself a gift");
+            throw fail("gift.self", "不能给自己送礼物");
         }
         if (st.blockedEitherWay(from.id, to.id)) {
-            throw fail("user.black", "You cannot send gifts to this user");
+            throw fail("user.black", "你不能给对方送礼物");
         }
         JsonObject g = cat.product(productId);
         if (!"gift".equals(g.get("type").getAsString()) || count <= 0) {
-            throw fail("product.invalid", "Not a gift");
+            throw fail("product.invalid", "这不是礼物");
         }
         int fee = (int) Math.ceil(Catalog.fee(g) * count);
         if (to.giftRequireFee != null && fee < to.giftRequireFee) {
-            throw fail("gift.fee.limit", "This user only accepts gifts worth " + to.giftRequireFee + " coins or more");
+            throw fail("gift.fee.limit", "对方只接受价值" + to.giftRequireFee + "钻石及以上的礼物");
         }
-        st.spend(from, fee, "gift", "Gift: " + g.get("name").getAsString()).add("fromUser", st.view(to, from));
+        st.spend(from, fee, "gift", "送礼物：" + g.get("name").getAsString()).add("fromUser", st.view(to, from));
         Encounter e = new Encounter();
         e.id = st.id();
         e.from = from.id;
@@ -199,7 +199,7 @@ final class GiftApi {
         e.acceptFee = (int) Math.ceil(g.get("acceptFee").getAsInt() * count);
         e.createTime = Store.now();
         st.encounters.put(e.id, e);
-        st.notify(to.id, from.id, "presentLike", null, "sent you " + g.get("name").getAsString(), obj("giftId", productId,
+        st.notify(to.id, from.id, "presentLike", null, "送了你" + g.get("name").getAsString(), obj("giftId", productId,
                 "giftLogId", String.valueOf(e.id), "giftCount", count, "encounterLogId", e.id)).encounterId = e.id;
         return e;
     }
@@ -207,7 +207,7 @@ final class GiftApi {
     private Encounter encounter(long id, User viewer) {
         Encounter e = st.encounters.get(id);
         if (e == null || (e.from != viewer.id && e.to != viewer.id)) {
-            throw fail("gift.not.exist", "Gift not found");
+            throw fail("gift.not.exist", "礼物不存在");
         }
         return e;
     }
@@ -215,10 +215,10 @@ final class GiftApi {
     private Encounter received(long id, User viewer) {
         Encounter e = encounter(id, viewer);
         if (e.to != viewer.id) {
-            throw fail("gift.not.receiver", "Only the receiver can answer");
+            throw fail("gift.not.receiver", "只有收礼人可以回应");
         }
         if (e.status != 0) {
-            throw fail("gift.answered", "This gift has already been answered");
+            throw fail("gift.answered", "这个礼物已经回应过了");
         }
         return e;
     }
@@ -271,7 +271,7 @@ final class GiftApi {
                     && "taskSameArea".equals(cat.product(e.productId).get("giftRule").getAsString())) {
                 // a date: the receiver agrees to the time and place; the gift is theirs after the check-in there
                 e.status = 9;
-                st.notify(e.from, e.to, "giftAccept", "giftFeedback", "accepted your date", obj("giftId", e.productId)).encounterId = e.id;
+                st.notify(e.from, e.to, "giftAccept", "giftFeedback", "接受了你的约定", obj("giftId", e.productId)).encounterId = e.id;
             } else {
                 accept(e);
             }
@@ -288,12 +288,12 @@ final class GiftApi {
         s.post("/api/gift/agree-wx", c -> {
             Encounter e = encounter(c.l("id"), c.user);
             if (e.to != c.user.id) {
-                throw fail("gift.not.receiver", "Only the receiver can answer");
+                throw fail("gift.not.receiver", "只有收礼人可以回应");
             }
             boolean addBySelf = c.b("selfWx");
             String wx = addBySelf ? e.wxAccount : c.s("wxAccount") != null ? c.s("wxAccount") : c.user.wxAccount;
             if (wx == null || wx.isBlank()) {
-                throw fail("wx.missing", "Fill in a WeChat account first");
+                throw fail("wx.missing", "请先填写微信号");
             }
             if (!addBySelf) {
                 e.receiverWx = wx;
@@ -301,7 +301,7 @@ final class GiftApi {
             if (e.status == 0) {
                 accept(e);
             }
-            st.notify(e.from, c.user.id, "wxAccountAgree", null, "agreed to exchange WeChat", null).encounterId = e.id;
+            st.notify(e.from, c.user.id, "wxAccountAgree", null, "同意交换微信", null).encounterId = e.id;
             return obj("wxAccount", wx, "addBySelf", addBySelf);
         });
         s.post("/api/gift/agree-accept-status", c -> {
@@ -322,8 +322,8 @@ final class GiftApi {
             }
             return obj("list", accepted, "offset", -1, "total", accepted.size());
         });
-        s.post("/api/message/thanks-msg", c -> feedback(c, "thanks", "thanked you for the gift"));
-        s.post("/api/message/gift-miss-back", c -> feedback(c, "giftMissBack", "can't stop thinking about your gift"));
+        s.post("/api/message/thanks-msg", c -> feedback(c, "thanks", "感谢了你的礼物"));
+        s.post("/api/message/gift-miss-back", c -> feedback(c, "giftMissBack", "对你的礼物念念不忘"));
         s.post("/api/message/weather-answer", c -> {
             JsonArray forecasts = cat.product(6065).getAsJsonArray("weatherListV2");
             long answer = c.l("answer");
@@ -332,7 +332,7 @@ final class GiftApi {
                 known |= f.getAsJsonObject().get("id").getAsLong() == answer;
             }
             if (!known || c.s("msgId") == null) {
-                throw fail("param.invalid", "Pick one of the forecasts");
+                throw fail("param.invalid", "请选择一个天气");
             }
             weatherAnswers.put(c.s("msgId"), answer);
             return null;
@@ -341,7 +341,7 @@ final class GiftApi {
             Encounter e = encounter(c.l("encounterId"), c.user);
             List<Long> answers = c.longs("answers");
             if (answers.size() != Catalog.MBTI.length || answers.stream().anyMatch(a -> a != 0 && a != 1)) {
-                throw fail("param.invalid", "Answer every question");
+                throw fail("param.invalid", "请回答所有问题");
             }
             List<Integer> stored = new ArrayList<>();
             answers.forEach(a -> stored.add(a.intValue()));
@@ -354,7 +354,7 @@ final class GiftApi {
             List<Integer> self = e.mbti.get(c.user.id);
             List<Integer> other = e.mbti.get(peer);
             String report = self == null || other == null ? null
-                    : mbti(self) + " + " + mbti(other) + ": " + match(self, other) + " of 4 dimensions in common";
+                    : mbti(self) + " + " + mbti(other) + ": " + match(self, other) + "个维度相同（共4个）";
             return obj("encounterLogId", e.id, "user", c.user.id, "target", peer, "selfCompleted", self != null,
                     "peerCompleted", other != null, "selfAnswers", self, "peerAnswers", self == null ? null : other,
                     "userAnswer", self == null ? null : mbti(self), "targetAnswer", self == null || other == null ? null : mbti(other),
@@ -387,14 +387,14 @@ final class GiftApi {
         to.wallet.add(0, obj("fee", e.acceptFee, "time", e.dealTime, "type", "giftAgree", "category", "gift",
                 "memo", cat.product(e.productId).get("name").getAsString(), "fromUser", st.view(e.from, to)));
         st.chats.putIfAbsent(Store.pair(e.from, e.to), Store.now());
-        st.notify(e.from, e.to, "giftAccept", "giftFeedback", "accepted your gift", obj("giftId", e.productId)).encounterId = e.id;
+        st.notify(e.from, e.to, "giftAccept", "giftFeedback", "收下了你的礼物", obj("giftId", e.productId)).encounterId = e.id;
     }
 
     private void refuse(Encounter e, String type) {
         e.status = 2;
         e.dealTime = Store.now();
-        refund(e, "giftRefuse", "Gift refused");
-        st.notify(e.from, e.to, type, null, "declined your gift, the coins are back", obj("giftId", e.productId)).encounterId = e.id;
+        refund(e, "giftRefuse", "礼物被退回");
+        st.notify(e.from, e.to, type, null, "退回了你的礼物，钻石已退还", obj("giftId", e.productId)).encounterId = e.id;
     }
 
     private void refund(Encounter e, String type, String memo) {
@@ -408,13 +408,13 @@ final class GiftApi {
     private Object feedback(Call c, String type, String text) {
         String id = c.s("data");
         Notice n = st.notices.stream().filter(x -> x.id.equals(id) && x.userId == c.user.id).findFirst()
-                .orElseThrow(() -> fail("notice.not.exist", "Message not found"));
+                .orElseThrow(() -> fail("notice.not.exist", "消息不存在"));
         Encounter e = st.encounters.get(n.encounterId);
         if (e == null || e.to != c.user.id) {
-            throw fail("gift.not.exist", "This message is not about a gift you received");
+            throw fail("gift.not.exist", "这条消息不是你收到的礼物");
         }
         if (type.equals("thanks") ? e.thanked : e.missBack) {
-            throw fail("gift.feedback.sent", "Already sent");
+            throw fail("gift.feedback.sent", "已经发送过了");
         }
         if (type.equals("thanks")) {
             e.thanked = true;
@@ -434,7 +434,7 @@ final class GiftApi {
             for (Encounter e : st.encounters.values()) {
                 if (e.status == 0 && e.createTime + GIFT_TIMEOUT < Store.now()) {
                     e.status = 3;
-                    refund(e, "giftTimeOut", "Gift not answered in time");
+                    refund(e, "giftTimeOut", "礼物未及时回应");
                     st.users.get(e.from).timeoutRefund += e.fee;
                 }
             }
@@ -459,10 +459,10 @@ final class GiftApi {
             int fee = (int) c.l("fee");
             String account = c.s("zfbAccount");
             if (!c.user.realCert || c.user.idCard == null || !c.user.idCard.get("name").getAsString().equals(c.s("zfbRealName"))) {
-                throw fail("cash.realname", "The name is not the verified real name");
+                throw fail("cash.realname", "姓名与实名认证的不一致");
             }
             if (fee <= 0 || fee > c.user.incomeCash || account == null || account.isBlank()) {
-                throw fail("cash.invalid", "Check the amount and the Alipay account");
+                throw fail("cash.invalid", "请检查金额和支付宝账号");
             }
             c.user.incomeCash -= fee;
             c.user.applyTotal += fee;
@@ -491,10 +491,10 @@ final class GiftApi {
     /** A paid coin-pack order credits its coins (once). */
     void paid(String number) {
         Order o = st.orders.values().stream().filter(x -> x.number.equals(number)).findFirst()
-                .orElseThrow(() -> fail("order.not.exist", "Order not found"));
+                .orElseThrow(() -> fail("order.not.exist", "订单不存在"));
         JsonObject p = cat.product(o.productId);
         if (o.paid || !"recharge".equals(p.get("type").getAsString())) {
-            throw fail("order.invalid", "Not an unpaid coin order");
+            throw fail("order.invalid", "不是待支付的钻石订单");
         }
         o.paid = true;
         User u = st.users.get(o.userId);
@@ -508,7 +508,7 @@ final class GiftApi {
         JsonObject p = cat.product(c.l("productId"));
         String type = p.get("type").getAsString();
         if (type.equals("gift") || type.equals("viewNewDynamic")) {
-            throw fail("product.invalid", "This product is not sold for money");
+            throw fail("product.invalid", "该商品不支持付款购买");
         }
         Order o = new Order();
         o.id = st.id();

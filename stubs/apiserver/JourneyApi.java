@@ -65,7 +65,7 @@ final class JourneyApi {
             // open to a poster of the last 30 days ("最近30天有发布动态，才可查看实时动态"), else while unlocked
             boolean posted = st.journeys.values().stream().anyMatch(j -> j.userId == c.user.id && !j.deleted && j.createTime > Store.now() - 30 * DAY);
             if (!posted && c.user.newestUnlockedUntil < Store.now()) {
-                ApiServer.ApiError locked = fail("view.new.tab.limit", "Unlock the newest tab to see the latest posts");
+                ApiServer.ApiError locked = fail("view.new.tab.limit", "解锁最新栏目，查看最新动态");
                 locked.data = s.catalog.products("viewNewDynamic").get(0).get("id").getAsLong();
                 throw locked;
             }
@@ -76,9 +76,9 @@ final class JourneyApi {
         s.post("/api/trip-dynamic/unlock-newest-tab", c -> {
             JsonObject product = s.catalog.product(c.data());
             if (!"viewNewDynamic".equals(product.get("type").getAsString())) {
-                throw fail("product.invalid", "This product does not unlock the tab");
+                throw fail("product.invalid", "该商品不能解锁这个栏目");
             }
-            st.spend(c.user, Catalog.fee(product), "newTabGift", "Unlock newest journeys");
+            st.spend(c.user, Catalog.fee(product), "newTabGift", "解锁最新动态");
             c.user.newestUnlockedUntil = Store.now() + DAY;
             return null;
         });
@@ -140,7 +140,7 @@ final class JourneyApi {
     private Journey journey(long id, User viewer) {
         Journey j = st.journeys.get(id);
         if (j == null || !canSee(j, viewer)) {
-            throw fail("dynamic.not.exist", "This post is gone");
+            throw fail("dynamic.not.exist", "该动态已删除");
         }
         return j;
     }
@@ -205,7 +205,7 @@ final class JourneyApi {
             }
             return u;
         }
-        JsonObject id = identity != null ? identity : obj("participantId", "author-" + j.id, "name", "Anonymous");
+        JsonObject id = identity != null ? identity : obj("participantId", "author-" + j.id, "name", "匿名用户");
         return obj("id", 0, "anonymous", true, "participantId", id.get("participantId"), "username", id.get("name"),
                 "gender", st.users.get(uid).gender, "allowAnonymousChat", id.has("allowAnonymousChat") && id.get("allowAnonymousChat").getAsBoolean());
     }
@@ -216,10 +216,10 @@ final class JourneyApi {
         s.post("/api/trip-dynamic/create", c -> {
             String content = c.s("tripContent");
             if ((content == null || content.isBlank()) && (!c.has("tripMedias") || c.body.getAsJsonArray("tripMedias").size() == 0)) {
-                throw fail("param.missing", "Write something or add a photo");
+                throw fail("param.missing", "写点什么或添加照片");
             }
             if (content != null && AccountApi.sensitive(content)) {
-                throw fail("user.info.sensitiveWord", "Contains a sensitive word");
+                throw fail("user.info.sensitiveWord", "含有敏感词");
             }
             Journey j = new Journey();
             j.id = st.id();
@@ -266,7 +266,7 @@ final class JourneyApi {
         s.post("/api/trip-dynamic/praise-add", c -> {
             Journey j = journey(c.data(), c.user);
             if (j.praisers.add(c.user.id) && j.userId != c.user.id) {
-                st.notify(j.userId, c.user.id, "dynamicPraise", "praise", "liked your journey", obj("id", j.id));
+                st.notify(j.userId, c.user.id, "dynamicPraise", "praise", "赞了你的动态", obj("id", j.id));
             }
             return null;
         });
@@ -278,14 +278,14 @@ final class JourneyApi {
             long data = c.l("data");
             User target = st.users.containsKey(data) ? st.users.get(data) : st.user(journey(data, c.user).userId);
             if (target.id == c.user.id) {
-                throw fail("urge.self", "You cannot urge yourself");
+                throw fail("urge.self", "不能催更自己");
             }
             String key = c.user.id + ":" + target.id;
             Long last = urges.get(key);
             boolean sent = last == null || last + DAY < Store.now();
             if (sent) {
                 urges.put(key, Store.now());
-                st.notify(target.id, c.user.id, "urgeUpdate", null, "is waiting for your next journey", null);
+                st.notify(target.id, c.user.id, "urgeUpdate", null, "在等你的下一条动态", null);
             }
             return obj("urged", true, "sent", sent, "cooldownEndTime", urges.get(key) + DAY);
         });
@@ -307,25 +307,25 @@ final class JourneyApi {
                 JsonObject media = m.getAsJsonObject();
                 if (tag != null && media.has("businessTag") && tag.equals(media.get("businessTag").getAsString())) {
                     if (j.userId != c.user.id && !st.burnViewed.add(c.user.id + ":journey:" + j.id + ":" + tag)) {
-                        throw fail("burn.viewed", "This photo has already been viewed");
+                        throw fail("burn.viewed", "这张照片已经看过了");
                     }
                     return obj("id", media.get("id"), "type", media.get("type"), "url", media.get("url"),
                             "video", media.get("video"), "width", media.get("width"), "height", media.get("height"), "burn", true);
                 }
             }
-            throw fail("media.not.exist", "Media not found");
+            throw fail("media.not.exist", "文件不存在");
         });
         // Member-only media: no membership can be bought here.
         s.post("/api/trip-dynamic/vip-media-unlock", c -> {
             journey(c.l("dynamicId"), c.user);
-            throw fail("vip.required", "Members only");
+            throw fail("vip.required", "仅限会员");
         });
     }
 
     private Journey own(long id, User u) {
         Journey j = journey(id, u);
         if (j.userId != u.id) {
-            throw fail("dynamic.not.own", "Not your post");
+            throw fail("dynamic.not.own", "不是你的动态");
         }
         return j;
     }
@@ -360,7 +360,7 @@ final class JourneyApi {
         s.post("/api/trip-dynamic/comment-delete", c -> {
             Comment cm = liveComment(c.data(), c.user);
             if (cm.userId != c.user.id && st.journeys.get(cm.journeyId).userId != c.user.id) {
-                throw fail("comment.not.own", "You can only delete your own comments");
+                throw fail("comment.not.own", "只能删除自己的评论");
             }
             cm.deleted = true;
             return null;
@@ -368,7 +368,7 @@ final class JourneyApi {
         s.post("/api/trip-dynamic/comment-praise-add", c -> {
             Comment cm = liveComment(c.data(), c.user);
             if (cm.praisers.add(c.user.id) && cm.userId != c.user.id) {
-                st.notify(cm.userId, c.user.id, cm.answerId == 0 ? "commentPraise" : "replyPraise", "praise", "liked your comment",
+                st.notify(cm.userId, c.user.id, cm.answerId == 0 ? "commentPraise" : "replyPraise", "praise", "赞了你的评论",
                         obj("id", cm.journeyId, "commentId", cm.id));
             }
             return null;
@@ -387,10 +387,10 @@ final class JourneyApi {
     private Comment comment(Call c, Journey j) {
         String content = c.s("content");
         if ((content == null || content.isBlank()) && c.s("mediaUrl") == null) {
-            throw fail("param.missing", "Write a comment first");
+            throw fail("param.missing", "请先写评论");
         }
         if (content != null && AccountApi.sensitive(content)) {
-            throw fail("user.info.sensitiveWord", "Contains a sensitive word");
+            throw fail("user.info.sensitiveWord", "含有敏感词");
         }
         Comment cm = new Comment();
         cm.id = st.id();
@@ -408,7 +408,7 @@ final class JourneyApi {
     private Comment liveComment(long id, User viewer) {
         Comment cm = st.comments.get(id);
         if (cm == null || cm.deleted) {
-            throw fail("comment.not.exist", "This comment is gone");
+            throw fail("comment.not.exist", "该评论已删除");
         }
         journey(cm.journeyId, viewer);
         return cm;
@@ -455,10 +455,10 @@ final class JourneyApi {
         s.post("/api/trip-dynamic/participant-identity/wear", c -> {
             Journey j = journey(c.l("dynamicId"), c.user);
             if (!j.anonymousOpen && j.userId != c.user.id) {
-                throw fail("dynamic.anonymous.closed", "Anonymous comments are off for this post");
+                throw fail("dynamic.anonymous.closed", "这条动态未开启匿名评论");
             }
             j.identities.computeIfAbsent(c.user.id, k -> obj("participantId", "p" + st.id(),
-                    "name", "Passenger " + (j.identities.size() + 1), "gender", c.user.gender, "anonymous", true,
+                    "name", "乘客" + (j.identities.size() + 1), "gender", c.user.gender, "anonymous", true,
                     "allowAnonymousChat", c.has("allowAnonymousChat") && c.b("allowAnonymousChat"), "profileEnabled", false));
             j.unmasked.remove(c.user.id);
             return status(j, c.user);
@@ -466,7 +466,7 @@ final class JourneyApi {
         s.post("/api/trip-dynamic/participant-identity/unmask", c -> {
             Journey j = journey(c.l("dynamicId"), c.user);
             if (!j.identities.containsKey(c.user.id) && !(j.userId == c.user.id && j.anonymous())) {
-                throw fail("identity.not.worn", "You are not wearing a mask here");
+                throw fail("identity.not.worn", "你在这里没有使用马甲");
             }
             j.unmasked.add(c.user.id);
             return view(j, c.user, true);
@@ -475,14 +475,14 @@ final class JourneyApi {
             Journey j = journey(c.l("dynamicId"), c.user);
             JsonObject identity = j.identities.get(c.user.id);
             if (identity == null) {
-                throw fail("identity.not.worn", "You are not wearing a mask here");
+                throw fail("identity.not.worn", "你在这里没有使用马甲");
             }
             identity.addProperty("allowAnonymousChat", c.b("allowAnonymousChat"));
             return status(j, c.user);
         });
         s.post("/api/trip-dynamic/anonymous-identity/reserve", c -> {
             String token = "r" + st.id();
-            JsonObject identity = obj("participantId", "p" + st.id(), "name", "Traveller " + (reserved.size() + 1),
+            JsonObject identity = obj("participantId", "p" + st.id(), "name", "旅人" + (reserved.size() + 1),
                     "gender", c.user.gender, "anonymous", true, "allowAnonymousChat", false, "profileEnabled", false);
             reserved.put(token, new Object[] {c.user.id, identity});
             JsonObject answer = identity.deepCopy();
@@ -496,7 +496,7 @@ final class JourneyApi {
             j.unmasked.add(c.user.id);
             for (User u : st.users.values()) {
                 if (u.id != c.user.id && j.praisers.contains(u.id)) {
-                    st.notify(u.id, c.user.id, "dynamicOpenAnonymous", "comment", "showed who wrote a journey you liked", obj("id", j.id));
+                    st.notify(u.id, c.user.id, "dynamicOpenAnonymous", "comment", "向你公开了你赞过的动态的作者", obj("id", j.id));
                 }
             }
             return null;
@@ -504,7 +504,7 @@ final class JourneyApi {
         s.post("/api/trip-dynamic/report", c -> {
             Journey j = journey(c.l("dynamicId"), c.user);
             if (c.s("type") == null && (c.s("content") == null || c.s("content").isBlank())) {
-                throw fail("param.missing", "Choose a reason");
+                throw fail("param.missing", "请选择原因");
             }
             JsonObject r = c.body.deepCopy();
             r.addProperty("reporter", c.user.id);
@@ -525,10 +525,10 @@ final class JourneyApi {
             }
             JsonObject identity = j.identities.get(peer);
             if (peer == 0 || peer == c.user.id) {
-                throw fail("participant.not.exist", "This anonymous user is gone");
+                throw fail("participant.not.exist", "该匿名用户已离开");
             }
             if (identity == null || !identity.has("allowAnonymousChat") || !identity.get("allowAnonymousChat").getAsBoolean()) {
-                throw fail("vestChat.not.allowed", "This anonymous user does not take chats");
+                throw fail("vestChat.not.allowed", "该匿名用户不接受私聊");
             }
             for (Store.VestChat v : st.vestChats.values()) {
                 if ("dynamic".equals(v.source) && v.a == c.user.id && v.b == peer && "ACTIVE".equals(v.status)) {

@@ -53,7 +53,7 @@ final class SocialApi {
         s.get("/api/user/recommend-nears", c -> {
             locate(c);
             if (c.user.lat == null) {
-                throw fail("gps.permission.close", "Turn on location to see people nearby");
+                throw fail("gps.permission.close", "打开定位，查看附近的人");
             }
             List<User> list = candidates(c.user, true);
             String tags = c.q("tags");
@@ -146,12 +146,12 @@ final class SocialApi {
                 + (u.labels != null && !u.labels.isEmpty() ? 2 : 0);
         boolean intro = u.intro != null && !u.intro.isBlank();
         return List.of(
-                scoreItem("icon", (u.icon != null ? 15 : 0) + (u.selfPhoto ? 15 : 0), 30, u.selfPhoto ? "Verified" : "Verify",
-                        u.selfPhoto ? "Your avatar is verified as you" : "A verified avatar of yourself scores full marks"),
-                scoreItem("album", 5 * Math.min(6, u.albums.size()), 30, u.albums.size() + "/6", "Each album photo adds 5, up to 6 photos"),
-                scoreItem("dynamic", 5 * Math.min(4, u.dynamicCount), 20, u.dynamicCount + "/4", "Each journey you post adds 5, up to 4"),
-                scoreItem("intro", intro ? 10 : 0, 10, intro ? "Done" : "Write", "An introduction tells others who you are"),
-                scoreItem("profile", fields, 10, fields / 2 + "/5", "Job, school, height, relationship status and tags add 2 each"));
+                scoreItem("icon", (u.icon != null ? 15 : 0) + (u.selfPhoto ? 15 : 0), 30, u.selfPhoto ? "已认证" : "去认证",
+                        u.selfPhoto ? "你的头像已认证为本人" : "认证本人头像可得满分"),
+                scoreItem("album", 5 * Math.min(6, u.albums.size()), 30, u.albums.size() + "/6", "相册每张照片加5分，最多6张"),
+                scoreItem("dynamic", 5 * Math.min(4, u.dynamicCount), 20, u.dynamicCount + "/4", "每发一条动态加5分，最多4条"),
+                scoreItem("intro", intro ? 10 : 0, 10, intro ? "已完成" : "去填写", "写个简介，让别人了解你"),
+                scoreItem("profile", fields, 10, fields / 2 + "/5", "职业、学校、身高、情感状态和标签各加2分"));
     }
 
     private static JsonObject scoreItem(String type, int score, int full, String shortDesc, String longDesc) {
@@ -269,14 +269,14 @@ final class SocialApi {
             } else if (c.user.inviteAwardPermissionCount > 0) {
                 c.user.inviteAwardPermissionCount--;
             } else {
-                throw fail("like.unlock.permission", "No free flip left");
+                throw fail("like.unlock.permission", "免费翻牌次数已用完");
             }
             flipped.computeIfAbsent(c.user.id, k -> new HashSet<>()).add(fan.id);
             return st.view(fan, c.user);
         });
         s.post("/api/like/fun-coin-unlock", c -> {
             User fan = fan(c);
-            st.spend(c.user, FLIP_COINS, "funCoinUnlock", "Flip a wink card");
+            st.spend(c.user, FLIP_COINS, "funCoinUnlock", "翻开一张wink卡");
             flipped.computeIfAbsent(c.user.id, k -> new HashSet<>()).add(fan.id);
             return st.view(fan, c.user);
         });
@@ -289,10 +289,10 @@ final class SocialApi {
     private User fan(Call c) {
         User fan = st.user(c.data());
         if (!st.likes(fan.id, c.user.id)) {
-            throw fail("like.not.exist", "This user has not winked you");
+            throw fail("like.not.exist", "对方没有wink你");
         }
         if (flipped.getOrDefault(c.user.id, Set.of()).contains(fan.id) || st.likes(c.user.id, fan.id)) {
-            throw fail("like.unlocked", "This card is already flipped");
+            throw fail("like.unlocked", "这张卡已经翻开了");
         }
         return fan;
     }
@@ -312,18 +312,18 @@ final class SocialApi {
     /** A wink; winking back creates the private chat of the pair. */
     JsonObject like(User from, User to) {
         if (from.id == to.id) {
-            throw fail("like.self", "You cannot wink yourself");
+            throw fail("like.self", "不能wink自己");
         }
         if (st.blockedEitherWay(from.id, to.id)) {
-            throw fail("user.black", "You cannot wink this user");
+            throw fail("user.black", "你不能wink对方");
         }
         if (st.likes.computeIfAbsent(from.id, k -> new LinkedHashMap<>()).putIfAbsent(to.id, Store.now()) == null) {
             if (st.likes(to.id, from.id)) {
                 st.chats.putIfAbsent(Store.pair(from.id, to.id), Store.now());
-                st.notify(to.id, from.id, "like", null, "You winked each other, a chat has been created", null);
-                st.notify(from.id, to.id, "like", null, "You winked each other, a chat has been created", null);
+                st.notify(to.id, from.id, "like", null, "你们互相wink了，已为你们创建聊天", null);
+                st.notify(from.id, to.id, "like", null, "你们互相wink了，已为你们创建聊天", null);
             } else {
-                st.notify(to.id, from.id, "winkMsg", null, "Someone winked you", null);
+                st.notify(to.id, from.id, "winkMsg", null, "有人wink了你", null);
             }
         }
         return likely(from, to);
@@ -350,22 +350,22 @@ final class SocialApi {
         s.post("/api/chat/check-chat-private", c -> {
             User target = st.user(c.l("targetId"));
             if (st.blockedEitherWay(c.user.id, target.id)) {
-                throw fail("user.black", "You cannot chat with this user");
+                throw fail("user.black", "你不能和对方聊天");
             }
             if (!st.chats.containsKey(Store.pair(c.user.id, target.id))) {
-                throw fail("chat.not.create", "No chat yet: wink each other or send a gift");
+                throw fail("chat.not.create", "还没有聊天：互相wink或送个礼物");
             }
             return imToken(c.user, target.id, false);
         });
         s.post("/api/chat/create-chat-private", c -> {
             User target = st.active(c.l("targetId"));
             if (target.id == c.user.id || st.blockedEitherWay(c.user.id, target.id)) {
-                throw fail("user.black", "You cannot chat with this user");
+                throw fail("user.black", "你不能和对方聊天");
             }
             String key = Store.pair(c.user.id, target.id);
             boolean created = !st.chats.containsKey(key);
             if (created && !"each".equals(st.likedType(c.user.id, target.id)) && !acceptedGift(c.user.id, target.id)) {
-                throw fail("chat.create.limit", "Wink each other or have a gift accepted to start a chat");
+                throw fail("chat.create.limit", "互相wink或礼物被收下后才能开始聊天");
             }
             st.chats.putIfAbsent(key, Store.now());
             JsonObject r = imToken(c.user, target.id, false);
@@ -390,7 +390,7 @@ final class SocialApi {
             burnImages.putIfAbsent(msg, burnOrigins.getOrDefault(c.s("originUrl"), c.s("originUrl")));
             boolean own = String.valueOf(c.user.id).equals(sender);
             if (!own && !st.burnViewed.add(c.user.id + ":msg:" + msg)) {
-                throw fail("burn.viewed", "This photo has already been viewed");
+                throw fail("burn.viewed", "这张照片已经看过了");
             }
             return obj("url", burnImages.get(msg), "video", c.s("videoUrl"), "burn", true);
         });
@@ -399,7 +399,7 @@ final class SocialApi {
             String key = url != null && url.startsWith(s.baseUrl + "files/") ? url.substring((s.baseUrl + "files/").length()) : null;
             byte[] file = key == null ? null : st.files.get(key);
             if (file == null) {
-                throw fail("file.not.exist", "Upload the photo first");
+                throw fail("file.not.exist", "请先上传照片");
             }
             String blurKey = key + "-blur";
             st.files.put(blurKey, Catalog.blur(file));
@@ -445,7 +445,7 @@ final class SocialApi {
         s.post("/api/black/add", c -> {
             User target = st.user(c.data());
             if (target.id == c.user.id) {
-                throw fail("black.self", "You cannot block yourself");
+                throw fail("black.self", "不能拉黑自己");
             }
             st.blacks.computeIfAbsent(c.user.id, k -> new LinkedHashMap<>()).putIfAbsent(target.id, Store.now());
             return null;
@@ -473,13 +473,13 @@ final class SocialApi {
         s.post("/api/user/report", c -> {
             Long target = c.lOpt("target");
             if ((target == null || target == 0) && c.s("participantId") == null) {
-                throw fail("param.missing", "Whom are you reporting?");
+                throw fail("param.missing", "你要举报谁？");
             }
             if (target != null && target != 0) {
                 st.user(target);
             }
             if (c.s("type") == null && (c.s("content") == null || c.s("content").isBlank())) {
-                throw fail("param.missing", "Choose a reason");
+                throw fail("param.missing", "请选择原因");
             }
             JsonObject r = c.body.deepCopy();
             r.addProperty("reporter", c.user.id);
@@ -492,9 +492,9 @@ final class SocialApi {
     // ---- anti-harassment quick answers ----
 
     private void quickAnswers() {
-        String[][] official = {{"Please keep it respectful.", "I'd rather not talk about that."},
-                {"That crosses my line, please stop.", "I only chat with people who respect boundaries."},
-                {"I'm reporting this conversation.", "Goodbye, this chat ends here."}};
+        String[][] official = {{"请互相尊重。", "我不想聊这个话题。"},
+                {"这越过了我的底线，请停止。", "我只和懂得尊重界限的人聊天。"},
+                {"我要举报这段对话。", "再见，聊天到此为止。"}};
         for (int t = 0; t < official.length; t++) {
             for (String text : official[t]) {
                 quickAnswers.add(obj("id", st.id(), "typeId", t + 1, "content", text, "freeStyleTag", false));
@@ -505,7 +505,7 @@ final class SocialApi {
             for (int i = 0; i < Catalog.QUICK_ANSWER_TYPES.length; i++) {
                 types.add(obj("id", i + 1, "content", Catalog.QUICK_ANSWER_TYPES[i]));
             }
-            types.add(obj("id", Catalog.QUICK_ANSWER_TYPES.length + 1, "content", "Free style", "freeStyleTag", true));
+            types.add(obj("id", Catalog.QUICK_ANSWER_TYPES.length + 1, "content", "自由发挥", "freeStyleTag", true));
             return page(types, c.ql("offset", 0));
         });
         s.get("/api/quick-answer/content-list", c -> {
@@ -530,10 +530,10 @@ final class SocialApi {
         s.post("/api/quick-answer/create", c -> {
             String text = c.s("data");
             if (text == null || text.isBlank()) {
-                throw fail("param.missing", "Write a reply first");
+                throw fail("param.missing", "请先写回复");
             }
             if (AccountApi.sensitive(text)) {
-                throw fail("user.info.sensitiveWord", "Contains a sensitive word");
+                throw fail("user.info.sensitiveWord", "含有敏感词");
             }
             quickAnswers.add(obj("id", st.id(), "typeId", Catalog.QUICK_ANSWER_TYPES.length + 1, "content", text,
                     "pic", c.s("pic"), "freeStyleTag", true, "userId", c.user.id));
@@ -542,9 +542,9 @@ final class SocialApi {
         s.post("/api/quick-answer/praise-add", c -> {
             long id = c.data();
             JsonObject a = quickAnswers.stream().filter(o -> o.get("id").getAsLong() == id).findFirst()
-                    .orElseThrow(() -> fail("quickAnswer.not.exist", "Reply not found"));
+                    .orElseThrow(() -> fail("quickAnswer.not.exist", "回复不存在"));
             if (quickAnswerPraises.computeIfAbsent(id, k -> new HashSet<>()).add(c.user.id) && a.has("userId")) {
-                st.notify(a.get("userId").getAsLong(), c.user.id, "quickAnswerPraise", "praise", "liked your quick reply", null);
+                st.notify(a.get("userId").getAsLong(), c.user.id, "quickAnswerPraise", "praise", "赞了你的快捷回复", null);
             }
             return null;
         });
@@ -583,15 +583,15 @@ final class SocialApi {
         s.post("/api/rate-label/create", c -> {
             String key = rated(c.has("target") ? c.s("target") : null, c.s("teamId"));
             if (key.equals(String.valueOf(c.user.id))) {
-                throw fail("rate.self", "You cannot rate yourself");
+                throw fail("rate.self", "不能评价自己");
             }
             List<String> good = c.strs("goodList");
             List<String> bad = c.strs("badList");
             if (good.isEmpty() && bad.isEmpty()) {
-                throw fail("param.missing", "Choose at least one label");
+                throw fail("param.missing", "请至少选择一个标签");
             }
             if (good.size() + bad.size() > 3) {
-                throw fail("rate.label.limit", "Choose at most 3 labels");
+                throw fail("rate.label.limit", "最多选择3个标签");
             }
             rates.put(c.user.id + ":" + key, List.of(good, bad));
             return null;
@@ -604,7 +604,7 @@ final class SocialApi {
             return String.valueOf(st.user(Long.parseLong(target)).id);
         }
         if (teamId == null || teamId.isEmpty()) {
-            throw fail("param.missing", "Whom are you rating?");
+            throw fail("param.missing", "你要评价谁？");
         }
         return teamId;
     }

@@ -75,7 +75,7 @@ final class Store {
     User user(long id) {
         User u = users.get(id);
         if (u == null) {
-            throw ApiServer.fail("user.not.exist", "User does not exist");
+            throw ApiServer.fail("user.not.exist", "用户不存在");
         }
         return u;
     }
@@ -84,7 +84,7 @@ final class Store {
     User active(long id) {
         User u = user(id);
         if (!"normal".equals(u.status)) {
-            throw ApiServer.fail("user.not.exist", "This account is no longer available");
+            throw ApiServer.fail("user.not.exist", "该账号已不可用");
         }
         return u;
     }
@@ -235,7 +235,7 @@ final class Store {
             return new JsonObject();
         }
         if (u.rechargeBalance < coins) {
-            throw ApiServer.fail("coin.not.enough", "Not enough coins");
+            throw ApiServer.fail("coin.not.enough", "钻石不足");
         }
         u.rechargeBalance -= coins;
         int before = level(u.spentCoins).get("currentLevel").getAsInt();
@@ -263,7 +263,7 @@ final class Store {
     VestChat vestChat(String teamId, User member) {
         VestChat v = teamId == null ? null : vestChats.get(teamId);
         if (v == null || (v.a != member.id && v.b != member.id)) {
-            throw ApiServer.fail("vestChat.not.exist", "This anonymous chat does not exist");
+            throw ApiServer.fail("vestChat.not.exist", "该匿名聊天不存在");
         }
         return v;
     }

@@ -47,7 +47,7 @@ public class ConfigTest {
         assertTrue(words.stream().anyMatch(w -> w.getWord().equals("vx")));
         assertTrue(manager.getSexWords().stream().anyMatch(w -> w.getWord().equals("约炮")));
         List<OfficialExpressionResponse> packs = (List<OfficialExpressionResponse>) manager.getOnOfficialExpressions().getValue();
-        assertEquals("Colors", packs.get(0).getTitle());
+        assertEquals("颜色", packs.get(0).getTitle());
         assertTrue(packs.get(0).getEmojis().size() > 0);
 
         // the operator changes the config; the app's refresh reads it, and the cities with it

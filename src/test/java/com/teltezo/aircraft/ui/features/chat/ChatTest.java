@@ -149,7 +149,7 @@ public class ChatTest {
         View stage = home.get().getSupportFragmentManager().findFragmentByTag("f0").getView();
         stage.findViewById(com.teltezo.aircraft.R.id.tab_ball).performClick();
         settle();
-        com.teltezo.aircraft.Screens.tap("Rose");
+        com.teltezo.aircraft.Screens.tap("玫瑰");
         await("no gifts to pitch", () -> ((androidx.recyclerview.widget.RecyclerView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(com.teltezo.aircraft.R.id.rv_gift)).getAdapter().getItemCount() > 0);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();

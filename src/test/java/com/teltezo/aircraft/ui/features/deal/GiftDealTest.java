@@ -44,7 +44,7 @@ public class GiftDealTest {
         Intent deals = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GiftDealActivity.class.getName(), deals.getComponent().getClassName());
         GiftDealActivity page = Robolectric.buildActivity(GiftDealActivity.class, deals).setup().get();
-        await("the gift is not listed", () -> shown("向你送出了【Rose（可兑换0.08元）】") != null);
+        await("the gift is not listed", () -> shown("向你送出了【玫瑰（可兑换0.08元）】") != null);
         Screens.tap("收下礼物（可提现）");
         await("the server still waits for an answer", () -> {
             try {

@@ -32,8 +32,8 @@ public class DesireTest {
     public void theGiftsAreListedAndAHeartSavesTheGift() throws Exception {
         JsonObject me = Screens.logIn("13670000001");
         Robolectric.buildActivity(DesireActivity.class).setup();
-        await("the gifts are not listed", () -> shown("打招呼礼物") != null && shown("Rose") != null && shown("Chat key") != null);
-        View row = shown("Rose");
+        await("the gifts are not listed", () -> shown("打招呼礼物") != null && shown("玫瑰") != null && shown("私聊钥匙") != null);
+        View row = shown("玫瑰");
         while (row.findViewById(R.id.iv_badge_like) == null) row = (View) row.getParent();
         row.findViewById(R.id.iv_badge_like).performClick();
         await("the rose is not wanted on the server", () -> {

@@ -37,7 +37,7 @@ public class UserGiftTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // taps closer than 300 ms are dropped
         Screens.view(R.id.ll_bottom_present).performClick();
         Screens.tap("查看破冰礼物");
-        Screens.tap("Rose");
+        Screens.tap("玫瑰");
         Screens.tap("送出 10钻石");
         Screens.tap("继续送礼物");
         await("the rose did not reach the user", () -> {
@@ -49,14 +49,14 @@ public class UserGiftTest {
         });
         Screens.view(R.id.ll_bottom_present).performClick();   // the panel opens at once now
         // a non-member's chat key (a member gift) opens the membership page
-        Screens.tap("Chat key");
+        Screens.tap("私聊钥匙");
         Screens.tap("送出 60钻石");
         android.content.Intent vip;
         do {
             vip = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (vip != null && !vip.getComponent().getClassName().endsWith(".UpgradeActivity"));
         org.junit.Assert.assertNotNull("the chat key does not open the membership page", vip);
-        Screens.tap("Rose");
+        Screens.tap("玫瑰");
         Screens.tap("送出 10钻石");
         await("the second rose, short of coins, does not offer a recharge", () -> shown("充值钻石") != null);
     }

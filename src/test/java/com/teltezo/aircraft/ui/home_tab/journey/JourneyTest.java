@@ -416,7 +416,7 @@ public class JourneyTest {
         await("the journey was not published", () -> call(other, "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null).contains("匿名出发"));
         JsonObject author = JsonParser.parseString(call(other, "GET", "/api/trip-dynamic/detail?id=" + newestOf(me), null))
                 .getAsJsonObject().getAsJsonObject("user");
-        assertEquals("Traveller 1", author.get("username").getAsString());
+        assertEquals("旅人1", author.get("username").getAsString());
         assertTrue(author.get("anonymous").getAsBoolean());
     }
 

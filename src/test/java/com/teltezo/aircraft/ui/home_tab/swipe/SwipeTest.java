@@ -203,7 +203,7 @@ public class SwipeTest {
         long to = swipe.getCardAdapter().getItemAt(0).getUid();
         View card = ((com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout.findViewHolderForAdapterPosition(0).itemView;
         card.findViewById(com.teltezo.aircraft.R.id.bottom_btn).performClick();
-        com.teltezo.aircraft.Screens.tap("Rose");
+        com.teltezo.aircraft.Screens.tap("玫瑰");
         com.teltezo.aircraft.Screens.tap("送出 10钻石");
         com.teltezo.aircraft.Screens.tap("继续送礼物");   // past the verify-avatar advice
         // no coins: the recharge sheet
@@ -214,7 +214,7 @@ public class SwipeTest {
         settle(2);
         await("the app does not know the coins", () -> UserSession.currentUser().getRechargeBalance() > 0);
         card.findViewById(com.teltezo.aircraft.R.id.bottom_btn).performClick();
-        com.teltezo.aircraft.Screens.tap("Rose");
+        com.teltezo.aircraft.Screens.tap("玫瑰");
         com.teltezo.aircraft.Screens.tap("送出 10钻石");
         com.teltezo.aircraft.Screens.await("the rose did not reach the card's user", () -> {
             try {

@@ -88,9 +88,9 @@ public class SexyTest {
         idle();
         View root = controller.get().getWindow().getDecorView();
         RecyclerView list = root.findViewById(R.id.rv_content);
-        await("no reply types", () -> texts(list).contains("Polite refusal"));
+        await("no reply types", () -> texts(list).contains("礼貌拒绝"));
         list.getChildAt(0).findViewById(R.id.tv_info).performClick();
-        await("the type's replies do not show", () -> texts(list).contains("Please keep it respectful."));
+        await("the type's replies do not show", () -> texts(list).contains("请互相尊重。"));
     }
 
     @Test
@@ -105,10 +105,10 @@ public class SexyTest {
         controller = Robolectric.buildActivity(SexyActivity.class, ask.intent).setup();
         idle();
         RecyclerView list = controller.get().findViewById(R.id.rv_content);
-        await("no reply types", () -> texts(list).contains("Polite refusal"));
+        await("no reply types", () -> texts(list).contains("礼貌拒绝"));
         list.getChildAt(0).findViewById(R.id.tv_info).performClick();
         idle();
-        await("the type's replies do not show", () -> texts(list).contains("Please keep it respectful."));
+        await("the type's replies do not show", () -> texts(list).contains("请互相尊重。"));
         String reply = ((TextView) list.getChildAt(0).findViewById(R.id.tv_content_title)).getText().toString();
         list.getChildAt(0).findViewById(R.id.tv_content_send).performClick();
         assertTrue("the replies page closes", controller.get().isFinishing());

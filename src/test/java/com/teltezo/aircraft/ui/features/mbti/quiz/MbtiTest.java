@@ -38,10 +38,10 @@ public class MbtiTest {
         MbtiActivity activity = Robolectric.buildActivity(MbtiActivity.class, quiz).setup().get();
         await("the quiz did not load", () -> activity.getAdapter().getItemCount() > 0);
         Screens.tap("开始答题");   // a first attempt opens on the quiz's intro
-        await("the first question is not shown", () -> shown("1. At a party you...") != null
-                && shown("Talk to many people") != null && shown("Stay with a few friends") != null);
+        await("the first question is not shown", () -> shown("1. 在聚会上，你……") != null
+                && shown("和很多人聊天") != null && shown("和几个朋友待在一起") != null);
         // answered and handed in, the quiz gives way to its result page, which waits for the sender's answers
-        String[] answers = {"Talk to many people", "Facts", "Logic", "Planned"};
+        String[] answers = {"和很多人聊天", "事实", "逻辑", "有计划"};
         for (int i = 0; i < answers.length; i++) {
             Screens.tap(answers[i]);
             Screens.tap((i < answers.length - 1 ? "下一页 (" : "交卷 (") + (i + 1) + "/4)");

@@ -91,7 +91,7 @@ public class InboxTest {
         View root = host.get().findViewById(android.R.id.content);
         TextView unread = root.findViewById(R.id.tv_unread_like);
         await("the praise group's unread count is not 1", () -> unread.isShown() && "1".contentEquals(unread.getText()));
-        await("the inbox lists no praise", () -> texts(root).contains("liked your avatar"));
+        await("the inbox lists no praise", () -> texts(root).contains("赞了你的头像"));
 
         root.findViewById(R.id.ll_entrance_like).performClick();
         Intent next = shadowOf(host.get()).getNextStartedActivity();
@@ -99,7 +99,7 @@ public class InboxTest {
         host.pause().stop().destroy();
         controller = Robolectric.buildActivity(InboxDetailActivity.class, next).setup();
         await("the praise list", () -> texts(controller.get().getWindow().getDecorView()).contains("点赞")
-                && texts(controller.get().getWindow().getDecorView()).contains("liked your avatar"));
+                && texts(controller.get().getWindow().getDecorView()).contains("赞了你的头像"));
     }
     @Test
     public void aNewNoticeReachesTheOpenTabWithItsSenderAndTheEntranceStays() throws Exception {
@@ -120,7 +120,7 @@ public class InboxTest {
         // the peer's notice is pushed to this phone while the tab is open: the list shows it under the peer's name
         ServerAccounts.call(peer, "/api/trip-dynamic/urge-update", "{\"data\":" + me.get("id") + "}");
         idle();
-        await("the pushed notice does not show", () -> texts(root).contains("Lin|") && texts(root).contains("is waiting for your next journey"));
+        await("the pushed notice does not show", () -> texts(root).contains("Lin|") && texts(root).contains("在等你的下一条动态"));
 
         // the new avatar's score notice leads to the attraction page
         View row = find(root, "你的新头像已完成魅力评分，点击查看");

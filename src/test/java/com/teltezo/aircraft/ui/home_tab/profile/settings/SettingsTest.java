@@ -209,9 +209,9 @@ public class SettingsTest {
         ActivityController<PushSettingActivity> push = Robolectric.buildActivity(PushSettingActivity.class).setup();
         try {
             ActivityPushBinding b = push.get().getBinding();
-            await("no push rows", () -> row(b.rvItems, R.id.tv_notify, "Wink news") != null);
-            View winkRow = row(b.rvItems, R.id.tv_notify, "Wink news");
-            assertNotNull("no Wink news row", winkRow);
+            await("no push rows", () -> row(b.rvItems, R.id.tv_notify, "wink消息") != null);
+            View winkRow = row(b.rvItems, R.id.tv_notify, "wink消息");
+            assertNotNull("no wink消息 row", winkRow);
             CompoundButton sw = winkRow.findViewById(R.id.sw_notify);
             assertTrue(sw.isChecked());
             sw.performClick();

@@ -105,19 +105,19 @@ public class BallTest {
         // one card: the receiver's vest name, never its own, with the gift it takes
         View page = ball.getView();
         RecyclerView list = page.findViewById(R.id.recycler_view);
-        await("no one card", () -> list.getAdapter().getItemCount() == 1 && texts(page, new java.util.ArrayList<>()).contains("Rose"));
+        await("no one card", () -> list.getAdapter().getItemCount() == 1 && texts(page, new java.util.ArrayList<>()).contains("玫瑰"));
         java.util.List<String> card = texts(page, new java.util.ArrayList<>());
-        assertTrue(card.toString(), card.stream().anyMatch(t -> t.startsWith("Guest ")) && card.contains("Rose") && !card.contains("Lin"));
+        assertTrue(card.toString(), card.stream().anyMatch(t -> t.startsWith("访客")) && card.contains("玫瑰") && !card.contains("Lin"));
 
         // the card's gift opens the pitch sheet: the receiver's gifts, under its vest name, anonymous or not
         java.util.ArrayList<View> rose = new java.util.ArrayList<>();
-        list.findViewsWithText(rose, "Rose", View.FIND_VIEWS_WITH_TEXT);
+        list.findViewsWithText(rose, "玫瑰", View.FIND_VIEWS_WITH_TEXT);
         View v = rose.get(0);
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         await("no pitch sheet under the vest name", () -> {
             java.util.List<String> sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
-            return sheet.contains("匿名赠送") && sheet.stream().anyMatch(t -> t.matches("Guest \\d+的接球礼物"));
+            return sheet.contains("匿名赠送") && sheet.stream().anyMatch(t -> t.matches("访客\\d+的接球礼物"));
         });
     }
 
@@ -149,8 +149,8 @@ public class BallTest {
         stage.getView().findViewById(R.id.tab_ball).performClick();
         idle();
         java.util.ArrayList<View> rose = new java.util.ArrayList<>();
-        await("no Rose on the stage", () -> {
-            stage.getView().findViewsWithText(rose, "Rose", View.FIND_VIEWS_WITH_TEXT);
+        await("no 玫瑰 on the stage", () -> {
+            stage.getView().findViewsWithText(rose, "玫瑰", View.FIND_VIEWS_WITH_TEXT);
             return !rose.isEmpty();
         });
         View v = rose.get(0);

@@ -61,7 +61,7 @@ public class VerifyIdCardTest {
     @Test
     public void aWrongCheckDigitIsRefused() throws Exception {
         JsonObject me = Screens.logIn("13660000012");
-        org.junit.Assert.assertEquals("The name and ID number are not a valid resident ID card", verify(null, "张三", "110105194912310021"));
+        org.junit.Assert.assertEquals("姓名与身份证号不是有效的居民身份证", verify(null, "张三", "110105194912310021"));
         assertFalse(ServerAccounts.call(me, "/api/user/self", null).get("realCert").getAsBoolean());
     }
 }
