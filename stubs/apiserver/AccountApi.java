@@ -28,6 +28,9 @@ import static apiserver.ApiServer.page;
 
 final class AccountApi {
     /** EditUserBody fields stored as they come. */
+    private static final int[] ZODIAC_FROM = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
+    private static final String[] ZODIAC = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+    private static final String[] ZODIAC_EN = {"Aquarius", "Pisces", "Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
     private static final String[] EDITABLE = {"airCompany", "airJob", "baseCity", "birthday", "dyAccount", "instagramAccount",
             "xtAccount", "gender", "hideCompany", "otherCompanyHide", "selfCompanyHide", "icon", "iconCover", "industry", "inviteUser",
             "job", "labels", "oftenCities", "role", "username", "intro", "wxAccount", "wxNewAccount", "xhsAccount", "demands",
@@ -200,11 +203,13 @@ final class AccountApi {
             throw fail("user.gender.fixed", "Gender cannot be changed");
         }
         int age = u.age;
+        int monthDay = -1;
         if (c.has("birthday")) {
             try {
                 // the app writes "1995年03月21日" (the registration and profile editors), or yyyy-MM-dd
                 String[] ymd = c.s("birthday").split("\\D+");
                 age = Period.between(LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2])), LocalDate.now()).getYears();
+                monthDay = Integer.parseInt(ymd[1]) * 100 + Integer.parseInt(ymd[2]);
             } catch (RuntimeException e) {
                 throw fail("param.invalid", "Birthday must be yyyy年MM月dd日 or yyyy-MM-dd");
             }
@@ -239,6 +244,14 @@ final class AccountApi {
             u.quizResult = obj("answeredIds", ids, "quizList", c.body.get("quizItems"));
         }
         u.age = age;
+        if (monthDay >= 0) {   // the sign by the registration page's cut-offs: from each sign's first day on
+            int sign = ZODIAC_FROM.length - 1;
+            for (int i = 0; i < ZODIAC_FROM.length; i++) {
+                if (monthDay >= ZODIAC_FROM[i]) sign = i;
+            }
+            u.zodiac = ZODIAC[sign];
+            u.zodiacEn = ZODIAC_EN[sign];
+        }
         if (u.username != null && u.gender != null && u.birthday != null && u.icon != null) {
             u.registerStatus = "finished";
         }

@@ -281,6 +281,8 @@ final class Store {
         String gender;
         String birthday;
         int age;
+        String zodiac;
+        String zodiacEn;
         String icon;
         String iconCover;
         String intro;
