@@ -45,5 +45,6 @@ public class LoginOneKeyDeletedTest {
         assertEquals(login.get("id").getAsLong(), UserSession.currentUser().getId().longValue());
         choice.pause().stop().destroy();
         loginScreen.pause().stop().destroy();
+        PhoneNumberAuthHelper.setSimNumber(null);   // the other login tests run with no SIM number
     }
 }
