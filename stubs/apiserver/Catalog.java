@@ -56,7 +56,8 @@ final class Catalog {
                 "encounterMessageLimit", 3, "indexTabClientOn", 0, "coinConvertRmb", 0.1f,
                 "ageFilterMax", 60, "ageFilterMin", 18, "distanceSettingShow", true, "starPrice", 100,
                 "dynamicLabels", List.of("Travel", "Food", "Work trip"), "dynamicNewTabOpen", true,
-                "dateSetThings", List.of("Coffee", "Dinner", "Walk"), "giftDateAllow", true, "vipKeyHide", false);
+                "dateSetThings", List.of("Coffee", "Dinner", "Walk"), "giftDateAllow", true, "vipKeyHide", false,
+                "customerId", Store.CUSTOMER_ID, "customerYxAccountId", String.valueOf(Store.CUSTOMER_ID));
     }
 
     private JsonObject gift(long id, String name, int fee, String category, String desc) {

@@ -352,7 +352,7 @@ final class SocialApi {
             if (st.blockedEitherWay(c.user.id, target.id)) {
                 throw fail("user.black", "You cannot chat with this user");
             }
-            if (!st.chats.containsKey(Store.pair(c.user.id, target.id))) {
+            if (target.id != Store.CUSTOMER_ID && !st.chats.containsKey(Store.pair(c.user.id, target.id))) {
                 throw fail("chat.not.create", "No chat yet: wink each other or send a gift");
             }
             return imToken(c.user, target.id, false);

@@ -42,6 +42,18 @@ final class Store {
     /** burn-after-view media already opened: viewer + ":" + media key */
     final Set<String> burnViewed = new HashSet<>();
 
+    /** the operators' customer-service account (the config's customerId): 我的 → 联系客服 chats with it */
+    static final long CUSTOMER_ID = 1000;
+
+    Store() {
+        User service = new User();
+        service.id = CUSTOMER_ID;
+        service.accountId = String.valueOf(CUSTOMER_ID);
+        service.username = "客服";
+        service.registerTime = now();
+        users.put(service.id, service);
+    }
+
     long id() {
         return ++nextId;
     }
