@@ -56,7 +56,8 @@ final class Catalog {
                 "encounterMessageLimit", 3, "indexTabClientOn", 0, "coinConvertRmb", 0.1f,
                 "ageFilterMax", 60, "ageFilterMin", 18, "distanceSettingShow", true, "starPrice", 100,
                 "dynamicLabels", List.of("旅行", "美食", "出差"), "dynamicNewTabOpen", true,
-                "dateSetThings", List.of("咖啡", "晚餐", "散步"), "giftDateAllow", true, "vipKeyHide", false);
+                "dateSetThings", List.of("咖啡", "晚餐", "散步"), "giftDateAllow", true, "vipKeyHide", false,
+                "customerId", Store.CUSTOMER_ID, "customerYxAccountId", String.valueOf(Store.CUSTOMER_ID));
     }
 
     private JsonObject gift(long id, String name, int fee, String category, String desc) {

@@ -352,7 +352,7 @@ final class SocialApi {
             if (st.blockedEitherWay(c.user.id, target.id)) {
                 throw fail("user.black", "你不能和对方聊天");
             }
-            if (!st.chats.containsKey(Store.pair(c.user.id, target.id))) {
+            if (target.id != Store.CUSTOMER_ID && !st.chats.containsKey(Store.pair(c.user.id, target.id))) {
                 throw fail("chat.not.create", "还没有聊天：互相wink或送个礼物");
             }
             return imToken(c.user, target.id, false);
