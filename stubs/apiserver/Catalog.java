@@ -62,7 +62,7 @@ final class Catalog {
 
     private JsonObject gift(long id, String name, int fee, String category, String desc) {
         JsonObject g = obj("id", id, "name", name, "fee", fee, "vipFee", fee, "acceptFee", fee * 8 / 10,
-                "type", "gift", "giftCategory", category, "desc", desc, "giftCount", 1.0);
+                "type", "gift", "giftCategory", category, "desc", desc, "giftCount", 1.0, "giftTitle", "送Ta" + name);
         products.put(id, g);
         return g;
     }

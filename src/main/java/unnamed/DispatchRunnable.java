@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.common.views.card.flash.FlashLayout;
+import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedDialog;
 import com.veldavan.face.network.APICallback;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
 import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiActivity;
@@ -12,6 +13,7 @@ import java.util.HashMap;
  * while the view is attached, keeps the cursor on the player position. 27: MbtiActivity after a
  * quiz page's rows are submitted: the list goes back to its first question. 17: FlashLayout's flash,
  * posted on attach: the wink shows for showDuration, then stays hidden for hideDelay, while attached.
+ * 7: the selected gift panel's slide-in (AnimationTask 4) has ended: its visibilityListener is told.
  */
 public final class DispatchRunnable implements Runnable {
     public final Object target;
@@ -41,6 +43,10 @@ public final class DispatchRunnable implements Runnable {
             if (flash.isAttachedToWindow()) {
                 flash.handler.postDelayed(this, show ? flash.showDuration : flash.hideDelay);
             }
+            return;
+        }
+        if (this.kind == 7) {
+            ((BottomGiftSelectedDialog) this.target).visibilityListener.invoke(Boolean.TRUE);
             return;
         }
         if (this.kind == 15) {

@@ -451,6 +451,7 @@ class GiftDialog(
                 tvContentLoading.stop()
                 tvContentLoading.isVisible = false
                 context.giftAdapter.submitList(buildGiftItems(response))
+                GiftDialogUpdater(context.giftAdapter, binding, this@GiftDialog).invoke(response)
             }
             ViewClickUtils.setThrottledClick(binding.tvMoney, 300L) {
                 RechargeCoinDialog(
