@@ -52,6 +52,7 @@ final class Store {
         service.username = "客服";
         service.registerTime = now();
         users.put(service.id, service);
+        com.netease.nimlib.local.ImStore.get().user(service.accountId).setName(service.username);
     }
 
     long id() {
