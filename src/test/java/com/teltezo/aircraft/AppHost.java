@@ -79,7 +79,8 @@ import unnamed.UserManager;
  * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
  *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
- * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
+ * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby), each looking for 交朋友 and
+ *          liking 跑步 and 咖啡 (their cards' 想找 and 兴趣爱好 rows).
  * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows).
  * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
@@ -132,6 +133,7 @@ public class AppHost {
             com.google.gson.JsonObject login = ServerAccounts.registered(pn[0]);
             others.put(pn[0], login);
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
+            ServerAccounts.call(login, "/api/user/edit", "{\"demands\":[\"friend\"],\"favourites\":[\"跑步\",\"咖啡\"]}");
         }
         for (String post : System.getProperty("host.posts", "").split(",")) {   // their posts at a place here: PHONE=TEXT@PLACE
             if (post.isBlank()) continue;
