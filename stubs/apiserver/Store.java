@@ -364,7 +364,7 @@ final class Store {
         transient Double lat;
         transient String imToken;
         transient int spentCoins;
-        transient JsonObject config = new JsonObject();
+        transient JsonObject config = ApiServer.obj("filterAgeMin", 0, "filterAgeMax", 99);   // a new account's nearby filter: any age (0 and 99 are no bound)
         transient List<String> pushIgnore = new ArrayList<>();
         transient List<String> pushOpen = new ArrayList<>();
         transient String pushExtra;
