@@ -165,6 +165,13 @@ public final class ApiServer {
         }
     }
 
+    /** The gift of this encounter was sent that many hours ago (no clock runs for a day here; only a test's own call does this). */
+    public void giftSentAgo(long encounterId, long hours) {
+        synchronized (store) {
+            store.encounters.get(encounterId).createTime = Store.now() - hours * 3600 * 1000;
+        }
+    }
+
     /** Where this user checked in at an encounter's date place (lat, lng), or null. */
     public double[] checkIn(long encounterId, long userId) {
         synchronized (store) {

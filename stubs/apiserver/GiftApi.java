@@ -21,8 +21,8 @@ import static apiserver.ApiServer.obj;
 import static apiserver.ApiServer.page;
 
 final class GiftApi {
-    /** An unanswered gift goes back to its sender after two days. */
-    private static final long GIFT_TIMEOUT = 48L * 3600 * 1000;
+    /** An unanswered gift goes back to its sender after 24 hours. */
+    private static final long GIFT_TIMEOUT = 24L * 3600 * 1000;
 
     private final ApiServer s;
     private final Store st;
@@ -441,12 +441,12 @@ final class GiftApi {
                 if (e.status == 0 && e.createTime + GIFT_TIMEOUT < Store.now()) {
                     e.status = 3;
                     refund(e, "giftTimeOut", "礼物未及时回应");
-                    st.users.get(e.from).timeoutRefund += e.fee;
+                    st.users.get(e.to).timeoutRefund += e.fee;   // the receiver missed it (Home's tip)
                 }
             }
             int sum = c.user.timeoutRefund;
             c.user.timeoutRefund = 0;
-            return obj("sumTimeoutIncome", sum);
+            return obj("sumTimeoutIncome", sum / 10);   // in yuan: 10 coins a yuan (the config's coinConvertRmb)
         });
         s.get("/api/wallet/index-info", c -> obj("list", c.user.wallet.subList(0, Math.min(10, c.user.wallet.size())),
                 "incomeCash", c.user.incomeCash, "incomeTotal", c.user.incomeTotal, "applyTotal", c.user.applyTotal,

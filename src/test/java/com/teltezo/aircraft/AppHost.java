@@ -86,8 +86,9 @@ import unnamed.UserManager;
  * host.winks=PHONE,...: of host.others, those who winked host.user (not winked back: a wink back makes the pair).
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
- * host.coins=PHONE[>GIFT],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
- *   that one sent host.user the gift (a date gift's place is the device's position).
+ * host.coins=PHONE[>GIFT[@HOURS]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
+ *   that one sent host.user the gift (a date gift's place is the device's position), with @HOURS that many hours ago.
+ * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  * host.sim=PHONE: the SIM's number, for which the one-key login stand-in hands out a token (else it answers unavailable).
  */
@@ -151,6 +152,9 @@ public class AppHost {
                 ServerAccounts.call(poster, "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"第" + i + "条评论\"}");
             }
         }
+        for (String kv : System.getProperty("host.config", "").split(",")) {   // the server's config fields: KEY=VALUE
+            if (!kv.isBlank()) ServerAccounts.server().putConfig(kv.split("=", 2)[0].trim(), kv.split("=", 2)[1]);
+        }
         if (System.getProperty("host.user") != null) {
             me = ServerAccounts.registered(System.getProperty("host.user"));
             UserManager.getInstance().userStorage.putString("token", me.toString());
@@ -175,8 +179,12 @@ public class AppHost {
                 String[] pg = coins.trim().split(">", 2);
                 com.google.gson.JsonObject buyer = Screens.buyCoins(others.getOrDefault(pg[0], me));
                 String[] at = System.getProperty("amap.location", "0,0").split(",");   // a date gift's place: the device's position
-                if (pg.length > 1) ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + pg[1]
+                String[] ga = pg.length > 1 ? pg[1].split("@", 2) : null;   // GIFT[@HOURS]: sent that many hours ago
+                if (ga != null) {
+                    com.google.gson.JsonObject sent = ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + ga[0]
                         + ",\"taskDateVO\":{\"setAddr\":\"here\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"Coffee\",\"setTime\":" + System.currentTimeMillis() + "}}");
+                    if (ga.length > 1) ServerAccounts.server().giftSentAgo(sent.getAsJsonObject("encounterLog").get("id").getAsLong(), Long.parseLong(ga[1]));
+                }
             }
         }
         com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.setSimNumber(System.getProperty("host.sim"));

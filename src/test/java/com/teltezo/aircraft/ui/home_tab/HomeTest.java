@@ -42,7 +42,7 @@ import unnamed.AppUtils;
 import unnamed.UserManager;
 import unnamed.UserSession;
 
-/** Home for a registered, logged-in user: the phone tip, the update notice, five tabs, each tab its page. */
+/** Home for a registered, logged-in user: the phone or gift-timeout tip, the update notice, five tabs, each tab its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTest {
@@ -117,5 +117,22 @@ public class HomeTest {
                 await("the profile page does not show the account", () -> texts(shown.requireView(), new ArrayList<>()).contains("Lin"));
             }
         }
+    }
+
+    @Test
+    public void aGiftLeftUnansweredForADayShowsTheTimeoutTip() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        com.google.gson.JsonObject me = com.teltezo.aircraft.Screens.logIn("13900000008");
+        com.google.gson.JsonObject sent = ServerAccounts.call(com.teltezo.aircraft.Screens.withCoins("13900000009"), "/api/gift/send",
+                "{\"target\":" + me.get("id") + ",\"productId\":6001}");
+        ServerAccounts.server().giftSentAgo(sent.getAsJsonObject("encounterLog").get("id").getAsLong(), 25);
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        settle(3);
+        // the rose (10 coins, 1 yuan) went back unanswered: Home tells its receiver, instead of the phone tip
+        await("no tip for the rose that timed out", () -> {
+            List<String> dialogs = new ArrayList<>();
+            for (Dialog d : ShadowDialog.getShownDialogs()) texts(d.getWindow().getDecorView(), dialogs);
+            return dialogs.contains("你有1元礼物超时未收下");
+        });
     }
 }
