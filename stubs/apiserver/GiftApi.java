@@ -451,15 +451,8 @@ final class GiftApi {
         s.get("/api/wallet/index-info", c -> obj("list", c.user.wallet.subList(0, Math.min(10, c.user.wallet.size())),
                 "incomeCash", c.user.incomeCash, "incomeTotal", c.user.incomeTotal, "applyTotal", c.user.applyTotal,
                 "rechargeBalance", c.user.rechargeBalance));
-        s.get("/api/wallet/income-records", c -> {
-            List<JsonObject> income = new ArrayList<>();
-            for (JsonObject r : c.user.wallet) {
-                if ("giftAgree".equals(r.get("type").getAsString())) {
-                    income.add(r);
-                }
-            }
-            return page(income, c.ql("offset", 0));
-        });
+        // all of the wallet's records: gifts, coin packs, cash-out requests (the wallet's list names each type)
+        s.get("/api/wallet/income-records", c -> page(c.user.wallet, c.ql("offset", 0)));
         // a withdrawal waits for the operators' review: the cash leaves the balance and counts as applied
         s.post("/api/wallet/cash-apply", c -> {
             int fee = (int) c.l("fee");

@@ -5,10 +5,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletViewModel;
 
 /**
  * Result of the cash-out page the wallet opens (WalletClickHandler 0 through avatarLauncher): a
- * submitted request (RESULT_OK) changes the amounts, so the wallet loads again.
+ * submitted request (RESULT_OK) changes the amounts, so the wallet loads its records and amounts again.
  */
 public final class AvatarResultCallback implements ActivityResultCallback<Object> {
     public final WalletActivity activity;
@@ -21,6 +22,7 @@ public final class AvatarResultCallback implements ActivityResultCallback<Object
     public final void onActivityResult(Object result) {
         if (((ActivityResult) result).getResultCode() == -1) {
             BaseListViewModel.reload((BaseListViewModel) this.activity.getViewModel());
+            ((WalletViewModel) this.activity.getViewModel()).loadWalletDetail();
         }
     }
 }

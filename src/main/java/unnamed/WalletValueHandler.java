@@ -30,9 +30,9 @@ public final class WalletValueHandler implements Callback6 {
         if (this.kind == 0) {
             WalletDetailResponse detail = (WalletDetailResponse) value;
             ActivityWalletBinding binding = (ActivityWalletBinding) this.activity.getBinding();
-            // the server counts cash in fen, as on the records; the header shows yuan
+            // the server counts cash in fen, as on the records; the header shows yuan; what is neither withdrawable nor asked for is frozen
             binding.tvCashValue.setText(MoneyTextKt.toCoinOrFee(detail.getIncomeCash(), false));
-            binding.tvFrozenValue.setText(MoneyTextKt.toCoinOrFee(Math.max(0, detail.getIncomeTotal() - detail.getIncomeCash()), false));
+            binding.tvFrozenValue.setText(MoneyTextKt.toCoinOrFee(Math.max(0, detail.getIncomeTotal() - detail.getIncomeCash() - detail.getApplyTotal()), false));
             binding.tvRechargeValue.setText(String.valueOf(detail.getRechargeBalance()));
         } else {
             BaseListViewModel.reload((BaseListViewModel) this.activity.getViewModel());

@@ -33,7 +33,7 @@ class WalletViewModel(application: Application) : BaseListViewModel<WalletRespon
      */
     fun hasIncome() = walletDetail.value?.incomeCash?.let { it > 0 } ?: false
 
-    private fun loadWalletDetail() {
+    fun loadWalletDetail() {
         // The empty handler drops request failures, so walletDetail keeps its last value, null at
         // first.
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {

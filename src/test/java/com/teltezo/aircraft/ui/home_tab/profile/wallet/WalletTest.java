@@ -68,6 +68,12 @@ public class WalletTest {
             }
         });
         await("the request is not confirmed", () -> shown("提现申请已提交，一般会在48小时内完成，请耐心等候") != null);
+        // the confirmed request comes back to the wallet, which shows it and then holds back another one
+        shadowOf(wallet).receiveResult(new android.content.Intent(wallet, WalletCashActivity.class), android.app.Activity.RESULT_OK, null);
+        await("the wallet does not show the request", () -> "0.00".contentEquals(b.tvCashValue.getText())
+                && "0.00".contentEquals(b.tvFrozenValue.getText()) && b.rvItems.getAdapter().getItemCount() == 2);
+        b.btnWalletOut.performClick();
+        assertNotNull("a second request went on", shown("你有 0.08 元正在提现处理中，一般会在48小时内完成，请耐心等候"));
     }
 
     @Test
