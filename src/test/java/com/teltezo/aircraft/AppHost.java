@@ -88,6 +88,7 @@ import unnamed.UserManager;
  *          bought) pitched one at it, which opens a vest (team) chat.
  * host.coins=PHONE[>GIFT[@HOURS]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
  *   that one sent host.user the gift (a date gift's place is the device's position), with @HOURS that many hours ago.
+ * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
  * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  * host.sim=PHONE: the SIM's number, for which the one-key login stand-in hands out a token (else it answers unavailable).
@@ -151,6 +152,9 @@ public class AppHost {
             for (int i = 1; i <= 4; i++) {   // more comments than a card shows (its 更多评论 opens the detail)
                 ServerAccounts.call(poster, "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"第" + i + "条评论\"}");
             }
+        }
+        for (String phone : System.getProperty("host.frozen", "").split(",")) {   // finished accounts the operators froze for a day
+            if (!phone.isBlank()) ServerAccounts.server().freeze(ServerAccounts.registered(phone.trim()).get("id").getAsLong(), 86400);
         }
         for (String kv : System.getProperty("host.config", "").split(",")) {   // the server's config fields: KEY=VALUE
             if (!kv.isBlank()) ServerAccounts.server().putConfig(kv.split("=", 2)[0].trim(), kv.split("=", 2)[1]);
