@@ -45,6 +45,8 @@ final class Catalog {
         product(3, "recharge", "980钻石", 9800, 980, 0);
         product(101, "vip_once", "会员1个月", 3000, 0, 30);
         product(102, "vip_once", "会员3个月", 7800, 0, 90);
+        product(104, "vip_once", "超级会员1个月", 6800, 0, 30);
+        products.get(104L).addProperty("vipLevel", 2);   // the 超级人类 tier
         product(103, "vip", "会员连续包月", 2500, 0, 30);
         products.put(201L, obj("id", 201, "type", "viewNewDynamic", "giftRule", "viewNewDynamic", "name", "24小时最新动态", "fee", 30));
         config = obj("cashStatus", "open", "indexTab", "stage", "inviteAwardEnd", 0,
