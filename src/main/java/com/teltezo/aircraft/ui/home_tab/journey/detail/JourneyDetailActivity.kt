@@ -127,8 +127,9 @@ class JourneyDetailActivity : WaitsAircraftBaseActivity<ActivityJourneyDetailBin
         model.detailLiveData.observe(this, LiveDataObserver(JourneyDetailCallback2(this, 0), 1))
         model.deleteSuccess.observe(this) { if (it == true) finish() }
         UserManager.observe(this, DispatchFunction2(this, 15))
-        // The journey, comment and author events; a reply target given at launch opens last.
-        for (index in 0..3) {
+        // The journey, comment and author events; a comment notice's launch ("Boolean") opens its
+        // reply target, or the comment input, last.
+        for (index in 0..(if (model.isFromHome) 3 else 2)) {
             lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
                 journeyEventStart(index.toByte())
             }
