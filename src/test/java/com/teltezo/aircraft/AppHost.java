@@ -83,13 +83,14 @@ import unnamed.UserManager;
  * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows).
  * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
- * host.winks=PHONE,...: of host.others, those who winked host.user (not winked back: a wink back makes the pair).
+ * host.winks=PHONE,...: of host.others, those who saw host.user's card and winked (not winked back: a wink back makes the pair).
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
  * host.coins=PHONE[>GIFT],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
  *   that one sent host.user the gift (a date gift's place is the device's position).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  * host.sim=PHONE: the SIM's number, for which the one-key login stand-in hands out a token (else it answers unavailable).
+ * host.crashed=true: the app's last run ended in a crash (an uncaught exception through the handler the app installs).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -162,8 +163,10 @@ public class AppHost {
                 com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                         me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("你好"));
             }
-            for (String phone : System.getProperty("host.winks", "").split(",")) {   // they winked the user, who has not winked back
-                if (!phone.isBlank()) ServerAccounts.call(others.get(phone.trim()), "/api/like/add", "{\"data\":" + me.get("id") + "}");
+            for (String phone : System.getProperty("host.winks", "").split(",")) {   // they saw the user's card and winked, not winked back
+                if (phone.isBlank()) continue;
+                ServerAccounts.call(others.get(phone.trim()), "/api/user-event/card", "{\"events\":[{\"target\":" + me.get("id") + "}]}");
+                ServerAccounts.call(others.get(phone.trim()), "/api/like/add", "{\"data\":" + me.get("id") + "}");
             }
             for (String phone : System.getProperty("host.pitches", "").split(",")) {   // the user on the ball stage, masked; they pitch a rose
                 if (phone.isBlank()) continue;
@@ -180,6 +183,9 @@ public class AppHost {
             }
         }
         com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.setSimNumber(System.getProperty("host.sim"));
+        if (Boolean.getBoolean("host.crashed")) {   // the last run crashed: its exception went through the app's crash handler
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("host.crashed"));
+        }
         ShadowChoreographer.setPaused(true);   // frames follow the clock (views that redraw every frame)
         // the device GPU's texture limit, which the cropper asks EGL for (Robolectric has no EGL: the query throws an Error it does not catch)
         org.robolectric.util.ReflectionHelpers.setStaticField(com.canhub.cropper.BitmapUtils.class, "mMaxTextureSize", 2048);
