@@ -378,8 +378,11 @@ public class AppHost {
             return true;
         }
         if (action.startsWith("wait:")) {                    // let the screen load (its HTTP calls), then show it again
+            View decor = activity.getWindow().getDecorView();
+            Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
             for (long ms = Long.parseLong(action.substring(5)); ms > 0; ms -= STEP.toMillis()) {
                 shadowOf(Looper.getMainLooper()).idleFor(STEP);
+                for (View root : windows(activity)) root.draw(frame);   // frames, as the device draws them: a cross-fade (Glide's) runs on
                 try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
             }
             return true;
