@@ -129,6 +129,10 @@ public abstract class BaseP2pCallFragment extends Fragment {
         TextView userName = (TextView) getView(KEY_TEXT_USER_NAME);
         String accId = param.getOtherAccId();
         userName.setText(accId);
+        // the IM profile's name, unless the app's helper below knows the user
+        for (com.netease.nimlib.sdk.v2.user.V2NIMUser user : com.netease.nimlib.local.ImStore.get().knownUsers(java.util.Collections.singletonList(accId))) {
+            if (user.getName() != null) userName.setText(user.getName());
+        }
         CallKitUIOptions options = CallKitUI.getOptions();
         if (options != null && options.userInfoHelper != null && accId != null) {
             options.userInfoHelper.fetchNickname(accId, name -> {
