@@ -133,6 +133,19 @@ public class SettingsTest {
     }
 
     @Test
+    public void teenagerModeTurnsOnWithASixDigitPassword() throws Exception {
+        SettingsActivity activity = open();
+        ActivitySettingsBinding b = activity.getBinding();
+        await("the rows did not load", () -> b.llContent.getVisibility() == View.VISIBLE);
+        b.llTeenager.performClick();
+        android.app.Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.et_input)).setText("123456");
+        password.findViewById(R.id.btn_done).performClick();
+        assertTrue(UserManager.getInstance().isTeenager());
+        assertEquals("123456", UserManager.getInstance().userStorage.prefs.getString("TeenagerPassword", null));
+    }
+
+    @Test
     public void chatConditionNoLimitAndChatPermissionsReachTheServer() throws Exception {
         SettingsActivity activity = open();
         ActivitySettingsBinding b = activity.getBinding();
