@@ -13,12 +13,12 @@ import kotlin.math.roundToInt
 object BottomSheetHelper {
 
     /**
-     * By default the window is 80% of the screen wide, centred, dims what is behind it by 0.6 and
-     * draws edge to edge on a transparent background. Bit 0 of [defaults] clear applies
-     * [dimAmount]; bit 2 clear docks the window at the bottom at full width (a bottom sheet).
+     * The window draws edge to edge on a transparent background. Bit 0 of [defaults] clear applies
+     * [dimAmount], set dims what is behind it by 0.6; bit 2 clear docks the window at the bottom at
+     * full width (a bottom sheet, the default), set makes it 80% of the screen wide, centred.
      */
     @JvmStatic
-    fun setupWindow(dialog: Dialog, dimAmount: Float = 0.6f, defaults: Int = 0b1110): Window {
+    fun setupWindow(dialog: Dialog, dimAmount: Float = 0.6f, defaults: Int = 0b1010): Window {
         val window = dialog.window!!
         val bottom = defaults and 0b100 == 0
         WindowCompat.setDecorFitsSystemWindows(window, false)
