@@ -428,7 +428,9 @@ final class AccountApi {
         a.praiseCount = a.praisers.size();
         a.dissCount = a.dissers.size();
         if (changed && on && !diss && (Long) found[0] != c.user.id) {
-            st.notify((Long) found[0], c.user.id, "praisePhoto", "praise", "赞了你的照片", obj("id", a.id, "photo", a.url));
+            // the tag's link value is the user whose photos the notice opens (the inbox reads the first tag's)
+            st.notify((Long) found[0], c.user.id, "praisePhoto", "praise", "赞了你的照片", obj("id", a.id, "photo", a.url,
+                    "tags", List.of(obj("linkVal", String.valueOf(found[0]), "ori", "照片", "renew", "照片"))));
         }
         return null;
     }
@@ -633,7 +635,8 @@ final class AccountApi {
             }
             if (target.iconPraisers.add(c.user.id)) {
                 target.iconPraiseCount = target.iconPraisers.size();
-                st.notify(target.id, c.user.id, "praiseIcon", "praise", "赞了你的头像", obj("photo", target.icon));
+                st.notify(target.id, c.user.id, "praiseIcon", "praise", "赞了你的头像", obj("photo", target.icon,
+                        "tags", List.of(obj("linkVal", String.valueOf(target.id), "ori", "头像", "renew", "头像"))));
             }
             return null;
         });

@@ -79,10 +79,12 @@ import unnamed.UserManager;
  * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
  *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
- * host.others=PHONE[=NAME],...: other finished accounts on the server (the people nearby).
- * host.posts=PHONE=TEXT@PLACE,...: posts of those accounts made at PLACE, the device's position (places the map knows),
- *          open to masked comments, with four comments of the poster (more than a card shows).
- * host.chats=PHONE,...: of host.others, those who winked host.user back and have a private chat with a hello in it.
+ * host.others=PHONE[=NAME][/burn|/gift|/praise...],...: other finished accounts on the server (the people nearby), each /FLAG an
+ *          album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar.
+ * host.posts=PHONE=TEXT@PLACE[/burn|/gift...],...: posts of those accounts made at PLACE, the device's position (places the map knows),
+ *          open to masked comments, with four comments of the poster (more than a card shows); each /FLAG a photo in the post.
+ * host.chats=PHONE[/burn],...: of host.others, those who winked host.user back and have a private chat with a hello in it
+ *          (/burn: and a burn-after-view photo after it).
  * host.winks=PHONE,...: of host.others, those who winked host.user (not winked back: a wink back makes the pair).
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
@@ -106,6 +108,7 @@ public class AppHost {
     private int picked;
     private com.google.gson.JsonObject me;                           // host.user's login
     private final java.util.Map<String, com.google.gson.JsonObject> others = new java.util.HashMap<>();   // host.others' logins
+    private final List<com.google.gson.JsonObject> praisers = new ArrayList<>();   // host.others who praise host.user's avatar
 
     /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
     @BeforeClass
@@ -126,20 +129,27 @@ public class AppHost {
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);   // the device's camera, allowed as in the tests
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);   // and windows over other apps (a call's floating window)
-        for (String other : System.getProperty("host.others", "").split(",")) {   // other users on the server: PHONE[=NAME]
+        for (String other : System.getProperty("host.others", "").split(",")) {   // other users on the server: PHONE[=NAME][/burn|/gift...]
             if (other.isBlank()) continue;
-            String[] pn = other.trim().split("=", 2);
+            String[] pm = other.trim().split("/");
+            String[] pn = pm[0].split("=", 2);
             com.google.gson.JsonObject login = ServerAccounts.registered(pn[0]);
             others.put(pn[0], login);
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
+            for (int i = 1; i < pm.length; i++) {   // album photos; praise: a praise of host.user's avatar
+                if (pm[i].equals("praise")) praisers.add(login); else ServerAccounts.call(login, "/api/album/create", photo(pm[i], i));
+            }
         }
         for (String post : System.getProperty("host.posts", "").split(",")) {   // their posts at a place here: PHONE=TEXT@PLACE
             if (post.isBlank()) continue;
-            String[] pt = post.trim().split("[=@]", 3);
+            String[] pm = post.trim().split("/");
+            String[] pt = pm[0].split("[=@]", 3);
             String[] at = System.getProperty("amap.location", "0,0").split(",");
             com.google.gson.JsonObject body = new com.google.gson.JsonObject();
             body.addProperty("tripContent", pt[1]);
             body.addProperty("address", pt[2]);
+            if (pm.length > 1) body.add("tripMedias", new com.google.gson.JsonArray());
+            for (int i = 1; i < pm.length; i++) body.getAsJsonArray("tripMedias").add(com.google.gson.JsonParser.parseString(photo(pm[i], i)));
             body.addProperty("pointLat", Double.parseDouble(at[0]));
             body.addProperty("pointLng", Double.parseDouble(at[1]));
             body.addProperty("allowAnonymousComment", true);   // others may comment there wearing a mask
@@ -155,12 +165,28 @@ public class AppHost {
             me = ServerAccounts.registered(System.getProperty("host.user"));
             UserManager.getInstance().userStorage.putString("token", me.toString());
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
-            for (String phone : System.getProperty("host.chats", "").split(",")) {   // a mutual wink, its chat and a hello
+            for (com.google.gson.JsonObject praiser : praisers) {   // ServerAccounts.registered gave it this avatar
+                ServerAccounts.call(praiser, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + System.getProperty("api.baseUrl") + "files/official-0\"}");
+            }
+            for (String phone : System.getProperty("host.chats", "").split(",")) {   // a mutual wink, its chat and a hello [/burn: then a burn photo]
                 if (phone.isBlank()) continue;
-                com.google.gson.JsonObject peer = others.get(phone.trim());
+                com.google.gson.JsonObject peer = others.get(phone.trim().split("/")[0]);
                 ServerAccounts.openChat(me, peer);
                 com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                         me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("你好"));
+                if (!phone.trim().endsWith("/burn")) continue;
+                // as the peer's ChatBurnMediaSender sends it: the photo, with the server's covered copy and the burn flag in its extension
+                File file = File.createTempFile("burn", ".png");
+                Bitmap shot = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+                shot.eraseColor(Color.rgb(200, 90, 120));
+                try (OutputStream os = new FileOutputStream(file)) {
+                    shot.compress(Bitmap.CompressFormat.PNG, 100, os);
+                }
+                String blur = ServerAccounts.call(peer, "/api/chat/burn-image-url", "{\"data\":\"" + System.getProperty("api.baseUrl") + "files/official-1\"}").get("blurUrl").getAsString();
+                com.netease.nimlib.sdk.v2.message.V2NIMMessage burn = com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createImageMessage(file.getPath(), file.getName(), null, 100, 100);
+                burn.setServerExtension("{\"burn\":true,\"url\":\"" + blur + "\"}");
+                com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+                        me.get("id").getAsString(), burn);
             }
             for (String phone : System.getProperty("host.winks", "").split(",")) {   // they winked the user, who has not winked back
                 if (!phone.isBlank()) ServerAccounts.call(others.get(phone.trim()), "/api/like/add", "{\"data\":" + me.get("id") + "}");
@@ -253,6 +279,12 @@ public class AppHost {
         }
         if (!actions.isEmpty()) System.out.println("[host] actions not used: " + actions);
         System.out.println("[host] done; PNGs in " + out);
+    }
+
+    /** A photo (an album's or a post's media) of the server's own: burn-after-view ("burn") or unlocked by a gift ("gift"). */
+    private static String photo(String flag, int i) {
+        return "{\"type\":\"p\",\"url\":\"" + System.getProperty("api.baseUrl") + "files/official-" + i + "\",\"width\":100,\"height\":100,"
+                + (flag.equals("gift") ? "\"viewRequire\":\"gift\"}" : "\"burn\":" + flag.equals("burn") + "}");
     }
 
     /** The next started Activity of this app (alias resolved), or null; other intents are printed and dropped. */

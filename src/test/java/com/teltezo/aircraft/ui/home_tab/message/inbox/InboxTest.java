@@ -98,8 +98,16 @@ public class InboxTest {
         assertEquals(InboxDetailActivity.class.getName(), next.getComponent().getClassName());
         host.pause().stop().destroy();
         controller = Robolectric.buildActivity(InboxDetailActivity.class, next).setup();
-        await("the praise list", () -> texts(controller.get().getWindow().getDecorView()).contains("点赞")
-                && texts(controller.get().getWindow().getDecorView()).contains("赞了你的头像"));
+        View list = controller.get().getWindow().getDecorView();
+        await("the praise list", () -> texts(list).contains("点赞") && texts(list).contains("赞了你的 头像 "));
+
+        // the praise opens the praised avatar's page
+        View row = find(list, "赞了你的 头像 ");
+        while (row.getId() != R.id.cl_item) row = (View) row.getParent();
+        row.performClick();
+        Intent avatar = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity.class.getName(), avatar.getComponent().getClassName());
+        assertEquals(me.get("id").getAsLong(), avatar.getExtras().getLong("Long"));
     }
     @Test
     public void aNewNoticeReachesTheOpenTabWithItsSenderAndTheEntranceStays() throws Exception {
