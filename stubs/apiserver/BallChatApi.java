@@ -365,6 +365,7 @@ final class BallChatApi {
             if (!st.burnViewed.add(c.user.id + ":vest:" + msg)) {
                 throw fail("burn.viewed", "这张照片已经看过了");
             }
+            st.burnt(c.user.id, msg);
             return obj("burn", true);
         });
     }

@@ -392,6 +392,9 @@ final class SocialApi {
             if (!own && !st.burnViewed.add(c.user.id + ":msg:" + msg)) {
                 throw fail("burn.viewed", "这张照片已经看过了");
             }
+            if (!own) {
+                st.burnt(c.user.id, msg);
+            }
             return obj("url", burnImages.get(msg), "video", c.s("videoUrl"), "burn", true);
         });
         s.post("/api/chat/burn-image-url", c -> {
@@ -645,7 +648,9 @@ final class SocialApi {
                     }
                 }
                 if (latest != null) {
-                    out.add(obj("id", group + "Group", "type", group + "Group", "content", latest.content, "t", latest.t,
+                    // the group row's title is its entrance's word
+                    String title = group.equals("praise") ? "点赞" : "评论";
+                    out.add(obj("id", group + "Group", "type", group + "Group", "title", title, "content", latest.content, "t", latest.t,
                             "unreadCount", unread(c.user, group), "extUserCurrent", st.view(latest.fromUserId, c.user)));
                 }
             }

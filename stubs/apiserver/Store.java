@@ -224,6 +224,17 @@ final class Store {
         return n;
     }
 
+    /** A burn-after-view chat photo the viewer opened: the server marks the viewer's copy burnt in its server extension. */
+    void burnt(long viewer, String messageServerId) {
+        for (com.netease.nimlib.sdk.v2.message.V2NIMMessage m : com.netease.nimlib.local.ImStore.get().allMessages(String.valueOf(viewer))) {
+            if (messageServerId != null && messageServerId.equals(m.getMessageServerId())) {
+                JsonObject ext = m.getServerExtension() == null ? new JsonObject() : com.google.gson.JsonParser.parseString(m.getServerExtension()).getAsJsonObject();
+                ext.addProperty("fired", true);
+                m.setServerExtension(ext.toString());
+            }
+        }
+    }
+
     /** The vest chat's first tip, to each member still masked: a link that unmasks (the app's vestChatUnmask route). */
     void vestUnmaskTip(VestChat v) {
         JsonObject tips = new JsonObject();

@@ -309,6 +309,8 @@ public class ChatTest {
         } finally {
             gallery.pause().stop().destroy();
         }
+        // the server marked the peer's copy burnt, which the chat row and a second open read
+        org.junit.Assert.assertTrue(got.getServerExtension(), com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension.from(got).getFired());
         // the server handed it over once: a second view is refused
         try {
             ServerAccounts.call(peer, "/api/chat/burn-image-auth", "{\"messageServerId\":\"" + got.getMessageServerId() + "\",\"originUrl\":\""
