@@ -239,6 +239,7 @@ final class BallChatApi {
                 // the IM team the two talk in (the IM server's team id)
                 com.netease.nimlib.sdk.v2.team.model.V2NIMTeam team = new com.netease.nimlib.sdk.v2.team.model.V2NIMTeam();
                 team.setTeamType(com.netease.nimlib.sdk.v2.team.enums.V2NIMTeamType.V2NIM_TEAM_TYPE_NORMAL);
+                team.setName("马甲聊天");
                 v.teamId = com.netease.nimlib.local.ImStore.get().createTeam(String.valueOf(t.from), team, List.of(String.valueOf(t.to))).getTeamId();
                 v.a = t.from;
                 v.b = t.to;

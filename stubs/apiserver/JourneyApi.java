@@ -539,6 +539,7 @@ final class JourneyApi {
             v.sessionId = st.id();
             com.netease.nimlib.sdk.v2.team.model.V2NIMTeam team = new com.netease.nimlib.sdk.v2.team.model.V2NIMTeam();
             team.setTeamType(com.netease.nimlib.sdk.v2.team.enums.V2NIMTeamType.V2NIM_TEAM_TYPE_NORMAL);
+            team.setName("马甲聊天");
             v.teamId = com.netease.nimlib.local.ImStore.get().createTeam(String.valueOf(c.user.id), team, List.of(String.valueOf(peer))).getTeamId();
             v.a = c.user.id;
             v.b = peer;

@@ -61,10 +61,10 @@ public class MessageTabTest {
         assertEquals("the app's IM login", me.get("id").getAsString(), ImStore.get().account());
         ImStore.get().send(peer.get("id").getAsString(), V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                 me.get("id").getAsString(), V2NIMMessageCreator.createTextMessage("周末一起去看海吗"));
-        // and a vest (team) chat the two are in
-        com.netease.nimlib.sdk.v2.team.model.V2NIMTeam team = new com.netease.nimlib.sdk.v2.team.model.V2NIMTeam();
-        team.setTeamType(com.netease.nimlib.sdk.v2.team.enums.V2NIMTeamType.V2NIM_TEAM_TYPE_NORMAL);
-        String teamId = ImStore.get().createTeam(peer.get("id").getAsString(), team, java.util.List.of(me.get("id").getAsString())).getTeamId();
+        // and a vest (team) chat the two are in: the peer pitches a rose at this phone, masked on stage
+        ServerAccounts.call(me, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
+        String teamId = ServerAccounts.call(com.teltezo.aircraft.Screens.buyCoins(peer), "/api/direct-ball/pitch",
+                "{\"target\":" + me.get("id") + ",\"giftId\":6001}").get("chatTeamId").getAsString();
         ImStore.get().send(peer.get("id").getAsString(), V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM,
                 teamId, V2NIMMessageCreator.createTextMessage("猜猜我是谁"));
 
@@ -82,7 +82,8 @@ public class MessageTabTest {
                 .findFragmentById(android.R.id.content)).getChildFragmentManager();
         String chats = texts(pages.findFragmentByTag("f0").getView());
         String vests = texts(pages.findFragmentByTag("f1").getView());
-        assertTrue(chats + " / " + vests, !chats.contains("猜猜我是谁") && vests.contains("猜猜我是谁") && !vests.contains("周末一起去看海吗"));
+        assertTrue(chats + " / " + vests, !chats.contains("猜猜我是谁") && vests.contains("猜猜我是谁") && !vests.contains("周末一起去看海吗")
+                && !vests.contains(teamId));
     }
 
     private static void idle() {
