@@ -25,9 +25,9 @@ public final class SwipeAlbumCollector implements FlowCollector {
         // The emitted value is an album id; any Number is accepted and read as long.
         long longValue = ((Number) value).longValue();
         SwipeFragment swipeFragment = this.fragment;
-        // Uses the card at the layout manager's current position; getItem must not return null
-        // here.
-        UserEntity user = swipeFragment.getCardAdapter().getItemAt(swipeFragment.getCardLayoutManager().positionState.topPosition).getUser();
+        // Uses the card at the layout manager's current position; an empty or swiped-through deck
+        // has none there, and like a missing user it fetches nothing.
+        UserEntity user = swipeFragment.getCardAdapter().hasItemAt(swipeFragment.getCardLayoutManager().positionState.topPosition) ? swipeFragment.getCardAdapter().getItemAt(swipeFragment.getCardLayoutManager().positionState.topPosition).getUser() : null;
         List albums = user != null ? user.getAlbums() : null;
         // A missing user or album list counts as empty, so nothing is fetched.
         if (albums == null) {
