@@ -236,7 +236,7 @@ final class GiftApi {
         long other = e.from == viewer.id ? e.to : e.from;
         return obj("id", e.id, "encounterId", e.id, "createTime", e.createTime, "dealTime", e.dealTime,
                 "initiator", e.from == viewer.id, "status", e.status, "user", st.view(other, viewer),
-                "giftSender", st.view(e.from, viewer), "giftId", e.productId, "giftName", g.get("name"), "giftFee", e.fee,
+                "giftSender", st.view(e.from, viewer), "giftId", e.productId, "giftName", g.get("name"), "giftIcon", g.get("icon"), "giftFee", e.fee,
                 "giftAcceptFee", e.acceptFee, "giftCount", e.count, "giftDesc", g.get("desc"), "type", "gift",
                 "wxRequire", e.wxRequire, "wxRefuseGift", e.wxRefuseGift, "viewSource", e.viewSource,
                 "wxAccount", e.status == 1 ? (e.from == viewer.id ? e.receiverWx : e.wxAccount) : null,

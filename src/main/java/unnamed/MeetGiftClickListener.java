@@ -235,9 +235,9 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 GiftDealActivity giftDealActivity4 = this.activity;
                 MutableLiveDataCompat state2 = ((GiftDealViewModel) giftDealActivity4.getViewModel()).state;
                 CoroutineContext sharedDispatcher2 = Dispatchers.getDefault();
-                // This is the same lifecycle-scoped IO launch as the taskAskWx path, with its own
-                // exception handler on the view-model state.
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state2, (byte) 16)), CoroutineStart.DEFAULT, new SuspendBlock((byte) 22, null, state2, meetResponse5, giftDealActivity4));
+                // A lifecycle-scoped launch on the main thread, which shows the gift's intro dialog (the
+                // product fetch moves to IO itself), with its own exception handler on the view-model state.
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.plus(Dispatchers.getMain(), new ExceptionHandler(state2, (byte) 16)), CoroutineStart.DEFAULT, new SuspendBlock((byte) 22, null, state2, meetResponse5, giftDealActivity4));
                 return;
             default:
                 int i7 = GiftDealActivity.DEFAULT_FLAG3;

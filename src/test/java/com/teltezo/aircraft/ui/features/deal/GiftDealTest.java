@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 35: a received gift opens from the sender's profile with its answers, and accepting it reaches the server. */
+/** Job 35: a received gift opens from the sender's profile with its answers and its intro, and accepting it reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GiftDealTest {
@@ -45,6 +45,9 @@ public class GiftDealTest {
         assertEquals(GiftDealActivity.class.getName(), deals.getComponent().getClassName());
         GiftDealActivity page = Robolectric.buildActivity(GiftDealActivity.class, deals).setup().get();
         await("the gift is not listed", () -> shown("向你送出了【玫瑰（可兑换0.08元）】") != null);
+        Screens.view(com.teltezo.aircraft.R.id.iv_gift).performClick();   // its picture opens the gift's intro
+        await("the gift's intro does not show", () -> shown("一朵玫瑰") != null);
+        Screens.tap("知道了");
         Screens.tap("收下礼物（可提现）");
         await("the server still waits for an answer", () -> {
             try {
