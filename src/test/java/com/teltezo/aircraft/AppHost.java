@@ -79,8 +79,8 @@ import unnamed.UserManager;
  * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
  *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
- * host.others=PHONE[=NAME][/burn|/gift|/praise...],...: other finished accounts on the server (the people nearby), each looking for 交朋友
- *          and liking 跑步 and 咖啡 (their cards' 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar.
+ * host.others=PHONE[=NAME][/burn|/gift|/praise...],...: other finished accounts on the server (the people nearby), single, each looking for 交朋友
+ *          and liking 跑步 and 咖啡 (their cards' 感情状态, 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar.
  * host.posts=PHONE=TEXT@PLACE[/burn|/gift...],...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows); each /FLAG a photo in the post.
  * host.chats=PHONE[/burn],...: of host.others, those who winked host.user back and have a private chat with a hello in it
@@ -90,6 +90,7 @@ import unnamed.UserManager;
  *          bought) pitched one at it, which opens a vest (team) chat.
  * host.coins=PHONE[>GIFT[@HOURS]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
  *   that one sent host.user the gift (a date gift's place is the device's position), with @HOURS that many hours ago.
+ * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
  * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
@@ -139,7 +140,7 @@ public class AppHost {
             com.google.gson.JsonObject login = ServerAccounts.registered(pn[0]);
             others.put(pn[0], login);
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
-            ServerAccounts.call(login, "/api/user/edit", "{\"demands\":[\"friend\"],\"favourites\":[\"跑步\",\"咖啡\"]}");
+            ServerAccounts.call(login, "/api/user/edit", "{\"demands\":[\"friend\"],\"favourites\":[\"跑步\",\"咖啡\"],\"emotion\":\"single\"}");
             for (int i = 1; i < pm.length; i++) {   // album photos; praise: a praise of host.user's avatar
                 if (pm[i].equals("praise")) praisers.add(login); else ServerAccounts.call(login, "/api/album/create", photo(pm[i], i));
             }
@@ -173,6 +174,9 @@ public class AppHost {
         }
         if (System.getProperty("host.user") != null) {
             me = ServerAccounts.registered(System.getProperty("host.user"));
+            for (String phone : System.getProperty("host.rated", "").split(",")) {   // the operators' attractiveness review
+                if (!phone.isBlank()) ServerAccounts.server().rate(others.getOrDefault(phone.trim(), me).get("id").getAsLong(), "AI_ATTRACTIVE");
+            }
             UserManager.getInstance().userStorage.putString("token", me.toString());
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
             for (com.google.gson.JsonObject praiser : praisers) {   // ServerAccounts.registered gave it this avatar
