@@ -441,11 +441,11 @@ final class GiftApi {
                 if (e.status == 0 && e.createTime + GIFT_TIMEOUT < Store.now()) {
                     e.status = 3;
                     refund(e, "giftTimeOut", "礼物未及时回应");
-                    st.users.get(e.to).timeoutRefund += e.fee;   // the receiver missed it (Home's tip)
+                    st.users.get(e.to).timedOutGifts += e.fee;   // the receiver missed it (Home's tip)
                 }
             }
-            int sum = c.user.timeoutRefund;
-            c.user.timeoutRefund = 0;
+            int sum = c.user.timedOutGifts;
+            c.user.timedOutGifts = 0;
             return obj("sumTimeoutIncome", sum / 10);   // in yuan: 10 coins a yuan (the config's coinConvertRmb)
         });
         s.get("/api/wallet/index-info", c -> obj("list", c.user.wallet.subList(0, Math.min(10, c.user.wallet.size())),

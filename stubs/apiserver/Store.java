@@ -388,7 +388,7 @@ final class Store {
         transient List<JsonObject> certs = new ArrayList<>();
         transient long newestUnlockedUntil;
         transient long fansSeenAt;
-        transient int timeoutRefund;
+        transient int timedOutGifts;
         transient int applyTotal;
         transient Set<Long> recommendViewed = new HashSet<>();
         transient JsonObject deletion;
