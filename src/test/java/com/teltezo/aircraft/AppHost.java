@@ -532,7 +532,8 @@ public class AppHost {
             String text = rest.substring(rest.indexOf('=') + 1);
             ((EditText) v).setText(sms ? ServerAccounts.server().lastSmsCode(text) : text);
         } else if (action.startsWith("longclick:")) {
-            v.performLongClick();
+            // a text that ignores the press (a chat message's): the bubble around it takes it
+            while (!v.performLongClick() && v.getParent() instanceof View) v = (View) v.getParent();
         } else if (v.getParent() instanceof AdapterView) {   // a list dialog's row
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int at = list.getPositionForView(v);

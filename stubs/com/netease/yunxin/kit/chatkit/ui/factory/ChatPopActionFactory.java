@@ -1,16 +1,21 @@
 // Stand-in for the NetEase Yunxin ChatKit (not served by any registry): builds a message's default long-press actions.
 package com.netease.yunxin.kit.chatkit.ui.factory;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 
 import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType;
 import com.netease.yunxin.kit.chatkit.repo.ChatRepo;
 import com.netease.yunxin.kit.chatkit.ui.ChatKitClient;
+import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.netease.yunxin.kit.chatkit.ui.normal.view.ChatView;
 import com.netease.yunxin.kit.chatkit.ui.view.popmenu.IChatPopMenuClickListener;
+import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
 import com.netease.yunxin.kit.corekit.model.PluginAction;
 
 import java.util.ArrayList;
@@ -84,7 +89,7 @@ public final class ChatPopActionFactory {
     public static void c(ChatPopActionFactory factory, ChatMessageBean menuMessage, View view, ChatMessageBean message) {
         IChatPopMenuClickListener l = listener();
         if (l == null || !l.onRecall(menuMessage)) {
-            ChatRepo.revokeMessage(menuMessage.getMessage(), null);
+            ChatRepo.revokeMessage(menuMessage.getMessage(), dropRow(view, menuMessage));
         }
     }
 
@@ -98,7 +103,28 @@ public final class ChatPopActionFactory {
     // Delete: the app may take it, else the message is deleted from the local store
     public static void m(IChatPopMenuClickListener listener, View view, ChatMessageBean message) {
         if (listener == null || !listener.onDelete(message)) {
-            ChatRepo.deleteMessage(message.getMessage(), null);
+            ChatRepo.deleteMessage(message.getMessage(), dropRow(view, message));
         }
+    }
+
+    // Once the store no longer holds the message, the open chat (the menu's screen) drops its row
+    private static FetchCallback<Void> dropRow(View view, ChatMessageBean message) {
+        return new FetchCallback<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+                Context c = view.getContext();
+                while (!(c instanceof Activity) && c instanceof ContextWrapper) {
+                    c = ((ContextWrapper) c).getBaseContext();
+                }
+                ChatView chat = c instanceof Activity ? ((Activity) c).findViewById(R.id.chatView) : null;
+                if (chat != null) {
+                    chat.removeMessage(message);
+                }
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+            }
+        };
     }
 }

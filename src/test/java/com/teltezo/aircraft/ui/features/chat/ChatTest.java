@@ -102,6 +102,8 @@ public class ChatTest {
         assertEquals("one recall entry", 1, recall.size());
         recall.get(0).performClick();
         await("the message is still in the peer's chat", () -> ImStore.get().allMessages(peerId).isEmpty());
+        await("the recalled text still shows in the chat", () -> list.getMessageAdapter().getMessageList().stream()
+                .noneMatch(m -> "发错了".equals(m.getMessage().getText())));
     }
 
     @Test

@@ -55,6 +55,7 @@ public class InputActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             view.setText(item.getAction());
         }
+        view.setContentDescription(item.getAction());   // named for a screen reader, as the icon shows no word
         view.setOnClickListener(v -> c(this, item, holder.getBindingAdapterPosition(), v));
     }
 
