@@ -77,7 +77,7 @@ import unnamed.UserManager;
  *                      picker) with a photo the runner writes, as the tests do (a file URI the app reads); the system
  *                      camera's VIDEO_CAPTURE with a 3 s clip in its output file (its length and frames for the retriever)
  * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
- *          clicks the view around it that does (a list row); ID[N] clicks the Nth child (from 0) of the view ID.
+ *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
  * host.others=PHONE[=NAME][/burn|/gift|/praise...],...: other finished accounts on the server (the people nearby), single, each looking for 交朋友
  *          and liking 跑步 and 咖啡 (their cards' 感情状态, 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar.
@@ -522,11 +522,6 @@ public class AppHost {
         String target = type ? rest.substring(0, rest.indexOf('=')) : rest;
         List<View> roots = windows(activity);
         View v = null;
-        if (!type && target.matches(".+\\[\\d+]")) {          // ID[N]: the Nth child of the view ID (a button with no id, text or description)
-            int at = target.lastIndexOf('[');
-            for (int i = roots.size() - 1; v == null && i >= 0; i--) v = named(roots.get(i), target.substring(0, at));
-            v = v instanceof ViewGroup ? ((ViewGroup) v).getChildAt(Integer.parseInt(target.substring(at + 1, target.length() - 1))) : null;
-        }
         for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), target, type);
         for (int i = roots.size() - 1; v == null && !type && i >= 0; i--) {
             if (clickSpan(roots.get(i), target)) {
@@ -568,17 +563,6 @@ public class AppHost {
                 View f = find(g.getChildAt(i), target, editText);
                 if (f != null) return f;
             }
-        }
-        return null;
-    }
-
-    /** First shown view matching target, clickable or not. */
-    private static View named(View v, String target) {
-        if (!v.isShown()) return null;
-        if (matches(v, target)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = named(((ViewGroup) v).getChildAt(i), target);
-            if (f != null) return f;
         }
         return null;
     }
