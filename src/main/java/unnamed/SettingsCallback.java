@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The settings screen's two-argument callbacks. Kind 5 is a tap on a chat permission tag (tag,
  * position): it opens the chat permission change, as the button beside the tags does. Any other
- * kind observes the session user (user, hasToken) and redraws the rows initView filled from it:
- * the VIP badge, the level row and switch, and the teenager switch.
+ * kind observes the session user (user, hasToken) and draws the rows that come from it: the
+ * account ID and the masked phone (as edit profile's ID row and Home's SMS tips show them), and,
+ * again, those initView filled: the VIP badge, the level row and switch, and the teenager switch.
  */
 public final class SettingsCallback implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
@@ -34,6 +35,8 @@ public final class SettingsCallback implements Function2<Object, Object, Object>
         if (user == null) {
             return Unit.INSTANCE;
         }
+        binding.infoAccountId.setEndDesc(user.getAccountId());
+        binding.infoPhone.setEndDesc(MediaUtils.maskPhone(user.getPhone()));
         binding.ivVipBadge.updateLevel(UserEntityHelper.getVipLevel(user), true, true);
         // 8 is View.GONE and 0 is View.VISIBLE, as in initView.
         binding.llLevel.setVisibility(UserEntityHelper.getCoinLevel(user) == 0 ? 8 : 0);

@@ -45,6 +45,7 @@ public class NIMClient {
     public static void initV2(Context context, SDKOptions options) {
         NIMClient.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         NimRuntime.init(options);
+        new File(getSdkStorageDirPath()).mkdirs();
     }
 
     @SuppressWarnings("unchecked")
@@ -96,9 +97,9 @@ public class NIMClient {
         return SDK_VERSION;
     }
 
-    /** Storage folder of the SDK, ending with a separator. */
+    /** Storage folder of the SDK (the app packs it as the IM log), ending with a separator. */
     public static String getSdkStorageDirPath() {
-        return new File(context.getFilesDir(), "nim").getAbsolutePath() + File.separator;
+        return new File(context.getCacheDir(), "nim").getAbsolutePath() + File.separator;
     }
 
     public static void toggleNotification(boolean on) {

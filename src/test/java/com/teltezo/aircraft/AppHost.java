@@ -95,6 +95,7 @@ import unnamed.UserManager;
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  * host.sim=PHONE: the SIM's number, for which the one-key login stand-in hands out a token (else it answers unavailable).
  * host.crashed=true: the app's last run ended in a crash (an uncaught exception through the handler the app installs).
+ * host.debuggable=true: a debuggable build (ApplicationInfo.FLAG_DEBUGGABLE, a build type): the about page's logo opens the debug page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -222,6 +223,12 @@ public class AppHost {
             }
         }
         com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.setSimNumber(System.getProperty("host.sim"));
+        if (Boolean.getBoolean("host.debuggable")) app.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        // an installed app is signed: its package reports a signing certificate (here the runner's own bytes)
+        android.content.pm.SigningInfo signing = org.robolectric.shadow.api.Shadow.newInstanceOf(android.content.pm.SigningInfo.class);
+        ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(signing)).setSignatures(
+                new android.content.pm.Signature[] {new android.content.pm.Signature(app.getPackageName().getBytes())});
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signing;
         if (Boolean.getBoolean("host.crashed")) {   // the last run crashed: its exception went through the app's crash handler
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("host.crashed"));
         }
@@ -489,11 +496,14 @@ public class AppHost {
                 android.net.Uri video = android.net.Uri.fromFile(new File(activity.getCacheDir(), output.getPath().substring("/cache/".length())));
                 Bitmap frame = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
                 frame.eraseColor(Color.rgb(90, 200, 140));
+                java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
                 try (OutputStream os = new FileOutputStream(video.getPath())) {
-                    frame.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    os.write(Screens.motionJpegAvi(jpeg.toByteArray(), 60, 80, 30, 10));   // a real clip the player reads (its length)
                 } catch (IOException e) {
                     throw new AssertionError(e);
                 }
+                // Robolectric has no video decoder: the retriever gets the clip's length and its frame
                 ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, video), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
                 for (long ms = 0; ms < 3000; ms++) ShadowMediaMetadataRetriever.addFrame(activity, video, ms * 1000, frame);
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());

@@ -129,4 +129,32 @@ public final class Screens {
         }
         return null;
     }
+
+    /** A Motion-JPEG AVI of FRAMES copies of one JPEG at FPS frames a second (RIFF: header list, frame list, index). */
+    public static byte[] motionJpegAvi(byte[] jpeg, int width, int height, int frames, int fps) {
+        int chunk = 8 + jpeg.length + (jpeg.length & 1);
+        int movi = 4 + frames * chunk, idx = frames * 16, hdrl = 4 + 64 + 12 + 64 + 48;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(12 + 8 + hdrl + 8 + movi + 8 + idx).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        java.util.function.Consumer<String> tag = t -> b.put(t.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        tag.accept("RIFF"); b.putInt(b.capacity() - 8); tag.accept("AVI ");
+        tag.accept("LIST"); b.putInt(hdrl); tag.accept("hdrl");
+        tag.accept("avih"); b.putInt(56).putInt(1_000_000 / fps).putInt(0).putInt(0).putInt(0x10).putInt(frames).putInt(0).putInt(1)
+                .putInt(chunk).putInt(width).putInt(height).put(new byte[16]);
+        tag.accept("LIST"); b.putInt(4 + 64 + 48); tag.accept("strl");
+        tag.accept("strh"); b.putInt(56); tag.accept("vids"); tag.accept("MJPG");
+        b.putInt(0).putInt(0).putInt(0).putInt(1).putInt(fps).putInt(0).putInt(frames).putInt(chunk).putInt(-1).putInt(0)
+                .putShort((short) 0).putShort((short) 0).putShort((short) width).putShort((short) height);
+        tag.accept("strf"); b.putInt(40).putInt(40).putInt(width).putInt(height).putShort((short) 1).putShort((short) 24);
+        tag.accept("MJPG"); b.putInt(width * height * 3).putInt(0).putInt(0).putInt(0).putInt(0);
+        tag.accept("LIST"); b.putInt(movi); tag.accept("movi");
+        for (int i = 0; i < frames; i++) {
+            tag.accept("00dc"); b.putInt(jpeg.length).put(jpeg);
+            if ((jpeg.length & 1) == 1) b.put((byte) 0);
+        }
+        tag.accept("idx1"); b.putInt(idx);
+        for (int i = 0; i < frames; i++) {                   // offsets from the movi list's type
+            tag.accept("00dc"); b.putInt(0x10).putInt(4 + i * chunk).putInt(jpeg.length);
+        }
+        return b.array();
+    }
 }

@@ -96,15 +96,20 @@ public class CameraTest {
     }
 
     @Test
-    public void aVideoCropKeepsToItsLengthRules() {
+    public void aVideoCropKeepsToItsLengthRules() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // frames follow the clock (the timeline redraws every frame)
         android.app.Application app = RuntimeEnvironment.getApplication();
         Uri video = Uri.fromFile(new File(app.getCacheDir(), "cover.mp4"));
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        try (FileOutputStream out = new FileOutputStream(video.getPath())) {
+            out.write(Screens.motionJpegAvi(jpeg.toByteArray(), 60, 80, 60, 1));   // a one-minute clip
+        }
         Intent crop = new unnamed.CoverCropContract(() -> video).createIntent(app, kotlin.Unit.INSTANCE);
         CropVideoActivity page = Robolectric.buildActivity(CropVideoActivity.class, crop).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         CropVideoTimeline timeline = page.findViewById(R.id.timeline);
-        timeline.applyDuration(60_000L);   // the player's reading of the video's length: a one-minute clip
+        Screens.await("the player read no length of the clip", () -> timeline.durationMs == 60_000L);
         assertEquals(0L, timeline.cropStartMs);
         assertEquals("the first selection is the longest clip allowed", 5_000L, timeline.cropEndMs);
         // the user drags the selection's right handle onto the left one: the clip keeps its shortest length

@@ -36,6 +36,8 @@ public final class CropVideoActivity extends WaitsAircraftBaseActivity<ActivityC
         binding.cropVideo.setPlayer(getPlayer());
         ((Player) getPlayer()).setRepeatMode(0);
         ((Player) getPlayer()).setPlayWhenReady(true);
+        ((Player) getPlayer()).setMediaItem(getViewModel().getMediaItem());
+        ((Player) getPlayer()).prepare();
 
         binding.timeline.setPlayer(getPlayer());
 

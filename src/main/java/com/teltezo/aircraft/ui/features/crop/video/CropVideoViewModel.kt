@@ -69,6 +69,7 @@ class CropVideoViewModel(application: Application) : BaseViewModel(application) 
         videoUri = intent.getParcelableExtra("CROP_VIDEO_EXTRA_SOURCE") ?: Uri.EMPTY
         exportAsGif = intent.getBooleanExtra("CROP_VIDEO_EXTRA_EXPORT_AS_GIF", false)
         mediaItem = MediaItem.fromUri(videoUri)
+        frameExtractor = FrameExtractor(FrameExtractor.Configuration(getApplication(), mediaItem))
         val retriever = MediaMetadataRetriever()
         durationMs = try {
             retriever.setDataSource(getApplication<Application>(), videoUri)
@@ -78,6 +79,11 @@ class CropVideoViewModel(application: Application) : BaseViewModel(application) 
         } finally {
             retriever.release()
         }
+    }
+
+    override fun onCleared() {
+        frameExtractor?.close()
+        super.onCleared()
     }
 
     fun createOutputFile(gif: Boolean): File =

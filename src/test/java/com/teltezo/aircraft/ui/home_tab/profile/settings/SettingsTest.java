@@ -115,9 +115,12 @@ public class SettingsTest {
 
     @Test
     public void albumVisibilityReachesTheServer() throws Exception {
+        UserManager.getInstance().updateUser(UserSession.currentUser());   // the session's user, as the login leaves it
         SettingsActivity activity = open();
         ActivitySettingsBinding b = activity.getBinding();
         await("the rows did not load", () -> b.llContent.getVisibility() == View.VISIBLE);
+        assertEquals(UserSession.currentUser().getAccountId(), String.valueOf(b.infoAccountId.getEndDesc()));
+        assertTrue("the phone row shows the number masked", String.valueOf(b.infoPhone.getEndDesc()).matches("139\\*{4}\\d{4}"));
         assertEquals("公开", String.valueOf(b.infoAlbum.getEndDesc()));
         b.infoAlbum.performClick();
         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // 仅我wink的人
