@@ -76,6 +76,7 @@ public final class ApiServer {
     }
 
     public ApiServer() {
+        store.appConfig = catalog.config;
         account = new AccountApi(this);
         new SocialApi(this);
         new JourneyApi(this);

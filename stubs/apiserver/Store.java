@@ -44,6 +44,8 @@ final class Store {
 
     /** the operators' customer-service account (the config's customerId): 我的 → 联系客服 chats with it */
     static final long CUSTOMER_ID = 1000;
+    /** the operators' app configuration (Catalog.config): its emotionList names each emotion key */
+    JsonObject appConfig;
 
     Store() {
         User service = new User();
@@ -147,6 +149,12 @@ final class Store {
         o.addProperty("profilePercent", profilePercent(u));
         o.addProperty("frozenLeftTime", Math.max(0, (u.frozenUntil - now()) / 1000));
         o.addProperty("profileEnabled", u.frozenUntil <= now());   // a real user's profile opens unless the account is frozen
+        // the emotion's name as the profile's emotion row shows it: the emotionList value of the user's key
+        for (com.google.gson.JsonElement e : appConfig.getAsJsonArray("emotionList")) {
+            if (e.getAsJsonObject().get("key").getAsString().equals(u.emotion)) {
+                o.addProperty("emotionView", e.getAsJsonObject().get("value").getAsString());
+            }
+        }
         if (viewer != null && !self) {
             o.addProperty("likedType", likedType(viewer.id, u.id));
             o.addProperty("blacked", blacked(viewer.id, u.id));
