@@ -117,8 +117,19 @@ public class AircraftSwitchButton extends CompoundButton {
         animator.start();
     }
 
+    // A label (android:text) stands at the start, the track at the end, as a platform switch's.
+    @Override
+    public int getCompoundPaddingRight() {
+        return super.getCompoundPaddingRight() + (TextUtils.isEmpty(getText()) ? 0 : defaultWidth + defaultHeight / 2);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (!TextUtils.isEmpty(getText())) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            setMeasuredDimension(getMeasuredWidth(), Math.max(getMeasuredHeight(), defaultHeight));
+            return;
+        }
         setMeasuredDimension(View.resolveSize(defaultWidth, widthMeasureSpec),
                 View.resolveSize(defaultHeight, heightMeasureSpec));
     }
@@ -127,8 +138,14 @@ public class AircraftSwitchButton extends CompoundButton {
     protected void onDraw(Canvas canvas) {
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
         float height = getHeight() - getPaddingTop() - getPaddingBottom();
-        float radius = height / 2f;
-        track.set(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + width, getPaddingTop() + height);
+        if (TextUtils.isEmpty(getText())) {
+            track.set(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + width, getPaddingTop() + height);
+        } else {
+            super.onDraw(canvas);
+            float top = getPaddingTop() + (height - defaultHeight) / 2f;
+            track.set(getWidth() - getPaddingRight() - defaultWidth, top, getWidth() - getPaddingRight(), top + defaultHeight);
+        }
+        float radius = track.height() / 2f;
         paint.setColor(ColorUtils.blendARGB(offColor, onColor, progress));
         if (!isEnabled()) {
             paint.setAlpha(paint.getAlpha() / 2);
