@@ -91,7 +91,8 @@ import unnamed.UserManager;
  * host.coins=PHONE[>GIFT[@HOURS]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
  *   that one sent host.user the gift (a date gift's place is the device's position), with @HOURS that many hours ago.
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
- * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server).
+ * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server;
+ * a {JSON} value is an object, e.g. androidClientUpdate={"version":"999","warn":1}: Home offers the update).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  * host.sim=PHONE: the SIM's number, for which the one-key login stand-in hands out a token (else it answers unavailable).
  * host.crashed=true: the app's last run ended in a crash (an uncaught exception through the handler the app installs).
@@ -169,8 +170,11 @@ public class AppHost {
         for (String phone : System.getProperty("host.frozen", "").split(",")) {   // finished accounts the operators froze for a day
             if (!phone.isBlank()) ServerAccounts.server().freeze(ServerAccounts.registered(phone.trim()).get("id").getAsLong(), 86400);
         }
-        for (String kv : System.getProperty("host.config", "").split(",")) {   // the server's config fields: KEY=VALUE
-            if (!kv.isBlank()) ServerAccounts.server().putConfig(kv.split("=", 2)[0].trim(), kv.split("=", 2)[1]);
+        for (String kv : System.getProperty("host.config", "").split(",(?![^{]*})")) {   // the server's config fields: KEY=VALUE or KEY={JSON}
+            if (!kv.isBlank()) {
+                String value = kv.split("=", 2)[1];
+                ServerAccounts.server().putConfig(kv.split("=", 2)[0].trim(), value.startsWith("{") ? com.google.gson.JsonParser.parseString(value) : value);
+            }
         }
         if (System.getProperty("host.user") != null) {
             me = ServerAccounts.registered(System.getProperty("host.user"));
