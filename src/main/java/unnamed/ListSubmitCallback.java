@@ -5,8 +5,8 @@ import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
 import java.util.List;
 
 /**
- * Runs after a like page's adapter has taken a new list (0 card adapter, 1 list adapter): an empty
- * list gets the page's empty state on that adapter.
+ * Runs after a like page's adapter has taken a new list (0 card adapter, 1 list adapter): the
+ * page's refresh ends, and an empty list gets the page's empty state on that adapter.
  */
 public final class ListSubmitCallback implements Runnable {
     public final List items;
@@ -23,6 +23,7 @@ public final class ListSubmitCallback implements Runnable {
 
     @Override
     public final void run() {
+        fragment.getContentBinding().srlRefresh.finishRefresh();
         if (items.isEmpty()) {
             fragment.showEmptyState(kind == 0 ? fragment.getCardAdapter() : fragment.getListAdapter());
         }
