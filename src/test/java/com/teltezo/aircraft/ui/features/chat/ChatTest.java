@@ -125,12 +125,12 @@ public class ChatTest {
         }
 
         String conversationId = ImStore.conversationId(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString());
-        com.teltezo.aircraft.Screens.await("the peer's conversation holds both",   // after the mutual wink's tip
-                () -> ImStore.get().history(peerId, conversationId, false).size() == 3);
+        com.teltezo.aircraft.Screens.await("the peer's conversation holds both",
+                () -> ImStore.get().history(peerId, conversationId, false).size() == 2);
         java.util.List<V2NIMMessage> history = ImStore.get().history(peerId, conversationId, false);
-        assertEquals("明天见", history.get(1).getText());
-        assertEquals("[镜头]", history.get(2).getText());
-        org.json.JSONObject card = new org.json.JSONObject(history.get(2).getAttachment().getRaw());
+        assertEquals("明天见", history.get(0).getText());
+        assertEquals("[镜头]", history.get(1).getText());
+        org.json.JSONObject card = new org.json.JSONObject(history.get(1).getAttachment().getRaw());
         assertEquals(100003, card.getInt("type"));
         assertEquals(42, card.getJSONObject("data").getLong("id"));
         assertEquals("the peer's unread count", 2, ImStore.get().conversation(peerId, conversationId, false).getUnreadCount());
