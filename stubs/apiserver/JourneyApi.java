@@ -38,6 +38,7 @@ final class JourneyApi {
         posts();
         comments();
         identities();
+        st.files.put("mask", Catalog.placeholder("#9575CD"));   // the masks' picture, a plain square
     }
 
     // ---- lists ----
@@ -206,7 +207,7 @@ final class JourneyApi {
             return u;
         }
         JsonObject id = identity != null ? identity : obj("participantId", "author-" + j.id, "name", "匿名用户");
-        return obj("id", 0, "anonymous", true, "participantId", id.get("participantId"), "username", id.get("name"),
+        return obj("id", 0, "anonymous", true, "participantId", id.get("participantId"), "username", id.get("name"), "icon", id.get("icon"),
                 "gender", st.users.get(uid).gender, "allowAnonymousChat", id.has("allowAnonymousChat") && id.get("allowAnonymousChat").getAsBoolean());
     }
 
@@ -458,7 +459,7 @@ final class JourneyApi {
                 throw fail("dynamic.anonymous.closed", "这条动态未开启匿名评论");
             }
             j.identities.computeIfAbsent(c.user.id, k -> obj("participantId", "p" + st.id(),
-                    "name", "乘客" + (j.identities.size() + 1), "gender", c.user.gender, "anonymous", true,
+                    "name", "乘客" + (j.identities.size() + 1), "icon", s.baseUrl + "files/mask", "gender", c.user.gender, "anonymous", true,
                     "allowAnonymousChat", c.has("allowAnonymousChat") && c.b("allowAnonymousChat"), "profileEnabled", false));
             j.unmasked.remove(c.user.id);
             return status(j, c.user);
@@ -482,7 +483,7 @@ final class JourneyApi {
         });
         s.post("/api/trip-dynamic/anonymous-identity/reserve", c -> {
             String token = "r" + st.id();
-            JsonObject identity = obj("participantId", "p" + st.id(), "name", "旅人" + (reserved.size() + 1),
+            JsonObject identity = obj("participantId", "p" + st.id(), "name", "旅人" + (reserved.size() + 1), "icon", s.baseUrl + "files/mask",
                     "gender", c.user.gender, "anonymous", true, "allowAnonymousChat", false, "profileEnabled", false);
             reserved.put(token, new Object[] {c.user.id, identity});
             JsonObject answer = identity.deepCopy();

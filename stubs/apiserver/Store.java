@@ -149,10 +149,21 @@ final class Store {
         o.addProperty("profilePercent", profilePercent(u));
         o.addProperty("frozenLeftTime", Math.max(0, (u.frozenUntil - now()) / 1000));
         o.addProperty("profileEnabled", u.frozenUntil <= now());   // a real user's profile opens unless the account is frozen
-        // the emotion's name as the profile's emotion row shows it: the emotionList value of the user's key
-        for (com.google.gson.JsonElement e : appConfig.getAsJsonArray("emotionList")) {
-            if (e.getAsJsonObject().get("key").getAsString().equals(u.emotion)) {
-                o.addProperty("emotionView", e.getAsJsonObject().get("value").getAsString());
+        o.addProperty("openLocationPermission", u.lat != null);   // the phone reports its position while the app may read it
+        if (u.config.has("showLocationType")) {
+            o.add("showLocationType", u.config.get("showLocationType"));   // how much of it the user shows (the location setting)
+        }
+        // each key's name as the profile's rows show it: the value of the user's key in the config's list (emotionList ...)
+        for (String field : new String[] {"emotion", "drink", "fitness", "smoke", "demands"}) {
+            com.google.gson.JsonArray names = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement e : appConfig.getAsJsonArray(field.equals("demands") ? "demandList" : field + "List")) {
+                com.google.gson.JsonElement key = e.getAsJsonObject().get("key");
+                if (o.has(field) && (o.get(field).equals(key) || o.get(field).isJsonArray() && o.getAsJsonArray(field).contains(key))) {
+                    names.add(e.getAsJsonObject().get("value"));
+                }
+            }
+            if (!names.isEmpty()) {
+                o.add(field + "View", field.equals("demands") ? names : names.get(0));
             }
         }
         if (viewer != null && !self) {

@@ -143,6 +143,10 @@ public class AppHost {
             others.put(pn[0], login);
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
             ServerAccounts.call(login, "/api/user/edit", "{\"demands\":[\"friend\"],\"favourites\":[\"跑步\",\"咖啡\"],\"emotion\":\"single\"}");
+            if (System.getProperty("amap.location") != null) {   // last active near the device, 500 m apart northwards (their distance lines)
+                String[] at = System.getProperty("amap.location").split(",");
+                ServerAccounts.call(login, "/api/user/active", "{}", "lat", String.valueOf(Double.parseDouble(at[0]) + 0.0045 * others.size()), "lng", at[1]);
+            }
             for (int i = 1; i < pm.length; i++) {   // album photos; praise: a praise of host.user's avatar
                 if (pm[i].equals("praise")) praisers.add(login); else ServerAccounts.call(login, "/api/album/create", photo(pm[i], i));
             }
@@ -222,10 +226,12 @@ public class AppHost {
                 String[] pg = coins.trim().split(">", 2);
                 com.google.gson.JsonObject buyer = Screens.buyCoins(others.getOrDefault(pg[0], me));
                 String[] at = System.getProperty("amap.location", "0,0").split(",");   // a date gift's place: the device's position
+                java.util.regex.Matcher named = java.util.regex.Pattern.compile("@([^/,]+)").matcher(System.getProperty("host.posts", ""));
+                String place = named.find() ? named.group(1) : "当前位置";   // named as host.posts names the device's position
                 String[] ga = pg.length > 1 ? pg[1].split("@", 2) : null;   // GIFT[@HOURS]: sent that many hours ago
                 if (ga != null) {
                     com.google.gson.JsonObject sent = ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + ga[0]
-                        + ",\"taskDateVO\":{\"setAddr\":\"here\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"Coffee\",\"setTime\":" + System.currentTimeMillis() + "}}");
+                        + ",\"taskDateVO\":{\"setAddr\":\"" + place + "\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"咖啡\",\"setTime\":" + System.currentTimeMillis() + "}}");
                     if (ga.length > 1) ServerAccounts.server().giftSentAgo(sent.getAsJsonObject("encounterLog").get("id").getAsLong(), Long.parseLong(ga[1]));
                 }
             }

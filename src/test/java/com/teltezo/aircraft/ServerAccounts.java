@@ -115,9 +115,10 @@ public final class ServerAccounts {
         call(login, "/api/user/edit", "{\"icon\":\"" + params.get("finalUrl").getAsString() + "\"}");
     }
 
-    public static JsonObject call(JsonObject login, String path, String json) throws IOException {
+    public static JsonObject call(JsonObject login, String path, String json, String... headers) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path.substring(1)).openConnection();
         if (login != null) c.setRequestProperty("token", login.get("token").getAsString());
+        for (int i = 0; i + 1 < headers.length; i += 2) c.setRequestProperty(headers[i], headers[i + 1]);   // NAME, VALUE
         if (json != null) {   // a null body is a GET
             c.setRequestMethod("POST");
             c.setDoOutput(true);
