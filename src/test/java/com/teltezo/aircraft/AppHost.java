@@ -79,7 +79,7 @@ import unnamed.UserManager;
  * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
  *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
- * host.others=PHONE[=NAME][/burn|/gift|/praise...],...: other finished accounts on the server (the people nearby), single, each looking for 交朋友
+ * host.others=PHONE[=NAME][/burn|/gift|/praise...],...: other finished accounts on the server (the people nearby, 500 m apart north of amap.location), single, each looking for 交朋友
  *          and liking 跑步 and 咖啡 (their cards' 感情状态, 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar.
  * host.posts=PHONE=TEXT@PLACE[/burn|/gift...],...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows); each /FLAG a photo in the post.
@@ -89,7 +89,7 @@ import unnamed.UserManager;
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
  * host.coins=PHONE[>GIFT[@HOURS]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
- *   that one sent host.user the gift (a date gift's place is the device's position), with @HOURS that many hours ago.
+ *   that one sent host.user the gift (a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago.
  * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
  * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server;
