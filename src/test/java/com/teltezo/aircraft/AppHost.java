@@ -383,11 +383,12 @@ public class AppHost {
                     canvas.drawColor(Color.argb(Math.round(255 * lp.dimAmount), 0, 0, 0));
                 }
             }
-            // Robolectric lays every window out at 0,0: place dialogs by their window gravity
+            // Robolectric lays every window out at 0,0: place dialogs by their window gravity, popups also by their x, y
             Rect at = new Rect();
-            Gravity.apply(root.getLayoutParams() instanceof WindowManager.LayoutParams
-                            ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.NO_GRAVITY,
-                    root.getWidth(), root.getHeight(), new Rect(0, 0, screen.getWidth(), screen.getHeight()), at);
+            WindowManager.LayoutParams wlp = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? (WindowManager.LayoutParams) root.getLayoutParams() : new WindowManager.LayoutParams();
+            Gravity.apply(root.getLayoutParams() instanceof WindowManager.LayoutParams ? wlp.gravity : Gravity.NO_GRAVITY,
+                    root.getWidth(), root.getHeight(), new Rect(0, 0, screen.getWidth(), screen.getHeight()), wlp.x, wlp.y, at);
             canvas.save();
             canvas.translate(at.left, at.top);
             root.draw(canvas);                               // software draw; NATIVE mode = real Skia + fonts
