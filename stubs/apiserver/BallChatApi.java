@@ -240,6 +240,7 @@ final class BallChatApi {
                 com.netease.nimlib.sdk.v2.team.model.V2NIMTeam team = new com.netease.nimlib.sdk.v2.team.model.V2NIMTeam();
                 team.setTeamType(com.netease.nimlib.sdk.v2.team.enums.V2NIMTeamType.V2NIM_TEAM_TYPE_NORMAL);
                 team.setName("马甲聊天");
+                team.setAvatar(s.baseUrl + "files/mask");
                 v.teamId = com.netease.nimlib.local.ImStore.get().createTeam(String.valueOf(t.from), team, List.of(String.valueOf(t.to))).getTeamId();
                 v.a = t.from;
                 v.b = t.to;
@@ -338,8 +339,8 @@ final class BallChatApi {
             for (String teamId : c.strs("teamIds")) {
                 VestChat v = st.vestChats.get(teamId);
                 if (v != null && (v.a == c.user.id || v.b == c.user.id)) {
-                    out.add(obj("teamId", teamId, "serverExtension", obj("sessionId", v.sessionId, "status", v.status,
-                            "selfMasked", !v.unmasked.contains(c.user.id), "peerMasked", !v.unmasked.contains(v.peer(c.user.id)))));
+                    out.add(obj("teamId", teamId, "serverExtension", obj("vestChat", obj("initiatorIdentity", member(v, v.a),
+                            "receiverIdentity", member(v, v.b), "type", v.source))));
                 }
             }
             return out;
@@ -387,7 +388,7 @@ final class BallChatApi {
         JsonObject worn = identities.get(uid);
         String name = open ? u.username : worn != null ? worn.get("name").getAsString() : "神秘人";
         return obj("participantIdentityId", (uid == v.a ? "a" : "b") + v.sessionId, "name", name, "gender", u.gender, "anonymous", !open,
-                "profileEnabled", open, "profileUserId", open ? uid : null, "icon", open ? u.icon : null, "accid", String.valueOf(uid));
+                "profileEnabled", open, "profileUserId", open ? uid : null, "icon", open ? u.icon : s.baseUrl + "files/mask", "accid", String.valueOf(uid));
     }
 
     private JsonObject vestView(VestChat v, User viewer) {
