@@ -73,6 +73,8 @@ import unnamed.UserManager;
  *                      screen's "output" file), then the screen's own next step (its result page)
  *   link:URI           opens URI as the system does for a link tapped outside the app (ACTION_VIEW, BROWSABLE): the
  *                      manifest's filter picks the app's deep-link entry
+ *   push:JSON          the push server's notification with these extras arrives (JPush's arrived event), then the user taps it (opened)
+ *   wx:URI             WeChat opens the app on a message whose extension is URI (the SDK's channel to WXEntryActivity)
  *   pick               answers the system picker this screen started for a result (ACTION_PICK, GET_CONTENT, the photo
  *                      picker) with a photo the runner writes, as the tests do (a file URI the app reads); the system
  *                      camera's VIDEO_CAPTURE with a 3 s clip in its output file (its length and frames for the retriever)
@@ -482,6 +484,26 @@ public class AppHost {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(action.substring(5)))
                     .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
+        }
+        if (action.startsWith("push:")) {                    // the push server's notification (its extras) arrives, and the user taps it
+            System.out.println("[host] " + action);
+            cn.jpush.android.service.JPushMessageReceiver.notification(activity.getApplication(), action.substring(5), false);
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            cn.jpush.android.service.JPushMessageReceiver.notification(activity.getApplication(), action.substring(5), true);
+            return true;
+        }
+        if (action.startsWith("wx:")) {                      // WeChat opens the app with a message's extension, as it sends one through the SDK's channel
+            System.out.println("[host] " + action);
+            com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req req = new com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req();
+            req.message = new com.tencent.mm.opensdk.modelmsg.WXMediaMessage(new com.tencent.mm.opensdk.modelmsg.WXAppExtendObject(action.substring(3), (String) null));
+            req.message.messageExt = action.substring(3);
+            com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+            args.targetPkgName = activity.getPackageName();
+            args.bundle = new android.os.Bundle();
+            req.toBundle(args.bundle);
+            args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+            args.content = "weixin://sendreq";
+            return com.tencent.mm.opensdk.channel.MMessageActV2.send(activity, args);
         }
         if (action.equals("shoot")) {                        // the device camera (CameraTest's): the photo file, then the screen's next step
             if (!(activity instanceof CameraActivity)) return false;
