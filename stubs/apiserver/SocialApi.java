@@ -125,10 +125,12 @@ final class SocialApi {
             int exposure = u.seenBy.size();
             long winks = st.likes.entrySet().stream().filter(e -> e.getValue().containsKey(u.id)).count();
             long below = st.users.values().stream().filter(o -> o.seenBy.size() < exposure).count();
+            double beat = st.users.size() <= 1 ? 0.0 : 100.0 * below / (st.users.size() - 1);
+            double wink = exposure == 0 ? 0.0 : 100.0 * winks / exposure;
+            // the pyramid chart is filled up to the share of users this card beats; the avatar it shows is the best so far
             return obj("masked", false, "currentExposureCount", exposure, "totalExposureCount", exposure, "totalWinkCount", winks,
-                    "currentWinkPercent", exposure == 0 ? 0.0 : 100.0 * winks / exposure,
-                    "beatPercent", st.users.size() <= 1 ? 0.0 : 100.0 * below / (st.users.size() - 1),
-                    "bestIcon", u.icon == null ? null : obj("icon", u.icon, "iconCover", u.iconCover));
+                    "currentWinkPercent", wink, "beatPercent", beat, "pyramidPercent", beat,
+                    "bestIcon", u.icon == null ? null : obj("icon", u.icon, "iconCover", u.iconCover, "winkPercent", wink, "beatPercent", beat));
         });
         // the attraction page: a score out of 100 from what the profile holds, one row per part
         s.get("/api/user/score-detail", c -> {
