@@ -495,7 +495,7 @@ public class AppHost {
         if (action.startsWith("wx:")) {                      // WeChat opens the app with a message's extension, as it sends one through the SDK's channel
             System.out.println("[host] " + action);
             com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req req = new com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req();
-            req.message = new com.tencent.mm.opensdk.modelmsg.WXMediaMessage(new com.tencent.mm.opensdk.modelmsg.WXAppExtendObject(action.substring(3), (String) null));
+            req.message = new com.tencent.mm.opensdk.modelmsg.WXMediaMessage();
             req.message.messageExt = action.substring(3);
             com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
             args.targetPkgName = activity.getPackageName();
