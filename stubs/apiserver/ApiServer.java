@@ -166,6 +166,13 @@ public final class ApiServer {
         }
     }
 
+    /** The gift-reminder SMS to this user's phone failed (no SMS gateway runs here, only a test's own call does this): the phone is marked not valid. */
+    public void phoneInvalid(long userId) {
+        synchronized (store) {
+            store.users.get(userId).phoneValid = false;
+        }
+    }
+
     /** The gift of this encounter was sent that many hours ago (no clock runs for a day here; only a test's own call does this). */
     public void giftSentAgo(long encounterId, long hours) {
         synchronized (store) {

@@ -92,6 +92,7 @@ import unnamed.UserManager;
  *   that one sent host.user the gift (a date gift's place is the device's position), with @HOURS that many hours ago.
  * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
+ * host.phoneInvalid=PHONE,...: host.user or those of host.others whose phone the gift-reminder SMS failed to reach (phoneValid false).
  * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server;
  * a {JSON} value is an object, e.g. androidClientUpdate={"version":"999","warn":1}: Home offers the update).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
@@ -181,6 +182,9 @@ public class AppHost {
             me = ServerAccounts.registered(System.getProperty("host.user"));
             for (String phone : System.getProperty("host.rated", "").split(",")) {   // the operators' attractiveness review
                 if (!phone.isBlank()) ServerAccounts.server().rate(others.getOrDefault(phone.trim(), me).get("id").getAsLong(), "AI_ATTRACTIVE");
+            }
+            for (String phone : System.getProperty("host.phoneInvalid", "").split(",")) {   // the gift-reminder SMS failed to reach them
+                if (!phone.isBlank()) ServerAccounts.server().phoneInvalid(others.getOrDefault(phone.trim(), me).get("id").getAsLong());
             }
             UserManager.getInstance().userStorage.putString("token", me.toString());
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
