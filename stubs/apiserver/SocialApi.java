@@ -599,6 +599,19 @@ final class SocialApi {
             rates.put(c.user.id + ":" + key, List.of(good, bad));
             return null;
         });
+        // the impressions others left on the user (their rate labels), each with how many left it: the ball receiver picks from them
+        s.get("/api/direct-ball/receiver/impression-labels", c -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            rates.forEach((key, lists) -> {
+                if (key.endsWith(":" + c.user.id)) {
+                    lists.get(0).forEach(l -> counts.merge("good:" + l, 1, Integer::sum));
+                    lists.get(1).forEach(l -> counts.merge("bad:" + l, 1, Integer::sum));
+                }
+            });
+            List<JsonObject> labels = new ArrayList<>();
+            counts.forEach((k, n) -> labels.add(obj("type", k.split(":", 2)[0], "label", k.split(":", 2)[1], "count", n)));
+            return obj("labels", labels, "showCategory", true);
+        });
     }
 
     /** The rated party: a user id, or a vest team id. */

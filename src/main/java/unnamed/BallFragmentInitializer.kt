@@ -2,6 +2,7 @@ package unnamed
 
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallReceivingHeaderAdapter
 
 /**
  * Lazy initializers of [BallFragment]'s list helpers; [kind] selects the helper.
@@ -16,8 +17,11 @@ class BallFragmentInitializer(private val captured: BallFragment, private val ki
             // The receiving pane: the empty row, then the footer row.
             4.toByte() -> QuickAdapterHelper.Builder(f.receivingEmptyAdapter).build()
                 .addAfterAdapter(f.receivingFooterAdapter)
-            // The receiving list: gift records.
+            // The receiving list: the receiver's own card (its edit opens the settings again), the
+            // empty row, the gift records, the footer row.
             else -> QuickAdapterHelper.Builder(f.giftRecordAdapter).build()
+                .addBeforeAdapter(BallReceivingHeaderAdapter { BallFragmentHandler(f, 8).invoke(null) })
+                .addBeforeAdapter(f.receivingEmptyAdapter).addAfterAdapter(f.receivingFooterAdapter)
         }
     }
 }

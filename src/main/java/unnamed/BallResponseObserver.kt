@@ -4,6 +4,7 @@ import android.view.View
 import com.teltezo.aircraft.common.http.response.DirectBallReceiverResponse
 import com.teltezo.aircraft.common.http.response.DirectBallStageResponse
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallReceivingHeaderAdapter
 
 /**
  * Observers of [BallFragment]'s responses; [kind] 0 takes the ball state (DirectBallReceiverResponse),
@@ -37,6 +38,7 @@ class BallResponseObserver(private val captured: BallFragment, private val kind:
                     f.getEmptyLayout().root.visibility = View.GONE
                     binding.btnStartFloat.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
+                    (f.exitHandler.beforeAdapterList[0] as BallReceivingHeaderAdapter).submitList(listOf(state))
                     f.getGiftRecordViewModel().refresh()
                 } else {
                     f.getStageListViewModel().refresh()

@@ -79,8 +79,9 @@ import unnamed.UserManager;
  * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
  *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
- * host.others=PHONE[=NAME][/burn|/gift|/praise...],...: other finished accounts on the server (the people nearby), single, each looking for 交朋友
- *          and liking 跑步 and 咖啡 (their cards' 感情状态, 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar.
+ * host.others=PHONE[=NAME][/burn|/gift|/praise|/ball...],...: other finished accounts on the server (the people nearby), single, each looking for 交朋友
+ *          and liking 跑步 and 咖啡 (their cards' 感情状态, 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar;
+ *          /ball: they turned receiver mode on (the ball stage), unmasked, taking a rose or a 机票, with a signature.
  * host.posts=PHONE=TEXT@PLACE[/burn|/gift...],...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows); each /FLAG a photo in the post.
  * host.chats=PHONE[/burn],...: of host.others, those who winked host.user back and have a private chat with a hello in it
@@ -144,7 +145,9 @@ public class AppHost {
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
             ServerAccounts.call(login, "/api/user/edit", "{\"demands\":[\"friend\"],\"favourites\":[\"跑步\",\"咖啡\"],\"emotion\":\"single\"}");
             for (int i = 1; i < pm.length; i++) {   // album photos; praise: a praise of host.user's avatar
-                if (pm[i].equals("praise")) praisers.add(login); else ServerAccounts.call(login, "/api/album/create", photo(pm[i], i));
+                if (pm[i].equals("praise")) praisers.add(login);
+                else if (pm[i].equals("ball")) ServerAccounts.call(login, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001,6010],\"signature\":\"等一个有趣的人\"}");
+                else ServerAccounts.call(login, "/api/album/create", photo(pm[i], i));
             }
         }
         for (String post : System.getProperty("host.posts", "").split(",")) {   // their posts at a place here: PHONE=TEXT@PLACE

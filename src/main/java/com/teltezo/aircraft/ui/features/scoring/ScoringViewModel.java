@@ -106,7 +106,7 @@ public final class ScoringViewModel extends BaseViewModel {
             CoroutineContext defaultDispatcher = Dispatchers.getMain();
             CoroutineContext dispatcher = Dispatchers.getIO();
             ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state, (byte) 1);
-            CoroutineLauncher.launch(scope, ActivityTracker.plus(dispatcher, callback), start,
+            CoroutineLauncher.launch(scope, ActivityTracker.plus(defaultDispatcher, callback), start,
                     new ActionCoroutine2(state, this, labels, (byte) 8));
             return;
         }
