@@ -29,8 +29,11 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class ChatBaseViewModel extends ViewModel {
     private static final int PAGE_SIZE = 100;
@@ -45,6 +48,8 @@ public class ChatBaseViewModel extends ViewModel {
     public final MutableLiveData<FetchResult<Pair<MessageUpdateType, List<ChatMessageBean>>>> updateMessageLiveData =
             new MutableLiveData<>();
     public final MutableLiveData<FetchResult<List<String>>> userChangeLiveData = new MutableLiveData<>();
+    // Client ids of the messages this page is sending: their rows come through sendMessageLiveData
+    private final Set<String> sending = new HashSet<>();
 
     private final V2NIMMessageListener messageListener = new V2NIMMessageListener() {
         @Override
@@ -57,6 +62,17 @@ public class ChatBaseViewModel extends ViewModel {
             }
             if (!mine.isEmpty()) {
                 receiveMessageLiveData.postValue(new FetchResult<>(FetchResult.FetchType.Add, mine));
+            }
+        }
+
+        // A message sent on this account from elsewhere (the app's own senders, the server in the
+        // user's name) joins the open chat's list like a received one; listeners run on the main thread
+        @Override
+        public void onSendMessage(V2NIMMessage message) {
+            if (conversationId != null && conversationId.equals(message.getConversationId())
+                    && !sending.remove(message.getMessageClientId())) {
+                receiveMessageLiveData.setValue(new FetchResult<>(FetchResult.FetchType.Add,
+                        Collections.singletonList(new ChatMessageBean(new IMMessageInfo(message)))));
             }
         }
     };
@@ -134,6 +150,7 @@ public class ChatBaseViewModel extends ViewModel {
     public void sendMessage(V2NIMMessage message, ChatMessageBean replyMessage, V2NIMSendMessageParams params) {
         ChatMessageBean pending = new ChatMessageBean(new IMMessageInfo(message));
         pending.setReplyMessage(replyMessage);
+        sending.add(message.getMessageClientId());
         boolean sent = ChatRepo.sendMessage(message, conversationId, params, new FetchCallback<V2NIMSendMessageResult>() {
             @Override
             public void onSuccess(V2NIMSendMessageResult data) {
@@ -153,6 +170,8 @@ public class ChatBaseViewModel extends ViewModel {
         });
         if (sent) {
             sendMessageLiveData.setValue(new FetchResult<>(FetchResult.FetchType.Add, pending));
+        } else {
+            sending.remove(message.getMessageClientId());
         }
     }
 
