@@ -23,6 +23,7 @@ import com.netease.nimlib.sdk.v2.conversation.model.V2NIMLocalConversation;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageRefer;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageRevokeNotification;
 import com.netease.nimlib.sdk.v2.message.V2NIMP2PMessageReadReceipt;
 import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageSendingState;
 import com.netease.nimlib.sdk.v2.notification.V2NIMCustomNotification;
@@ -378,14 +379,21 @@ public final class ImStore {
         return result;
     }
 
-    /** Removes every copy of a message from every account's history; returns how many. */
+    /**
+     * Removes every copy of a message from every account's history; returns how many. The
+     * logged-in account's listeners hear of a copy it held.
+     */
     public synchronized int revoke(String messageClientId) {
         int removed = 0;
+        List<V2NIMMessageRevokeNotification> notices = new ArrayList<>();
         for (Map.Entry<String, Map<String, List<V2NIMMessage>>> owner : messages.entrySet()) {
             for (Map.Entry<String, List<V2NIMMessage>> history : owner.getValue().entrySet()) {
                 List<V2NIMMessage> list = history.getValue();
                 for (int i = list.size() - 1; i >= 0; i--) {
                     if (messageClientId.equals(list.get(i).getMessageClientId())) {
+                        if (owner.getKey().equals(account)) {
+                            notices.add(new V2NIMMessageRevokeNotification(lastMessage(list.get(i)).getMessageRefer()));
+                        }
                         list.remove(i);
                         removed++;
                         V2NIMConversation conversation = conversation(owner.getKey(), history.getKey(), false);
@@ -396,6 +404,13 @@ public final class ImStore {
                     }
                 }
             }
+        }
+        if (!notices.isEmpty()) {
+            CallbackDispatcher.post(() -> {
+                for (V2NIMMessageListener listener : messageListeners) {
+                    listener.onMessageRevokeNotifications(notices);
+                }
+            });
         }
         return removed;
     }

@@ -11,4 +11,7 @@ public interface V2NIMMessageListener {
 
     default void onReceiveP2PMessageReadReceipts(List<V2NIMP2PMessageReadReceipt> readReceipts) {
     }
+
+    default void onMessageRevokeNotifications(List<V2NIMMessageRevokeNotification> revokeNotifications) {
+    }
 }

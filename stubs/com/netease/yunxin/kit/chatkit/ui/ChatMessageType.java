@@ -12,6 +12,8 @@ public final class ChatMessageType {
     public static final int LOCATION_MESSAGE_VIEW_TYPE = 4;
     public static final int TIP_MESSAGE_VIEW_TYPE = 10;
     public static final int CALL_MESSAGE_VIEW_TYPE = 12;
+    // A revoked message's row, whatever its type
+    public static final int REVOKE_MESSAGE_VIEW_TYPE = 9;
     // Custom messages whose payload type is 102 carry a titled rich text
     public static final int RICH_TEXT_MESSAGE_VIEW_TYPE = 102;
 

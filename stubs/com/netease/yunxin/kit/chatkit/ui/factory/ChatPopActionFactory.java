@@ -85,18 +85,19 @@ public final class ChatPopActionFactory {
         }
     }
 
-    // Recall of the menu's message
+    // Recall of the menu's message; the IM's revoke notice turns its row into a revoked one
     public static void c(ChatPopActionFactory factory, ChatMessageBean menuMessage, View view, ChatMessageBean message) {
         IChatPopMenuClickListener l = listener();
         if (l == null || !l.onRecall(menuMessage)) {
-            ChatRepo.revokeMessage(menuMessage.getMessage(), dropRow(view, menuMessage));
+            ChatRepo.revokeMessage(menuMessage.getMessage(), null);
         }
     }
 
-    // Reply
+    // Reply: the app may take it, else the open chat's input shows the message in its quote bar
     public static void e(IChatPopMenuClickListener listener, View view, ChatMessageBean message) {
-        if (listener != null) {
-            listener.onReply(message);
+        ChatView chat = chatView(view);
+        if ((listener == null || !listener.onReply(message)) && chat != null) {
+            chat.getBottomInputLayout().setReplyMessage(message);
         }
     }
 
@@ -112,11 +113,7 @@ public final class ChatPopActionFactory {
         return new FetchCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
-                Context c = view.getContext();
-                while (!(c instanceof Activity) && c instanceof ContextWrapper) {
-                    c = ((ContextWrapper) c).getBaseContext();
-                }
-                ChatView chat = c instanceof Activity ? ((Activity) c).findViewById(R.id.chatView) : null;
+                ChatView chat = chatView(view);
                 if (chat != null) {
                     chat.removeMessage(message);
                 }
@@ -126,5 +123,14 @@ public final class ChatPopActionFactory {
             public void onError(int errorCode, String errorMsg) {
             }
         };
+    }
+
+    // The chat page of the menu's screen
+    private static ChatView chatView(View view) {
+        Context c = view.getContext();
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? ((Activity) c).findViewById(R.id.chatView) : null;
     }
 }

@@ -1,10 +1,13 @@
 // Stand-in for the NetEase Yunxin ChatKit (not served by any registry): what the chat bottom bar sends through.
 package com.netease.yunxin.kit.chatkit.ui.interfaces;
 
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+
 import java.io.File;
 
 public interface IMessageProxy {
-    void sendTextMessage(String text);
+    // replyMessage: the message the text quotes, or null
+    void sendTextMessage(String text, ChatMessageBean replyMessage);
 
     void sendAudio(File audioFile, long audioLength);
 

@@ -12,6 +12,7 @@ public class ChatMessageBean {
     private final IMMessageInfo messageData;
     private String voiceToText;
     private ChatMessageBean replyMessage;
+    private boolean revoked;
 
     public ChatMessageBean(IMMessageInfo messageData) {
         this.messageData = messageData;
@@ -39,6 +40,9 @@ public class ChatMessageBean {
 
     // Custom messages take the payload type when the app registered it; other types map to the kit's
     public int getViewType() {
+        if (revoked) {
+            return ChatMessageType.REVOKE_MESSAGE_VIEW_TYPE;
+        }
         V2NIMMessage message = getMessage();
         V2NIMMessageType type = message.getMessageType();
         if (type == V2NIMMessageType.V2NIM_MESSAGE_TYPE_CUSTOM) {
@@ -78,9 +82,13 @@ public class ChatMessageBean {
         this.voiceToText = voiceToText;
     }
 
-    // A revoke removes the message from the store, so a listed message is never revoked
+    // A revoke removes the message from the store; the open chat keeps its row as revoked
     public boolean isRevoked() {
-        return false;
+        return revoked;
+    }
+
+    public void setRevoked(boolean revoked) {
+        this.revoked = revoked;
     }
 
     public ChatMessageBean getReplyMessage() {

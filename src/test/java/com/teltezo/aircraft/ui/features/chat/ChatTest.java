@@ -16,6 +16,7 @@ import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.yunxin.kit.chatkit.ui.view.message.ChatMessageListView;
 import com.teltezo.aircraft.ServerAccounts;
 import java.time.Duration;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -104,6 +105,45 @@ public class ChatTest {
         await("the message is still in the peer's chat", () -> ImStore.get().allMessages(peerId).isEmpty());
         await("the recalled text still shows in the chat", () -> list.getMessageAdapter().getMessageList().stream()
                 .noneMatch(m -> "发错了".equals(m.getMessage().getText())));
+        // its row stays as the revoked tip
+        idle();
+        ArrayList<View> tip = new ArrayList<>();
+        list.findViewsWithText(tip, "你撤回了一条消息", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("one revoked row", 1, tip.size());
+    }
+
+    @Test
+    public void aReplyQuotesTheMessageInTheSentRow() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000289");
+        JsonObject peer = ServerAccounts.smsLogin("13800000290");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+        ImStore.get().send(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString(),
+                com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("周末去爬山吗"));
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        idle();
+        View root = controller.get().getWindow().getDecorView();
+        ChatMessageListView list = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
+        await("the peer's text is not listed", () -> list.getAdapter().getItemCount() == 1);
+
+        // 回复 in the message's menu puts it in the input's quote bar; the sent text's row quotes it
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageContainer).performLongClick();
+        idle();
+        ArrayList<View> reply = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(reply, "回复", View.FIND_VIEWS_WITH_TEXT);
+        reply.get(0).performClick();
+        View quoteBar = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.llyReply);
+        assertEquals(View.VISIBLE, quoteBar.getVisibility());
+        ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("好呀");
+        root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        idle();
+        await("the reply is not the newest row", () -> list.getAdapter().getItemCount() == 2);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        android.widget.TextView quote = row.findViewById(com.teltezo.aircraft.im.R.id.tv_reply);
+        assertTrue("the sent row quotes no message", quote != null && "周末去爬山吗".contentEquals(quote.getText()));
+        assertEquals("the quote bar stays open", View.GONE, quoteBar.getVisibility());
     }
 
     @Test
@@ -184,20 +224,20 @@ public class ChatTest {
 
     @Test
     public void anUnmaskedMembersIdentityCardNamesThem() throws Exception {
-        // this phone is on stage masked; the peer pitches it a rose (a vest team chat), then this phone unmasks
+        // this phone is on stage masked; the peer pitches it a rose (a vest team chat), then this phone unmasks in it
         ServerAccounts.registered("13800000273");
         JsonObject me = ServerAccounts.loginOnDevice("13800000273");
         ServerAccounts.call(me, "/api/user/edit", "{\"username\":\"Ming\"}");
         ServerAccounts.call(me, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
         String teamId = ServerAccounts.call(com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.registered("13800000274")),
                 "/api/direct-ball/pitch", "{\"target\":" + me.get("id") + ",\"giftId\":6001}").get("chatTeamId").getAsString();
-        ServerAccounts.call(me, "/api/vest-chat/unmask", "{\"teamId\":\"" + teamId + "\"}");
         ServerAccounts.afterLogin(me);
 
         controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("chat_account_id", teamId).putExtra("key_kind", "vest_team")).setup();
         View root = controller.get().getWindow().getDecorView();
-        // the identity card (明牌) that the unmask put into the team names its sender
+        ServerAccounts.call(me, "/api/vest-chat/unmask", "{\"teamId\":\"" + teamId + "\"}");
+        // the identity card (明牌) that the unmask put into the team names its sender in the open chat
         await("the identity card does not name its sender", () -> {
             android.widget.TextView name = root.findViewById(com.teltezo.aircraft.im.R.id.tv_name);
             return name != null && "Ming".contentEquals(name.getText());

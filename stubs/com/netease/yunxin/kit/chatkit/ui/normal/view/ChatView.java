@@ -143,7 +143,7 @@ public class ChatView extends LinearLayout implements IChatView {
         String body = textView.getText().toString().trim();
         String text = title.isEmpty() ? body : title + "\n" + body;
         if (!text.isEmpty()) {
-            view.messageProxy.sendTextMessage(text);
+            view.messageProxy.sendTextMessage(text, null);
             textView.setText("");
             if (view.binding.chatRichTitleEt != null) {
                 view.binding.chatRichTitleEt.setText("");

@@ -20,6 +20,7 @@ import com.netease.yunxin.kit.chatkit.ui.ChatKitClient;
 import com.netease.yunxin.kit.chatkit.ui.IChatInputMenu;
 import com.netease.yunxin.kit.chatkit.ui.databinding.NormalChatMessageBottomViewBinding;
 import com.netease.yunxin.kit.chatkit.ui.interfaces.IMessageProxy;
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.emoji.EmojiPickerView;
 import com.netease.yunxin.kit.chatkit.ui.view.emoji.IEmojiSelectedListener;
 import com.netease.yunxin.kit.chatkit.ui.view.input.InputActionAdapter;
@@ -39,6 +40,7 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
     public final NormalChatMessageBottomViewBinding viewBinding;
     private IMessageProxy mProxy;
     private InputState mInput = InputState.none;
+    private ChatMessageBean replyMessage;
     private final InputActionAdapter actionAdapter = new InputActionAdapter();
 
     public MessageBottomLayout(Context context) {
@@ -68,6 +70,7 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
                 new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         viewBinding.chatMessageActionContainer.setAdapter(actionAdapter);
         actionAdapter.setOnActionClickListener(this::onActionClick);
+        viewBinding.ivReplyClose.setOnClickListener(v -> setReplyMessage(null));
         getViewTreeObserver().addOnGlobalLayoutListener(() -> b(this));
         showPanels();
     }
@@ -99,8 +102,20 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
         if (text.isEmpty() || mProxy == null) {
             return;
         }
-        mProxy.sendTextMessage(text);
+        mProxy.sendTextMessage(text, replyMessage);
         viewBinding.chatMessageInputEt.setText("");
+        setReplyMessage(null);
+    }
+
+    // The quote bar above the input: the next text quotes this message; null closes it
+    public void setReplyMessage(ChatMessageBean message) {
+        replyMessage = message;
+        viewBinding.llyReply.setVisibility(message == null ? GONE : VISIBLE);
+        if (message != null) {
+            String text = message.getMessage().getText();
+            viewBinding.tvReplyContent.setText("回复：" + (text == null ? "" : text));
+            j(this, true);
+        }
     }
 
     // Puts the text into the input field with the cursor after it

@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.v2.auth.enums.V2NIMLoginStatus;
 import com.netease.nimlib.sdk.v2.auth.model.V2NIMKickedOfflineDetail;
 import com.netease.nimlib.sdk.v2.auth.model.V2NIMLoginClient;
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageService;
 import com.netease.nimlib.sdk.v2.user.V2NIMUser;
 import com.netease.yunxin.kit.chatkit.listener.MessageUpdateType;
@@ -89,8 +90,8 @@ public abstract class ChatBaseFragment extends Fragment {
 
     protected final IMessageProxy messageProxy = new IMessageProxy() {
         @Override
-        public void sendTextMessage(String text) {
-            viewModel.sendTextMessage(text, null, null);
+        public void sendTextMessage(String text, ChatMessageBean replyMessage) {
+            viewModel.sendMessage(V2NIMMessageCreator.createTextMessage(text), replyMessage, null);
         }
 
         @Override

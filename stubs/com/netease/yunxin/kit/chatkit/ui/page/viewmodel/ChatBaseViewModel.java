@@ -10,6 +10,8 @@ import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageRefer;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageRevokeNotification;
 import com.netease.nimlib.sdk.v2.message.params.V2NIMSendMessageParams;
 import com.netease.nimlib.sdk.v2.message.result.V2NIMSendMessageResult;
 import com.netease.nimlib.sdk.v2.user.V2NIMUser;
@@ -73,6 +75,30 @@ public class ChatBaseViewModel extends ViewModel {
                     && !sending.remove(message.getMessageClientId())) {
                 receiveMessageLiveData.setValue(new FetchResult<>(FetchResult.FetchType.Add,
                         Collections.singletonList(new ChatMessageBean(new IMMessageInfo(message)))));
+            }
+        }
+
+        // A revoked message of this chat keeps its row, now revoked
+        @Override
+        public void onMessageRevokeNotifications(List<V2NIMMessageRevokeNotification> revokeNotifications) {
+            List<ChatMessageBean> revoked = new ArrayList<>();
+            for (V2NIMMessageRevokeNotification notice : revokeNotifications) {
+                V2NIMMessageRefer refer = notice.getMessageRefer();
+                if (conversationId != null && conversationId.equals(refer.getConversationId())) {
+                    V2NIMMessage message = new V2NIMMessage();
+                    message.setMessageClientId(refer.getMessageClientId());
+                    message.setSenderId(refer.getSenderId());
+                    message.setConversationId(refer.getConversationId());
+                    message.setCreateTime(refer.getCreateTime());
+                    ChatMessageBean bean = new ChatMessageBean(new IMMessageInfo(message));
+                    bean.setRevoked(true);
+                    revoked.add(bean);
+                }
+            }
+            if (!revoked.isEmpty()) {
+                FetchResult<Pair<MessageUpdateType, List<ChatMessageBean>>> result = new FetchResult<>(LoadStatus.Finish);
+                result.setData(new Pair<>(MessageUpdateType.Revoke, revoked));
+                updateMessageLiveData.setValue(result);
             }
         }
     };

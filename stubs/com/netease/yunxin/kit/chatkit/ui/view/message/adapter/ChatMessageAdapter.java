@@ -2,6 +2,7 @@
 package com.netease.yunxin.kit.chatkit.ui.view.message.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,7 @@ import com.netease.yunxin.kit.chatkit.model.CustomAttachment;
 import com.netease.yunxin.kit.chatkit.ui.ChatKitClient;
 import com.netease.yunxin.kit.chatkit.ui.ChatMessageType;
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
+import com.netease.yunxin.kit.chatkit.ui.databinding.NormalChatMessageRevokedNormalViewBinding;
 import com.netease.yunxin.kit.chatkit.ui.databinding.NormalChatMessageTipViewHolderBinding;
 import com.netease.yunxin.kit.chatkit.ui.interfaces.IMessageItemClickListener;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
@@ -80,6 +82,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatBaseMessageView
                 return new ChatCallMessageViewHolder(binding, viewType);
             case ChatMessageType.RICH_TEXT_MESSAGE_VIEW_TYPE:
                 return new ChatRichTextMessageViewHolder(binding, viewType);
+            case ChatMessageType.REVOKE_MESSAGE_VIEW_TYPE:
+                return new RevokedViewHolder(binding, viewType);
             default:
                 return new SummaryViewHolder(binding, viewType);
         }
@@ -178,6 +182,28 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatBaseMessageView
             CustomAttachment attachment = data.getMessageData().getAttachment();
             String text = attachment != null ? attachment.getContent() : data.getMessage().getText();
             tipBinding.messageTipText.setText(text == null ? "" : text);
+        }
+    }
+
+    // Row of a revoked message: who revoked it
+    static final class RevokedViewHolder extends NormalChatBaseMessageViewHolder {
+        private NormalChatMessageRevokedNormalViewBinding revokedBinding;
+
+        RevokedViewHolder(ChatBaseMessageViewHolderBinding binding, int viewType) {
+            super(binding, viewType);
+        }
+
+        @Override
+        public void addViewToMessageContainer() {
+            revokedBinding = NormalChatMessageRevokedNormalViewBinding.inflate(
+                    LayoutInflater.from(parent.getContext()), getMessageContainer(), true);
+            revokedBinding.tvAction.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void bindData(ChatMessageBean data, ChatMessageBean lastMessage) {
+            super.bindData(data, lastMessage);
+            revokedBinding.messageText.setText(data.getMessage().isSelf() ? "你撤回了一条消息" : "对方撤回了一条消息");
         }
     }
 }
