@@ -144,6 +144,16 @@ public class ChatTest {
         android.widget.TextView quote = row.findViewById(com.teltezo.aircraft.im.R.id.tv_reply);
         assertTrue("the sent row quotes no message", quote != null && "周末去爬山吗".contentEquals(quote.getText()));
         assertEquals("the quote bar stays open", View.GONE, quoteBar.getVisibility());
+
+        // the message names what it quotes: the chat opened again shows the quote too
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        idle();
+        await("the reopened chat does not quote", () -> {
+            View reopened = controller.get().getWindow().getDecorView().findViewById(com.teltezo.aircraft.im.R.id.tv_reply);
+            return reopened != null && "周末去爬山吗".contentEquals(((android.widget.TextView) reopened).getText());
+        });
     }
 
     @Test
@@ -236,7 +246,15 @@ public class ChatTest {
         controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("chat_account_id", teamId).putExtra("key_kind", "vest_team")).setup();
         View root = controller.get().getWindow().getDecorView();
-        ServerAccounts.call(me, "/api/vest-chat/unmask", "{\"teamId\":\"" + teamId + "\"}");
+        // the tip's 揭开马甲 link, then 我准备好了
+        ArrayList<View> tips = new ArrayList<>();
+        await("no unmask tip", () -> {
+            root.findViewsWithText(tips, "揭开马甲", View.FIND_VIEWS_WITH_TEXT);
+            return !tips.isEmpty();
+        });
+        android.widget.TextView tip = (android.widget.TextView) tips.get(0);
+        ((android.text.Spanned) tip.getText()).getSpans(0, tip.length(), android.text.style.ClickableSpan.class)[0].onClick(tip);
+        com.teltezo.aircraft.Screens.tap("我准备好了");
         // the identity card (明牌) that the unmask put into the team names its sender in the open chat
         await("the identity card does not name its sender", () -> {
             android.widget.TextView name = root.findViewById(com.teltezo.aircraft.im.R.id.tv_name);

@@ -12,6 +12,7 @@ import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageRefer;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageRevokeNotification;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageService;
 import com.netease.nimlib.sdk.v2.message.params.V2NIMSendMessageParams;
 import com.netease.nimlib.sdk.v2.message.result.V2NIMSendMessageResult;
 import com.netease.nimlib.sdk.v2.user.V2NIMUser;
@@ -27,11 +28,13 @@ import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 import com.netease.yunxin.kit.common.ui.viewmodel.LoadStatus;
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +42,8 @@ import java.util.Set;
 
 public class ChatBaseViewModel extends ViewModel {
     private static final int PAGE_SIZE = 100;
+    // Server extension key naming the message a text quotes, so a reload and the peer show the quote
+    private static final String REPLY_KEY = "replyMessageClientId";
 
     public String accountId;
     public String conversationId;
@@ -63,7 +68,7 @@ public class ChatBaseViewModel extends ViewModel {
                 }
             }
             if (!mine.isEmpty()) {
-                receiveMessageLiveData.postValue(new FetchResult<>(FetchResult.FetchType.Add, mine));
+                withReplies(mine, () -> receiveMessageLiveData.postValue(new FetchResult<>(FetchResult.FetchType.Add, mine)));
             }
         }
 
@@ -141,7 +146,7 @@ public class ChatBaseViewModel extends ViewModel {
                 }
                 FetchResult<List<ChatMessageBean>> result =
                         new FetchResult<>(anchor == null ? FetchResult.FetchType.Init : FetchResult.FetchType.Add, list);
-                queryMessageLiveData.postValue(result);
+                withReplies(list, () -> queryMessageLiveData.postValue(result));
             }
 
             @Override
@@ -176,6 +181,15 @@ public class ChatBaseViewModel extends ViewModel {
     public void sendMessage(V2NIMMessage message, ChatMessageBean replyMessage, V2NIMSendMessageParams params) {
         ChatMessageBean pending = new ChatMessageBean(new IMMessageInfo(message));
         pending.setReplyMessage(replyMessage);
+        if (replyMessage != null) {
+            try {
+                String extension = message.getServerExtension();
+                message.setServerExtension(new JSONObject(extension == null ? "{}" : extension)
+                        .put(REPLY_KEY, replyMessage.getMessage().getMessageClientId()).toString());
+            } catch (JSONException e) {
+                // an extension that is no JSON object is sent as it is, without the quote
+            }
+        }
         sending.add(message.getMessageClientId());
         boolean sent = ChatRepo.sendMessage(message, conversationId, params, new FetchCallback<V2NIMSendMessageResult>() {
             @Override
@@ -199,6 +213,34 @@ public class ChatBaseViewModel extends ViewModel {
         } else {
             sending.remove(message.getMessageClientId());
         }
+    }
+
+    // Gives each message that quotes another its quoted message, then hands the list on
+    private static void withReplies(List<ChatMessageBean> beans, Runnable then) {
+        Map<String, List<ChatMessageBean>> quoting = new HashMap<>();
+        for (ChatMessageBean bean : beans) {
+            String extension = bean.getMessage().getServerExtension();
+            try {
+                String id = extension == null ? null : new JSONObject(extension).optString(REPLY_KEY, null);
+                if (id != null) {
+                    quoting.computeIfAbsent(id, k -> new ArrayList<>()).add(bean);
+                }
+            } catch (JSONException e) {
+                // an extension that is no JSON object quotes nothing
+            }
+        }
+        if (quoting.isEmpty()) {
+            then.run();
+            return;
+        }
+        NIMClient.getService(V2NIMMessageService.class).getMessageListByIds(new ArrayList<>(quoting.keySet()), found -> {
+            for (V2NIMMessage quoted : found) {
+                for (ChatMessageBean bean : quoting.get(quoted.getMessageClientId())) {
+                    bean.setReplyMessage(new ChatMessageBean(new IMMessageInfo(quoted)));
+                }
+            }
+            then.run();
+        }, error -> then.run());
     }
 
     @Override
