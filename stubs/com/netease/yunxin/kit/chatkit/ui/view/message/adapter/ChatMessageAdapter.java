@@ -205,5 +205,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatBaseMessageView
             super.bindData(data, lastMessage);
             revokedBinding.messageText.setText(data.getMessage().isSelf() ? "你撤回了一条消息" : "对方撤回了一条消息");
         }
+
+        // A tip, not a bubble: the layer over the content stays clear
+        @Override
+        public void onMessageBackgroundConfig(ChatMessageBean data) {
+            baseViewBinding.contentWithTopLayer.setBackgroundResource(android.R.color.transparent);
+        }
     }
 }
