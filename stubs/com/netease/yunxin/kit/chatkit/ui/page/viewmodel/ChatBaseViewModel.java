@@ -10,6 +10,9 @@ import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageRefer;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageRevokeNotification;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageService;
 import com.netease.nimlib.sdk.v2.message.params.V2NIMSendMessageParams;
 import com.netease.nimlib.sdk.v2.message.result.V2NIMSendMessageResult;
 import com.netease.nimlib.sdk.v2.user.V2NIMUser;
@@ -25,15 +28,22 @@ import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 import com.netease.yunxin.kit.common.ui.viewmodel.LoadStatus;
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class ChatBaseViewModel extends ViewModel {
     private static final int PAGE_SIZE = 100;
+    // Server extension key naming the message a text quotes, so a reload and the peer show the quote
+    private static final String REPLY_KEY = "replyMessageClientId";
 
     public String accountId;
     public String conversationId;
@@ -45,6 +55,8 @@ public class ChatBaseViewModel extends ViewModel {
     public final MutableLiveData<FetchResult<Pair<MessageUpdateType, List<ChatMessageBean>>>> updateMessageLiveData =
             new MutableLiveData<>();
     public final MutableLiveData<FetchResult<List<String>>> userChangeLiveData = new MutableLiveData<>();
+    // Client ids of the messages this page is sending: their rows come through sendMessageLiveData
+    private final Set<String> sending = new HashSet<>();
 
     private final V2NIMMessageListener messageListener = new V2NIMMessageListener() {
         @Override
@@ -56,7 +68,42 @@ public class ChatBaseViewModel extends ViewModel {
                 }
             }
             if (!mine.isEmpty()) {
-                receiveMessageLiveData.postValue(new FetchResult<>(FetchResult.FetchType.Add, mine));
+                withReplies(mine, () -> receiveMessageLiveData.postValue(new FetchResult<>(FetchResult.FetchType.Add, mine)));
+            }
+        }
+
+        // A message sent on this account from elsewhere (the app's own senders, the server in the
+        // user's name) joins the open chat's list like a received one; listeners run on the main thread
+        @Override
+        public void onSendMessage(V2NIMMessage message) {
+            if (conversationId != null && conversationId.equals(message.getConversationId())
+                    && !sending.remove(message.getMessageClientId())) {
+                receiveMessageLiveData.setValue(new FetchResult<>(FetchResult.FetchType.Add,
+                        Collections.singletonList(new ChatMessageBean(new IMMessageInfo(message)))));
+            }
+        }
+
+        // A revoked message of this chat keeps its row, now revoked
+        @Override
+        public void onMessageRevokeNotifications(List<V2NIMMessageRevokeNotification> revokeNotifications) {
+            List<ChatMessageBean> revoked = new ArrayList<>();
+            for (V2NIMMessageRevokeNotification notice : revokeNotifications) {
+                V2NIMMessageRefer refer = notice.getMessageRefer();
+                if (conversationId != null && conversationId.equals(refer.getConversationId())) {
+                    V2NIMMessage message = new V2NIMMessage();
+                    message.setMessageClientId(refer.getMessageClientId());
+                    message.setSenderId(refer.getSenderId());
+                    message.setConversationId(refer.getConversationId());
+                    message.setCreateTime(refer.getCreateTime());
+                    ChatMessageBean bean = new ChatMessageBean(new IMMessageInfo(message));
+                    bean.setRevoked(true);
+                    revoked.add(bean);
+                }
+            }
+            if (!revoked.isEmpty()) {
+                FetchResult<Pair<MessageUpdateType, List<ChatMessageBean>>> result = new FetchResult<>(LoadStatus.Finish);
+                result.setData(new Pair<>(MessageUpdateType.Revoke, revoked));
+                updateMessageLiveData.setValue(result);
             }
         }
     };
@@ -99,7 +146,7 @@ public class ChatBaseViewModel extends ViewModel {
                 }
                 FetchResult<List<ChatMessageBean>> result =
                         new FetchResult<>(anchor == null ? FetchResult.FetchType.Init : FetchResult.FetchType.Add, list);
-                queryMessageLiveData.postValue(result);
+                withReplies(list, () -> queryMessageLiveData.postValue(result));
             }
 
             @Override
@@ -134,6 +181,16 @@ public class ChatBaseViewModel extends ViewModel {
     public void sendMessage(V2NIMMessage message, ChatMessageBean replyMessage, V2NIMSendMessageParams params) {
         ChatMessageBean pending = new ChatMessageBean(new IMMessageInfo(message));
         pending.setReplyMessage(replyMessage);
+        if (replyMessage != null) {
+            try {
+                String extension = message.getServerExtension();
+                message.setServerExtension(new JSONObject(extension == null ? "{}" : extension)
+                        .put(REPLY_KEY, replyMessage.getMessage().getMessageClientId()).toString());
+            } catch (JSONException e) {
+                // an extension that is no JSON object is sent as it is, without the quote
+            }
+        }
+        sending.add(message.getMessageClientId());
         boolean sent = ChatRepo.sendMessage(message, conversationId, params, new FetchCallback<V2NIMSendMessageResult>() {
             @Override
             public void onSuccess(V2NIMSendMessageResult data) {
@@ -153,7 +210,37 @@ public class ChatBaseViewModel extends ViewModel {
         });
         if (sent) {
             sendMessageLiveData.setValue(new FetchResult<>(FetchResult.FetchType.Add, pending));
+        } else {
+            sending.remove(message.getMessageClientId());
         }
+    }
+
+    // Gives each message that quotes another its quoted message, then hands the list on
+    private static void withReplies(List<ChatMessageBean> beans, Runnable then) {
+        Map<String, List<ChatMessageBean>> quoting = new HashMap<>();
+        for (ChatMessageBean bean : beans) {
+            String extension = bean.getMessage().getServerExtension();
+            try {
+                String id = extension == null ? null : new JSONObject(extension).optString(REPLY_KEY, null);
+                if (id != null) {
+                    quoting.computeIfAbsent(id, k -> new ArrayList<>()).add(bean);
+                }
+            } catch (JSONException e) {
+                // an extension that is no JSON object quotes nothing
+            }
+        }
+        if (quoting.isEmpty()) {
+            then.run();
+            return;
+        }
+        NIMClient.getService(V2NIMMessageService.class).getMessageListByIds(new ArrayList<>(quoting.keySet()), found -> {
+            for (V2NIMMessage quoted : found) {
+                for (ChatMessageBean bean : quoting.get(quoted.getMessageClientId())) {
+                    bean.setReplyMessage(new ChatMessageBean(new IMMessageInfo(quoted)));
+                }
+            }
+            then.run();
+        }, error -> then.run());
     }
 
     @Override
