@@ -125,10 +125,12 @@ final class SocialApi {
             int exposure = u.seenBy.size();
             long winks = st.likes.entrySet().stream().filter(e -> e.getValue().containsKey(u.id)).count();
             long below = st.users.values().stream().filter(o -> o.seenBy.size() < exposure).count();
+            double beat = st.users.size() <= 1 ? 0.0 : 100.0 * below / (st.users.size() - 1);
+            double wink = exposure == 0 ? 0.0 : 100.0 * winks / exposure;
+            // the pyramid chart is filled up to the share of users this card beats; the avatar it shows is the best so far
             return obj("masked", false, "currentExposureCount", exposure, "totalExposureCount", exposure, "totalWinkCount", winks,
-                    "currentWinkPercent", exposure == 0 ? 0.0 : 100.0 * winks / exposure,
-                    "beatPercent", st.users.size() <= 1 ? 0.0 : 100.0 * below / (st.users.size() - 1),
-                    "bestIcon", u.icon == null ? null : obj("icon", u.icon, "iconCover", u.iconCover));
+                    "currentWinkPercent", wink, "beatPercent", beat, "pyramidPercent", beat,
+                    "bestIcon", u.icon == null ? null : obj("icon", u.icon, "iconCover", u.iconCover, "winkPercent", wink, "beatPercent", beat));
         });
         // the attraction page: a score out of 100 from what the profile holds, one row per part
         s.get("/api/user/score-detail", c -> {
@@ -598,6 +600,19 @@ final class SocialApi {
             }
             rates.put(c.user.id + ":" + key, List.of(good, bad));
             return null;
+        });
+        // the impressions others left on the user (their rate labels), each with how many left it: the ball receiver picks from them
+        s.get("/api/direct-ball/receiver/impression-labels", c -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            rates.forEach((key, lists) -> {
+                if (key.endsWith(":" + c.user.id)) {
+                    lists.get(0).forEach(l -> counts.merge("good:" + l, 1, Integer::sum));
+                    lists.get(1).forEach(l -> counts.merge("bad:" + l, 1, Integer::sum));
+                }
+            });
+            List<JsonObject> labels = new ArrayList<>();
+            counts.forEach((k, n) -> labels.add(obj("type", k.split(":", 2)[0], "label", k.split(":", 2)[1], "count", n)));
+            return obj("labels", labels, "showCategory", true);
         });
     }
 

@@ -73,14 +73,17 @@ import unnamed.UserManager;
  *                      screen's "output" file), then the screen's own next step (its result page)
  *   link:URI           opens URI as the system does for a link tapped outside the app (ACTION_VIEW, BROWSABLE): the
  *                      manifest's filter picks the app's deep-link entry
+ *   push:JSON          the push server's notification with these extras arrives (JPush's arrived event), then the user taps it (opened)
+ *   wx:URI             WeChat opens the app on a message whose extension is URI (the SDK's channel to WXEntryActivity)
  *   pick               answers the system picker this screen started for a result (ACTION_PICK, GET_CONTENT, the photo
  *                      picker) with a photo the runner writes, as the tests do (a file URI the app reads); the system
  *                      camera's VIDEO_CAPTURE with a 3 s clip in its output file (its length and frames for the retriever)
  * TARGET = a view's id name, text, hint or content description (topmost window first); a text that takes no click
  *          clicks the view around it that does (a list row).
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
- * host.others=PHONE[=NAME][/burn|/gift|/praise...],...: other finished accounts on the server (the people nearby), single, each looking for 交朋友
- *          and liking 跑步 and 咖啡 (their cards' 感情状态, 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar.
+ * host.others=PHONE[=NAME][/burn|/gift|/praise|/ball...],...: other finished accounts on the server (the people nearby, 500 m apart north of amap.location), single, each looking for 交朋友
+ *          and liking 跑步 and 咖啡 (their cards' 感情状态, 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar;
+ *          /ball: they turned receiver mode on (the ball stage), unmasked, taking a rose or a 机票, with a signature.
  * host.posts=PHONE=TEXT@PLACE[/burn|/gift...],...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows); each /FLAG a photo in the post.
  * host.chats=PHONE[/burn],...: of host.others, those who winked host.user back and have a private chat with a hello in it
@@ -89,9 +92,10 @@ import unnamed.UserManager;
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
  * host.coins=PHONE[>GIFT[@HOURS]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
- *   that one sent host.user the gift (a date gift's place is the device's position), with @HOURS that many hours ago.
+ *   that one sent host.user the gift (a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago.
  * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
+ * host.phoneInvalid=PHONE,...: host.user or those of host.others whose phone the gift-reminder SMS failed to reach (phoneValid false).
  * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server;
  * a {JSON} value is an object, e.g. androidClientUpdate={"version":"999","warn":1}: Home offers the update).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
@@ -143,8 +147,14 @@ public class AppHost {
             others.put(pn[0], login);
             if (pn.length > 1) ServerAccounts.call(login, "/api/user/edit", "{\"username\":\"" + pn[1] + "\"}");
             ServerAccounts.call(login, "/api/user/edit", "{\"demands\":[\"friend\"],\"favourites\":[\"跑步\",\"咖啡\"],\"emotion\":\"single\"}");
+            if (System.getProperty("amap.location") != null) {   // last active near the device, 500 m apart northwards (their distance lines)
+                String[] at = System.getProperty("amap.location").split(",");
+                ServerAccounts.call(login, "/api/user/active", "{}", "lat", String.valueOf(Double.parseDouble(at[0]) + 0.0045 * others.size()), "lng", at[1]);
+            }
             for (int i = 1; i < pm.length; i++) {   // album photos; praise: a praise of host.user's avatar
-                if (pm[i].equals("praise")) praisers.add(login); else ServerAccounts.call(login, "/api/album/create", photo(pm[i], i));
+                if (pm[i].equals("praise")) praisers.add(login);
+                else if (pm[i].equals("ball")) ServerAccounts.call(login, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001,6010],\"signature\":\"等一个有趣的人\"}");
+                else ServerAccounts.call(login, "/api/album/create", photo(pm[i], i));
             }
         }
         for (String post : System.getProperty("host.posts", "").split(",")) {   // their posts at a place here: PHONE=TEXT@PLACE
@@ -181,6 +191,9 @@ public class AppHost {
             me = ServerAccounts.registered(System.getProperty("host.user"));
             for (String phone : System.getProperty("host.rated", "").split(",")) {   // the operators' attractiveness review
                 if (!phone.isBlank()) ServerAccounts.server().rate(others.getOrDefault(phone.trim(), me).get("id").getAsLong(), "AI_ATTRACTIVE");
+            }
+            for (String phone : System.getProperty("host.phoneInvalid", "").split(",")) {   // the gift-reminder SMS failed to reach them
+                if (!phone.isBlank()) ServerAccounts.server().phoneInvalid(others.getOrDefault(phone.trim(), me).get("id").getAsLong());
             }
             UserManager.getInstance().userStorage.putString("token", me.toString());
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
@@ -222,10 +235,12 @@ public class AppHost {
                 String[] pg = coins.trim().split(">", 2);
                 com.google.gson.JsonObject buyer = Screens.buyCoins(others.getOrDefault(pg[0], me));
                 String[] at = System.getProperty("amap.location", "0,0").split(",");   // a date gift's place: the device's position
+                java.util.regex.Matcher named = java.util.regex.Pattern.compile("@([^/,]+)").matcher(System.getProperty("host.posts", ""));
+                String place = named.find() ? named.group(1) : "当前位置";   // named as host.posts names the device's position
                 String[] ga = pg.length > 1 ? pg[1].split("@", 2) : null;   // GIFT[@HOURS]: sent that many hours ago
                 if (ga != null) {
                     com.google.gson.JsonObject sent = ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + ga[0]
-                        + ",\"taskDateVO\":{\"setAddr\":\"here\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"Coffee\",\"setTime\":" + System.currentTimeMillis() + "}}");
+                        + ",\"taskDateVO\":{\"setAddr\":\"" + place + "\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"咖啡\",\"setTime\":" + System.currentTimeMillis() + "}}");
                     if (ga.length > 1) ServerAccounts.server().giftSentAgo(sent.getAsJsonObject("encounterLog").get("id").getAsLong(), Long.parseLong(ga[1]));
                 }
             }
@@ -383,11 +398,12 @@ public class AppHost {
                     canvas.drawColor(Color.argb(Math.round(255 * lp.dimAmount), 0, 0, 0));
                 }
             }
-            // Robolectric lays every window out at 0,0: place dialogs by their window gravity
+            // Robolectric lays every window out at 0,0: place dialogs by their window gravity, popups also by their x, y
             Rect at = new Rect();
-            Gravity.apply(root.getLayoutParams() instanceof WindowManager.LayoutParams
-                            ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.NO_GRAVITY,
-                    root.getWidth(), root.getHeight(), new Rect(0, 0, screen.getWidth(), screen.getHeight()), at);
+            WindowManager.LayoutParams wlp = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? (WindowManager.LayoutParams) root.getLayoutParams() : new WindowManager.LayoutParams();
+            Gravity.apply(root.getLayoutParams() instanceof WindowManager.LayoutParams ? wlp.gravity : Gravity.NO_GRAVITY,
+                    root.getWidth(), root.getHeight(), new Rect(0, 0, screen.getWidth(), screen.getHeight()), wlp.x, wlp.y, at);
             canvas.save();
             canvas.translate(at.left, at.top);
             root.draw(canvas);                               // software draw; NATIVE mode = real Skia + fonts
@@ -482,6 +498,26 @@ public class AppHost {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(action.substring(5)))
                     .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
+        }
+        if (action.startsWith("push:")) {                    // the push server's notification (its extras) arrives, and the user taps it
+            System.out.println("[host] " + action);
+            cn.jpush.android.service.JPushMessageReceiver.notification(activity.getApplication(), action.substring(5), false);
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            cn.jpush.android.service.JPushMessageReceiver.notification(activity.getApplication(), action.substring(5), true);
+            return true;
+        }
+        if (action.startsWith("wx:")) {                      // WeChat opens the app with a message's extension, as it sends one through the SDK's channel
+            System.out.println("[host] " + action);
+            com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req req = new com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX.Req();
+            req.message = new com.tencent.mm.opensdk.modelmsg.WXMediaMessage();
+            req.message.messageExt = action.substring(3);
+            com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+            args.targetPkgName = activity.getPackageName();
+            args.bundle = new android.os.Bundle();
+            req.toBundle(args.bundle);
+            args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+            args.content = "weixin://sendreq";
+            return com.tencent.mm.opensdk.channel.MMessageActV2.send(activity, args);
         }
         if (action.equals("shoot")) {                        // the device camera (CameraTest's): the photo file, then the screen's next step
             if (!(activity instanceof CameraActivity)) return false;
