@@ -324,6 +324,10 @@ final class SocialApi {
                 st.chats.putIfAbsent(Store.pair(from.id, to.id), Store.now());
                 st.notify(to.id, from.id, "like", null, "你们互相wink了，已为你们创建聊天", null);
                 st.notify(from.id, to.id, "like", null, "你们互相wink了，已为你们创建聊天", null);
+                // the IM side of the created chat: a two-sided tip (TipAttach) puts it in both chat lists
+                JsonObject tips = obj(String.valueOf(from.id), "你们已经互相wink啦", String.valueOf(to.id), "你们已经互相wink啦");
+                com.netease.nimlib.local.ImStore.get().send(String.valueOf(from.id), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+                        String.valueOf(to.id), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createCustomMessage("", obj("type", 100001, "data", obj("tipsMapper", tips)).toString()));
             } else {
                 st.notify(to.id, from.id, "winkMsg", null, "有人wink了你", null);
             }

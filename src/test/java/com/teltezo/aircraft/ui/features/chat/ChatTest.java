@@ -89,7 +89,7 @@ public class ChatTest {
         ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("发错了");
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
         idle();
-        await("the peer did not get it", () -> ImStore.get().allMessages(peerId).size() == 1);
+        await("the peer did not get it", () -> ImStore.get().allMessages(peerId).size() == 2);   // after the mutual wink's tip
 
         // the message's long-press menu (the kit's actions as the app's customizer keeps them): 撤回
         ChatMessageListView list = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
@@ -102,7 +102,7 @@ public class ChatTest {
         menu.getContentView().findViewsWithText(recall, "撤回", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("one recall entry", 1, recall.size());
         recall.get(0).performClick();
-        await("the message is still in the peer's chat", () -> ImStore.get().allMessages(peerId).isEmpty());
+        await("the message is still in the peer's chat", () -> ImStore.get().allMessages(peerId).size() == 1);
         await("the recalled text still shows in the chat", () -> list.getMessageAdapter().getMessageList().stream()
                 .noneMatch(m -> "发错了".equals(m.getMessage().getText())));
         // its row stays as the revoked tip
@@ -126,10 +126,10 @@ public class ChatTest {
         idle();
         View root = controller.get().getWindow().getDecorView();
         ChatMessageListView list = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
-        await("the peer's text is not listed", () -> list.getAdapter().getItemCount() == 1);
+        await("the peer's text is not listed", () -> list.getAdapter().getItemCount() == 2);   // after the mutual wink's tip
 
         // 回复 in the message's menu puts it in the input's quote bar; the sent text's row quotes it
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageContainer).performLongClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageContainer).performLongClick();
         idle();
         ArrayList<View> reply = new ArrayList<>();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(reply, "回复", View.FIND_VIEWS_WITH_TEXT);
@@ -139,8 +139,8 @@ public class ChatTest {
         ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("好呀");
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
         idle();
-        await("the reply is not the newest row", () -> list.getAdapter().getItemCount() == 2);
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        await("the reply is not the newest row", () -> list.getAdapter().getItemCount() == 3);
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
         android.widget.TextView quote = row.findViewById(com.teltezo.aircraft.im.R.id.tv_reply);
         assertTrue("the sent row quotes no message", quote != null && "周末去爬山吗".contentEquals(quote.getText()));
         assertEquals("the quote bar stays open", View.GONE, quoteBar.getVisibility());
@@ -175,12 +175,12 @@ public class ChatTest {
         }
 
         String conversationId = ImStore.conversationId(peerId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, me.get("id").getAsString());
-        com.teltezo.aircraft.Screens.await("the peer's conversation holds both",
-                () -> ImStore.get().history(peerId, conversationId, false).size() == 2);
+        com.teltezo.aircraft.Screens.await("the peer's conversation holds both",   // after the mutual wink's tip
+                () -> ImStore.get().history(peerId, conversationId, false).size() == 3);
         java.util.List<V2NIMMessage> history = ImStore.get().history(peerId, conversationId, false);
-        assertEquals("明天见", history.get(0).getText());
-        assertEquals("[镜头]", history.get(1).getText());
-        org.json.JSONObject card = new org.json.JSONObject(history.get(1).getAttachment().getRaw());
+        assertEquals("明天见", history.get(1).getText());
+        assertEquals("[镜头]", history.get(2).getText());
+        org.json.JSONObject card = new org.json.JSONObject(history.get(2).getAttachment().getRaw());
         assertEquals(100003, card.getInt("type"));
         assertEquals(42, card.getJSONObject("data").getLong("id"));
         assertEquals("the peer's unread count", 2, ImStore.get().conversation(peerId, conversationId, false).getUnreadCount());
@@ -304,7 +304,7 @@ public class ChatTest {
 
         // the warning holds the text back; 取消 puts it into the input again
         com.teltezo.aircraft.Screens.tap("取消");
-        assertTrue("the peer got nothing", ImStore.get().allMessages(peerId).isEmpty());
+        assertEquals("the peer got nothing but the wink's tip", 1, ImStore.get().allMessages(peerId).size());
         assertEquals("约炮吗", input.getText().toString());
     }
 
@@ -328,7 +328,7 @@ public class ChatTest {
         }
         shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivityForResult().intent,
                 android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        com.teltezo.aircraft.Screens.await("the peer has no photo", () -> !ImStore.get().allMessages(peerId).isEmpty());
+        com.teltezo.aircraft.Screens.await("the peer has no photo", () -> ImStore.get().allMessages(peerId).size() > 1);
 
         // the peer gets a covered (blurred) burn photo
         V2NIMMessage got = ImStore.get().allMessages(peerId).get(ImStore.get().allMessages(peerId).size() - 1);
