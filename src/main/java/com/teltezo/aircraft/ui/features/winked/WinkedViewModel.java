@@ -50,9 +50,9 @@ public final class WinkedViewModel extends BaseViewModel {
     }
 
     /**
-     * Opens the chat with the winked user, the way other pages open a chat with a user.
+     * Opens the chat with the winked user through the page's shared chat opener, whose completion closes the page.
      */
-    public final void navigateChat(BaseActivity activity) {
-        new GiftChatHandler(activity).startChatCoroutine(target(true), "wink", null);
+    public final void navigateChat(com.teltezo.aircraft.WaitsAircraftBaseActivity<?, ?> activity) {
+        activity.getSharedViewModel().startChatCoroutine(target(true), "wink", null);
     }
 }

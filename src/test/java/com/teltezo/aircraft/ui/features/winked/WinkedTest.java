@@ -62,6 +62,7 @@ public class WinkedTest {
                 Intent chat = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
                 return chat != null && chat.getComponent().getClassName().endsWith("ChatActivity");
             });
+            await("the wink page stays open after the chat opened", () -> winked.get().isFinishing());
         } finally {
             winked.pause().stop().destroy();
         }
