@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.request.ChatPreCheckBody;
@@ -14,7 +14,6 @@ import com.teltezo.aircraft.common.http.response.LikelyResponse;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.GiftChatHandler;
 import unnamed.LikeRepository;
 
 /**
@@ -52,7 +51,7 @@ public final class WinkedViewModel extends BaseViewModel {
     /**
      * Opens the chat with the winked user through the page's shared chat opener, whose completion closes the page.
      */
-    public final void navigateChat(com.teltezo.aircraft.WaitsAircraftBaseActivity<?, ?> activity) {
+    public final void navigateChat(WaitsAircraftBaseActivity<?, ?> activity) {
         activity.getSharedViewModel().startChatCoroutine(target(true), "wink", null);
     }
 }
