@@ -65,7 +65,15 @@ public class PushTest {
         ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.menu_journey);
         Screens.await("Home did not load its unread counts",
                 () -> ConfigManager.getInstance().getOnMessageUnreadLiveData().getValue() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // each of the tab's lists refreshes the counts again when it arrives: let those refreshes end before the praise
+        int[] values = {0};
+        ConfigManager.getInstance().getOnMessageUnreadLiveData().observeForever(unread -> values[0]++);
+        for (int seen = -1; seen != values[0]; ) {
+            seen = values[0];
+            for (long end = System.nanoTime() + 2_000_000_000L; System.nanoTime() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        }
         JsonObject other = ServerAccounts.registered("13900000002");
         String icon = ServerAccounts.call(me, "/api/user/self", null).get("icon").getAsString();
         ServerAccounts.call(other, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + icon + "\"}");
