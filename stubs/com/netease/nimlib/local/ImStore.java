@@ -26,6 +26,7 @@ import com.netease.nimlib.sdk.v2.message.V2NIMMessageRefer;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageRevokeNotification;
 import com.netease.nimlib.sdk.v2.message.V2NIMP2PMessageReadReceipt;
 import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageSendingState;
+import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType;
 import com.netease.nimlib.sdk.v2.notification.V2NIMCustomNotification;
 import com.netease.nimlib.sdk.v2.notification.V2NIMNotificationListener;
 import com.netease.nimlib.sdk.v2.setting.V2NIMSettingListener;
@@ -55,6 +56,8 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class ImStore {
     private static final ImStore INSTANCE = new ImStore();
+    /** Local extension of the tip that takes a revoked message's place. */
+    public static final String REVOKED = "{\"revoked\":true}";
 
     public static ImStore get() {
         return INSTANCE;
@@ -380,11 +383,12 @@ public final class ImStore {
     }
 
     /**
-     * Removes every copy of a message from every account's history; returns how many. The
-     * logged-in account's listeners hear of a copy it held.
+     * Puts a tip in the place of every copy of a message in every account's history (你撤回了一条消息
+     * for its sender, 对方撤回了一条消息 for the others), as the kit keeps one for a revoked message;
+     * returns how many. The logged-in account's listeners hear of a copy it held.
      */
     public synchronized int revoke(String messageClientId) {
-        int removed = 0;
+        int revoked = 0;
         List<V2NIMMessageRevokeNotification> notices = new ArrayList<>();
         for (Map.Entry<String, Map<String, List<V2NIMMessage>>> owner : messages.entrySet()) {
             for (Map.Entry<String, List<V2NIMMessage>> history : owner.getValue().entrySet()) {
@@ -394,12 +398,20 @@ public final class ImStore {
                         if (owner.getKey().equals(account)) {
                             notices.add(new V2NIMMessageRevokeNotification(lastMessage(list.get(i)).getMessageRefer()));
                         }
-                        list.remove(i);
-                        removed++;
+                        V2NIMMessage tip = copy(list.get(i));
+                        tip.setMessageType(V2NIMMessageType.V2NIM_MESSAGE_TYPE_TIPS);
+                        tip.setText(owner.getKey().equals(tip.getSenderId()) ? "你撤回了一条消息" : "对方撤回了一条消息");
+                        tip.setAttachment(null);
+                        tip.setLocalExtension(REVOKED);
+                        list.set(i, tip);
+                        revoked++;
                         V2NIMConversation conversation = conversation(owner.getKey(), history.getKey(), false);
                         if (conversation != null && conversation.getLastMessage() != null
                                 && messageClientId.equals(conversation.getLastMessage().getMessageRefer().getMessageClientId())) {
-                            conversation.setLastMessage(list.isEmpty() ? null : lastMessage(list.get(list.size() - 1)));
+                            conversation.setLastMessage(lastMessage(tip));
+                            if (owner.getKey().equals(account)) {
+                                notifyConversation(snapshot(conversation), false);
+                            }
                         }
                     }
                 }
@@ -412,7 +424,7 @@ public final class ImStore {
                 }
             });
         }
-        return removed;
+        return revoked;
     }
 
     public synchronized boolean removeMessage(String owner, V2NIMMessage message) {

@@ -137,7 +137,7 @@ public class MessageServiceImpl implements V2NIMMessageService {
         ImStore.succeed(success, null);
     }
 
-    /** Takes a message the logged-in account sent out of every account's history. */
+    /** Puts a tip in the place of a message the logged-in account sent, in every account's history. */
     @Override
     public void revokeMessage(V2NIMMessage message, V2NIMMessageRevokeParams revokeParams, V2NIMSuccessCallback<Void> success, V2NIMFailureCallback failure) {
         String account = store.account();

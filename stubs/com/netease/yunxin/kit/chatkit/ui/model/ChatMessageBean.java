@@ -1,6 +1,7 @@
 // Stand-in for the NetEase Yunxin ChatKit (not served by any registry): one row of the chat message list.
 package com.netease.yunxin.kit.chatkit.ui.model;
 
+import com.netease.nimlib.local.ImStore;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAttachment;
 import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType;
@@ -16,6 +17,7 @@ public class ChatMessageBean {
 
     public ChatMessageBean(IMMessageInfo messageData) {
         this.messageData = messageData;
+        this.revoked = ImStore.REVOKED.equals(messageData.getMessage().getLocalExtension());
     }
 
     public IMMessageInfo getMessageData() {
@@ -82,7 +84,7 @@ public class ChatMessageBean {
         this.voiceToText = voiceToText;
     }
 
-    // A revoke removes the message from the store; the open chat keeps its row as revoked
+    // A revoked message is a tip in the store; the open chat turns its row into a revoked one
     public boolean isRevoked() {
         return revoked;
     }

@@ -102,7 +102,7 @@ public class ChatTest {
         menu.getContentView().findViewsWithText(recall, "撤回", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("one recall entry", 1, recall.size());
         recall.get(0).performClick();
-        await("the message is still in the peer's chat", () -> ImStore.get().allMessages(peerId).size() == 1);
+        await("the peer's chat does not hold the tip in its place", () -> "对方撤回了一条消息".equals(last(ImStore.get().allMessages(peerId)).getText()));
         await("the recalled text still shows in the chat", () -> list.getMessageAdapter().getMessageList().stream()
                 .noneMatch(m -> "发错了".equals(m.getMessage().getText())));
         // its row stays as the revoked tip
@@ -110,6 +110,16 @@ public class ChatTest {
         ArrayList<View> tip = new ArrayList<>();
         list.findViewsWithText(tip, "你撤回了一条消息", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("one revoked row", 1, tip.size());
+        // and the chat opened again shows it too
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        idle();
+        await("the reopened chat lost the revoked row", () -> {
+            ArrayList<View> again = new ArrayList<>();
+            controller.get().getWindow().getDecorView().findViewsWithText(again, "你撤回了一条消息", View.FIND_VIEWS_WITH_TEXT);
+            return again.size() == 1;
+        });
     }
 
     @Test
