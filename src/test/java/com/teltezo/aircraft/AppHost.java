@@ -196,6 +196,7 @@ public class AppHost {
                 if (!phone.isBlank()) ServerAccounts.server().phoneInvalid(others.getOrDefault(phone.trim(), me).get("id").getAsLong());
             }
             UserManager.getInstance().userStorage.putString("token", me.toString());
+            UserManager.setWinkRuleAgreed(true);   // as the app's start records the consent for a stored token, and starts its SDKs (the IM login)
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
             for (com.google.gson.JsonObject praiser : praisers) {   // ServerAccounts.registered gave it this avatar
                 ServerAccounts.call(praiser, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + System.getProperty("api.baseUrl") + "files/official-0\"}");
