@@ -9,10 +9,12 @@ import com.netease.yunxin.nertc.ui.p2p.fragment.BaseP2pCallFragment;
 
 public class AudioCallerFragment extends BaseP2pCallFragment {
 
-    /** Result of dialling: a call that could not go out closes the screen. */
+    /** Result of dialling: a call that could not go out closes the screen; one that went out shows its waiting state. */
     public static void K(AudioCallerFragment fragment, CommonResult<?> result) {
         if (!result.isSuccessful() && fragment.isAdded()) {
             fragment.requireActivity().finish();
+        } else if (fragment.isAdded()) {
+            fragment.toUpdateUIState(fragment.uiType);
         }
     }
 
