@@ -453,6 +453,27 @@ public class AppHost {
             com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.drag(stack, action.endsWith("left") ? -500 : action.endsWith("right") ? 500 : 0, action.endsWith("up") ? -700 : 0);
             return true;
         }
+        if (action.startsWith("drag:")) {                    // a finger holds VIEW past its long press, then drags it by DX,DY px
+            String[] vd = action.substring(5).split("=", 2);
+            List<View> roots = windows(activity);
+            View v = null;
+            for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), vd[0], false);
+            if (v == null) return false;
+            System.out.println("[host] " + action);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, dx = Float.parseFloat(vd[1].split(",")[0]), dy = Float.parseFloat(vd[1].split(",")[1]);
+            View root = v.getRootView();
+            long t = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200));
+            for (int i = 1; i <= 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+            return true;
+        }
         if (action.startsWith("wait:")) {                    // let the screen load (its HTTP calls), then show it again
             View decor = activity.getWindow().getDecorView();
             Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
@@ -522,6 +543,11 @@ public class AppHost {
         if (action.equals("shoot")) {                        // the device camera (CameraTest's): the photo file, then the screen's next step
             if (!(activity instanceof CameraActivity)) return false;
             System.out.println("[host] shoot");
+            if (activity.getIntent().getBooleanExtra("record", false)) {   // the record mode: a 3 s clip
+                clip(activity, activity.getIntent().getParcelableExtra("output"));
+                ((CameraActivity) activity).openResult();
+                return true;
+            }
             Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
             photo.eraseColor(Color.rgb(90, 140, 200));
             try (OutputStream os = new FileOutputStream(((android.net.Uri) activity.getIntent().getParcelableExtra("output")).getPath())) {
@@ -537,19 +563,7 @@ public class AppHost {
             System.out.println("[host] pick");
             android.net.Uri output = picker.intent.getParcelableExtra("output");
             if (output != null) {                            // the system camera records a 3 s clip into the app's cache file
-                android.net.Uri video = android.net.Uri.fromFile(new File(activity.getCacheDir(), output.getPath().substring("/cache/".length())));
-                Bitmap frame = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-                frame.eraseColor(Color.rgb(90, 200, 140));
-                java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-                frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-                try (OutputStream os = new FileOutputStream(video.getPath())) {
-                    os.write(Screens.motionJpegAvi(jpeg.toByteArray(), 60, 80, 30, 10));   // a real clip the player reads (its length)
-                } catch (IOException e) {
-                    throw new AssertionError(e);
-                }
-                // Robolectric has no video decoder: the retriever gets the clip's length and its frame
-                ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, video), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
-                for (long ms = 0; ms < 3000; ms++) ShadowMediaMetadataRetriever.addFrame(activity, video, ms * 1000, frame);
+                clip(activity, android.net.Uri.fromFile(new File(activity.getCacheDir(), output.getPath().substring("/cache/".length()))));
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
                 picker = null;
                 return true;
@@ -596,6 +610,22 @@ public class AppHost {
             v.performClick();
         }
         return true;
+    }
+
+    /** A 3 s clip written to video, as a camera records it. */
+    private static void clip(Activity activity, android.net.Uri video) {
+        Bitmap frame = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(90, 200, 140));
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        try (OutputStream os = new FileOutputStream(video.getPath())) {
+            os.write(Screens.motionJpegAvi(jpeg.toByteArray(), 60, 80, 30, 10));   // a real clip the player reads (its length)
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        // Robolectric has no video decoder: the retriever gets the clip's length and its frame
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, video), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        for (long ms = 0; ms < 3000; ms++) ShadowMediaMetadataRetriever.addFrame(activity, video, ms * 1000, frame);
     }
 
     /** First shown view matching target: an EditText when typing, a clickable view when clicking. */
