@@ -153,6 +153,9 @@ final class Store {
         if (u.config.has("showLocationType")) {
             o.add("showLocationType", u.config.get("showLocationType"));   // how much of it the user shows (the location setting)
         }
+        if (u.config.has("showCoinConsumeLevel")) {
+            o.add("showCoinConsumeLevel", u.config.get("showCoinConsumeLevel"));   // the settings' 消费等级 switch
+        }
         // each key's name as the profile's rows show it: the value of the user's key in the config's list (emotionList ...)
         for (String field : new String[] {"emotion", "drink", "fitness", "smoke", "demands"}) {
             com.google.gson.JsonArray names = new com.google.gson.JsonArray();
