@@ -95,6 +95,7 @@ import unnamed.UserManager;
  *   that one sent host.user the gift (a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago.
  * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
+ * host.invited=PHONE[/verified],...: of host.others, those who registered with host.user's invite code; /verified: they then verified their avatar.
  * host.phoneInvalid=PHONE,...: host.user or those of host.others whose phone the gift-reminder SMS failed to reach (phoneValid false).
  * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server;
  * a {JSON} value is an object, e.g. androidClientUpdate={"version":"999","warn":1}: Home offers the update).
@@ -199,6 +200,12 @@ public class AppHost {
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
             for (com.google.gson.JsonObject praiser : praisers) {   // ServerAccounts.registered gave it this avatar
                 ServerAccounts.call(praiser, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + System.getProperty("api.baseUrl") + "files/official-0\"}");
+            }
+            for (String phone : System.getProperty("host.invited", "").split(",")) {   // registered with the user's invite code [/verified: then verified their avatar]
+                if (phone.isBlank()) continue;
+                com.google.gson.JsonObject friend = others.get(phone.trim().split("/")[0]);
+                ServerAccounts.call(friend, "/api/user/edit", "{\"inviteUser\":" + me.get("id") + "}");   // the registration's invite code step sends it so
+                if (phone.trim().endsWith("/verified")) ServerAccounts.avatarVerified(friend);
             }
             for (String phone : System.getProperty("host.chats", "").split(",")) {   // a mutual wink, its chat and a hello [/burn: then a burn photo]
                 if (phone.isBlank()) continue;
