@@ -107,9 +107,15 @@ public final class ServerAccounts {
         u.setRequestMethod("POST");
         u.setDoOutput(true);
         u.setRequestProperty("Content-Type", "multipart/form-data; boundary=avatar");
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.rgb(240, 180, 150));   // a picture, so the rows that show the avatar draw it
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         try (OutputStream out = u.getOutputStream()) {
             out.write(("--avatar\r\nContent-Disposition: form-data; name=\"key\"\r\n\r\n" + key + "\r\n--avatar\r\n"
-                    + "Content-Disposition: form-data; name=\"file\"; filename=\"me.png\"\r\n\r\nPNG\r\n--avatar--\r\n").getBytes(StandardCharsets.UTF_8));
+                    + "Content-Disposition: form-data; name=\"file\"; filename=\"me.png\"\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(png.toByteArray());
+            out.write("\r\n--avatar--\r\n".getBytes(StandardCharsets.UTF_8));
         }
         u.getResponseCode();
         call(login, "/api/user/edit", "{\"icon\":\"" + params.get("finalUrl").getAsString() + "\"}");
