@@ -1,7 +1,5 @@
 package com.teltezo.aircraft.ui.home_tab;
 
-import static org.junit.Assert.assertTrue;
-
 import com.google.gson.JsonObject;
 import com.teltezo.aircraft.ServerAccounts;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest;
@@ -36,7 +34,8 @@ public class LocationReportTest {
         long before = ServerAccounts.call(me, "/api/user/self?loginTag=0", null).get("activeTime").getAsLong();
         Thread.sleep(20);
         home = SwipeTest.startHome(me);
-        long after = ServerAccounts.call(me, "/api/user/self?loginTag=0", null).get("activeTime").getAsLong();
-        assertTrue(before + " -> " + after, after > before);
+        // the report goes out on an IO thread
+        com.teltezo.aircraft.Screens.await("Home did not report the user active",
+                () -> ServerAccounts.call(me, "/api/user/self?loginTag=0", null).get("activeTime").getAsLong() > before);
     }
 }

@@ -1,7 +1,6 @@
 package com.teltezo.aircraft.ui.features.chat.lesson;
 
 import static com.teltezo.aircraft.Screens.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +77,7 @@ public class LessonTest {
         idle();
         View root = controller.get().getWindow().getDecorView();
         await("the rules do not show", () -> texts(root).contains("君子好色而不淫"));
-        assertEquals("0", ((TextView) root.findViewById(R.id.tv_like_cnt)).getText().toString());
+        await("the like count is not 0", () -> "0".contentEquals(((TextView) root.findViewById(R.id.tv_like_cnt)).getText()));   // it loads on an IO thread
         assertTrue("the like button can be tapped", root.findViewById(R.id.iv_like).getWidth() > 0);
         root.findViewById(R.id.iv_like).performClick();
         await("the like is not counted", () -> "1".contentEquals(((TextView) root.findViewById(R.id.tv_like_cnt)).getText()));

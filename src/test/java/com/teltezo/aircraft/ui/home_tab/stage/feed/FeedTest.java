@@ -2,7 +2,6 @@ package com.teltezo.aircraft.ui.home_tab.stage.feed;
 
 import static com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.settle;
 import static com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.texts;
-import static org.junit.Assert.assertTrue;
 
 import com.teltezo.aircraft.ServerAccounts;
 import com.teltezo.aircraft.databinding.FragmentStageBinding;
@@ -10,7 +9,6 @@ import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest;
 import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,7 +42,7 @@ public class FeedTest {
         ((FragmentStageBinding) stage.getContentBinding()).tabFeed.performClick();
         settle(5);
         FeedFragment feed = (FeedFragment) stage.getChildFragmentManager().findFragmentByTag("f1");
-        List<String> shown = texts(feed.requireView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Yun")));
+        // the list loads on an IO thread
+        com.teltezo.aircraft.Screens.await("the feed does not list Yun", () -> texts(feed.requireView(), new ArrayList<>()).stream().anyMatch(t -> t.contains("Yun")));
     }
 }

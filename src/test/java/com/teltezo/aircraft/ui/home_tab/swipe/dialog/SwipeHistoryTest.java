@@ -3,7 +3,6 @@ package com.teltezo.aircraft.ui.home_tab.swipe.dialog;
 import static com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.settle;
 import static com.teltezo.aircraft.ui.home_tab.swipe.SwipeTest.texts;
 import static com.teltezo.aircraft.Screens.await;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,13 +59,15 @@ public class SwipeHistoryTest {
             SwipeTest.drag(stack, 0, -700);
             settle(1);
         }
-        settle(2);
-        Intent next = shadowOf(home.get()).getNextStartedActivity();
-        while (next != null && !SwipeHistoryActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(home.get()).getNextStartedActivity();   // screens the start opened before
-        }
-        assertNotNull("the swipe history did not open", next);
-        ActivityController<SwipeHistoryActivity> history = Robolectric.buildActivity(SwipeHistoryActivity.class, next).setup();
+        // the skip's answer (on an IO thread) opens the history
+        Intent[] next = {null};
+        await("the swipe history did not open", () -> {
+            for (Intent i; (i = shadowOf(home.get()).getNextStartedActivity()) != null; ) {   // past screens the start opened before
+                if (SwipeHistoryActivity.class.getName().equals(i.getComponent().getClassName())) return (next[0] = i) != null;
+            }
+            return false;
+        });
+        ActivityController<SwipeHistoryActivity> history = Robolectric.buildActivity(SwipeHistoryActivity.class, next[0]).setup();
         await("the swipe history does not list Mei", () -> texts(history.get().getWindow().getDecorView(), new ArrayList<>()).contains("Mei"));
         history.pause().stop().destroy();
     }

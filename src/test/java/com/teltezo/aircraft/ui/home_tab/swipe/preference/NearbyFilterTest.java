@@ -57,8 +57,9 @@ public class NearbyFilterTest {
         filter.get().getBinding().tvHasAlbum.performClick();
         filter.get().getBinding().tvHasAlbum.performClick();
         assertTrue(filter.get().getBinding().tvCertAvatar.isSelected());
-        filter.get().getOnBackPressedDispatcher().onBackPressed();   // leaving with a changed filter saves it
-        settle(3);
+        filter.get().getOnBackPressedDispatcher().onBackPressed();   // leaving with a changed filter saves it (on an IO thread)
+        com.teltezo.aircraft.Screens.await("the filter did not reach the server",
+                () -> "male".equals(ServerAccounts.call(me, "/api/user/config-setting", null).get("filterGender").getAsString()));
         JsonObject config = ServerAccounts.call(me, "/api/user/config-setting", null);
         assertEquals(config.toString(), "male", config.get("filterGender").getAsString());
         assertEquals(config.toString(), "[\"avatar\"]", config.get("filterCerts").toString());
