@@ -77,11 +77,9 @@ public class PushTest {
         JsonObject other = ServerAccounts.registered("13900000002");
         String icon = ServerAccounts.call(me, "/api/user/self", null).get("icon").getAsString();
         ServerAccounts.call(other, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + icon + "\"}");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the server's notice of the praise reaches this install through the push service (waiting on the main looper):
+        // until it arrives the count is the old one
         assertEquals(0, praises());
-
-        // the push server's notice of the praise reaches this install
-        cn.jpush.android.service.JPushMessageReceiver.notification(app, "{\"type\":\"userIcon\"}", false);
         Screens.await("the arrived notification did not refresh the unread praise", () -> praises() == 1);
     }
 }
