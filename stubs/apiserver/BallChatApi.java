@@ -189,7 +189,8 @@ final class BallChatApi {
     /** A receiver's own anonymous identity, kept for later sessions. */
     private JsonObject identity(User u) {
         return identities.computeIfAbsent(u.id, k -> obj("participantId", "b" + st.id(),
-                "name", "访客" + identities.size(), "gender", u.gender, "anonymous", true, "avatarMode", "blur"));
+                "name", "访客" + identities.size(), "gender", u.gender, "anonymous", true, "avatarMode", "blur",
+                "vestIcon", s.baseUrl + "files/mask"));
     }
 
     private JsonObject pitcherIdentity(Task t) {
