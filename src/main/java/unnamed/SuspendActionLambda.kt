@@ -180,7 +180,7 @@ class SuspendActionLambda(
         runCatching {
             val detail = viewModel.responseLiveData
             val response = LikeRepository.api().getJourneyDetail(viewModel.journeyId)
-            val result = response
+            val result = with(JourneyRepository) { response.applyCityLikeIcon() }
             CancelUtils.post(detail, result)
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }

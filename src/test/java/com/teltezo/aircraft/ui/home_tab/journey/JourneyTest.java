@@ -273,6 +273,7 @@ public class JourneyTest {
         controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, intent).setup();
         idle(3000);
         await("the journey or its comment is not shown", () -> shown().contains("三亚看海") && shown().contains("有人一起吗"));
+        assertNotNull("the like button has no icon", ((android.widget.ImageView) ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.iv_bottom_like)).getDrawable());
         android.widget.EditText input = ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.et_message);
         input.setText("一起去");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
