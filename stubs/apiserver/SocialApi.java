@@ -358,10 +358,11 @@ final class SocialApi {
             if (st.blockedEitherWay(c.user.id, target.id)) {
                 throw fail("user.black", "你不能和对方聊天");
             }
-            if (target.id != Store.CUSTOMER_ID && !st.chats.containsKey(Store.pair(c.user.id, target.id))) {
-                throw fail("chat.not.create", "还没有聊天：互相wink或送个礼物");
+            JsonObject r = imToken(c.user, target.id, false);
+            if (target.id != Store.CUSTOMER_ID && !st.chats.containsKey(Store.pair(c.user.id, target.id)) && !sentGift(c.user.id, target.id)) {
+                r.addProperty("accountId", "");   // no chat yet
             }
-            return imToken(c.user, target.id, false);
+            return r;
         });
         s.post("/api/chat/create-chat-private", c -> {
             User target = st.active(c.l("targetId"));
@@ -370,7 +371,7 @@ final class SocialApi {
             }
             String key = Store.pair(c.user.id, target.id);
             boolean created = !st.chats.containsKey(key);
-            if (created && !"each".equals(st.likedType(c.user.id, target.id)) && !acceptedGift(c.user.id, target.id)) {
+            if (created && !"each".equals(st.likedType(c.user.id, target.id)) && !acceptedGift(c.user.id, target.id) && !sentGift(c.user.id, target.id)) {
                 throw fail("chat.create.limit", "互相wink或礼物被收下后才能开始聊天");
             }
             st.chats.putIfAbsent(key, Store.now());
@@ -446,6 +447,11 @@ final class SocialApi {
             }
         }
         return false;
+    }
+
+    /** The user sent the target a gift that was not refused or returned (a sender may chat at once). */
+    private boolean sentGift(long from, long to) {
+        return st.encounters.values().stream().anyMatch(e -> e.from == from && e.to == to && e.status != 2 && e.status != 3);
     }
 
     // ---- blacklist, hiding, reports ----
