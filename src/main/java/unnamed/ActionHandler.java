@@ -527,7 +527,7 @@ public final class ActionHandler implements Callback6 {
                 // Submits CollectionsKt.emptyList() before the refresh, so the old cards are gone before new ones
                 // load.
                 swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
-                ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, false, false, false);
+                ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, true, false, false);
                 break;
             case 17:
                 ((View) obj).getClass();
@@ -535,7 +535,7 @@ public final class ActionHandler implements Callback6 {
                 break;
             case 18:
                 ((View) obj).getClass();
-                ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, false, false, false);
+                ((SwipeViewModel) swipeFragment.getViewModel()).refresh(true, false, false, false);
                 break;
             case 19:
                 ((View) obj).getClass();

@@ -174,6 +174,24 @@ public class SwipeTest {
         });
     }
     @Test
+    public void restartingTheDeckShowsTheSkippedCardsAgain() throws Exception {
+        user("13900000231", "Mei");   // someone nearby
+        SwipeFragment swipe = openHome("13900000230");
+        settle(5);
+        await("no nearby card", () -> swipe.getCardAdapter().getItemAt(0) != null);
+        com.teltezo.aircraft.databinding.FragmentSwipeBinding page = (com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding();
+        long skipped = swipe.getCardAdapter().getItemAt(0).getUid();
+        drag(page.swipeLayout, -500, 0);
+        settle(2);
+        clickInDialog("没兴趣");
+        settle(3);
+        page.btnStageRestart.performClick();   // 重新开启: the server forgets the swiped cards
+        clickInDialog("好的");
+        await("the skipped card did not come back", () -> swipe.getCardAdapter().getItems().stream()
+                .anyMatch(u -> u.getUid() == skipped));
+    }
+
+    @Test
     public void rewindingASkipOffersTheMembership() throws Exception {
         user("13900000211", "Mei");   // someone nearby
         SwipeFragment swipe = openHome("13900000210");
