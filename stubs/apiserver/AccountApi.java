@@ -56,6 +56,15 @@ final class AccountApi {
         });
         s.get("/api/user/self", c -> st.view(c.user, c.user));
         s.get("/api/user/detail/*", c -> st.view(st.user(parseId(c.pathArg)), c.user));
+        // the ID search: the user whose account ID (as 设置 shows it, editable) is the path's
+        s.get("/api/user/detail-account/*", c -> {
+            for (User u : st.users.values()) {
+                if (c.pathArg.equalsIgnoreCase(u.accountId) && !"deleted".equals(u.status)) {
+                    return st.view(u, c.user);
+                }
+            }
+            throw fail("user.not.exist", "用户不存在");
+        });
         // an invite code is the inviter's user id (the registration's invite field stores it as inviteUser)
         s.get("/api/user/invite-id", c -> {
             if (c.q("code") == null || !st.users.containsKey(parseId(c.q("code")))) {
