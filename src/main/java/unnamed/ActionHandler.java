@@ -421,8 +421,8 @@ public final class ActionHandler implements Callback6 {
                 ((View) obj).getClass();
                 Context requireContext3 = swipeFragment.requireContext();
                 requireContext3.getClass();
-                ByteTagFunction byteTagFunction = new ByteTagFunction((byte) 2);
-                new SearchUserDialog(requireContext3, byteTagFunction, (byte) 1).show();
+                ActionDispatcher4 openProfile = new ActionDispatcher4((byte) 12);
+                new SearchUserDialog(requireContext3, openProfile, (byte) 1).show();
                 break;
             case 7:
                 ((View) obj).getClass();

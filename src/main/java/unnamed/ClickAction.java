@@ -43,7 +43,7 @@ public final class ClickAction implements Callback6 {
                 return Unit.INSTANCE;
             }
             case 2:
-                new SearchUserDialog(fragment.requireContext(), (BaseActivity) fragment.requireActivity(), (Function1) new ByteTagFunction((byte) 2)).show();
+                new SearchUserDialog(fragment.requireContext(), (BaseActivity) fragment.requireActivity(), (Function1) new ActionDispatcher4((byte) 12)).show();
                 return Unit.INSTANCE;
             default:
                 fragment.locationLauncher.launch(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
