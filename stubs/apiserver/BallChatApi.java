@@ -358,6 +358,7 @@ final class BallChatApi {
             VestChat v = activeChat(c);
             Encounter e = s.gifts.send(c.user, st.users.get(v.peer(c.user.id)), c.l("productId"), c.d("count", 1));
             e.memo = c.s("memo");
+            s.gifts.giftMessage(e, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM, v.teamId, null);
             return obj("encounterId", e.id, "giftLogId", String.valueOf(e.id), "sessionId", v.sessionId,
                     "productId", e.productId, "count", e.count, "sender", member(v, c.user.id), "receiver", member(v, v.peer(c.user.id)),
                     "taskDeadline", Store.time(e.createTime + TASK_TIME));

@@ -136,6 +136,9 @@ final class GiftApi {
             e.wxRequire = c.b("wxRequire");
             e.wxRefuseGift = c.has("wxRefuseGift") ? (int) c.l("wxRefuseGift") : 1;
             e.date = c.has("taskDateVO") ? c.body.getAsJsonObject("taskDateVO") : null;
+            if ("chatPrivate".equals(e.viewSource)) {   // sent from the chat: the gift's message goes into it
+                giftMessage(e, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, String.valueOf(e.to), null);
+            }
             JsonObject log = log(e);
             return obj("success", true, "encounterLog", log, "giftSendLog", log);
         });
@@ -202,6 +205,17 @@ final class GiftApi {
         st.notify(to.id, from.id, "presentLike", null, "送了你" + g.get("name").getAsString(), obj("giftId", productId,
                 "giftLogId", String.valueOf(e.id), "giftCount", count, "encounterLogId", e.id)).encounterId = e.id;
         return e;
+    }
+
+    /** The gift's IM message from its sender into a chat: a GiftAttach (custom type 100002) with the gift and its encounter. */
+    void giftMessage(Encounter e, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType type, String chat, String source) {
+        JsonObject g = cat.product(e.productId);
+        JsonObject data = obj("wxRequired", e.wxRequire, "giftInfo", g, "encounterLogId", e.id);
+        if (source != null) {
+            data.addProperty("source", source);
+        }
+        com.netease.nimlib.local.ImStore.get().send(String.valueOf(e.from), type, chat, com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator
+                .createCustomMessage("[礼物] " + g.get("name").getAsString(), obj("type", 100002, "data", data).toString()));
     }
 
     private Encounter encounter(long id, User viewer) {
