@@ -260,6 +260,9 @@ final class BallChatApi {
             } else {
                 st.chats.putIfAbsent(Store.pair(t.from, t.to), Store.now());
             }
+            // the pitched gift's IM message, in the chat the pitch opened (it puts that chat in both lists)
+            s.gifts.giftMessage(t.encounter, t.teamId != null ? com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM
+                    : com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, t.teamId != null ? t.teamId : String.valueOf(t.to), "directBall");
             tasks.put(t.id, t);
             if (key != null) {
                 idempotency.put(key, t.id);
@@ -307,7 +310,7 @@ final class BallChatApi {
     private static JsonObject chat(Task t, User viewer) {
         long peer = viewer.id == t.from ? t.to : t.from;
         return t.teamId != null ? obj("chatChannel", "vestChat", "chatTeamId", t.teamId)
-                : obj("chatChannel", "p2p", "chatPeerAccountId", String.valueOf(peer));
+                : obj("chatChannel", "private", "chatPeerAccountId", String.valueOf(peer));
     }
 
     // ---- anonymous vest-team chats ----
