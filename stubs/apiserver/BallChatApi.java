@@ -336,6 +336,9 @@ final class BallChatApi {
         s.post("/api/vest-chat/disconnect", c -> {
             VestChat v = st.vestChat(c.s("teamId"), c.user);
             v.status = "DISCONNECTED";
+            // neither side can send any more: both leave the IM team, whose sends then fail
+            com.netease.nimlib.local.ImStore.get().removeMember(v.teamId, String.valueOf(v.a));
+            com.netease.nimlib.local.ImStore.get().removeMember(v.teamId, String.valueOf(v.b));
             return vestView(v, c.user);
         });
         s.post("/api/vest-chat/session-extensions", c -> {
