@@ -136,6 +136,7 @@ final class GiftApi {
             e.wxRequire = c.b("wxRequire");
             e.wxRefuseGift = c.has("wxRefuseGift") ? (int) c.l("wxRefuseGift") : 1;
             e.date = c.has("taskDateVO") ? c.body.getAsJsonObject("taskDateVO") : null;
+            e.albumId = c.has("giftAlbumId") ? c.l("giftAlbumId") : 0;
             if ("chatPrivate".equals(e.viewSource)) {   // sent from the chat: the gift's message goes into it
                 giftMessage(e, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, String.valueOf(e.to), null);
             }

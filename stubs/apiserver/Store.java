@@ -179,10 +179,14 @@ final class Store {
             // the exchangeable value of the gifts not given back, each way between the two
             int received = 0;
             int sent = 0;
+            boolean unlocked = false;
             for (Encounter e : encounters.values()) {
                 received += e.from == u.id && e.to == viewer.id && e.status != 2 ? e.acceptFee : 0;
                 sent += e.from == viewer.id && e.to == u.id && e.status != 2 ? e.acceptFee : 0;
+                unlocked |= e.from == viewer.id && e.to == u.id && e.status != 2 && e.albumId != 0;
             }
+            // a photo key the viewer sent (and was not given back) unlocks u's gift photos for the viewer
+            o.addProperty("albumUnlocked", unlocked);
             o.addProperty("sumGiftFee", received);
             o.addProperty("sumSendGiftFee", sent);
             // a burn-after-view photo this viewer has opened (album burn-view) stays burnt for them
@@ -507,6 +511,8 @@ final class Store {
         int wxRefuseGift;
         String receiverWx;
         String viewSource;
+        /** the album photo this gift unlocks (its 照片钥匙), or 0 */
+        long albumId;
         boolean thanked;
         boolean missBack;
         final Map<Long, List<Integer>> mbti = new HashMap<>();
