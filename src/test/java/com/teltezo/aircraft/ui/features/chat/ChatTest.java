@@ -273,6 +273,30 @@ public class ChatTest {
     }
 
     @Test
+    public void aTextInADisconnectedVestChatFailsToSend() throws Exception {
+        // the peer pitches this masked phone a rose (a vest team chat), which this phone then disconnects (断开联系)
+        ServerAccounts.registered("13800000275");
+        JsonObject me = ServerAccounts.loginOnDevice("13800000275");
+        ServerAccounts.call(me, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
+        JsonObject peer = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.registered("13800000276"));
+        String teamId = ServerAccounts.call(peer, "/api/direct-ball/pitch", "{\"target\":" + me.get("id") + ",\"giftId\":6001}").get("chatTeamId").getAsString();
+        ServerAccounts.call(me, "/api/vest-chat/disconnect", "{\"teamId\":\"" + teamId + "\"}");
+        ServerAccounts.afterLogin(me);
+
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", teamId).putExtra("key_kind", "vest_team")).setup();
+        settle();
+        View root = controller.get().getWindow().getDecorView();
+        ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("还在吗");
+        root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        // neither side is in the IM team any more: the row is marked failed and the peer gets nothing
+        ChatMessageListView list = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
+        await("the text was not refused", () -> last(list.getMessageAdapter().getMessageList()).getMessage().getSendingState()
+                == com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageSendingState.V2NIM_MESSAGE_SENDING_STATE_FAILED);
+        assertTrue(ImStore.get().allMessages(peer.get("id").getAsString()).stream().noneMatch(m -> "还在吗".equals(m.getText())));
+    }
+
+    @Test
     public void aTextAskingForWechatSendsTheGiftRecommendationToThePeer() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000265");
         JsonObject peer = ServerAccounts.smsLogin("13800000266");
