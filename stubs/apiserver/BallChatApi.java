@@ -260,6 +260,9 @@ final class BallChatApi {
             } else {
                 st.chats.putIfAbsent(Store.pair(t.from, t.to), Store.now());
             }
+            // the pitched gift's IM message, in the chat the pitch opened (it puts that chat in both lists)
+            s.gifts.giftMessage(t.encounter, t.teamId != null ? com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM
+                    : com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, t.teamId != null ? t.teamId : String.valueOf(t.to), "directBall");
             tasks.put(t.id, t);
             if (key != null) {
                 idempotency.put(key, t.id);
@@ -307,7 +310,7 @@ final class BallChatApi {
     private static JsonObject chat(Task t, User viewer) {
         long peer = viewer.id == t.from ? t.to : t.from;
         return t.teamId != null ? obj("chatChannel", "vestChat", "chatTeamId", t.teamId)
-                : obj("chatChannel", "p2p", "chatPeerAccountId", String.valueOf(peer));
+                : obj("chatChannel", "private", "chatPeerAccountId", String.valueOf(peer));
     }
 
     // ---- anonymous vest-team chats ----
@@ -333,6 +336,9 @@ final class BallChatApi {
         s.post("/api/vest-chat/disconnect", c -> {
             VestChat v = st.vestChat(c.s("teamId"), c.user);
             v.status = "DISCONNECTED";
+            // neither side can send any more: both leave the IM team, whose sends then fail
+            com.netease.nimlib.local.ImStore.get().removeMember(v.teamId, String.valueOf(v.a));
+            com.netease.nimlib.local.ImStore.get().removeMember(v.teamId, String.valueOf(v.b));
             return vestView(v, c.user);
         });
         s.post("/api/vest-chat/session-extensions", c -> {
@@ -358,6 +364,7 @@ final class BallChatApi {
             VestChat v = activeChat(c);
             Encounter e = s.gifts.send(c.user, st.users.get(v.peer(c.user.id)), c.l("productId"), c.d("count", 1));
             e.memo = c.s("memo");
+            s.gifts.giftMessage(e, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM, v.teamId, null);
             return obj("encounterId", e.id, "giftLogId", String.valueOf(e.id), "sessionId", v.sessionId,
                     "productId", e.productId, "count", e.count, "sender", member(v, c.user.id), "receiver", member(v, v.peer(c.user.id)),
                     "taskDeadline", Store.time(e.createTime + TASK_TIME));
