@@ -143,7 +143,7 @@ final class SocialApi {
     }
 
     /** UserScoreItem JSON per part of a profile: avatar 30 (15 set, 15 verified), album 30, posts 20, intro 10, profile fields 10. */
-    private static List<JsonObject> scoreItems(User u) {
+    static List<JsonObject> scoreItems(User u) {
         int fields = (u.job != null ? 2 : 0) + (u.school != null ? 2 : 0) + (u.height != null ? 2 : 0) + (u.emotion != null ? 2 : 0)
                 + (u.labels != null && !u.labels.isEmpty() ? 2 : 0);
         boolean intro = u.intro != null && !u.intro.isBlank();

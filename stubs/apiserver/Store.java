@@ -147,6 +147,7 @@ final class Store {
         o.add("coinConsumeLevel", level(u.spentCoins));
         o.addProperty("iconTag", u.selfPhoto ? 1 : 0);
         o.addProperty("profilePercent", profilePercent(u));
+        o.addProperty("charmScore", SocialApi.scoreItems(u).stream().mapToInt(i -> i.get("score").getAsInt()).sum());   // the attraction page's score
         o.addProperty("frozenLeftTime", Math.max(0, (u.frozenUntil - now()) / 1000));
         o.addProperty("profileEnabled", u.frozenUntil <= now());   // a real user's profile opens unless the account is frozen
         o.addProperty("openLocationPermission", u.lat != null);   // the phone reports its position while the app may read it
