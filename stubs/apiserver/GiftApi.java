@@ -236,10 +236,12 @@ final class GiftApi {
         long other = e.from == viewer.id ? e.to : e.from;
         return obj("id", e.id, "encounterId", e.id, "createTime", e.createTime, "dealTime", e.dealTime,
                 "initiator", e.from == viewer.id, "status", e.status, "user", st.view(other, viewer),
+                "displayPeer", st.view(other, viewer), "displaySelf", st.view(viewer, viewer),
                 "giftSender", st.view(e.from, viewer), "giftId", e.productId, "giftName", g.get("name"), "giftIcon", g.get("icon"), "giftFee", e.fee,
                 "giftAcceptFee", e.acceptFee, "giftCount", e.count, "giftDesc", g.get("desc"), "type", "gift",
                 "wxRequire", e.wxRequire, "wxRefuseGift", e.wxRefuseGift, "viewSource", e.viewSource,
                 "wxAccount", e.status == 1 ? (e.from == viewer.id ? e.receiverWx : e.wxAccount) : null,
+                "selfWx", e.selfWx, "selfWxAccount", e.selfWx ? e.wxAccount : null,   // the receiver adds the sender's account
                 "leftSeconds", e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0,
                 "giftRule", g.get("giftRule"), "giftStatus", e.status, "giftTaskDateInfo", dateInfo(e));
     }
@@ -304,6 +306,7 @@ final class GiftApi {
             if (!addBySelf) {
                 e.receiverWx = wx;
             }
+            e.selfWx = addBySelf;
             if (e.status == 0) {
                 accept(e);
             }

@@ -507,6 +507,8 @@ final class Store {
         boolean wxRequire;
         int wxRefuseGift;
         String receiverWx;
+        /** the receiver chose to add the sender's account (agree-wx selfWx) instead of sending their own */
+        boolean selfWx;
         String viewSource;
         boolean thanked;
         boolean missBack;

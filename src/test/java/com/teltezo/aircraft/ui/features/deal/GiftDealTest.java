@@ -44,7 +44,7 @@ public class GiftDealTest {
         Intent deals = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GiftDealActivity.class.getName(), deals.getComponent().getClassName());
         GiftDealActivity page = Robolectric.buildActivity(GiftDealActivity.class, deals).setup().get();
-        await("the gift is not listed", () -> shown("向你送出了【玫瑰（可兑换0.08元）】") != null);
+        await("the gift is not listed", () -> shown("Lin向你送出了【玫瑰（可兑换0.08元）】") != null);
         Screens.view(com.teltezo.aircraft.R.id.iv_gift).performClick();   // its picture opens the gift's intro
         await("the gift's intro does not show", () -> shown("一朵玫瑰") != null);
         Screens.tap("知道了");
