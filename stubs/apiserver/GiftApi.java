@@ -76,7 +76,11 @@ final class GiftApi {
         });
         s.get("/api/gift/get-by-id", c -> products(List.of(cat.product(c.ql("id", 0)))));
         s.get("/api/product/list", c -> {
-            JsonObject r = products(cat.products(c.q("type")));
+            List<JsonObject> list = cat.products(c.q("type"));
+            if ("vip_once".equals(c.q("type"))) {
+                list.addAll(cat.products("vip"));   // the membership page asks for vip_once and sells the monthly plan ("vip") beside it
+            }
+            JsonObject r = products(list);
             r.addProperty("selectedIndex", 0);
             return r;
         });

@@ -30,7 +30,7 @@ public class UpgradeTest {
     public void tiersProductsAndThePaymentShowAndTheUserStaysLocked() throws Exception {
         JsonObject me = Screens.logIn("13630000001");
         ActivityUpgradeBinding b = Robolectric.buildActivity(UpgradeActivity.class).setup().get().getBinding();
-        await("no membership products", () -> b.rvItems.getChildCount() == 2 && shown("无限畅聊") != null);
+        await("no membership products", () -> b.rvItems.getChildCount() == 3 && shown("会员连续包月") != null && shown("无限畅聊") != null);
         b.btnSubscribe.performClick();
         await("the products dialog has no product chosen", () -> shown("开通【闪光人类】") != null
                 && ((android.widget.TextView) Screens.view(R.id.btn_subscribe)).getText().length() > 0);
