@@ -93,6 +93,7 @@ import unnamed.UserManager;
  *          bought) pitched one at it, which opens a vest (team) chat.
  * host.coins=PHONE[>GIFT[@HOURS]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
  *   that one sent host.user the gift (a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago.
+ * host.mbti=PHONE,...: of host.others, those who hand in the MBTI quiz (each question's second answer) of the MBTI gifts between them and host.user.
  * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
  * host.invited=PHONE[/verified],...: of host.others, those who registered with host.user's invite code; /verified: they then verified their avatar.
@@ -250,6 +251,14 @@ public class AppHost {
                     com.google.gson.JsonObject sent = ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + ga[0]
                         + ",\"taskDateVO\":{\"setAddr\":\"" + place + "\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"咖啡\",\"setTime\":" + System.currentTimeMillis() + "}}");
                     if (ga.length > 1) ServerAccounts.server().giftSentAgo(sent.getAsJsonObject("encounterLog").get("id").getAsLong(), Long.parseLong(ga[1]));
+                }
+            }
+            for (String phone : System.getProperty("host.mbti", "").split(",")) {   // they hand in the MBTI quiz of each MBTI gift between them and the user
+                if (phone.isBlank()) continue;
+                com.google.gson.JsonObject peer = others.get(phone.trim());
+                for (com.google.gson.JsonElement deal : ServerAccounts.call(peer, "/api/encounter/request-deal?target=" + me.get("id"), null).getAsJsonArray("list")) {
+                    if (!new com.google.gson.JsonPrimitive("taskMBTIMatch").equals(deal.getAsJsonObject().get("giftRule"))) continue;
+                    ServerAccounts.call(peer, "/api/gift/submit-mbti-answer", "{\"encounterId\":" + deal.getAsJsonObject().get("id") + ",\"answers\":[1,1,1,1]}");
                 }
             }
         }
@@ -433,6 +442,9 @@ public class AppHost {
             String text = t.getText().toString();
             if (text.isEmpty() && t.getHint() != null) text = "(hint) " + t.getHint();
             if (!text.isEmpty()) System.out.println("[host]    " + v.getClass().getSimpleName() + ": " + text);
+        }
+        if (v instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL() != null) {   // a web view draws nothing here: its loaded HTML
+            System.out.println("[host]    " + v.getClass().getSimpleName() + ": " + shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL().data);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
