@@ -76,7 +76,11 @@ final class GiftApi {
         });
         s.get("/api/gift/get-by-id", c -> products(List.of(cat.product(c.ql("id", 0)))));
         s.get("/api/product/list", c -> {
-            JsonObject r = products(cat.products(c.q("type")));
+            List<JsonObject> list = cat.products(c.q("type"));
+            if ("vip_once".equals(c.q("type"))) {
+                list.addAll(cat.products("vip"));   // the membership page asks for vip_once and sells the monthly plan ("vip") beside it
+            }
+            JsonObject r = products(list);
             r.addProperty("selectedIndex", 0);
             return r;
         });
@@ -251,10 +255,12 @@ final class GiftApi {
         long other = e.from == viewer.id ? e.to : e.from;
         return obj("id", e.id, "encounterId", e.id, "createTime", e.createTime, "dealTime", e.dealTime,
                 "initiator", e.from == viewer.id, "status", e.status, "user", st.view(other, viewer),
+                "displayPeer", st.view(other, viewer), "displaySelf", st.view(viewer, viewer),
                 "giftSender", st.view(e.from, viewer), "giftId", e.productId, "giftName", g.get("name"), "giftIcon", g.get("icon"), "giftFee", e.fee,
                 "giftAcceptFee", e.acceptFee, "giftCount", e.count, "giftDesc", g.get("desc"), "type", "gift",
                 "wxRequire", e.wxRequire, "wxRefuseGift", e.wxRefuseGift, "viewSource", e.viewSource,
                 "wxAccount", e.status == 1 ? (e.from == viewer.id ? e.receiverWx : e.wxAccount) : null,
+                "selfWx", e.selfWx, "selfWxAccount", e.selfWx ? e.wxAccount : null,   // the receiver adds the sender's account
                 "leftSeconds", e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0,
                 "giftRule", g.get("giftRule"), "giftStatus", e.status, "giftTaskDateInfo", dateInfo(e));
     }
@@ -319,6 +325,7 @@ final class GiftApi {
             if (!addBySelf) {
                 e.receiverWx = wx;
             }
+            e.selfWx = addBySelf;
             if (e.status == 0) {
                 accept(e);
             }
