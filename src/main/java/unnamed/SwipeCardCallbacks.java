@@ -62,16 +62,14 @@ public final class SwipeCardCallbacks implements NearByCallback {
             this.fragment.showMinorModeDialog();
             return;
         }
-        // With the stored flag true, the card swipes right at once and the view model is told.
-        // Otherwise the dialog receives the response instead.
+        // With the stored flag true, the card swipes right at once; the thrown card tells the view
+        // model itself (SwipeFragment.onCardSwiped), so the wink is sent once. Otherwise the dialog
+        // receives the response instead.
         if (UserSession.preferences().prefs.getBoolean("WinkSwipeRightTip", false)) {
             CardStackView swipeLayout = ((FragmentSwipeBinding) this.fragment.getContentBinding()).swipeLayout;
             swipeLayout.getClass();
             Edge swipeDirection = Edge.Right;
-            // The animation starts before the view model is notified, and both use the same
-            // Edge.Right direction.
             this.fragment.animateSwipe(swipeLayout, swipeDirection);
-            ((SwipeViewModel) this.fragment.getViewModel()).onNearbyResponse(response, swipeDirection, this.fragment.getSourceTag());
             return;
         }
         this.fragment.showRightSwipeDialog(response);
@@ -250,7 +248,6 @@ public final class SwipeCardCallbacks implements NearByCallback {
             swipeLayout.getClass();
             Edge swipeDirection = Edge.Left;
             this.fragment.animateSwipe(swipeLayout, swipeDirection);
-            ((SwipeViewModel) this.fragment.getViewModel()).onNearbyResponse(response, swipeDirection, this.fragment.getSourceTag());
             return;
         }
         this.fragment.showLeftSwipeDialog(response);

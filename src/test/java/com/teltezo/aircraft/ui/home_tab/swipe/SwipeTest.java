@@ -165,13 +165,19 @@ public class SwipeTest {
         settle(2);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("右滑表示wink这个用户"));
         clickInDialog("wink");
-        // the wink is mutual now: the chat-created page opens
-        await("the chat-created page did not open", () -> {
-            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent().getClassName().endsWith("WinkedActivity")) return true;
-            }
-            return false;
-        });
+        // the wink is mutual now: the chat-created page opens, once (the thrown card sends one wink)
+        int[] opened = {0};
+        await("the chat-created page did not open", () -> (opened[0] += winkedStarts()) > 0);
+        settle(2);
+        assertEquals(1, opened[0] + winkedStarts());
+    }
+
+    private static int winkedStarts() {
+        int n = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().endsWith("WinkedActivity")) n++;
+        }
+        return n;
     }
     @Test
     public void rewindingASkipOffersTheMembership() throws Exception {
