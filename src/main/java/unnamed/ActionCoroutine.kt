@@ -16,6 +16,7 @@ import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallViewModel
 import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationFragment
 import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationViewModel
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity
 import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +27,9 @@ import kotlinx.coroutines.withContext
  * in (loading state or null, completion or null, view model, kind).
  * 1: HighCertProcessDialog's no-face cert submit (FragmentAction 3, on IO).
  * 2: the avatar page's user, reloaded for its target user (AvatarViewModel.reloadAvatars, on IO).
- * 3: the ball start page's first load (BallStartActivity.initView, on Main): the receiver's own state
- *    (may it go on stage, its last settings fill the form) and the gifts it may choose to take.
+ * 3: the ball start page's first load (BallStartActivity.initView, on Main, the page as second):
+ *    the receiver's own state (may it go on stage, its last settings fill the form, its signature
+ *    included) and the gifts it may choose to take.
  * 4: the direct-ball receiver state of the ball tab (BallViewModel.load, on Main).
  * 10: the camera's shutter (CameraActivity.takePhoto, on IO): the preview frame saved as the photo.
  * 23: the crash screen's log export (CrashSafetyActionHandler 2, on Main): the zipped logs are
@@ -77,6 +79,7 @@ class ActionCoroutine(
                 vm.impressionLive.value = receiver.displayLabels.orEmpty()
                 vm.selectedTimeIndex.value = receiver.exitMinutes
                 vm.anonymousEnabled.value = receiver.anonymous
+                (second as BallStartActivity).binding.etSignature.setText(receiver.signature)
             }
             4 -> {
                 val vm = third as BallViewModel

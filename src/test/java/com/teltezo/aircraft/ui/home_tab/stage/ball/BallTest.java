@@ -72,6 +72,7 @@ public class BallTest {
         await("no identity sheet", () -> ShadowDialog.getLatestDialog() != notice);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
         idle();
+        ((android.widget.TextView) root.findViewById(R.id.et_signature)).setText("来聊");
         root.findViewById(R.id.btn_submit).performClick();
         await("the start page does not close", () -> start.get().isFinishing());
 
@@ -80,6 +81,9 @@ public class BallTest {
         assertTrue("on stage: " + receiver, receiver.getReceiving());
         assertEquals(2, receiver.getGifts().size());
         assertTrue("anonymous", receiver.getAnonymous());
+        // 编辑 reopens the settings with the signature too
+        View again = Robolectric.buildActivity(BallStartActivity.class).setup().get().getWindow().getDecorView();
+        await("no signature", () -> "来聊".equals(((android.widget.TextView) again.findViewById(R.id.et_signature)).getText().toString()));
     }
 
     @Test

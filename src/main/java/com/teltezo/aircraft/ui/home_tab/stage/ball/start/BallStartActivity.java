@@ -162,7 +162,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, loadingState, (byte) 2);
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
-        ActionCoroutine block = new ActionCoroutine(loadingState, null, baseViewModel, (byte) 3);
+        ActionCoroutine block = new ActionCoroutine(loadingState, this, baseViewModel, (byte) 3);
         // The load runs in the view model's scope, not the activity's. Failures go through
         // ErrorHandler together with loadingState.
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
