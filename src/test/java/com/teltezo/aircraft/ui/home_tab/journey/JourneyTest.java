@@ -263,6 +263,25 @@ public class JourneyTest {
     }
 
     @Test
+    public void aPhotoPickedOnAJourneyCardIsAdded() throws Exception {
+        call(token(me), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"加一张\",\"tripMedias\":[]}");
+        long id = newestOf(me);
+        android.app.Activity history = open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class, JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), "加一张");
+        List<View> cards = new ArrayList<>();
+        find(history.getWindow().getDecorView(), cards);
+        ((com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView) cards.get(0)).getBinding().tvAddPic.performClick();
+        idle(500);
+        java.io.File photo = new java.io.File(history.getCacheDir(), "card.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(history).receiveResult(shadowOf(history).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        // the journey is saved with the photo, as the detail page's 添加图片 does
+        await("the photo was not added", () -> call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null).contains("/files/pic-"));
+    }
+
+    @Test
     public void aCommentSentInTheDetailShows() throws Exception {
         String poster = login("13900000004");
         post(poster, "三亚看海");

@@ -109,6 +109,13 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      */
     private val pickImageLauncher = registerForActivityResult(ImagePickContract()) {
         pendingCoverUri = it
+        // The card's 添加图片 edits its journey as the detail page does: the photo is uploaded and
+        // the journey saved with it (the screens showing it reload).
+        val response = viewModel.currentResponse
+        if (it != null && response != null) {
+            detailModel.journeyBody.value = response.toTravelCreateBody()
+            detailModel.pickImages(listOf(it))
+        }
     }
     private val reportLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     @JvmField val pageType: Byte = 9
