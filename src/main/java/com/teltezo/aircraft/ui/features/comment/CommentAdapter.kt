@@ -17,7 +17,10 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse.Comment
 import com.teltezo.aircraft.databinding.FragmentCommentItemBinding
+import android.view.View
+import unnamed.CommentLongClickListener
 import unnamed.CommentMergeFunction
+import unnamed.showCommentReplyDialog
 import unnamed.DimenUtils
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 import unnamed.imageSpan
@@ -46,14 +49,15 @@ class CommentAdapter(
     CommentMergeFunction(true)
 ) {
     // The comment page's top-level list (CommentFragment): avatar/name open the author's page, a
-    // row, its replies and "more" open the reply flow, like goes to the view model's like toggle.
+    // row opens the reply flow, like goes to the view model's like toggle; the long-press menu
+    // (CommentLongClickListener) answers with 回复 and 举报.
     constructor(fragment: CommentFragment) : this(
         false,
         { userId -> ActivityNavigator.openUserProfile(4, "dynamic", userId) },
         { fragment.bindComment(it) },
-        { fragment.bindComment(it) },
+        { comment -> showCommentReplyDialog(fragment.requireContext(), comment) { fragment.replyComment(comment, it) } },
         { fragment.viewModel.loadReplies(it) },
-        { fragment.bindComment(it) },
+        { fragment.reportComment(it) },
         { },
         { fragment.handleUserClick(it) },
     )
@@ -186,7 +190,7 @@ class CommentAdapter(
             // 时长为秒，转为毫秒；非正数视为无时长
             val mediaDuration = item.mediaDuration?.takeIf { it > 0 }?.let { 1000L * it } ?: 0L
             CommentMediaView.bind(holder.binding.commentMedia, item.mediaType, item.mediaUrl, mediaDuration)
-            holder.binding.commentMedia.onLongPress = { onMoreClick(item) }
+            holder.binding.commentMedia.onLongPress = { onItemClick(item) }
 
             holder.binding.tvContent.setOriginalText(combinedContent)
             holder.binding.tvContent.contentView.text = combinedContent
@@ -194,10 +198,10 @@ class CommentAdapter(
             // Needed so any clickable spans in the text respond to taps.
             holder.binding.tvContent.contentView.setMovementMethod(LinkMovementMethod.getInstance())
             ViewClickUtils.setThrottledClick(holder.binding.tvContent.contentView, 300L) { onItemClick(item) }
-            holder.binding.tvContent.contentView.setOnLongClickListener {
-                onMoreClick(item)
-                true
-            }
+            // Another user's comment opens the comment menu (回复, 复制, 举报); one's own the reply flow with 删除.
+            holder.binding.tvContent.contentView.setOnLongClickListener(
+                if (item.self) View.OnLongClickListener { onItemClick(item); true } else CommentLongClickListener(this@CommentAdapter, holder, item)
+            )
             holder.binding.tvContent.setExpandAction(5)
 
             // Copies the username size in pixels so both rows use the same unit.

@@ -190,6 +190,13 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         }
     }
 
+    // The comment menu's 举报 (another user's comment): the comment is reported (reportJourneyComment).
+    fun reportComment(comment: JourneyResponse.Comment) {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+            unnamed.JourneyReportAction(viewModel.state, comment.id, viewModel, 0)(this)
+        }
+    }
+
     private fun getLayoutManager(): LinearLayoutManager {
         // Fails at runtime unless rvItems holds a LinearLayoutManager; a null layout manager fails
         // as well.

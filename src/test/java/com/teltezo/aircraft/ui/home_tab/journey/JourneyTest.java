@@ -451,6 +451,11 @@ public class JourneyTest {
         String path = "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0";
         await("the like did not reach the server", () -> call(token(me), "GET", path, null).contains("\"praised\":true"));
         View row = ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_items)).getChildAt(0);
+        // another user's comment: its long-press menu offers 举报, which reaches the server
+        ((com.teltezo.aircraft.common.views.expandlayout.ExpandableTextView) row.findViewById(com.teltezo.aircraft.R.id.tv_content)).getContentView().performLongClick();
+        idle(500);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.teltezo.aircraft.R.id.tv_report).performClick();
+        await("the comment report did not reach the server", () -> server.reports().stream().anyMatch(r -> "comment".equals(r.get("type").getAsString())));
         row.performClick();
         idle(1500);
         pick(0); // 回复
