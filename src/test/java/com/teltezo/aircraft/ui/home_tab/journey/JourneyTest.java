@@ -263,6 +263,25 @@ public class JourneyTest {
     }
 
     @Test
+    public void aPhotoPickedOnAJourneyCardIsAdded() throws Exception {
+        call(token(me), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"加一张\",\"tripMedias\":[]}");
+        long id = newestOf(me);
+        android.app.Activity history = open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class, JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), "加一张");
+        List<View> cards = new ArrayList<>();
+        find(history.getWindow().getDecorView(), cards);
+        ((com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView) cards.get(0)).getBinding().tvAddPic.performClick();
+        idle(500);
+        java.io.File photo = new java.io.File(history.getCacheDir(), "card.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(history).receiveResult(shadowOf(history).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        // the journey is saved with the photo, as the detail page's 添加图片 does
+        await("the photo was not added", () -> call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null).contains("/files/pic-"));
+    }
+
+    @Test
     public void aCommentSentInTheDetailShows() throws Exception {
         String poster = login("13900000004");
         post(poster, "三亚看海");
@@ -432,6 +451,11 @@ public class JourneyTest {
         String path = "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0";
         await("the like did not reach the server", () -> call(token(me), "GET", path, null).contains("\"praised\":true"));
         View row = ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_items)).getChildAt(0);
+        // another user's comment: its long-press menu offers 举报, which reaches the server
+        ((com.teltezo.aircraft.common.views.expandlayout.ExpandableTextView) row.findViewById(com.teltezo.aircraft.R.id.tv_content)).getContentView().performLongClick();
+        idle(500);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.teltezo.aircraft.R.id.tv_report).performClick();
+        await("the comment report did not reach the server", () -> server.reports().stream().anyMatch(r -> "comment".equals(r.get("type").getAsString())));
         row.performClick();
         idle(1500);
         pick(0); // 回复
