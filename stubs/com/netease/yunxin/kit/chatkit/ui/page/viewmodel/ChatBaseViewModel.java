@@ -129,6 +129,8 @@ public class ChatBaseViewModel extends ViewModel {
         this.conversationId = V2NIMConversationIdUtil.conversationId(accountId, type);
         ChatRepo.addMessageListener(messageListener);
         NIMClient.getService(V2NIMUserService.class).addUserListener(userListener);
+        // the own profile is cached now, so the user's first sent row shows the own avatar
+        ChatUserCache.getInstance().getUserInfo(NIMClient.getCurrentAccount(), type);
     }
 
     public String getConversationId() {
