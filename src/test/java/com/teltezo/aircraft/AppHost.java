@@ -97,8 +97,8 @@ import unnamed.UserManager;
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
  * host.invited=PHONE[/verified],...: of host.others, those who registered with host.user's invite code; /verified: they then verified their avatar.
  * host.phoneInvalid=PHONE,...: host.user or those of host.others whose phone the gift-reminder SMS failed to reach (phoneValid false).
- * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=1, the app's version code: the review server;
- * a {JSON} value is an object, e.g. androidClientUpdate={"version":"999","warn":1}: Home offers the update).
+ * host.config=KEY=VALUE,...: fields of the server's app config (androidVersion=31100, the app's version code: the review server;
+ * a {JSON} value is an object, e.g. androidClientUpdate={"version":"999999","warn":1}: Home offers the update).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  * host.sim=PHONE: the SIM's number, for which the one-key login stand-in hands out a token (else it answers unavailable).
  * host.crashed=true: the app's last run ended in a crash (an uncaught exception through the handler the app installs).
