@@ -3,6 +3,7 @@ package unnamed
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +12,8 @@ import kotlinx.coroutines.launch
  */
 class AuthStateCallback(private val type: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(user: Any?, loggedIn: Any?): Any? {
-        ProcessLifecycleOwner.get().lifecycleScope.launch {
+        // an expired token fails the IM token request: the cleared session already sends Home to the login screen
+        ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             if (loggedIn == true) {
                 BackgroundSyncTask.loginIfNeeded()
             } else if (IMKitClient.hasLogin()) {

@@ -101,6 +101,7 @@ import unnamed.UserManager;
  * a {JSON} value is an object, e.g. androidClientUpdate={"version":"999999","warn":1}: Home offers the update).
  * amap.location=LAT,LNG: the device's position (the location stand-in reports it); location permission is granted.
  * host.sim=PHONE: the SIM's number, for which the one-key login stand-in hands out a token (else it answers unavailable).
+ * host.expired=true: host.user's stored token has expired (the server replaced it), so the app's calls answer auth.token.
  * host.crashed=true: the app's last run ended in a crash (an uncaught exception through the handler the app installs).
  * host.debuggable=true: a debuggable build (ApplicationInfo.FLAG_DEBUGGABLE, a build type): the about page's logo opens the debug page.
  */
@@ -197,6 +198,7 @@ public class AppHost {
                 if (!phone.isBlank()) ServerAccounts.server().phoneInvalid(others.getOrDefault(phone.trim(), me).get("id").getAsLong());
             }
             UserManager.getInstance().userStorage.putString("token", me.toString());
+            if (Boolean.getBoolean("host.expired")) ServerAccounts.call(me, "/api/user/refresh-token", "{}");   // the server replaced the token: the stored one has expired
             UserManager.setWinkRuleAgreed(true);   // as the app's start records the consent for a stored token, and starts its SDKs (the IM login)
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
             for (com.google.gson.JsonObject praiser : praisers) {   // ServerAccounts.registered gave it this avatar

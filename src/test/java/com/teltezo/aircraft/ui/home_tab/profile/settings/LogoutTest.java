@@ -87,6 +87,15 @@ public class LogoutTest {
     }
 
     @Test
+    public void anExpiredStoredLoginAtStartEndsTheSessionWithoutACrash() throws Exception {
+        // the stored token has expired (the server replaced it); the start's IM login asks for the IM token with it
+        ServerAccounts.call(com.google.gson.JsonParser.parseString(UserManager.getInstance().userStorage.getString("token")).getAsJsonObject(), "/api/user/refresh-token", "{}");
+        new unnamed.AuthStateCallback((byte) 7).invoke(null, true);
+        com.teltezo.aircraft.Screens.await("the session is not cleared", () -> !UserManager.getInstance().hasToken() && !unnamed.UserRepository.loginInProgress.get());
+        assertFalse("the auth.token failure crashed the app", PreferenceStore.of("WhatsAircraft").prefs.getBoolean("LastExitWasCrash", false));
+    }
+
+    @Test
     public void anExpiredSessionGoesBackToLogin() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // frames follow the clock: Home's heart views redraw every frame
         com.google.gson.JsonObject login = ServerAccounts.registered("13800000008");
