@@ -46,7 +46,7 @@ public final class SexyActivityCallback implements Function2 {
                 ViewModelErrorHandler handler = new ViewModelErrorHandler(model, (byte) 0);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext scopeIo = Dispatchers.getDefault();
-                CoroutineContext dispatcher = Dispatchers.getIO();
+                CoroutineContext dispatcher = Dispatchers.getMain();
                 // Failures in the launched refresh task go to the error handler together with the
                 // model state.
                 ErrorHandlingCallback errorHandlingCallback = new ErrorHandlingCallback(handler, state, (byte) 6);

@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 /**
  * SexyActivity's observers: kind 0 a reply of one's own was created (quickAnswerData): the panel
- * closes and the event is consumed; kind 1 loadingData: true shows the loading dialog, anything
- * else dismisses it.
+ * closes and the event is consumed; kind 1 loadingData, set after a praise reloaded the replies of
+ * its type: the rows bind the reloaded replies.
  */
 public final class SexyObserverCallback implements Callback6 {
     public final MutableLiveData liveData;
@@ -33,10 +33,9 @@ public final class SexyObserverCallback implements Callback6 {
                 }
                 ToastUtils2.showToast(activity, "已提交");
             }
-        } else if (Boolean.TRUE.equals(value)) {
-            activity.showLoading(null, true);
-        } else if (activity.canShowLoadingDialog()) {
-            activity.getLoadingDialog().dismiss();
+        } else {
+            // a praise reloaded its type's replies (SexyListRefreshTask): the rows take them again
+            new DeferredTask2(activity, (byte) 5).run();
         }
         return Unit.INSTANCE;
     }

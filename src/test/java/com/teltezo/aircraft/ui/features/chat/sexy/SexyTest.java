@@ -94,6 +94,26 @@ public class SexyTest {
     }
 
     @Test
+    public void aPraiseOnAUsersReplyIsCounted() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000297");
+        JsonObject peer = ServerAccounts.smsLogin("13800000298");
+        ServerAccounts.call(peer, "/api/quick-answer/create", "{\"data\":\"请停止\"}");   // a user's own reply (自由发挥) takes praises
+        ServerAccounts.afterLogin(me);
+        controller = Robolectric.buildActivity(SexyActivity.class, new Intent(RuntimeEnvironment.getApplication(), SexyActivity.class)).setup();
+        idle();
+        RecyclerView list = controller.get().findViewById(R.id.rv_content);
+        await("no free-style type", () -> texts(list).contains("自由发挥"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView type = list.getChildAt(i).findViewById(R.id.tv_info);
+            if (type.getText().toString().equals("自由发挥")) type.performClick();
+        }
+        await("the user's reply does not show", () -> texts(list).contains("请停止"));
+        idle();   // past the like row's 300 ms double-tap guard
+        list.findViewById(R.id.ll_like).performClick();
+        await("the praise is not counted", () -> ((TextView) list.findViewById(R.id.tv_content_like)).getText().toString().equals("1"));
+    }
+
+    @Test
     public void aPickedReplyIsSentIntoTheChat() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000293");
         JsonObject peer = ServerAccounts.smsLogin("13800000294");
