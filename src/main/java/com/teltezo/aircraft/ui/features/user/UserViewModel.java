@@ -106,7 +106,7 @@ public final class UserViewModel extends BaseViewModel {
 
     public final void reloadUser(boolean isFromAvatar) {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 26)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new SuspendTaskLambda(state, this, isFromAvatar).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getMain(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 26)), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new SuspendTaskLambda(state, this, isFromAvatar).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     public final void updateUser() {

@@ -63,6 +63,19 @@ public class UserTest {
     }
 
     @Test
+    public void theShyProtectionTurnsOn() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();
+        ActivityController<UserActivity> user = open(ServerAccounts.registered("13900000603").get("id").getAsLong());
+        try {
+            ((UserViewModel) user.get().getViewModel()).reloadUser(true);   // the more menu's 社恐保护 → 确定开启
+            await("no 已开启社恐保护", () -> "已开启社恐保护".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } finally {
+            user.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void aBurnAlbumPhotoShowsOnceThenIsBurnt() throws Exception {
         ShadowChoreographer.setPaused(true);
         String token = SettingsTest.logIn();
