@@ -67,10 +67,10 @@ public final class DebugActivity extends WaitsAircraftBaseActivity<ActivityDebug
         // The task is launched from a scope taken from this activity's lifecycle.
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineContext context = Dispatchers.getMain();
-        CoroutineContext ioContext = Dispatchers.getIO();
+        CoroutineContext ioContext = Dispatchers.getMain();
         DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte) 22);
         ioContext.getClass();
-        // The task runs on the IO dispatcher combined with errorHandler.
+        // The task runs on the main dispatcher (it reads the OAID on IO itself) combined with errorHandler.
         CoroutineContext scope = ActivityTracker.plus(ioContext, errorHandler);
         CoroutineTask task = new CoroutineTask((byte) 13, null, this);
         CoroutineLauncher.launch(lifecycleScope, scope, CoroutineStart.DEFAULT, task);

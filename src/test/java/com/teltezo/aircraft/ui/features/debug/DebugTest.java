@@ -23,7 +23,7 @@ import unnamed.AppUtils;
 import unnamed.UserManager;
 import unnamed.UserSession;
 
-/** The debug page: the app's log uploads and its link lands on the clipboard. */
+/** The debug page: the app's info shows, the app's log uploads and its link lands on the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DebugTest {
@@ -44,7 +44,13 @@ public class DebugTest {
 
     @Test
     public void theLogButtonPutsTheUploadedLogsLinkOnTheClipboard() throws Exception {
+        // an installed app is signed: its package reports a signing certificate, which the page lists
+        android.content.pm.SigningInfo signing = org.robolectric.shadow.api.Shadow.newInstanceOf(android.content.pm.SigningInfo.class);
+        ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(signing)).setSignatures(new android.content.pm.Signature[] {new android.content.pm.Signature("app".getBytes())});
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signingInfo = signing;
         DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        // the app's info is written on the main thread after the OAID read, with the code's own version code (31100)
+        com.teltezo.aircraft.Screens.await("no app info on the page", () -> ((android.widget.TextView) debug.findViewById(R.id.tv_debug)).getText().toString().contains("Version Code：31100"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the buttons' 300 ms double-tap guard
         debug.findViewById(R.id.btn_log).performClick();
         ClipboardManager clipboard = (ClipboardManager) debug.getSystemService(Context.CLIPBOARD_SERVICE);
