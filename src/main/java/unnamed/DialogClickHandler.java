@@ -314,7 +314,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     ViewModelErrorHandler cb = new ViewModelErrorHandler(vm, (byte) 0);
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(act.getLifecycle());
                     CoroutineContext dft = Dispatchers.getDefault();
-                    CoroutineContext ct = Dispatchers.getIO();
+                    CoroutineContext ct = Dispatchers.getMain();
                     CoroutineStart cdt = CoroutineStart.DEFAULT;
                     ErrorHandler block = new ErrorHandler(cb, wh, (byte) 28);
                     ct.getClass();

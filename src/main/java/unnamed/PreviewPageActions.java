@@ -281,7 +281,7 @@ public final class PreviewPageActions implements Callback6 {
                     TaggedExceptionHandler taskErrorHandler = new TaggedExceptionHandler(dispatcher2, (byte) 1);
                     ioDispatcher.getClass();
                     TaskCoroutine taskCoroutine = new TaskCoroutine(null, galleryViewModel, mediaUrl, (byte) 2);
-                    CoroutineLauncher.launch(coroutineScope, ActivityTracker.plus(ioDispatcher, taskErrorHandler), defaultStart, taskCoroutine);
+                    CoroutineLauncher.launch(coroutineScope, ActivityTracker.plus(mainDispatcher, taskErrorHandler), defaultStart, taskCoroutine);
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -55,7 +55,7 @@ public final class JourneyHistoryViewModel extends BaseViewModel {
         if (Intrinsics.areEqual(isUrged.getValue(), Boolean.TRUE) && remaining != null) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-            CoroutineContext mainDispatcher = Dispatchers.getIO();
+            CoroutineContext mainDispatcher = Dispatchers.getMain();
             // Failures of the countdown are only printed.
             TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte)28);
             CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);

@@ -212,9 +212,9 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
 					CoroutineContext mainDispatcher = Dispatchers.getMain();
 					CoroutineContext ioDispatcher = Dispatchers.getIO();
-					// The work runs on the IO dispatcher. Failures go through the view-model error
+					// The work runs on the main dispatcher (the config loads on IO). Failures go through the view-model error
 					// handler into the view-model state.
-					CoroutineContext coroutineContext = ActivityTracker.plus(ioDispatcher, new NetworkErrorHandler3(errorHandler, viewModelState, (byte) 26));
+					CoroutineContext coroutineContext = ActivityTracker.plus(mainDispatcher, new NetworkErrorHandler3(errorHandler, viewModelState, (byte) 26));
 					
 					CoroutineLauncher.launch(lifecycleScope, coroutineContext, CoroutineStart.DEFAULT, new TaskCoroutine(viewModelState, null, this, (byte) 6));
 					break;
