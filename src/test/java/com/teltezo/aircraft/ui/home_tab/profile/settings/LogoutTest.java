@@ -90,9 +90,17 @@ public class LogoutTest {
     public void anExpiredStoredLoginAtStartEndsTheSessionWithoutACrash() throws Exception {
         // the stored token has expired (the server replaced it); the start's IM login asks for the IM token with it
         ServerAccounts.call(com.google.gson.JsonParser.parseString(UserManager.getInstance().userStorage.getString("token")).getAsJsonObject(), "/api/user/refresh-token", "{}");
-        new unnamed.AuthStateCallback((byte) 7).invoke(null, true);
-        com.teltezo.aircraft.Screens.await("the session is not cleared", () -> !UserManager.getInstance().hasToken() && !unnamed.UserRepository.loginInProgress.get());
-        assertFalse("the auth.token failure crashed the app", PreferenceStore.of("WhatsAircraft").prefs.getBoolean("LastExitWasCrash", false));
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        Throwable[] crash = {null};
+        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e);   // where a coroutine's unhandled failure goes (on a device, the app's crash handler)
+        try {
+            new unnamed.AuthStateCallback((byte) 7).invoke(null, true);
+            com.teltezo.aircraft.Screens.await("the session is not cleared", () -> !UserManager.getInstance().hasToken() && !unnamed.UserRepository.loginInProgress.get());
+            assertEquals("the auth.token failure crashed the app", null, crash[0]);
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
     }
 
     @Test
