@@ -271,12 +271,7 @@ public class JourneyTest {
         find(history.getWindow().getDecorView(), cards);
         ((com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView) cards.get(0)).getBinding().tvAddPic.performClick();
         idle(500);
-        java.io.File photo = new java.io.File(history.getCacheDir(), "card.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(history).receiveResult(shadowOf(history).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        pickPhoto(history);
         // the journey is saved with the photo, as the detail page's 添加图片 does
         await("the photo was not added", () -> call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null).contains("/files/pic-"));
     }
@@ -390,13 +385,7 @@ public class JourneyTest {
         idle(500);
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // 从相册选择
         idle(500);
-        // the system picker is a device part: its answer comes back through the app's own result path
-        java.io.File photo = new java.io.File(add.getCacheDir(), "picked.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        pickPhoto(add);
         idle(3000);
         await("the photo was not uploaded", () -> ((com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel) add.getViewModel())
                 .getTripMedias().get(0).toString().contains("/files/pic-"));
@@ -638,5 +627,15 @@ public class JourneyTest {
                 .getAsJsonObject().getAsJsonObject("user");
         assertEquals(JsonParser.parseString(me).getAsJsonObject().get("id").getAsLong(), author.get("id").getAsLong());
         assertTrue(author.toString(), !author.has("anonymous"));
+    }
+
+    /** The system picker is a device part: its answer (a new photo) comes back through the app's own result path. */
+    private static void pickPhoto(android.app.Activity page) throws Exception {
+        java.io.File photo = new java.io.File(page.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
     }
 }

@@ -179,18 +179,27 @@ public class SwipeTest {
         }
         return n;
     }
-    @Test
-    public void restartingTheDeckShowsTheSkippedCardsAgain() throws Exception {
-        user("13900000231", "Mei");   // someone nearby
-        SwipeFragment swipe = openHome("13900000230");
+
+    private long skipped;
+
+    /** Home for a new user with Mei nearby, her card ({@link #skipped}) swiped left (没兴趣). */
+    private SwipeFragment skipTheFirstCard(String phone, String mei) throws Exception {
+        user(mei, "Mei");   // someone nearby
+        SwipeFragment swipe = openHome(phone);
         settle(5);
         await("no nearby card", () -> swipe.getCardAdapter().getItemAt(0) != null);
-        com.teltezo.aircraft.databinding.FragmentSwipeBinding page = (com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding();
-        long skipped = swipe.getCardAdapter().getItemAt(0).getUid();
-        drag(page.swipeLayout, -500, 0);
+        skipped = swipe.getCardAdapter().getItemAt(0).getUid();
+        drag(((com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout, -500, 0);
         settle(2);
-        clickInDialog("没兴趣");
+        clickInDialog("没兴趣");   // the first left swipe explains itself
         settle(3);
+        return swipe;
+    }
+
+    @Test
+    public void restartingTheDeckShowsTheSkippedCardsAgain() throws Exception {
+        SwipeFragment swipe = skipTheFirstCard("13900000230", "13900000231");
+        com.teltezo.aircraft.databinding.FragmentSwipeBinding page = (com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding();
         page.btnStageRestart.performClick();   // 重新开启: the server forgets the swiped cards
         clickInDialog("好的");
         await("the skipped card did not come back", () -> swipe.getCardAdapter().getItems().stream()
@@ -199,16 +208,8 @@ public class SwipeTest {
 
     @Test
     public void rewindingASkipOffersTheMembership() throws Exception {
-        user("13900000211", "Mei");   // someone nearby
-        SwipeFragment swipe = openHome("13900000210");
-        settle(5);
-        await("no nearby card", () -> swipe.getCardAdapter().getItemAt(0) != null);
+        SwipeFragment swipe = skipTheFirstCard("13900000210", "13900000211");
         com.teltezo.aircraft.databinding.FragmentSwipeBinding page = (com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding();
-        long skipped = swipe.getCardAdapter().getItemAt(0).getUid();
-        drag(page.swipeLayout, -500, 0);
-        settle(2);
-        clickInDialog("没兴趣");   // the first left swipe explains itself
-        settle(3);
         await("no rewind button after a skip", page.ivRevoke::isShown);
         page.ivRevoke.performClick();
         // not a VIP: the rewind offers the membership, with the skipped user
