@@ -91,8 +91,9 @@ import unnamed.UserManager;
  * host.winks=PHONE,...: of host.others, those who saw host.user's card and winked (not winked back: a wink back makes the pair).
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
- * host.coins=PHONE[>GIFT[@HOURS]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
- *   that one sent host.user the gift (a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago.
+ * host.coins=PHONE[>GIFT[@HOURS][/wx]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
+ *   that one sent host.user the gift (a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago,
+ *   with /wx asking to swap WeChat (wxRequire, the sender's account wx+PHONE).
  * host.mbti=PHONE,...: of host.others, those who hand in the MBTI quiz (each question's second answer) of the MBTI gifts between them and host.user.
  * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
@@ -246,10 +247,11 @@ public class AppHost {
                 String[] at = System.getProperty("amap.location", "0,0").split(",");   // a date gift's place: the device's position
                 java.util.regex.Matcher named = java.util.regex.Pattern.compile("@([^/,]+)").matcher(System.getProperty("host.posts", ""));
                 String place = named.find() ? named.group(1) : "当前位置";   // named as host.posts names the device's position
-                String[] ga = pg.length > 1 ? pg[1].split("@", 2) : null;   // GIFT[@HOURS]: sent that many hours ago
+                String[] ga = pg.length > 1 ? pg[1].replace("/wx", "").split("@", 2) : null;   // GIFT[@HOURS][/wx]: sent that many hours ago
                 if (ga != null) {
                     com.google.gson.JsonObject sent = ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + ga[0]
-                        + ",\"taskDateVO\":{\"setAddr\":\"" + place + "\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"咖啡\",\"setTime\":" + System.currentTimeMillis() + "}}");
+                        + ",\"taskDateVO\":{\"setAddr\":\"" + place + "\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"咖啡\",\"setTime\":" + System.currentTimeMillis() + "}"
+                        + (pg[1].endsWith("/wx") ? ",\"wxRequire\":true,\"wxAccount\":\"wx" + pg[0].trim() + "\"}" : "}"));   // /wx: asks for WeChat, giving the sender's
                     if (ga.length > 1) ServerAccounts.server().giftSentAgo(sent.getAsJsonObject("encounterLog").get("id").getAsLong(), Long.parseLong(ga[1]));
                 }
             }
