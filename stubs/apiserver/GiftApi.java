@@ -259,8 +259,8 @@ final class GiftApi {
                 "giftSender", st.view(e.from, viewer), "giftId", e.productId, "giftName", g.get("name"), "giftIcon", g.get("icon"), "giftFee", e.fee,
                 "giftAcceptFee", e.acceptFee, "giftCount", e.count, "giftDesc", g.get("desc"), "type", "gift",
                 "wxRequire", e.wxRequire, "wxRefuseGift", e.wxRefuseGift, "viewSource", e.viewSource,
-                "wxAccount", e.status == 1 ? (e.from == viewer.id ? e.receiverWx : e.wxAccount) : null,
-                "selfWx", e.selfWx, "selfWxAccount", e.selfWx ? e.wxAccount : null,   // the receiver adds the sender's account
+                "wxAccount", e.status == 1 ? e.receiverWx : null,   // both sides: the receiver's account, the sender's is selfWxAccount
+                "selfWx", e.selfWx, "selfWxAccount", e.status == 1 ? e.wxAccount : null,   // with selfWx the receiver adds it
                 "leftSeconds", e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0,
                 "giftRule", g.get("giftRule"), "giftStatus", e.status, "giftTaskDateInfo", dateInfo(e));
     }

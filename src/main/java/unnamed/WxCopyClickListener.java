@@ -7,8 +7,8 @@ import android.view.View;
 import com.teltezo.aircraft.common.http.response.MeetResponse;
 
 /**
- * The "copy" link after a WeChat account in a gift-deal row: kind 0 copies the peer's account
- * (wxAccount), kind 1 the account the viewer gave (selfWxAccount). The text goes to the adapter's
+ * The "copy" link after a WeChat account in a gift-deal row: kind 0 copies the receiver's account
+ * (wxAccount) for the sender, kind 1 the sender's (selfWxAccount) for the receiver. The text goes to the adapter's
  * copy callback; a null account is handed on as "".
  */
 public final class WxCopyClickListener extends ClickableSpan {

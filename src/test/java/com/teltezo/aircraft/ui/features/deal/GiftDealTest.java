@@ -60,4 +60,17 @@ public class GiftDealTest {
         await("the header does not tell of the accepted gift",
                 () -> page.getBinding().tvCoinTotal.getText().toString().endsWith("已向你送出了0.08元礼物"));
     }
+
+    @Test
+    public void aReceiverWhoAddsTheSenderSeesTheSendersAccount() throws Exception {
+        JsonObject me = Screens.logIn("13640000003");
+        JsonObject friend = Screens.withCoins("13640000004");
+        String id = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001,\"wxRequire\":true,\"wxAccount\":\"mei_wx\"}")
+                .getAsJsonObject("encounterLog").get("id").getAsString();
+        ServerAccounts.call(me, "/api/gift/agree-wx", "{\"id\":" + id + ",\"selfWx\":true}");   // 把对方微信号发送给我添加
+        Robolectric.buildActivity(GiftDealActivity.class, new Intent(RuntimeEnvironment.getApplication(), GiftDealActivity.class)
+                .putExtra("Long", friend.get("id").getAsLong())).setup();
+        await("the receiver is not told to add the sender", () -> shown("请尽快添加对方微信，超时礼物将退回") != null);
+        assertEquals(true, ((android.widget.TextView) Screens.view(com.teltezo.aircraft.R.id.tv_action)).getText().toString().contains("对方微信号：mei_wx"));
+    }
 }
