@@ -199,7 +199,6 @@ public class AppHost {
             }
             UserManager.getInstance().userStorage.putString("token", me.toString());
             UserManager.setWinkRuleAgreed(true);   // as the app's start records the consent for a stored token, and starts its SDKs (the IM login)
-            UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
             for (com.google.gson.JsonObject praiser : praisers) {   // ServerAccounts.registered gave it this avatar
                 ServerAccounts.call(praiser, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + System.getProperty("api.baseUrl") + "files/official-0\"}");
             }
@@ -261,6 +260,7 @@ public class AppHost {
                     ServerAccounts.call(peer, "/api/gift/submit-mbti-answer", "{\"encounterId\":" + deal.getAsJsonObject().get("id") + ",\"answers\":[1,1,1,1]}");
                 }
             }
+            UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started (after the setup above: it sees the coins bought)
         }
         com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.setSimNumber(System.getProperty("host.sim"));
         if (Boolean.getBoolean("host.debuggable")) app.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
