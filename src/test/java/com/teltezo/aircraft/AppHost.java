@@ -202,7 +202,6 @@ public class AppHost {
             UserManager.getInstance().userStorage.putString("token", me.toString());
             if (Boolean.getBoolean("host.expired")) ServerAccounts.call(me, "/api/user/refresh-token", "{}");   // the server replaced the token: the stored one has expired
             UserManager.setWinkRuleAgreed(true);   // as the app's start records the consent for a stored token, and starts its SDKs (the IM login)
-            UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started
             for (com.google.gson.JsonObject praiser : praisers) {   // ServerAccounts.registered gave it this avatar
                 ServerAccounts.call(praiser, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + System.getProperty("api.baseUrl") + "files/official-0\"}");
             }
@@ -265,6 +264,7 @@ public class AppHost {
                     ServerAccounts.call(peer, "/api/gift/submit-mbti-answer", "{\"encounterId\":" + deal.getAsJsonObject().get("id") + ",\"answers\":[1,1,1,1]}");
                 }
             }
+            UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started (after the setup above: it sees the coins bought)
         }
         com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.setSimNumber(System.getProperty("host.sim"));
         if (Boolean.getBoolean("host.debuggable")) app.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
