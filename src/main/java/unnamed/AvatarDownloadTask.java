@@ -43,7 +43,7 @@ public final class AvatarDownloadTask extends DownloadListener2 {
     }
 
     @Override // unnamed.DownloadListener2
-    public final void onStart() {
+    public final void onDownloadStart() {
         ActivityAvatarBinding activityAvatarBinding = this.binding;
         Group gpProgress = activityAvatarBinding.gpProgress;
         gpProgress.getClass();

@@ -23,7 +23,8 @@ public abstract class DownloadListener2 extends CustomTarget<Drawable> {
         this.callback = callback;
     }
 
-    public abstract void onStart();
+    // not onStart(): Glide calls a target's onStart() at each start of its page, also after the load
+    public abstract void onDownloadStart();
 
     public abstract void onProgress(long current, long total);
 
@@ -33,7 +34,7 @@ public abstract class DownloadListener2 extends CustomTarget<Drawable> {
     public void onLoadStarted(Drawable placeholder) {
         stopped = false;
         DownloadRegistry.listeners.put(url, this);
-        onStart();
+        onDownloadStart();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ProgressTarget extends DownloadListener2 {
     }
 
     @Override
-    public void onStart() {
+    public void onDownloadStart() {
         tvProgress.setVisibility(View.VISIBLE);
         pbProgress.setVisibility(View.VISIBLE);
         tvProgress.setText("0%");
