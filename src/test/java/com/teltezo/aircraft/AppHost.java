@@ -609,6 +609,10 @@ public class AppHost {
         List<View> roots = windows(activity);
         View v = null;
         for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), target, type);
+        if (!type && target.matches(".+/\\d+")) {           // VIEW/N: the Nth child of VIEW (a tab with neither id nor text)
+            String[] at = target.split("/(?=\\d+$)");
+            for (int i = roots.size() - 1; v == null && i >= 0; i--) v = child(roots.get(i), at[0], Integer.parseInt(at[1]));
+        }
         for (int i = roots.size() - 1; v == null && !type && i >= 0; i--) {
             if (clickSpan(roots.get(i), target)) {
                 System.out.println("[host] " + action + " (a link in a text)");
@@ -665,6 +669,18 @@ public class AppHost {
                 View f = find(g.getChildAt(i), target, editText);
                 if (f != null) return f;
             }
+        }
+        return null;
+    }
+
+    /** The n-th child of the shown view group whose id is named id. */
+    private static View child(View v, String id, int n) {
+        if (!v.isShown() || !(v instanceof ViewGroup)) return null;
+        ViewGroup g = (ViewGroup) v;
+        if (id.equals(idName(g))) return g.getChildAt(n);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View f = child(g.getChildAt(i), id, n);
+            if (f != null) return f;
         }
         return null;
     }
