@@ -35,8 +35,7 @@ public class GiftDealTest {
     public void aReceivedGiftOpensFromTheProfileAndIsAccepted() throws Exception {
         JsonObject me = Screens.logIn("13640000001");
         JsonObject friend = Screens.withCoins("13640000002");
-        String id = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001}")
-                .getAsJsonObject("encounterLog").get("id").getAsString();
+        String id = rose(friend, me, "");
         UserTest.open(friend.get("id").getAsLong());
         await("the profile does not tell of the gift", () -> shown("可兑换0.08元") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms are dropped
@@ -65,12 +64,17 @@ public class GiftDealTest {
     public void aReceiverWhoAddsTheSenderSeesTheSendersAccount() throws Exception {
         JsonObject me = Screens.logIn("13640000003");
         JsonObject friend = Screens.withCoins("13640000004");
-        String id = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001,\"wxRequire\":true,\"wxAccount\":\"mei_wx\"}")
-                .getAsJsonObject("encounterLog").get("id").getAsString();
+        String id = rose(friend, me, ",\"wxRequire\":true,\"wxAccount\":\"mei_wx\"");
         ServerAccounts.call(me, "/api/gift/agree-wx", "{\"id\":" + id + ",\"selfWx\":true}");   // 把对方微信号发送给我添加
         Robolectric.buildActivity(GiftDealActivity.class, new Intent(RuntimeEnvironment.getApplication(), GiftDealActivity.class)
                 .putExtra("Long", friend.get("id").getAsLong())).setup();
         await("the receiver is not told to add the sender", () -> shown("请尽快添加对方微信，超时礼物将退回") != null);
         assertEquals(true, ((android.widget.TextView) Screens.view(com.teltezo.aircraft.R.id.tv_action)).getText().toString().contains("对方微信号：mei_wx"));
+    }
+
+    /** The id of the gift deal that {@code from} opens by sending {@code to} a rose, with the send's other fields. */
+    private static String rose(JsonObject from, JsonObject to, String more) throws IOException {
+        return ServerAccounts.call(from, "/api/gift/send", "{\"target\":" + to.get("id") + ",\"productId\":6001" + more + "}")
+                .getAsJsonObject("encounterLog").get("id").getAsString();
     }
 }
