@@ -5,11 +5,15 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.teltezo.aircraft.common.views.image.burn.FireEffectView;
 
-/** The end of the fire frames' animator (kind 1): it is forgotten and the finish action runs. */
+/**
+ * The end of the fire frames' animator (kind 1): it is forgotten and the finish action runs, unless
+ * it was cancelled (a detach or the next start), after which the page may be gone.
+ */
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final FireEffectView fire;
     public final Action2 finishAction;
     public final byte kind;
+    public boolean cancelled;
 
     public AnimationEndListener(FireEffectView fire, Action2 finishAction, byte kind) {
         this.fire = fire;
@@ -18,10 +22,17 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     }
 
     @Override
+    public final void onAnimationCancel(Animator animation) {
+        this.cancelled = true;
+    }
+
+    @Override
     public final void onAnimationEnd(Animator animation) {
         if (this.fire.animator == animation) {
             this.fire.animator = null;
         }
-        this.finishAction.invoke();
+        if (!this.cancelled) {
+            this.finishAction.invoke();
+        }
     }
 }

@@ -331,7 +331,7 @@ class CoroutineTask(
                 }
                 runCatching {
                     val activity = second as CrashSafetyActivity
-                    activity.checkedOnce = false
+                    activity.checkInProgress = false
                     activity.checkForUpdate()
                 }.getOrThrow()
                 Unit

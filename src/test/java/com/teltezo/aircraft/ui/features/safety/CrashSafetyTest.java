@@ -125,4 +125,15 @@ public class CrashSafetyTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
+
+    @Test
+    public void checkUpdateReadsTheConfigAgainAfterTheFirstCheck() throws Exception {
+        CrashSafetyActivity safety = Robolectric.buildActivity(CrashSafetyActivity.class, crashThenStart()).setup().get();
+        await("the first check did not end", () -> !safety.checkInProgress);
+        // a release the operator posts afterwards (warn 0: no dialog)
+        ServerAccounts.server().putConfig("androidClientUpdate", Map.of("version", "999999", "versionName", "9.9.9", "warn", 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the buttons' 300 ms double-tap guard
+        safety.findViewById(R.id.btn_check_update).performClick();
+        await("检查更新 did not read the config again", () -> ConfigManager.getConfig().getAndroidClientUpdate() != null);
+    }
 }

@@ -114,4 +114,33 @@ public class UserTest {
             user.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void backWhileABurnAlbumPhotoBurnsClosesIt() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();
+        JsonObject owner = ServerAccounts.registered("13900000604");
+        long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
+                + "files/official-1\",\"width\":100,\"height\":100}").get("id").getAsLong();
+        ServerAccounts.call(owner, "/api/album/burn-on", "{\"data\":" + photo + "}");
+        ActivityController<UserActivity> user = open(owner.get("id").getAsLong());
+        try {
+            androidx.recyclerview.widget.RecyclerView album = user.get().findViewById(R.id.rv_album);
+            await("the album photo is not listed", () -> album.getChildCount() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            album.getChildAt(0).findViewById(R.id.iv_album_item).performClick();
+            ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> gallery = Robolectric.buildActivity(
+                    com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            await("the photo is not covered", () -> gallery.get().findViewById(R.id.burn_mask).isShown());
+            gallery.get().findViewById(R.id.burn_mask).performLongClick();
+            com.teltezo.aircraft.common.views.image.burn.FireEffectView fire = gallery.get().findViewById(R.id.fire_effect);
+            await("the photo does not burn", () -> fire.animator != null);
+            gallery.get().onBackPressed();   // the burn's end is dropped with the page, not run on it
+            assertTrue(gallery.get().isFinishing());
+            gallery.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        } finally {
+            user.pause().stop().destroy();
+        }
+    }
 }
