@@ -63,13 +63,16 @@ public class UserTest {
     }
 
     @Test
-    public void theShyProtectionTurnsOn() throws Exception {
+    public void theShyProtectionTurnsOnAndOff() throws Exception {
         ShadowChoreographer.setPaused(true);
         SettingsTest.logIn();
         ActivityController<UserActivity> user = open(ServerAccounts.registered("13900000603").get("id").getAsLong());
         try {
             ((UserViewModel) user.get().getViewModel()).reloadUser(true);   // the more menu's 社恐保护 → 确定开启
             await("no 已开启社恐保护", () -> "已开启社恐保护".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            ((UserViewModel) user.get().getViewModel()).reloadUser(false);   // 社恐保护 again: off, the full page again
+            await("no 已关闭社恐保护", () -> "已关闭社恐保护".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertTrue("an info row without its label shows", !user.get().findViewById(R.id.info_1).isShown());   // the user has no info rows
         } finally {
             user.pause().stop().destroy();
         }
