@@ -302,6 +302,10 @@ public class AppHost {
                 }
                 c.restart().resume();
                 System.out.println("[host] <- " + c.get().getClass().getName());
+            } else if (prev != null && !prev.get().isFinishing() && prev.get().getClass().getName().equals(next.getComponent().getClassName())
+                    && prev.get().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+                c = prev.newIntent(next);                    // a singleTop screen started over itself takes the intent (onNewIntent)
+                System.out.println("[host] (new intent) " + c.get().getClass().getName());
             } else {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 if (prev != null) {                          // the old screen goes to the back stack or away
