@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.chat;
 import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -433,6 +434,32 @@ public class ChatTest {
         // the card's picture grid builds a cell for each picture
         await("the card's grid has no cell for each picture", () -> ((androidx.recyclerview.widget.RecyclerView) controller.get().getWindow().getDecorView()
                 .findViewById(com.teltezo.aircraft.R.id.ll_medias)).getChildCount() == 2);
+    }
+
+    @Test
+    public void aTaskGiftsGoToChatFromTheChatHandsTheOpenChatTheIntent() throws Exception {
+        JsonObject me = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.loginOnDevice("13800000293"));
+        JsonObject peer = ServerAccounts.smsLogin("13800000294");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peer.get("id").getAsString())).setup();
+        settle();
+        // the chat's gift panel: an MBTI gift (a task gift) sent there, its success sheet's 去聊天 opens the chat with the peer
+        controller.get().getChatFragment().showGiftDialog(0L, false);
+        com.teltezo.aircraft.Screens.tap("MBTI配对");
+        com.teltezo.aircraft.Screens.tap("送出 30钻石");
+        com.teltezo.aircraft.Screens.tap("继续送礼物");
+        com.teltezo.aircraft.Screens.tap("去聊天");
+        Intent chat = started(ChatActivity.class);
+
+        // the chat screen is singleTop: the open chat takes the intent (onNewIntent) and keeps its page, no second copy
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP,
+                RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(chat.getComponent(), 0).launchMode);
+        Object page = controller.get().getChatFragment();
+        controller.newIntent(chat);
+        settle();
+        assertSame(page, controller.get().getChatFragment());
     }
 
     private static <T> T last(java.util.List<T> list) {
