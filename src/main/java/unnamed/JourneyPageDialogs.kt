@@ -40,7 +40,7 @@ fun showAnonymousUserDialog(context: Context, user: UserEntity, onChat: () -> Un
 /** The reply input for [comment]; [onSend] gets the typed text. */
 fun showCommentReplyDialog(context: Context, comment: JourneyResponse.Comment, onSend: (String) -> Unit) {
     InputDialogHelper.showInputDialog(
-        context, "回复 ${comment.user?.nickname.orEmpty()}", null, "请输入", 0, false, 500, 6, null, "发送",
+        context, "回复 ${comment.user?.username.orEmpty()}", null, "请输入", 0, false, 500, 6, null, "发送",
         Callback6 { onSend(it.toString()) }, 0
     )
 }

@@ -433,7 +433,9 @@ public class JourneyTest {
     public void aCommentIsLikedRepliedAndDeletedFromItsMenu() throws Exception {
         post(me, "洱海骑行");
         long id = newestOf(me);
-        call(token(login("13900000005")), "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"带上我\"}");
+        String commenter = token(login("13900000005"));
+        call(commenter, "POST", "/api/user/edit", "{\"username\":\"Kai\"}");
+        call(commenter, "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"带上我\"}");
         android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "带上我");
         detail.findViewById(com.teltezo.aircraft.R.id.ll_like).performClick();
         idle(2000);
@@ -448,6 +450,9 @@ public class JourneyTest {
         row.performClick();
         idle(1500);
         pick(0); // 回复
+        List<String> title = new ArrayList<>();
+        texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), title);
+        assertTrue("the reply dialog does not name the comment's author: " + title, title.contains("回复 Kai"));
         List<View> input = new ArrayList<>();
         findList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), input);
         ((android.widget.EditText) input.get(0)).setText("好呀");
