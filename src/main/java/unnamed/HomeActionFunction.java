@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.material.badge.BadgeDrawable;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.v2.conversation.V2NIMConversationService;
 import com.umeng.analytics.MobclickAgent;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.http.response.ConfigResponse;
@@ -60,7 +62,7 @@ public final class HomeActionFunction implements Callback6 {
                 final BadgeDrawable navItemView = ((ActivityHomeBinding) activity.getBinding()).bottomNav.getOrCreateBadge(R.id.menu_message);
                 // The message tab shows chat, notice and system counts summed; wink and journey
                 // counts go to their own tabs. For example, 2 + 0 + 3 gives 5.
-                final int n = unreadCounts.getCount() + unreadCounts.getNoticeCount() + unreadCounts.getPraiseCount() + unreadCounts.getCommentCount() + unreadCounts.getGiftFeedbackCount();
+                final int n = NIMClient.getService(V2NIMConversationService.class).getTotalUnreadCount() + unreadCounts.getNoticeCount() + unreadCounts.getPraiseCount() + unreadCounts.getCommentCount() + unreadCounts.getGiftFeedbackCount();
 
                 navItemView.setVisible(n > 0);
 

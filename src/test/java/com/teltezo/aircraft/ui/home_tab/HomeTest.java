@@ -135,4 +135,21 @@ public class HomeTest {
             return dialogs.contains("你有1元礼物超时未收下");
         });
     }
+
+    @Test
+    public void theMessageTabsBadgeCountsUnreadChatsAndNotices() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        com.google.gson.JsonObject me = com.teltezo.aircraft.Screens.logIn("13900000010");   // its avatar's score notice
+        com.google.gson.JsonObject peer = ServerAccounts.registered("13900000011");
+        com.netease.nimlib.local.ImStore.get().send(peer.get("id").getAsString(), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+                me.get("id").getAsString(), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createTextMessage("在吗"));
+        ServerAccounts.call(peer, "/api/user/icon-praise", "{\"target\":" + me.get("id") + ",\"icon\":\"" + System.getProperty("api.baseUrl") + "files/official-0\"}");
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        settle(3);
+        BottomNavigationView nav = controller.get().findViewById(R.id.bottom_nav);
+        nav.setSelectedItemId(R.id.menu_journey);   // the journey tab asks for the unread counts
+        // one unread chat message, the score notice and the praise
+        await("the message tab's badge is not 3", () -> nav.getBadge(R.id.menu_message) != null
+                && nav.getBadge(R.id.menu_message).isVisible() && nav.getBadge(R.id.menu_message).getNumber() == 3);
+    }
 }
