@@ -374,6 +374,9 @@ final class GiftApi {
             List<Integer> stored = new ArrayList<>();
             answers.forEach(a -> stored.add(a.intValue()));
             e.mbti.put(c.user.id, stored);
+            if (e.status == 0 && e.mbti.containsKey(e.from) && e.mbti.containsKey(e.to)) {
+                accept(e);   // both sides handed in: the match is made, the task is done and the gift is the receiver's
+            }
             return null;
         });
         s.get("/api/gift/mbti-result", c -> {
