@@ -26,8 +26,6 @@ final class JourneyApi {
 
     private final ApiServer s;
     private final Store st;
-    /** urger + ":" + target -> time of the last urge */
-    private final Map<String, Long> urges = new HashMap<>();
     /** a poster's mask reserved before the post exists: reservation token -> poster id, identity */
     private final Map<String, Object[]> reserved = new HashMap<>();
 
@@ -282,13 +280,13 @@ final class JourneyApi {
                 throw fail("urge.self", "不能催更自己");
             }
             String key = c.user.id + ":" + target.id;
-            Long last = urges.get(key);
+            Long last = st.urges.get(key);
             boolean sent = last == null || last + DAY < Store.now();
             if (sent) {
-                urges.put(key, Store.now());
+                st.urges.put(key, Store.now());
                 st.notify(target.id, c.user.id, "urgeUpdate", null, "在等你的下一条动态", null);
             }
-            return obj("urged", true, "sent", sent, "cooldownEndTime", urges.get(key) + DAY);
+            return obj("urged", true, "sent", sent, "cooldownEndTime", st.urges.get(key) + DAY);
         });
         // The poster's newest journey, as the app reloads it right after publishing.
         s.get("/api/trip-dynamic/index", c -> view(own(c.user.tripDynamicId, c.user), c.user, true));

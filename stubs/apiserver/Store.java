@@ -39,6 +39,8 @@ final class Store {
     final Map<Long, Order> orders = new LinkedHashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final Map<String, VestChat> vestChats = new LinkedHashMap<>();
+    /** urger + ":" + target -> time of the last urge (the urge's cool-down is a day from it) */
+    final Map<String, Long> urges = new HashMap<>();
     /** burn-after-view media already opened: viewer + ":" + media key */
     final Set<String> burnViewed = new HashSet<>();
 
@@ -177,6 +179,10 @@ final class Store {
             o.addProperty("invisibleType", invisibles.getOrDefault(viewer.id, Map.of()).containsKey(u.id) ? "invisible" : null);
             o.addProperty("iconPraised", u.iconPraisers.contains(viewer.id));
             o.addProperty("chatValid", chats.containsKey(pair(viewer.id, u.id)));
+            // the viewer's last urge of u's next journey and its day-long cool-down (the history page's 已催更 count-down)
+            Long urged = urges.get(viewer.id + ":" + u.id);
+            o.addProperty("urgeUpdateUrged", urged != null && urged + 24L * 3600 * 1000 > now());
+            o.addProperty("urgeUpdateCooldownEndTime", urged == null ? null : urged + 24L * 3600 * 1000);
             // the exchangeable value of the gifts not given back, each way between the two
             int received = 0;
             int sent = 0;

@@ -494,6 +494,9 @@ public class JourneyTest {
         history.findViewById(com.teltezo.aircraft.R.id.btn_urge_update).performClick();
         await("no 已催更", () -> shown().contains("已催更"));
         controller.pause().stop().destroy();
+        // reopened within the urge's cool-down, the user detail's urge state keeps 已催更
+        open(com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity.class, JsonParser.parseString(poster).getAsJsonObject().get("id").getAsLong(), "已催更");
+        controller.pause().stop().destroy();
         open(com.teltezo.aircraft.ui.home_tab.journey.like.JourneyLikeActivity.class, id, "Lin");
     }
 
