@@ -83,17 +83,10 @@ public class UserTest {
         ShadowChoreographer.setPaused(true);
         String token = SettingsTest.logIn();
         JsonObject owner = ServerAccounts.registered("13900000602");
-        long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
-                + "files/official-1\",\"width\":100,\"height\":100}").get("id").getAsLong();
-        ServerAccounts.call(owner, "/api/album/burn-on", "{\"data\":" + photo + "}");
+        long photo = burnPhoto(owner);
         ActivityController<UserActivity> user = open(owner.get("id").getAsLong());
         try {
-            androidx.recyclerview.widget.RecyclerView album = user.get().findViewById(R.id.rv_album);
-            await("the album photo is not listed", () -> album.getChildCount() > 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            album.getChildAt(0).findViewById(R.id.iv_album_item).performClick();
-            ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> gallery = Robolectric.buildActivity(
-                    com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> gallery = openFirstPhoto(user);
             await("the photo is not covered", () -> gallery.get().findViewById(R.id.burn_mask) != null && gallery.get().findViewById(R.id.burn_mask).isShown());
             android.view.View mask = gallery.get().findViewById(R.id.burn_mask);
             android.widget.TextView state = gallery.get().findViewById(R.id.tv_burn_state);
@@ -123,17 +116,10 @@ public class UserTest {
         ShadowChoreographer.setPaused(true);
         SettingsTest.logIn();
         JsonObject owner = ServerAccounts.registered("13900000604");
-        long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
-                + "files/official-1\",\"width\":100,\"height\":100}").get("id").getAsLong();
-        ServerAccounts.call(owner, "/api/album/burn-on", "{\"data\":" + photo + "}");
+        burnPhoto(owner);
         ActivityController<UserActivity> user = open(owner.get("id").getAsLong());
         try {
-            androidx.recyclerview.widget.RecyclerView album = user.get().findViewById(R.id.rv_album);
-            await("the album photo is not listed", () -> album.getChildCount() > 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            album.getChildAt(0).findViewById(R.id.iv_album_item).performClick();
-            ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> gallery = Robolectric.buildActivity(
-                    com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> gallery = openFirstPhoto(user);
             await("the photo is not covered", () -> gallery.get().findViewById(R.id.burn_mask).isShown());
             gallery.get().findViewById(R.id.burn_mask).performLongClick();
             com.teltezo.aircraft.common.views.image.burn.FireEffectView fire = gallery.get().findViewById(R.id.fire_effect);
@@ -145,5 +131,24 @@ public class UserTest {
         } finally {
             user.pause().stop().destroy();
         }
+    }
+
+    /** A burn-after-view photo in the owner's album: its id. */
+    private static long burnPhoto(JsonObject owner) throws Exception {
+        long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
+                + "files/official-1\",\"width\":100,\"height\":100}").get("id").getAsLong();
+        ServerAccounts.call(owner, "/api/album/burn-on", "{\"data\":" + photo + "}");
+        return photo;
+    }
+
+    /** The profile's first album photo opened in the gallery. */
+    private static ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> openFirstPhoto(ActivityController<UserActivity> user) throws Exception {
+        androidx.recyclerview.widget.RecyclerView album = user.get().findViewById(R.id.rv_album);
+        await("the album photo is not listed", () -> album.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        album.getChildAt(0).findViewById(R.id.iv_album_item).performClick();
+        ActivityController<com.teltezo.aircraft.ui.features.gallery.GalleryActivity> gallery = Robolectric.buildActivity(
+                com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        return gallery;
     }
 }
