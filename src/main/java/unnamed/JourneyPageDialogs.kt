@@ -30,7 +30,7 @@ fun showPickerDialog(
 fun showAnonymousUserDialog(context: Context, user: UserEntity, onChat: () -> Unit) {
     DialogUtils.showDialog(
         context,
-        message = "${user.nickname}是匿名用户",
+        message = "${user.username.orEmpty()}是匿名用户",
         button1Text = StringResources.getString(I18nR.string.common_cancel),
         button2Text = "聊天",
         onButton2 = Callback6 { onChat() },

@@ -85,7 +85,8 @@ import unnamed.UserManager;
  *          and liking 跑步 and 咖啡 (their cards' 感情状态, 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar;
  *          /ball: they turned receiver mode on (the ball stage), unmasked, taking a rose or a 机票, with a signature.
  * host.posts=PHONE=TEXT@PLACE[/burn|/gift...],...: posts of those accounts made at PLACE, the device's position (places the map knows),
- *          open to masked comments, with four comments of the poster (more than a card shows); each /FLAG a photo in the post.
+ *          open to masked comments, with four comments of the poster (more than a card shows); each /FLAG a photo in the post
+ *          (/anon: the post is anonymous, its poster masked as 旅人N).
  * host.chats=PHONE[/burn],...: of host.others, those who winked host.user back and have a private chat with a hello in it
  *          (/burn: and a burn-after-view photo after it).
  * host.winks=PHONE,...: of host.others, those who saw host.user's card and winked (not winked back: a wink back makes the pair).
@@ -170,11 +171,15 @@ public class AppHost {
             body.addProperty("tripContent", pt[1]);
             body.addProperty("address", pt[2]);
             if (pm.length > 1) body.add("tripMedias", new com.google.gson.JsonArray());
-            for (int i = 1; i < pm.length; i++) body.getAsJsonArray("tripMedias").add(com.google.gson.JsonParser.parseString(photo(pm[i], i)));
+            for (int i = 1; i < pm.length; i++) if (!pm[i].equals("anon")) body.getAsJsonArray("tripMedias").add(com.google.gson.JsonParser.parseString(photo(pm[i], i)));
             body.addProperty("pointLat", Double.parseDouble(at[0]));
             body.addProperty("pointLng", Double.parseDouble(at[1]));
             body.addProperty("allowAnonymousComment", true);   // others may comment there wearing a mask
             com.google.gson.JsonObject poster = ServerAccounts.smsLogin(pt[0]);
+            if (post.contains("/anon")) {   // posted masked, wearing the mask the poster reserved
+                body.addProperty("anonymous", true);
+                body.add("anonymousReservationToken", ServerAccounts.call(poster, "/api/trip-dynamic/anonymous-identity/reserve", "{}").get("reservationToken"));
+            }
             ServerAccounts.call(poster, "/api/trip-dynamic/create", body.toString());
             long id = ServerAccounts.call(poster, "/api/trip-dynamic/history?target=" + poster.get("id").getAsLong() + "&offset=0", null)
                     .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong();

@@ -584,8 +584,8 @@ public class JourneyTest {
     @Test
     public void anAnonymousChatWithAMaskedPosterOpensAndATextReachesThePoster() throws Exception {
         String poster = login("13900000013");
-        String reservation = JsonParser.parseString(call(token(poster), "POST", "/api/trip-dynamic/anonymous-identity/reserve", "{}"))
-                .getAsJsonObject().get("reservationToken").getAsString();
+        JsonObject mask = JsonParser.parseString(call(token(poster), "POST", "/api/trip-dynamic/anonymous-identity/reserve", "{}")).getAsJsonObject();
+        String reservation = mask.get("reservationToken").getAsString();
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名去旅行\",\"anonymous\":true,\"allowAnonymousChat\":true,"
                 + "\"anonymousReservationToken\":\"" + reservation + "\"}");
         ServerAccounts.afterLogin(JsonParser.parseString(me).getAsJsonObject());
@@ -594,6 +594,9 @@ public class JourneyTest {
                     open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster), "匿名去旅行");
             detail.getBinding().travelView.getBinding().ivAvatar.performClick();
             idle(500);
+            List<String> shown = new ArrayList<>();
+            texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+            assertTrue("the dialog does not name the mask: " + shown, shown.contains(mask.get("name").getAsString() + "是匿名用户"));
             await("no 聊天 offered", () -> clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "聊天"));
             android.content.Intent[] started = {null};
             await("the chat did not open", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
