@@ -66,13 +66,22 @@ public class UserTest {
     public void theShyProtectionTurnsOnAndOff() throws Exception {
         ShadowChoreographer.setPaused(true);
         SettingsTest.logIn();
-        ActivityController<UserActivity> user = open(ServerAccounts.registered("13900000603").get("id").getAsLong());
+        JsonObject other = ServerAccounts.registered("13900000603");
+        ServerAccounts.call(other, "/api/user/edit", "{\"dyAccount\":\"dy603\",\"emotion\":\"single\",\"demands\":[\"friend\"]}");
+        ServerAccounts.call(other, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
+                + "files/official-1\",\"width\":100,\"height\":100}");
+        ActivityController<UserActivity> user = open(other.get("id").getAsLong());
         try {
             ((UserViewModel) user.get().getViewModel()).reloadUser(true);   // the more menu's 社恐保护 → 确定开启
             await("no 已开启社恐保护", () -> "已开启社恐保护".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            for (int id : new int[] {R.id.info_dy, R.id.layout_emotion, R.id.layout_lookup}) {   // their blocks (ll_app, ll_feeling) are hidden
+                assertTrue("a row of a hidden block shows", !user.get().findViewById(id).isShown());
+            }
             ((UserViewModel) user.get().getViewModel()).reloadUser(false);   // 社恐保护 again: off, the full page again
             await("no 已关闭社恐保护", () -> "已关闭社恐保护".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
             assertTrue("an info row without its label shows", !user.get().findViewById(R.id.info_1).isShown());   // the user has no info rows
+            assertTrue("no 抖音 row", user.get().findViewById(R.id.info_dy).isShown());
+            assertTrue("她没有上传照片 shows beside the album", !user.get().findViewById(R.id.tv_album_empty).isShown());
         } finally {
             user.pause().stop().destroy();
         }
