@@ -74,7 +74,7 @@ public class UserTest {
         try {
             ((UserViewModel) user.get().getViewModel()).reloadUser(true);   // the more menu's 社恐保护 → 确定开启
             await("no 已开启社恐保护", () -> "已开启社恐保护".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-            for (int id : new int[] {R.id.info_dy, R.id.layout_emotion, R.id.layout_lookup}) {   // their blocks (ll_app, ll_feeling) are hidden
+            for (int id : new int[] {R.id.info_dy, R.id.layout_emotion, R.id.layout_lookup, R.id.rv_album}) {   // their blocks (ll_app, ll_feeling, ll_album) are hidden
                 assertTrue("a row of a hidden block shows", !user.get().findViewById(id).isShown());
             }
             ((UserViewModel) user.get().getViewModel()).reloadUser(false);   // 社恐保护 again: off, the full page again
