@@ -142,6 +142,26 @@ public class UserTest {
         }
     }
 
+    @Test
+    public void theWinkTipLiesOverThePageLeavingNoBand() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();
+        JsonObject other = ServerAccounts.registered("13900000605");
+        ActivityController<UserActivity> user = open(other.get("id").getAsLong());
+        try {
+            android.widget.TextView id = user.get().findViewById(R.id.tv_account_id);
+            await("the user is not shown", () -> id.getText().length() > 0);   // the tip's margin is set with the user
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            android.view.View tip = user.get().findViewById(R.id.cl_wink_tip);   // shown: nothing hides it before a wink
+            assertTrue("the wink tip is not over the page where its margin puts it",
+                    tip.isShown() && tip.getTop() == user.get().findViewById(R.id.cl_user).getTop() + unnamed.DimenUtils.dpToPx(85));
+            assertTrue("a band under the bar where the tip stood",   // no 行程 for this user: the bar is the last row above it
+                    user.get().findViewById(R.id.cl_label).getTop() == user.get().findViewById(R.id.fl_bar).getBottom());
+        } finally {
+            user.pause().stop().destroy();
+        }
+    }
+
     /** A burn-after-view photo in the owner's album: its id. */
     private static long burnPhoto(JsonObject owner) throws Exception {
         long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
