@@ -255,24 +255,24 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    val burnView: MutableLiveDataCompat<Any?>
+                    val journey: androidx.lifecycle.MutableLiveData<JourneyResponse>
                     if (current <= 4) {
-                        burnView = viewModel.burnView
+                        journey = viewModel.journey
                         scope = null
-                        // burnView is parked in holder so that resuming at state 5 posts the
+                        // journey is parked in holder so that resuming at state 5 posts the
                         // fetched value to the same holder.
-                        holder = burnView
+                        holder = journey
                         state = 5
-                        value = suspend { LikeRepository.api().getJourneyBurnView(viewModel.journeyId, "") }.startCoroutineUninterceptedOrReturn(this)
+                        value = suspend { LikeRepository.api().getJourneyDetail(viewModel.journeyId) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
                     } else {
-                        burnView = holder as MutableLiveDataCompat<Any?>
+                        journey = holder as androidx.lifecycle.MutableLiveData<JourneyResponse>
                     }
-                    // Resuming at state 5 lands here, with value being the burn-view result of the
-                    // suspended call.
-                    CancelUtils.post(burnView, value)
+                    // Resuming at state 5 lands here, with value being the journey (the first
+                    // commit's one-argument call: the journey's detail, not a media's burn view).
+                    CancelUtils.post(journey, value)
                     CancelUtils.post(viewModel.message, "\u5df2\u5220\u9664\u8bc4\u8bba")
                     Unit
                 } catch (e: Throwable) {
@@ -328,7 +328,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if (current <= 2) {
                         val comment = value as JourneyResponse.Comment
-                        viewModel.refreshTrigger.setValue(Unit)
+                        viewModel.commentSent.setValue(Unit)
                         Analytics.track("journey-comment-send", emptyMap<String, Any>())
                         // A null sort order counts as "asc". "desc" sets hasMore and any other
                         // order sets hasNext.

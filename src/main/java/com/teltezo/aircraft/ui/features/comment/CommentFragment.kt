@@ -20,11 +20,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.teltezo.aircraft.common.http.request.JourneyCommentBody
-import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import unnamed.LikeRepository
-import unnamed.CancelUtils
 import unnamed.CommentAction
 import unnamed.CommentChangeEvent
+import unnamed.CommentDraft
 import unnamed.CommentFragmentCallback
 import unnamed.CommentSyncCoroutine
 import unnamed.CommentUpdateAction
@@ -101,17 +100,8 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
             // Any value other than "asc", including null, switches to "asc".
             viewModel.sortOrder.value = if (viewModel.sortOrder.value == "asc") "desc" else "asc"
         }
-        // The input's send posts a comment on the journey, then the journey (and with it this list) is loaded again.
-        contentBinding.commentView.onClickSend = { text, _ ->
-            viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-                val comment = withContext(Dispatchers.IO) { LikeRepository.api().addJourneyComment(JourneyCommentBody(content = text, journeyId = viewModel.journeyId)) }
-                // The list and the journey cards take the new comment from the comment events.
-                SwipeEventRepository.instance.emitSwipeAction(CommentChangeEvent(viewModel.journeyId, CommentAction.ADD, comment, null))
-                SwipeEventRepository.instance.emitLongId(viewModel.journeyId)
-                CancelUtils.post(viewModel.commentSent, Unit)
-                parentViewModel.fetchDetailIfNeeded()
-            }
-        }
+        // The input's send posts the comment with its picture or voice; the comment events move the list and the count.
+        contentBinding.commentView.onClickSend = { text, attachment -> viewModel.sendComment(CommentDraft(text, attachment)) }
         contentBinding.commentView.onUseWxGift = { }
     }
 
@@ -171,24 +161,20 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         }
     }
 
-    // The comment menu's reply (ViewModelActionCoroutine 3): the answer is posted, then the list
-    // is loaded again so it shows up.
+    // The comment menu's reply (ViewModelActionCoroutine 3): the answer reaches the row and the
+    // count through the comment events, as on the journey page (JourneyPageViewModel.replyComment).
     fun replyComment(comment: JourneyResponse.Comment, content: String) {
         viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-            withContext(Dispatchers.IO) {
+            val answer = withContext(Dispatchers.IO) {
                 LikeRepository.api().answerJourneyComment(JourneyCommentBody(commentId = comment.id, content = content, journeyId = viewModel.journeyId))
             }
-            viewModel.initView()
+            SwipeEventRepository.instance.emitSwipeAction(CommentChangeEvent(viewModel.journeyId, CommentAction.ADD, comment, answer))
+            SwipeEventRepository.instance.emitLongId(viewModel.journeyId)
         }
     }
 
     // The comment menu's delete (own comments or comments on one's own journey).
-    fun deleteComment(comment: JourneyResponse.Comment) {
-        viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-            withContext(Dispatchers.IO) { LikeRepository.api().deleteJourneyComment(SimpleFieldBody(comment.id)) }
-            viewModel.initView()
-        }
-    }
+    fun deleteComment(comment: JourneyResponse.Comment) = viewModel.deleteComment(comment)
 
     // The comment menu's 举报 (another user's comment): the comment is reported (reportJourneyComment).
     fun reportComment(comment: JourneyResponse.Comment) {

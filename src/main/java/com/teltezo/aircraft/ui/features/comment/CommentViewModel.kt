@@ -30,14 +30,13 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
     val loading = androidx.lifecycle.MutableLiveData(false)
     val sortOrder = androidx.lifecycle.MutableLiveData("asc")
     val refreshTrigger = androidx.lifecycle.MutableLiveData<Unit>()
-    // The journey whose comments these are, and its comment count as the screen shows it.
+    // The journey whose comments these are (reloaded after a delete, ActionCoroutine3 1), and its comment count as the screen shows it.
     val journey = androidx.lifecycle.MutableLiveData<JourneyResponse>()
-    // Follows the journey, and the comment events count up and down from there (CommentListUpdater).
-    val commentCount = MediatorLiveData<Int>().apply { addSource(journey) { value = it.commentCount } }
+    // Starts from the journey's count, and the comment events count up and down from there (CommentListUpdater);
+    // the journey's own copies with the events' count (JourneyDetailEventHandler) would count them twice.
+    val commentCount = MediatorLiveData<Int>().apply { addSource(journey) { if (value == null) value = it.commentCount } }
     // A comment was sent: the page clears its input (CommentFragmentCallback 0), then resets this.
     val commentSent = MutableLiveDataCompat<Any?>()
-    // The journey's burn-view album, as ActionCoroutine3 reloads it after a comment is deleted.
-    val burnView = MutableLiveDataCompat<Any?>()
     @JvmField val likeStates = HashMap<Long, Boolean>()
     val pendingIds = linkedSetOf<Long>()
 
@@ -107,6 +106,15 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
     fun handleCommentClick(comment: JourneyResponse.Comment) {
         if (comment.canReply) showKeyboard.value = true
     }
+
+    // The comment menu's delete (ActionCoroutine3 1) and the input's send (ActionCoroutine3 2): the
+    // comment events move the rows and the count.
+    fun deleteComment(comment: JourneyResponse.Comment) = launchJob(unnamed.ActionCoroutine3(null, comment, this))
+
+    fun sendComment(draft: unnamed.CommentDraft) = launchJob(unnamed.ActionCoroutine3(state, null, draft, journeyId, this))
+
+    private fun launchJob(job: unnamed.ActionCoroutine3) =
+        unnamed.CoroutineLauncher.launch(viewModelScope, Dispatchers.Main + unnamed.NetworkErrorHandler2(unnamed.ViewModelErrorHandler(this, 0), state, 0), kotlinx.coroutines.CoroutineStart.DEFAULT, job)
 
     fun loadReplies(comment: JourneyResponse.Comment) {
         // A second call for an id still in pendingIds returns without launching.

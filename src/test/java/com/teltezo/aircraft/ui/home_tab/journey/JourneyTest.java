@@ -459,15 +459,34 @@ public class JourneyTest {
         clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
         idle(2000);
         await("the reply did not reach the server", () -> call(token(me), "GET", path, null).contains("好呀"));
+        TextView count = detail.findViewById(com.teltezo.aircraft.R.id.fl_container).findViewById(com.teltezo.aircraft.R.id.tv_comment_cnt);
+        await("the header does not count the reply", () -> "2".equals(count.getText().toString())); // N 条评论
         ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_items)).getChildAt(0).performClick();
         idle(1500);
         pick(2); // 删除 (a comment on one's own journey)
         idle(2000);
         await("the server still has the comment", () -> !call(token(me), "GET", path, null).contains("带上我"));
+        await("the header does not count the delete", () -> "1".equals(count.getText().toString()));
         detail.findViewById(com.teltezo.aircraft.R.id.iv_bar_more).performClick();
         idle(500);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.ll_8).performClick(); // report
         assertEquals(id, shadowOf(detail).getNextStartedActivity().getLongExtra("LongSecond", 0));
+    }
+
+    @Test
+    public void aPictureCommentFromTheDetailCarriesItsPicture() throws Exception {
+        post(me, "苍山看雪");
+        long id = newestOf(me);
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "苍山看雪");
+        detail.findViewById(com.teltezo.aircraft.R.id.iv_picture).performClick();
+        idle(500);
+        pickPhoto(detail);
+        idle(2000);
+        detail.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        await("the picture did not reach the server", () -> call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("/files/"));
+        View comments = detail.findViewById(com.teltezo.aircraft.R.id.fl_container);
+        await("the header does not count the comment", () -> "1".equals(((TextView) comments.findViewById(com.teltezo.aircraft.R.id.tv_comment_cnt)).getText().toString()));
+        await("the row does not show the picture", () -> comments.findViewById(com.teltezo.aircraft.R.id.comment_media).isShown());
     }
 
     @Test
