@@ -56,7 +56,9 @@ public final class ImageCardAdapter extends BaseMultiTypeAdapter {
         typeDelegates.put(6, new SwipeItemBinder((byte) 3));
         typeDelegates.put(7, new SwipeItemImageAdapterDelegate(context, this));
         typeDelegates.put(8, new SwipeItemBinder((byte) 2));
-        typeDelegates.put(9, new SwipeItemAdapterDelegate(this));
+        SwipeItemAdapterDelegate grid = new SwipeItemAdapterDelegate();   // the album grid, as ServiceFactory 2 wires it
+        grid.listener = this;
+        typeDelegates.put(9, grid);
         typeDelegates.put(10, new SwipeItemViewBinder(context, (byte) 1));
         typeDelegates.put(11, new SwipeItemViewBinder(context, this, (byte) 2));
         typeDelegates.put(12, new SwipeItemBinder2(context, this, (byte) 0));

@@ -249,4 +249,67 @@ public class SwipeTest {
             }
         });
     }
+
+    /** A nearby user with an album photo per flag (true: burn-after-view), as the runner's host.others gives them. */
+    private static JsonObject owner(String phone, boolean... burn) throws Exception {
+        JsonObject login = user(phone, "Yue");
+        for (boolean b : burn) ServerAccounts.call(login, "/api/album/create", "{\"type\":\"p\",\"url\":\"" + System.getProperty("api.baseUrl")
+                + "files/official-1\",\"width\":100,\"height\":100,\"burn\":" + b + "}");
+        return login;
+    }
+
+    /** The owner's card for a viewer who shows only users with photos, its rows scrolled down to the first shown view with that id. */
+    private View onCard(String viewer, JsonObject owner, int id) throws Exception {
+        ServerAccounts.call(ServerAccounts.registered(viewer), "/api/user/config-setting", "{\"filterCerts\":[\"album\"]}");
+        SwipeFragment swipe = openHome(viewer);
+        androidx.recyclerview.widget.RecyclerView stack = ((com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout;
+        int[] at = {-1};
+        await("no card for the owner", () -> {
+            for (int i = 0; i < swipe.getCardAdapter().getItems().size(); i++) {
+                if (swipe.getCardAdapter().getItemAt(i).getUid() == owner.get("id").getAsLong()) at[0] = i;
+            }
+            return at[0] >= 0 && stack.findViewHolderForAdapterPosition(at[0]) != null;
+        });
+        androidx.recyclerview.widget.RecyclerView rows = stack.findViewHolderForAdapterPosition(at[0]).itemView.findViewById(com.teltezo.aircraft.R.id.rv_user);
+        for (int i = 0; i < 30; i++, settle(1)) {
+            View v = shown(rows, id);
+            if (v != null) return v;
+            rows.scrollBy(0, 400);
+        }
+        throw new AssertionError("not shown on the card: " + rows.getResources().getResourceName(id));
+    }
+
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static android.graphics.Rect bounds(View v) {
+        return new android.graphics.Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+    }
+
+    @Test
+    public void theCardsBurnPhotoLiesUnderItsMask() throws Exception {
+        View mask = onCard("13900000240", owner("13900000241", true), com.teltezo.aircraft.R.id.burn_mask);
+        View picture = ((View) mask.getParent()).findViewById(com.teltezo.aircraft.R.id.iv_item_image);
+        // the photo's row: the card's width at the photo's ratio (100 x 100), the mask over it
+        assertEquals(((View) picture.getParent()).getWidth(), picture.getWidth());
+        assertEquals(picture.getWidth(), picture.getHeight());
+        assertEquals(bounds(picture), bounds(mask));
+    }
+
+    @Test
+    public void theCardsGridTileLiesUnderItsMask() throws Exception {
+        // the photos past the sixth show in the card's album grid: four square tiles a row
+        View mask = onCard("13900000250", owner("13900000251", false, false, false, false, false, false, true), com.teltezo.aircraft.R.id.burn_mask);
+        View tile = ((View) mask.getParent()).findViewById(com.teltezo.aircraft.R.id.iv_grid_image);
+        int grid = ((View) mask.getParent().getParent()).getWidth();
+        assertEquals(tile.getWidth(), tile.getHeight());
+        assertTrue(tile.getWidth() + " in " + grid, tile.getWidth() * 4 <= grid && tile.getWidth() * 5 > grid);
+        assertEquals(bounds(tile), bounds(mask));
+    }
 }
