@@ -142,6 +142,28 @@ public class UserTest {
         }
     }
 
+    @Test
+    public void aBurnAlbumTileIsOneCellUnderItsMask() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();
+        JsonObject owner = ServerAccounts.registered("13900000605");
+        burnPhoto(owner);
+        ActivityController<UserActivity> user = open(owner.get("id").getAsLong());
+        try {
+            androidx.recyclerview.widget.RecyclerView album = user.get().findViewById(R.id.rv_album);
+            await("the burn tile is not laid out", () -> album.getChildCount() > 0 && album.getChildAt(0).findViewById(R.id.burn_mask).isShown()
+                    && album.getChildAt(0).getHeight() > 0);
+            android.view.ViewGroup tile = (android.view.ViewGroup) album.getChildAt(0);
+            android.view.View photo = tile.findViewById(R.id.iv_album_item);
+            android.view.View mask = tile.findViewById(R.id.burn_mask);
+            assertTrue("the tile is taller than its column is wide", tile.getHeight() <= tile.getWidth());
+            assertTrue("the mask does not cover the photo", tile.indexOfChild(mask) > tile.indexOfChild(photo) && mask.getLeft() == photo.getLeft()
+                    && mask.getTop() == photo.getTop() && mask.getRight() == photo.getRight() && mask.getBottom() == photo.getBottom());
+        } finally {
+            user.pause().stop().destroy();
+        }
+    }
+
     /** A burn-after-view photo in the owner's album: its id. */
     private static long burnPhoto(JsonObject owner) throws Exception {
         long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
