@@ -152,7 +152,7 @@ final class JourneyApi {
         return n;
     }
 
-    /** JourneyResponse JSON; burn-after-view media lose their address unless the viewer wrote the post. */
+    /** JourneyResponse JSON; burn-after-view media lose their address, gift-only media show their coarse copy, unless the viewer wrote the post. */
     JsonObject view(Journey j, User viewer, boolean detail) {
         JsonObject o = j.body.deepCopy();
         boolean own = j.userId == viewer.id;
@@ -167,6 +167,9 @@ final class JourneyApi {
                     // once the viewer has opened it (burn-view), it stays burnt for them
                     media.addProperty("fired", media.has("businessTag")
                             && st.burnViewed.contains(viewer.id + ":journey:" + j.id + ":" + media.get("businessTag").getAsString()));
+                }
+                if (!own) {
+                    st.withholdGift(media, "fuzzyUrl");   // only a membership unlocks a post's gift photo, and none is sold here
                 }
                 medias.add(media);
             }

@@ -196,8 +196,9 @@ final class SocialApi {
     private List<JsonObject> nearBy(List<User> users, User viewer) {
         List<JsonObject> out = new ArrayList<>();
         for (User u : users) {
-            out.add(obj("user", st.view(u, viewer), "distance", Store.distance(viewer, u), "activeCity", u.city,
-                    "albums", u.albums, "likedType", st.likedType(viewer.id, u.id), "hasWxAccount", u.wxAccount != null,
+            JsonObject user = st.view(u, viewer);   // its albums as this viewer may see them
+            out.add(obj("user", user, "distance", Store.distance(viewer, u), "activeCity", u.city,
+                    "albums", user.get("albums"), "likedType", st.likedType(viewer.id, u.id), "hasWxAccount", u.wxAccount != null,
                     "albumPermission", u.config.has("albumPermission") ? u.config.get("albumPermission").getAsString() : null));
         }
         return out;

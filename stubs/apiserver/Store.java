@@ -199,6 +199,9 @@ final class Store {
             // a burn-after-view photo this viewer has opened (album burn-view) stays burnt for them
             for (com.google.gson.JsonElement a : o.getAsJsonArray("albums")) {
                 a.getAsJsonObject().addProperty("fired", burnViewed.contains(viewer.id + ":album:" + a.getAsJsonObject().get("id")));
+                if (!unlocked) {
+                    withholdGift(a.getAsJsonObject(), "thumb");
+                }
             }
             String distance = distance(viewer, u);
             if (distance != null) {
@@ -206,6 +209,25 @@ final class Store {
             }
         }
         return o;
+    }
+
+    /** A gift-only photo (or clip) the viewer has not unlocked: its coarse copy stands for it, under url and the mask's field. */
+    void withholdGift(JsonObject media, String maskField) {
+        String url = null;
+        for (String field : new String[] {"url", "video"}) {
+            url = url == null && media.has(field) && !media.get(field).isJsonNull() ? media.get(field).getAsString() : url;
+        }
+        if (url == null || !new com.google.gson.JsonPrimitive("gift").equals(media.get("viewRequire"))) {
+            return;
+        }
+        String key = url.substring(url.lastIndexOf('/') + 1);
+        files.computeIfAbsent(key + "-blur", k -> Catalog.blur(files.getOrDefault(key, new byte[0])));
+        String blur = url + "-blur";
+        media.addProperty("url", blur);
+        media.addProperty(maskField, blur);
+        media.remove("video");
+        media.remove("gif");
+        media.remove("oriUrl");
     }
 
     /** How much of the profile beyond registration's name, gender, birthday and avatar is filled in, 0 to 100. */

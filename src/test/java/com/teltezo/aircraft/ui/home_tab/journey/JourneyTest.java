@@ -511,8 +511,13 @@ public class JourneyTest {
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"礼物照片\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
                 + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"viewRequire\":\"gift\",\"businessTag\":\"g1\"}]}");
         android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster), "礼物照片");
-        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
-                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
+        androidx.recyclerview.widget.RecyclerView grid = detail.findViewById(com.teltezo.aircraft.R.id.rv_image);
+        // the post shows the photo covered: the mask holds its coarse copy, and the photo's own address never reaches the screen
+        View mask = grid.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.fl_gift_only);
+        await("the gift photo is not covered", () -> mask.isShown() && ((android.widget.ImageView) mask.findViewById(com.teltezo.aircraft.R.id.thumb_image)).getDrawable() != null);
+        assertTrue("the photo's address reached the screen", !((com.teltezo.aircraft.ui.home_tab.journey.page.JourneyViewImageAdapter) grid.getAdapter())
+                .getItems().get(0).getUrl().endsWith("files/official-1"));
+        grid.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
         android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
