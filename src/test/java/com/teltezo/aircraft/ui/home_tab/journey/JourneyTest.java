@@ -482,6 +482,7 @@ public class JourneyTest {
         idle(500);
         pickPhoto(detail);
         idle(2000);
+        assertEquals("the input shows no preview of the picked picture", View.VISIBLE, detail.findViewById(com.teltezo.aircraft.R.id.ll_attachment).getVisibility());
         detail.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
         await("the picture did not reach the server", () -> call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("/files/"));
         View comments = detail.findViewById(com.teltezo.aircraft.R.id.fl_container);

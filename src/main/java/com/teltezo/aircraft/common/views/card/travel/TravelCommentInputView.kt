@@ -25,7 +25,6 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewDialogTravelCommentBinding
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.views.card.travel.media.CommentAttachment
-import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
 import com.netease.yunxin.kit.chatkit.emoji.ChatEmojiManager
 import java.io.File
 import unnamed.Action2
@@ -59,15 +58,11 @@ class TravelCommentInputView @JvmOverloads constructor(
     var changeStart = 0
     var changeCount = 0
     /**
-     * The presenter reports its current attachment here. Null clears the preview, so the preview
-     * always matches the presenter's attachment.
+     * The presenter reports its current attachment here (CommentViewActions 0: the attachment row
+     * and its preview show only with one), so the preview always matches the presenter's attachment.
      */
     @JvmField val mediaHelper = TravelVoiceCommentPresenter(this, binding.recordPanel) { attachment: CommentAttachment? ->
-        if (attachment == null) {
-            CommentMediaView.bind(binding.draftMedia, null, null, 0L)
-        } else {
-            CommentMediaView.bind(binding.draftMedia, attachment.type, attachment.source, attachment.durationMillis)
-        }
+        CommentViewActions(0, this).invoke(attachment)
     }
 
     private var layoutHeightA = 0
