@@ -365,6 +365,8 @@ final class AccountApi {
             if ((Long) found[0] != c.user.id && !st.burnViewed.add(c.user.id + ":album:" + a.id)) {
                 throw fail("burn.viewed", "这张照片已经看过了");
             }
+            a.viewers.add(c.user.id);   // the burn view is the photo's view (the page counts only a photo it holds the address of)
+            a.viewCount = a.viewers.size();
             return a;
         });
     }

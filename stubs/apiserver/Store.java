@@ -199,6 +199,11 @@ final class Store {
             // a burn-after-view photo this viewer has opened (album burn-view) stays burnt for them
             for (com.google.gson.JsonElement a : o.getAsJsonArray("albums")) {
                 a.getAsJsonObject().addProperty("fired", burnViewed.contains(viewer.id + ":album:" + a.getAsJsonObject().get("id")));
+                if (a.getAsJsonObject().get("burn").getAsBoolean()) {   // a burn photo's address comes only by burn-view
+                    a.getAsJsonObject().remove("url");
+                    a.getAsJsonObject().remove("video");
+                    a.getAsJsonObject().remove("gif");
+                }
                 if (!unlocked) {
                     withholdGift(a.getAsJsonObject(), "thumb");
                 }

@@ -177,6 +177,7 @@ public class UserTest {
             android.view.View photo = tile.findViewById(R.id.iv_album_item);
             android.view.View mask = tile.findViewById(R.id.burn_mask);
             assertTrue("the tile is taller than its column is wide", tile.getHeight() <= tile.getWidth());
+            assertTrue("the profile holds the burn photo's address", ((UserAlbumAdapter) album.getAdapter()).getItems().get(0).getUrl() == null);
             assertTrue("the mask does not cover the photo", tile.indexOfChild(mask) > tile.indexOfChild(photo) && mask.getLeft() == photo.getLeft()
                     && mask.getTop() == photo.getTop() && mask.getRight() == photo.getRight() && mask.getBottom() == photo.getBottom());
         } finally {

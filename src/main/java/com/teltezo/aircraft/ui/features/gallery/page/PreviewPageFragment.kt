@@ -270,14 +270,15 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             binding.ivVideoMute.isSelected = !isSelected
         }
         viewModel.showGift.observe(owner) { updateGiftUi() }
-        // The burn media's address arrived (PreviewAlbumFetcher): uncover it, show it and count down to the burn.
+        // The burn media's address arrived (PreviewAlbumFetcher), or an unlocked gift photo's mask is held: uncover it,
+        // show it and, for a burn media, count down to the burn.
         viewModel.commentLiveData.observe(owner) {
             viewModel.contentVisible = true
             binding.burnMask.alpha = 0f
             binding.giftMask.alpha = 0f
             initView()
             if (viewModel.isVideoType()) setupPlayer(true)
-            startBurnCounter()
+            if (viewModel.media.burn) startBurnCounter()
         }
         // The empty handler drops any failure from setSelfPhotoTip. The job ends with the view.
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {

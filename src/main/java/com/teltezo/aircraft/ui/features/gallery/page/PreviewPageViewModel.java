@@ -73,6 +73,8 @@ public final class PreviewPageViewModel extends BaseViewModel {
     // set by the page when it is created.
     public String url = "";
     public boolean contentVisible;
+    // An unlocked gift photo's mask was held: the page uncovered it.
+    public boolean giftVisible;
 
     public boolean pendingRefresh;
 
@@ -229,6 +231,11 @@ public final class PreviewPageViewModel extends BaseViewModel {
     public final void refreshBurnState(Context context) {
         if (this.media.burn && !this.media.fired && !this.contentVisible && !this.canShowOwnerActions()) {
             fetchPreviewInfo();
+            return;
+        }
+        if (!this.media.burn && !this.giftVisible && this.canDownload() && this.isGiftUnlocked()) {   // an unlocked gift photo: the page uncovers it
+            this.giftVisible = true;
+            this.commentLiveData.postValue(Unit.INSTANCE);
             return;
         }
         this.playBurnAnimation.postValue(Unit.INSTANCE);
