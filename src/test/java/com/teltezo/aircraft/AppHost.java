@@ -188,7 +188,7 @@ public class AppHost {
             }
         }
         for (String phone : System.getProperty("host.frozen", "").split(",")) {   // finished accounts the operators froze for a day
-            if (!phone.isBlank()) ServerAccounts.server().freeze(ServerAccounts.registered(phone.trim()).get("id").getAsLong(), 86400);
+            if (!phone.isBlank()) ServerAccounts.server().freeze((others.containsKey(phone.trim()) ? others.get(phone.trim()) : ServerAccounts.registered(phone.trim())).get("id").getAsLong(), 86400);
         }
         for (String kv : System.getProperty("host.config", "").split(",(?![^{]*})")) {   // the server's config fields: KEY=VALUE or KEY={JSON}
             if (!kv.isBlank()) {
