@@ -194,6 +194,7 @@ final class Store {
             }
             // a photo key the viewer sent (and was not given back) unlocks u's gift photos for the viewer
             o.addProperty("albumUnlocked", unlocked);
+            o.addProperty("albumPermission", u.config.has("albumPermission") ? u.config.get("albumPermission").getAsString() : null);   // who may see u's album
             o.addProperty("sumGiftFee", received);
             o.addProperty("sumSendGiftFee", sent);
             // a burn-after-view photo this viewer has opened (album burn-view) stays burnt for them

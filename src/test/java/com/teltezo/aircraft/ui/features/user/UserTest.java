@@ -184,6 +184,22 @@ public class UserTest {
         }
     }
 
+    @Test
+    public void aGiftLockedAlbumShowsItsPermission() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();
+        JsonObject owner = ServerAccounts.registered("13900000607");
+        burnPhoto(owner);
+        ServerAccounts.call(owner, "/api/user/config-setting", "{\"albumPermission\":\"gift\"}");
+        ActivityController<UserActivity> user = open(owner.get("id").getAsLong());
+        try {
+            android.widget.TextView desc = user.get().findViewById(R.id.tv_album_permission_desc);
+            await("the album's permission is not shown", () -> desc.isShown() && "可使用「探索解码器」解锁相册".contentEquals(desc.getText()));
+        } finally {
+            user.pause().stop().destroy();
+        }
+    }
+
     /** A burn-after-view photo in the owner's album: its id. */
     private static long burnPhoto(JsonObject owner) throws Exception {
         long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
