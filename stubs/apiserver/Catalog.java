@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
 
 import static apiserver.ApiServer.obj;
 
-/** Fixed server data. Ids the app's code names (gifts 6002, 6006, 6027-6029, 6063, 6064, 6065, 6073) keep those ids. */
+/** Fixed server data. Ids the app's code names (gifts 6002, 6006, 6027-6029, 6039, 6063, 6064, 6065, 6073) keep those ids. */
 final class Catalog {
     /** ProductResponse by id: gifts, coin packs and memberships. */
     final Map<Long, JsonObject> products = new LinkedHashMap<>();
@@ -28,6 +28,16 @@ final class Catalog {
         gift(6002, "私聊钥匙", 60, "privilege", "开启私聊");
         gift(6063, "咖啡约会", 52, "date", "约一杯咖啡").addProperty("giftRule", "taskSameArea");
         gift(6020, "MBTI配对", 30, "basic", "一起做MBTI测试").addProperty("giftRule", "taskMBTIMatch");
+        // the chat task gifts, one for each rule the chat's task handling names (6039, take a photo, keeps its id)
+        gift(6039, "拍张照片", 30, "basic", "用winkii拍一张照片").addProperty("giftRule", "chatCreate");
+        gift(6040, "话题问答", 20, "basic", "回应一个话题").addProperty("giftRule", "taskQuestionAnswer");
+        gift(6041, "语音连麦", 30, "basic", "和我连麦聊聊").addProperty("giftRule", "taskVoiceContact");
+        gift(6042, "实拍打卡", 30, "basic", "拍一张此刻的照片").addProperty("giftRule", "taskShotPhoto");
+        gift(6043, "交换微信", 52, "basic", "加个微信吧").addProperty("giftRule", "taskAskWx");
+        gift(6044, "专属表情", 20, "basic", "发一个你自己的表情").addProperty("giftRule", "taskSelfEmoji");
+        gift(6045, "已读回执", 20, "basic", "看看我的消息").addProperty("giftRule", "taskReadMsgAccept");
+        gift(6046, "听听声音", 20, "basic", "发一条语音给我").addProperty("giftRule", "taskVoiceMsg");
+        gift(6047, "悄悄照片", 30, "basic", "发一张阅后即焚的照片").addProperty("giftRule", "taskSelfBurnPhoto");
         gift(6064, "wink卡", 0, "basic", "随礼物送出一个wink");
         gift(6010, "机票", 520, "date", "邀请一起旅行");
         gift(6073, "晴天", 20, "weather", "晴天的预报");
