@@ -190,8 +190,11 @@ final class Store {
             for (Encounter e : encounters.values()) {
                 received += e.from == u.id && e.to == viewer.id && e.status != 2 ? e.acceptFee : 0;
                 sent += e.from == viewer.id && e.to == u.id && e.status != 2 ? e.acceptFee : 0;
-                unlocked |= e.from == viewer.id && e.to == u.id && e.status != 2 && e.albumId != 0;
+                unlocked |= e.from == viewer.id && e.to == u.id && e.status != 2 && (e.albumId != 0 || e.productId == 6028);   // or an album key
             }
+            String permission = u.config.has("albumPermission") ? u.config.get("albumPermission").getAsString() : null;
+            unlocked |= "wink".equals(permission) && likes(u.id, viewer.id);   // u's wink lets the viewer into a wink-only album
+            boolean locked = permission != null && !"pub".equals(permission) && !unlocked;
             // a photo key the viewer sent (and was not given back) unlocks u's gift photos for the viewer
             o.addProperty("albumUnlocked", unlocked);
             o.addProperty("albumPermission", u.config.has("albumPermission") ? u.config.get("albumPermission").getAsString() : null);   // who may see u's album
@@ -200,12 +203,15 @@ final class Store {
             // a burn-after-view photo this viewer has opened (album burn-view) stays burnt for them
             for (com.google.gson.JsonElement a : o.getAsJsonArray("albums")) {
                 a.getAsJsonObject().addProperty("fired", burnViewed.contains(viewer.id + ":album:" + a.getAsJsonObject().get("id")));
+                if (locked) {   // an album its permission shuts the viewer out of: each photo only as its coarse copy
+                    withhold(a.getAsJsonObject(), "thumb");
+                }
                 if (a.getAsJsonObject().get("burn").getAsBoolean()) {   // a burn photo's address comes only by burn-view
                     a.getAsJsonObject().remove("url");
                     a.getAsJsonObject().remove("video");
                     a.getAsJsonObject().remove("gif");
                 }
-                if (!unlocked) {
+                if (!unlocked && !locked) {
                     withholdGift(a.getAsJsonObject(), "thumb");
                 }
             }
@@ -219,11 +225,18 @@ final class Store {
 
     /** A gift-only photo (or clip) the viewer has not unlocked: its coarse copy stands for it, under url and the mask's field. */
     void withholdGift(JsonObject media, String maskField) {
+        if (new com.google.gson.JsonPrimitive("gift").equals(media.get("viewRequire"))) {
+            withhold(media, maskField);
+        }
+    }
+
+    /** A photo (or clip) the viewer may not see: its coarse copy stands for it, under url and the mask's field. */
+    void withhold(JsonObject media, String maskField) {
         String url = null;
         for (String field : new String[] {"url", "video"}) {
             url = url == null && media.has(field) && !media.get(field).isJsonNull() ? media.get(field).getAsString() : url;
         }
-        if (url == null || !new com.google.gson.JsonPrimitive("gift").equals(media.get("viewRequire"))) {
+        if (url == null) {
             return;
         }
         String key = url.substring(url.lastIndexOf('/') + 1);

@@ -83,7 +83,8 @@ import unnamed.UserManager;
  * host.user=PHONE: starts logged in as a finished account the server's own API made for PHONE (so the start opens Home).
  * host.others=PHONE[=NAME][/burn|/gift|/praise|/ball...],...: other finished accounts on the server (the people nearby, 500 m apart north of amap.location), single, each looking for 交朋友
  *          and liking 跑步 and 咖啡 (their cards' 感情状态, 想找 and 兴趣爱好 rows); each /FLAG an album photo of theirs: burn-after-view (burn) or one a gift unlocks (gift); /praise: they praised host.user's avatar;
- *          /ball: they turned receiver mode on (the ball stage), unmasked, taking a rose or a 机票, with a signature.
+ *          /ball: they turned receiver mode on (the ball stage), unmasked, taking a rose or a 机票, with a signature;
+ *          /album=gift or /album=wink: who may see their album (需使用礼物解锁, 仅我wink的人); any other /FLAG a plain photo (e.g. /photo).
  * host.posts=PHONE=TEXT@PLACE[/burn|/gift...],...: posts of those accounts made at PLACE, the device's position (places the map knows),
  *          open to masked comments, with four comments of the poster (more than a card shows); each /FLAG a photo in the post
  *          (/anon: the post is anonymous, its poster masked as 旅人N).
@@ -159,6 +160,7 @@ public class AppHost {
             for (int i = 1; i < pm.length; i++) {   // album photos; praise: a praise of host.user's avatar
                 if (pm[i].equals("praise")) praisers.add(login);
                 else if (pm[i].equals("ball")) ServerAccounts.call(login, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001,6010],\"signature\":\"等一个有趣的人\"}");
+                else if (pm[i].startsWith("album=")) ServerAccounts.call(login, "/api/user/config-setting", "{\"albumPermission\":\"" + pm[i].substring(6) + "\"}");
                 else ServerAccounts.call(login, "/api/album/create", photo(pm[i], i));
             }
         }

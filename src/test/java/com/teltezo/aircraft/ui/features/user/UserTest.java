@@ -201,6 +201,26 @@ public class UserTest {
         }
     }
 
+    @Test
+    public void aLockedAlbumTileShowsTheLockOverItsCoarseCopy() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();
+        JsonObject owner = ServerAccounts.registered("13900000608");
+        ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
+                + "files/official-1\",\"width\":100,\"height\":100}");
+        ServerAccounts.call(owner, "/api/user/config-setting", "{\"albumPermission\":\"wink\"}");
+        ActivityController<UserActivity> user = open(owner.get("id").getAsLong());
+        try {
+            androidx.recyclerview.widget.RecyclerView album = user.get().findViewById(R.id.rv_album);
+            await("the tile is not locked", () -> album.getChildCount() > 0 && album.getChildAt(0).findViewById(R.id.locked_mask).isShown());
+            com.teltezo.aircraft.common.data.entity.UserEntity.Album photo = ((UserAlbumAdapter) album.getAdapter()).getItems().get(0);
+            assertTrue("the lock has no coarse copy, or the profile holds the photo's address",
+                    photo.getThumb().endsWith("official-1-blur") && photo.getThumb().equals(photo.getUrl()));
+        } finally {
+            user.pause().stop().destroy();
+        }
+    }
+
     /** A burn-after-view photo in the owner's album: its id. */
     private static long burnPhoto(JsonObject owner) throws Exception {
         long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
