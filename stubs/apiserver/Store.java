@@ -145,6 +145,7 @@ final class Store {
             o.remove("zfbAccount");
         }
         o.addProperty("self", self);
+        if (self) o.addProperty("albumUnlocked", true);   // one's own gift photos are open to oneself
         o.addProperty("vipValid", false);
         o.add("coinConsumeLevel", level(u.spentCoins));
         o.addProperty("iconTag", u.selfPhoto ? 1 : 0);

@@ -555,6 +555,24 @@ public class JourneyTest {
     }
 
     @Test
+    public void theOwnersGiftPhotoOpensUnlocked() throws Exception {
+        call(token(me), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"我的礼物照片\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
+                + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"viewRequire\":\"gift\",\"businessTag\":\"g2\"}]}");
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(me), "我的礼物照片");
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
+                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
+        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
+        idle(3000);
+        await("the owner's gift photo is locked", () -> shown().contains("长按查看") && !shown().contains("这是一张礼物照片，需解锁查看"));
+        List<View> masks = new ArrayList<>();
+        findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.gift_mask, masks);
+        masks.get(0).performLongClick();
+        await("the photo does not show", () -> masks.get(0).getAlpha() == 0f);
+    }
+
+    @Test
     public void aBurnPhotoIsRevealedOnceThenBurnt() throws Exception {
         String poster = login("13900000010");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"阅后即焚\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
