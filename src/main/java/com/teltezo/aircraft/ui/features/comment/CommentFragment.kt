@@ -99,6 +99,7 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         contentBinding.btnSort.click(300L) {
             // Any value other than "asc", including null, switches to "asc".
             viewModel.sortOrder.value = if (viewModel.sortOrder.value == "asc") "desc" else "asc"
+            viewModel.loadComments()   // the list again, in the new order
         }
         // The input's send posts the comment with its picture or voice; the comment events move the list and the count.
         contentBinding.commentView.onClickSend = { text, attachment -> viewModel.sendComment(CommentDraft(text, attachment)) }

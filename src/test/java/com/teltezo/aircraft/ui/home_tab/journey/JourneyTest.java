@@ -491,6 +491,20 @@ public class JourneyTest {
     }
 
     @Test
+    public void theSortButtonReloadsTheCommentsNewestFirstAndBack() throws Exception {
+        post(me, "洱海骑行");
+        long id = newestOf(me);
+        for (String c : new String[] {"先到", "后到"}) call(token(me), "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"" + c + "\"}");
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "后到");
+        assertTrue("not oldest first", shown().indexOf("先到") < shown().indexOf("后到"));
+        detail.findViewById(com.teltezo.aircraft.R.id.btn_sort).performClick();
+        await("not newest first", () -> shown().indexOf("后到") < shown().indexOf("先到"));
+        idle(500);   // past the button's 300 ms throttle
+        detail.findViewById(com.teltezo.aircraft.R.id.btn_sort).performClick();
+        await("not oldest first again", () -> shown().indexOf("先到") < shown().indexOf("后到"));
+    }
+
+    @Test
     public void aMaskIsWornAndTakenOffOnAJourneyOpenToAnonymousComments() throws Exception {
         String poster = login("13900000006");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名聊聊\",\"allowAnonymousComment\":true}");
