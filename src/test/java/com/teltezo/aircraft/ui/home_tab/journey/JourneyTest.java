@@ -491,6 +491,20 @@ public class JourneyTest {
     }
 
     @Test
+    public void theSortButtonReloadsTheCommentsNewestFirstAndBack() throws Exception {
+        post(me, "洱海骑行");
+        long id = newestOf(me);
+        for (String c : new String[] {"先到", "后到"}) call(token(me), "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"" + c + "\"}");
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "后到");
+        assertTrue("not oldest first", shown().indexOf("先到") < shown().indexOf("后到"));
+        detail.findViewById(com.teltezo.aircraft.R.id.btn_sort).performClick();
+        await("not newest first", () -> shown().indexOf("后到") < shown().indexOf("先到"));
+        idle(500);   // past the button's 300 ms throttle
+        detail.findViewById(com.teltezo.aircraft.R.id.btn_sort).performClick();
+        await("not oldest first again", () -> shown().indexOf("先到") < shown().indexOf("后到"));
+    }
+
+    @Test
     public void aMaskIsWornAndTakenOffOnAJourneyOpenToAnonymousComments() throws Exception {
         String poster = login("13900000006");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名聊聊\",\"allowAnonymousComment\":true}");
@@ -552,6 +566,24 @@ public class JourneyTest {
         await("no member offer", () -> clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u5f00\u901a\u4f1a\u5458\uff0c\u514d\u8d39\u89e3\u9501\u7167\u7247")); // 开通会员，免费解锁照片
         assertEquals(com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOwnersGiftPhotoOpensUnlocked() throws Exception {
+        call(token(me), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"我的礼物照片\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
+                + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"viewRequire\":\"gift\",\"businessTag\":\"g2\"}]}");
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(me), "我的礼物照片");
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
+                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
+        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
+        idle(3000);
+        await("the owner's gift photo is locked", () -> shown().contains("长按查看") && !shown().contains("这是一张礼物照片，需解锁查看"));
+        List<View> masks = new ArrayList<>();
+        findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.gift_mask, masks);
+        masks.get(0).performLongClick();
+        await("the photo does not show", () -> masks.get(0).getAlpha() == 0f);
     }
 
     @Test
