@@ -38,6 +38,25 @@ final class GiftApi {
         sending();
         answers();
         money();
+        com.netease.nimlib.local.ImStore.serverCopy = this::taskPhoto;
+    }
+
+    /**
+     * The IM's copy of a sent message: a photo that carries a task gift's encounter (the chat's task marks its in-app
+     * camera shot so) does the receiver's task, so the gift is theirs.
+     */
+    private void taskPhoto(com.netease.nimlib.sdk.v2.message.V2NIMMessage m) {
+        String ext = m.getServerExtension();
+        if (m.getMessageType() != com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE
+                || ext == null || !ext.contains("\"encounterId\"")) {
+            return;
+        }
+        synchronized (st) {
+            Encounter e = st.encounters.get(com.google.gson.JsonParser.parseString(ext).getAsJsonObject().get("encounterId").getAsLong());
+            if (e != null && e.status == 0 && String.valueOf(e.to).equals(m.getSenderId())) {
+                accept(e);
+            }
+        }
     }
 
     // ---- catalogue ----

@@ -63,6 +63,9 @@ public final class ImStore {
         return INSTANCE;
     }
 
+    /** The IM's copy of each sent message to the app's server (set by the server stand-in), or null. */
+    public static volatile java.util.function.Consumer<V2NIMMessage> serverCopy;
+
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
 
     private String account;
@@ -295,6 +298,9 @@ public final class ImStore {
             String peer = type == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P ? senderId : targetId;
             copy.setConversationId(conversationId(receiver, type, peer));
             store(receiver, copy, true);
+        }
+        if (serverCopy != null) {
+            serverCopy.accept(message);
         }
         return message;
     }

@@ -95,6 +95,7 @@ import unnamed.UserManager;
  * host.coins=PHONE[>GIFT[@HOURS][/wx]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
  *   that one sent host.user the gift (a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago,
  *   with /wx asking to swap WeChat (wxRequire, the sender's account wx+PHONE).
+ *   One of host.chats sends it from their chat (its gift message is in the chat).
  * host.mbti=PHONE,...: of host.others, those who hand in the MBTI quiz (each question's second answer) of the MBTI gifts between them and host.user.
  * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
@@ -257,6 +258,7 @@ public class AppHost {
                 if (ga != null) {
                     com.google.gson.JsonObject sent = ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + ga[0]
                         + ",\"taskDateVO\":{\"setAddr\":\"" + place + "\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"咖啡\",\"setTime\":" + System.currentTimeMillis() + "}"
+                        + (System.getProperty("host.chats", "").contains(pg[0].trim()) ? ",\"viewSource\":\"chatPrivate\"" : "")   // from their chat: its gift message goes into it
                         + (pg[1].endsWith("/wx") ? ",\"wxRequire\":true,\"wxAccount\":\"wx" + pg[0].trim() + "\"}" : "}"));   // /wx: asks for WeChat, giving the sender's
                     if (ga.length > 1) ServerAccounts.server().giftSentAgo(sent.getAsJsonObject("encounterLog").get("id").getAsLong(), Long.parseLong(ga[1]));
                 }

@@ -23,8 +23,11 @@ public final class MessageOperateUtils {
         if (path == null) {
             return null;
         }
-        String type = host.getContentResolver().getType(uri);
         String name = new File(path).getName();
+        String type = host.getContentResolver().getType(uri);
+        if (type == null) {   // a file uri (the in-app camera's shot) has no provider: its name's extension tells
+            type = java.net.URLConnection.guessContentTypeFromName(name);
+        }
         if (type != null && type.startsWith("video/")) {
             return V2NIMMessageCreator.createVideoMessage(path, name, null, 0, 0, 0);
         }
