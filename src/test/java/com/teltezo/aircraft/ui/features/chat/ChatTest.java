@@ -462,6 +462,39 @@ public class ChatTest {
         assertSame(page, controller.get().getChatFragment());
     }
 
+    @Test
+    public void aShotPhotoTaskGiftsCameraShotReachesThePeerAndTheGiftIsAccepted() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000295");
+        JsonObject peer = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.smsLogin("13800000296"));
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+        String id = ServerAccounts.call(peer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6042,\"viewSource\":\"chatPrivate\"}")
+                .getAsJsonObject("encounterLog").get("id").getAsString();
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        settle();
+        // the gift's row opens its task sheet, whose 使用winkii拍照 opens the in-app camera on a file the chat hands it
+        com.teltezo.aircraft.Screens.tap("实拍打卡");
+        com.teltezo.aircraft.Screens.tap("使用winkii拍照");
+        settle();
+        Intent camera = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(((android.net.Uri) camera.getParcelableExtra("output")).getPath())) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(controller.get()).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent());
+        // the shot reaches the peer as a photo, and the server takes it as the task done: the gift is mine
+        await("the peer has no photo", () -> last(ImStore.get().allMessages(peerId)).getMessageType()
+                == com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE);
+        await("the gift is not accepted", () -> {
+            try {
+                return ServerAccounts.call(me, "/api/gift/send-log-detail?id=" + id, null).get("status").getAsInt() == 1;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     private static <T> T last(java.util.List<T> list) {
         return list.get(list.size() - 1);
     }
