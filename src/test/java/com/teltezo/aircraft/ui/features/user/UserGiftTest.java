@@ -48,7 +48,11 @@ public class UserGiftTest {
             }
         });
         Screens.view(R.id.ll_bottom_present).performClick();   // the panel opens at once now
-        // a non-member's chat key (a member gift) opens the membership page
+        // a non-member's chat key (a member gift, below the task gifts) opens the membership page
+        await("the panel does not show", () -> shown("玫瑰") != null);
+        android.view.View list = shown("玫瑰");
+        while (!list.canScrollVertically(1)) list = (android.view.View) list.getParent();
+        list.scrollBy(0, 2000);
         Screens.tap("私聊钥匙");
         Screens.tap("送出 60钻石");
         android.content.Intent vip;
@@ -56,6 +60,7 @@ public class UserGiftTest {
             vip = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (vip != null && !vip.getComponent().getClassName().endsWith(".UpgradeActivity"));
         org.junit.Assert.assertNotNull("the chat key does not open the membership page", vip);
+        list.scrollBy(0, -2000);
         Screens.tap("玫瑰");
         Screens.tap("送出 10钻石");
         await("the second rose, short of coins, does not offer a recharge", () -> shown("充值钻石") != null);
