@@ -378,6 +378,7 @@ final class AccountApi {
             }
             Album a = album(c);
             a.gif = c.s("gif");
+            a.selfTag = c.user.selfPhoto;   // no face matching here: a face-verified user's emoji counts as their own (本人)
             c.user.emojis.add(a);
             return a;
         });

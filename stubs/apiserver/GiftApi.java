@@ -38,6 +38,7 @@ final class GiftApi {
         sending();
         answers();
         money();
+        com.netease.nimlib.local.ImStore.serverCopy = this::messageCopy;
     }
 
     // ---- catalogue ----
@@ -147,7 +148,11 @@ final class GiftApi {
             JsonObject log = log(e);
             return obj("success", true, "encounterLog", log, "giftSendLog", log);
         });
-        s.get("/api/gift/send-log-detail", c -> meet(encounter(c.ql("id", 0), c.user), c.user));
+        s.get("/api/gift/send-log-detail", c -> {
+            Encounter e = encounter(c.ql("id", 0), c.user);
+            e.seen |= e.to == c.user.id;
+            return meet(e, c.user);
+        });
         // The app sends only the face SDK's meta info; the face is checked against the uploaded avatar.
         s.post("/api/gift/award-date-apply", c -> s.account.certifyFace(c.user, "awardDate"));
         // MeetDetailResponse: every gift between me and one user, newest first, and the totals both ways.
@@ -160,6 +165,7 @@ final class GiftApi {
             for (Encounter e : st.encounters.values()) {
                 if ((e.from == c.user.id && e.to == target.id) || (e.from == target.id && e.to == c.user.id)) {
                     list.add(0, meet(e, c.user));
+                    e.seen |= e.to == c.user.id;
                     first = first == 0 ? e.createTime : Math.min(first, e.createTime);
                     sent += e.from == c.user.id ? e.fee : 0;
                     accepted += e.to == c.user.id && e.status == 1 ? e.acceptFee : 0;
@@ -341,9 +347,12 @@ final class GiftApi {
             if (from == null && c.s("teamId") != null) {
                 from = st.vestChat(c.s("teamId"), c.user).peer(c.user.id);
             }
+            Long peer = c.lOpt("data");   // a one-to-one chat's peer: only its gifts whose chat task the sent message (type) meets
+            String task = CHAT_TASKS.get(c.s("type"));
             List<JsonObject> accepted = new ArrayList<>();
             for (Encounter e : new ArrayList<>(st.encounters.values())) {
-                if (from != null && e.from == from && e.to == c.user.id && e.status == 0) {
+                if (e.to == c.user.id && e.status == 0 && (from != null ? e.from == from
+                        : peer != null && e.from == peer && task != null && task.equals(rule(e)))) {
                     accept(e);
                     accepted.add(obj("encounterId", e.id, "giftId", e.productId, "giftProduct", cat.product(e.productId)));
                 }
@@ -391,6 +400,51 @@ final class GiftApi {
                     "userAnswer", self == null ? null : mbti(self), "targetAnswer", self == null || other == null ? null : mbti(other),
                     "resultReport", report, "questionVersion", 1, "createTime", e.createTime);
         });
+    }
+
+    /** The message kinds the app's sent-message check names (voice: 3 s or longer) and the chat task each meets. */
+    private static final Map<String, String> CHAT_TASKS = Map.of("emoji", "taskSelfEmoji", "voice", "taskVoiceMsg", "burn", "taskSelfBurnPhoto");
+
+    private String rule(Encounter e) {
+        JsonElement rule = cat.product(e.productId).get("giftRule");
+        return rule == null ? null : rule.getAsString();
+    }
+
+    /**
+     * The reader entered the chat with peer (so reads its messages): the peer's read-message gifts (已读回执) the reader
+     * has looked at (so knows their task) are the reader's.
+     */
+    void readMessages(User reader, long peer) {
+        for (Encounter e : new ArrayList<>(st.encounters.values())) {
+            if (e.from == peer && e.to == reader.id && e.status == 0 && e.seen && "taskReadMsgAccept".equals(rule(e))) {
+                accept(e);
+            }
+        }
+    }
+
+    /**
+     * NetEase IM's copy of each sent message to the app server: a burn-after-view photo the receiver of a burn-photo
+     * gift sent its sender with the gift's encounter (the app attaches it; its own sent-message check skips photos)
+     * does the gift's task.
+     */
+    private void messageCopy(com.netease.nimlib.sdk.v2.message.V2NIMMessage m) {
+        JsonObject ext;
+        try {
+            ext = com.google.gson.JsonParser.parseString(m.getServerExtension()).getAsJsonObject();
+        } catch (RuntimeException notJson) {
+            return;
+        }
+        if (m.getMessageType() != com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE
+                || !ext.has("encounterId") || !ext.has("burn") || !ext.get("burn").getAsBoolean()) {
+            return;
+        }
+        synchronized (st) {
+            Encounter e = st.encounters.get(ext.get("encounterId").getAsLong());
+            if (e != null && e.status == 0 && String.valueOf(e.to).equals(m.getSenderId())
+                    && String.valueOf(e.from).equals(m.getReceiverId()) && "taskSelfBurnPhoto".equals(rule(e))) {
+                accept(e);
+            }
+        }
     }
 
     private static String mbti(List<Integer> answers) {

@@ -382,6 +382,7 @@ final class SocialApi {
         });
         s.post("/api/chat/enter-chat-session", c -> {
             c.user.enteredSessions.add(c.data());
+            s.gifts.readMessages(c.user, c.data());
             return null;
         });
         s.post("/api/chat/invalid-target", c -> {

@@ -473,6 +473,7 @@ final class Store {
         int dissCount;
         boolean burn;
         boolean isLive;
+        Boolean selfTag;   // an emoji of the user's own (本人)
         String viewRequire;
         transient Set<Long> praisers = new HashSet<>();
         transient Set<Long> dissers = new HashSet<>();
@@ -552,6 +553,8 @@ final class Store {
         long albumId;
         boolean thanked;
         boolean missBack;
+        /** the receiver has looked at the gift (its answer or the deal page), so knows its task */
+        boolean seen;
         final Map<Long, List<Integer>> mbti = new HashMap<>();
         /** the date place the sender set (taskDateVO: setAddr, setLat, setLng ...), or null */
         JsonObject date;

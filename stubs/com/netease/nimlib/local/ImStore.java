@@ -82,6 +82,9 @@ public final class ImStore {
     /** signalling events kept for accounts that are not logged in. */
     private final Map<String, List<V2NIMSignallingEvent>> pendingSignals = new HashMap<>();
 
+    /** The app server's copy of each sent message (NetEase IM's message copy to the app server), when a server takes one. */
+    public static volatile java.util.function.Consumer<V2NIMMessage> serverCopy;
+
     public final Set<V2NIMLoginListener> loginListeners = new CopyOnWriteArraySet<>();
     public final Set<V2NIMLoginDetailListener> loginDetailListeners = new CopyOnWriteArraySet<>();
     public final Set<V2NIMMessageListener> messageListeners = new CopyOnWriteArraySet<>();
@@ -295,6 +298,10 @@ public final class ImStore {
             String peer = type == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P ? senderId : targetId;
             copy.setConversationId(conversationId(receiver, type, peer));
             store(receiver, copy, true);
+        }
+        java.util.function.Consumer<V2NIMMessage> server = serverCopy;
+        if (server != null) {
+            server.accept(message);
         }
         return message;
     }

@@ -93,7 +93,7 @@ import unnamed.UserManager;
  * host.pitches=PHONE,...: host.user is on the ball stage, masked, taking a rose; these of host.others (with coins they
  *          bought) pitched one at it, which opens a vest (team) chat.
  * host.coins=PHONE[>GIFT[@HOURS][/wx]],...: host.user or one of host.others bought the 60-coin pack (a paid order); with >GIFT (a product id)
- *   that one sent host.user the gift (a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago,
+ *   that one sent host.user the gift (from their chat for one of host.chats: its card shows there; a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago,
  *   with /wx asking to swap WeChat (wxRequire, the sender's account wx+PHONE).
  * host.mbti=PHONE,...: of host.others, those who hand in the MBTI quiz (each question's second answer) of the MBTI gifts between them and host.user.
  * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
@@ -255,7 +255,9 @@ public class AppHost {
                 String place = named.find() ? named.group(1) : "当前位置";   // named as host.posts names the device's position
                 String[] ga = pg.length > 1 ? pg[1].replace("/wx", "").split("@", 2) : null;   // GIFT[@HOURS][/wx]: sent that many hours ago
                 if (ga != null) {
+                    boolean chat = java.util.Arrays.stream(System.getProperty("host.chats", "").split(",")).anyMatch(ch -> ch.trim().split("/")[0].equals(pg[0].trim()));
                     com.google.gson.JsonObject sent = ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + ga[0]
+                        + (chat ? ",\"viewSource\":\"chatPrivate\"" : "")   // one of host.chats sends it from the chat: its gift message goes into it
                         + ",\"taskDateVO\":{\"setAddr\":\"" + place + "\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"咖啡\",\"setTime\":" + System.currentTimeMillis() + "}"
                         + (pg[1].endsWith("/wx") ? ",\"wxRequire\":true,\"wxAccount\":\"wx" + pg[0].trim() + "\"}" : "}"));   // /wx: asks for WeChat, giving the sender's
                     if (ga.length > 1) ServerAccounts.server().giftSentAgo(sent.getAsJsonObject("encounterLog").get("id").getAsLong(), Long.parseLong(ga[1]));

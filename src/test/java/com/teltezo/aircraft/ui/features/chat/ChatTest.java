@@ -417,6 +417,38 @@ public class ChatTest {
     }
 
     @Test
+    public void aBurnPhotoGiftsTaskSendsABurnPhotoWhichTakesTheGift() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800005047");
+        JsonObject peer = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.smsLogin("13800005048"));
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        long gift = ServerAccounts.call(peer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6047,\"viewSource\":\"chatPrivate\"}")
+                .getAsJsonObject("encounterLog").get("id").getAsLong();
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peer.get("id").getAsString())).setup();
+        settle();
+        ChatMessageListView list = controller.get().findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
+        await("the gift is not in the chat", () -> !list.getMessageAdapter().getMessageList().isEmpty());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        // the gift's card opens its task, whose 选择照片 picks the photo that goes out burn-after-view
+        ((android.view.ViewGroup) list.findViewHolderForAdapterPosition(list.getMessageAdapter().getMessageList().size() - 1).itemView
+                .findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageContainer)).getChildAt(0).performClick();
+        await("the task does not offer 选择照片", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && "选择照片".contentEquals(
+                ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_1)).getText()));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_1).performClick();
+        java.io.File photo = java.io.File.createTempFile("burn", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        // the burn photo reaches her, and the server takes it as the task done: the gift is the user's
+        await("the gift is not taken", () -> ServerAccounts.call(me, "/api/gift/send-log-detail?id=" + gift, null).get("status").getAsInt() == 1);
+        assertTrue(com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension.from(last(ImStore.get().allMessages(peer.get("id").getAsString()))).getBurn());
+    }
+
+    @Test
     public void aJourneyCardShowsItsPicturesInTheChat() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000287");
         JsonObject peer = ServerAccounts.smsLogin("13800000288");
