@@ -1,6 +1,7 @@
 package unnamed
 
 import android.media.MediaRecorder
+import android.os.SystemClock
 import java.io.File
 
 /**
@@ -37,14 +38,14 @@ class CommentVoiceRecorder(private val dir: File) {
         }
         recorder = mediaRecorder
         output = file
-        startedAt = System.currentTimeMillis()
+        startedAt = SystemClock.elapsedRealtime()
         durationMillis = 0L
     }
 
     fun stopRecording() {
         val mediaRecorder = recorder ?: return
         recorder = null
-        durationMillis = System.currentTimeMillis() - startedAt
+        durationMillis = SystemClock.elapsedRealtime() - startedAt
         // stop() throws when nothing was captured yet; such a clip is dropped
         try {
             mediaRecorder.stop()

@@ -22,6 +22,7 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ChatMessageRecordViewBinding
 import java.util.Objects
 import unnamed.RecordOverlayView
+import unnamed.TouchDispatcher
 import unnamed.findActivity
 
 open class SharedRecordView @JvmOverloads constructor(
@@ -66,16 +67,8 @@ open class SharedRecordView @JvmOverloads constructor(
         recordBinding.recordButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
             bottomMargin = 0
         }
-        // A touch-down is consumed only while attached. Returning false drops the rest of that
-        // gesture, so onTouch never sees a stray move or up. Other actions are forwarded and
-        // always consumed.
-        recordBinding.recordButton.setOnTouchListener { _, event ->
-            if (event.action == 0) {
-                return@setOnTouchListener isAttachedToWindow
-            }
-            onTouch(recordBinding.recordButton, event)
-            true
-        }
+        // The press logic (permission, start, cancel threshold, end) is TouchDispatcher's kind 10.
+        recordBinding.recordButton.setOnTouchListener(TouchDispatcher(this, 10))
     }
 
     override fun endRecord() {
