@@ -68,6 +68,7 @@ import unnamed.UserManager;
  *   call:PHONE         that one of host.chats: its call kit writes the record of a call host.user missed, then calls again
  *                      (a voice invite through the IM, which this phone's IM gets as it syncs)
  *   swipe:left|right|up  a finger drags the top card of the shown card stack off to that side (SwipeTest's drag)
+ *   hold:VIEW=MS[,DY]  a finger holds VIEW (clickable or not) for MS ms, [drags it DY px,] and lets go (a record button)
  *   wait:MS            lets this screen load for MS ms (its calls and timers), then snapshots it again
  *   shoot              on the in-app camera: the device camera's part, as in the tests (a photo written to the
  *                      screen's "output" file), then the screen's own next step (its result page)
@@ -143,6 +144,7 @@ public class AppHost {
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);   // the device's camera, allowed as in the tests
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);   // and its microphone (ShadowMicrophone)
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);   // and windows over other apps (a call's floating window)
         for (String other : System.getProperty("host.others", "").split(",")) {   // other users on the server: PHONE[=NAME][/burn|/gift...]
             if (other.isBlank()) continue;
@@ -507,6 +509,18 @@ public class AppHost {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
             return true;
         }
+        if (action.startsWith("hold:")) {                    // a finger holds VIEW for MS ms [then drags it DY px], and lets go
+            String[] vd = action.substring(5).split("=", 2);
+            List<View> roots = windows(activity);
+            View v = null;
+            for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), vd[0], false);
+            for (int i = roots.size() - 1; v == null && i >= 0; i--) v = child(roots.get(i), vd[0], -1);   // a pressed view that is not clickable
+            if (v == null) return false;
+            System.out.println("[host] " + action);
+            String[] md = vd[1].split(",");
+            Screens.hold(v, Long.parseLong(md[0]), md.length > 1 ? Float.parseFloat(md[1]) : 0);
+            return true;
+        }
         if (action.startsWith("wait:")) {                    // let the screen load (its HTTP calls), then show it again
             View decor = activity.getWindow().getDecorView();
             Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
@@ -688,7 +702,7 @@ public class AppHost {
     private static View child(View v, String id, int n) {
         if (!v.isShown() || !(v instanceof ViewGroup)) return null;
         ViewGroup g = (ViewGroup) v;
-        if (id.equals(idName(g))) return g.getChildAt(n);
+        if (id.equals(idName(g))) return n < 0 ? g : g.getChildAt(n);
         for (int i = 0; i < g.getChildCount(); i++) {
             View f = child(g.getChildAt(i), id, n);
             if (f != null) return f;

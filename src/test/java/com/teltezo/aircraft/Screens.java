@@ -96,6 +96,22 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // taps closer than 300 ms are dropped
     }
 
+    /** A finger holds the view for ms ms (the clock runs), drags it dy px and lets go (a record button); each event
+     *  goes to the view itself (it may lie below the window's edge, as the page scrolls on a device), at its window position. */
+    public static void hold(View v, long ms, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int action : actions) {
+            if (action == android.view.MotionEvent.ACTION_MOVE) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), action, x, action == android.view.MotionEvent.ACTION_DOWN ? y : y + dy, 0);
+            e.offsetLocation(-at[0], -at[1]);
+            v.dispatchTouchEvent(e);
+        }
+    }
+
     /** The shown view with this id in the topmost window that has one. */
     public static View view(int id) {
         java.util.List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();

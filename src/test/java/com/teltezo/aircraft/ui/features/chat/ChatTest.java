@@ -462,6 +462,30 @@ public class ChatTest {
         assertSame(page, controller.get().getChatFragment());
     }
 
+    @Test
+    public void aVoiceHeldOnTheVoiceTasksPanelIsSentToThePeer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // frames follow the clock (the recording's wave redraws every frame)
+        JsonObject me = ServerAccounts.loginOnDevice("13800000295");
+        JsonObject peer = ServerAccounts.smsLogin("13800000296");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        String peerId = peer.get("id").getAsString();
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peerId)).setup();
+        idle();
+        controller.get().getChatFragment().handleTask(0, 0, "taskVoiceMsg");   // the voice task's button opens the record panel
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View root = controller.get().getWindow().getDecorView();
+        View record = root.findViewById(com.teltezo.aircraft.R.id.chat_message_record_view).findViewById(com.teltezo.aircraft.R.id.record_button);
+        assertTrue("the record panel does not show", record.isShown());
+        com.teltezo.aircraft.Screens.hold(record, 2000, 0);
+        await("the peer did not get a 2 s voice", () -> last(ImStore.get().allMessages(peerId)).getAttachment()
+                instanceof com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAudioAttachment a && a.getDuration() == 2000);
+        await("the chat's newest row is not the voice", () -> last(((ChatMessageListView) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView))
+                .getMessageAdapter().getMessageList()).getMessage().getAttachment() instanceof com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAudioAttachment);
+    }
+
     private static <T> T last(java.util.List<T> list) {
         return list.get(list.size() - 1);
     }

@@ -491,6 +491,27 @@ public class JourneyTest {
     }
 
     @Test
+    public void aVoiceHeldInTheDetailIsSentAndShownWithItsLength() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // frames follow the clock (the recording's wave redraws every frame)
+        String poster = login("13900000004");
+        post(poster, "洱海骑行");
+        long id = newestOf(poster);
+        call(token(poster), "POST", "/api/trip-dynamic/comment-add", "{\"dynamicId\":" + id + ",\"content\":\"有人一起吗\"}");   // the comment input shows with the comments
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "有人一起吗");
+        detail.findViewById(com.teltezo.aircraft.R.id.iv_voice).performClick();
+        idle(500);
+        com.teltezo.aircraft.Screens.hold(detail.findViewById(com.teltezo.aircraft.R.id.record_button), 2000, 0);
+        idle(1000);
+        assertEquals("the input shows no preview of the voice", View.VISIBLE, detail.findViewById(com.teltezo.aircraft.R.id.ll_attachment).getVisibility());
+        detail.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
+        await("the voice did not reach the server with its 2 s", () -> call(token(me), "GET", "/api/trip-dynamic/comment-tree-list?dynamicId=" + id + "&offset=0", null).contains("\"mediaDuration\":2"));
+        View comments = detail.findViewById(com.teltezo.aircraft.R.id.fl_container);
+        await("the header does not count the comment", () -> "2".equals(((TextView) comments.findViewById(com.teltezo.aircraft.R.id.tv_comment_cnt)).getText().toString()));
+        await("the row does not show the voice's length", () -> shown().contains("2″"));
+    }
+
+    @Test
     public void aMaskIsWornAndTakenOffOnAJourneyOpenToAnonymousComments() throws Exception {
         String poster = login("13900000006");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"匿名聊聊\",\"allowAnonymousComment\":true}");
