@@ -88,7 +88,9 @@ final class BallChatApi {
         s.post("/api/direct-ball/receiver/anonymous-identity", c -> identity(c.user));
         s.get("/api/direct-ball/stage", c -> {
             List<JsonObject> cards = new ArrayList<>();
-            for (Receiver r : receivers.values()) {
+            List<Receiver> onStage = new ArrayList<>(receivers.values());
+            onStage.sort((a, b) -> Long.compare(b.sessionId, a.sessionId));   // the newest on stage first
+            for (Receiver r : onStage) {
                 User u = st.users.get(r.userId);
                 if (!active(r) || u.id == c.user.id || !"normal".equals(u.status) || st.blockedEitherWay(u.id, c.user.id)) {
                     continue;
