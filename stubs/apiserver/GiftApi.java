@@ -474,12 +474,33 @@ final class GiftApi {
                 "memo", cat.product(e.productId).get("name").getAsString(), "fromUser", st.view(e.from, to)));
         st.chats.putIfAbsent(Store.pair(e.from, e.to), Store.now());
         st.notify(e.from, e.to, "giftAccept", "giftFeedback", "收下了你的礼物", obj("giftId", e.productId)).encounterId = e.id;
+        messageStatus(e);
+    }
+
+    /** The gift's chat message (each side's copy) carries the answer in its server extension: the card's status (已收礼, 已退回). */
+    private void messageStatus(Encounter e) {
+        for (long owner : new long[] {e.from, e.to}) {
+            for (com.netease.nimlib.sdk.v2.message.V2NIMMessage m : com.netease.nimlib.local.ImStore.get().allMessages(String.valueOf(owner))) {
+                JsonObject att;
+                try {
+                    att = com.google.gson.JsonParser.parseString(m.getAttachment().getRaw()).getAsJsonObject().getAsJsonObject("data");
+                } catch (RuntimeException notCustom) {
+                    continue;
+                }
+                if (att != null && att.has("giftInfo") && att.has("encounterLogId") && att.get("encounterLogId").getAsLong() == e.id) {
+                    JsonObject ext = m.getServerExtension() == null ? new JsonObject() : com.google.gson.JsonParser.parseString(m.getServerExtension()).getAsJsonObject();
+                    ext.addProperty("status", e.status);
+                    m.setServerExtension(ext.toString());
+                }
+            }
+        }
     }
 
     private void refuse(Encounter e, String type) {
         e.status = 2;
         e.dealTime = Store.now();
         refund(e, "giftRefuse", "礼物被退回");
+        messageStatus(e);
         st.notify(e.from, e.to, type, null, "退回了你的礼物，钻石已退还", obj("giftId", e.productId)).encounterId = e.id;
     }
 

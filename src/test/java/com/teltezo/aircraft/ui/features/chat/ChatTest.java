@@ -446,6 +446,16 @@ public class ChatTest {
         // the burn photo reaches her, and the server takes it as the task done: the gift is the user's
         await("the gift is not taken", () -> ServerAccounts.call(me, "/api/gift/send-log-detail?id=" + gift, null).get("status").getAsInt() == 1);
         assertTrue(com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension.from(last(ImStore.get().allMessages(peer.get("id").getAsString()))).getBurn());
+        // opened again, the chat's card reads the answer the server put on the gift's message
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peer.get("id").getAsString())).setup();
+        ChatMessageListView again = controller.get().findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
+        await("the card does not read 已收礼", () -> {
+            again.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            again.layout(0, 0, 720, 1280);
+            return com.teltezo.aircraft.Screens.shown("已收礼") != null;
+        });
     }
 
     @Test
