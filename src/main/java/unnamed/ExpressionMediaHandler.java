@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import androidx.lifecycle.LifecycleKt;
 
-import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageView;
 
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Dispatches on the variant byte. 0 takes a single picked Uri, 1 takes a cropper result (CropImage.ActivityResult), and
+ * Dispatches on the variant byte. 0 takes a single picked Uri, 1 takes a cropper result (CropImageView.CropResult: a cancelled crop is one with its error), and
  * any other value takes a video-crop result.
  */
 public final class ExpressionMediaHandler implements Callback3 {
@@ -57,7 +57,7 @@ public final class ExpressionMediaHandler implements Callback3 {
                 }
             case 1:
                 int defaultTab2 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
-                CropImage.ActivityResult pickedMedia = (CropImage.ActivityResult) obj;
+                CropImageView.CropResult pickedMedia = (CropImageView.CropResult) obj;
                 pickedMedia.getClass();
                 Uri pickedUri = pickedMedia.getOriginalUri();
                 Uri previewUri = pickedMedia.getUriContent();
