@@ -26,18 +26,18 @@ final class Catalog {
     Catalog() {
         gift(6001, "玫瑰", 10, "basic", "一朵玫瑰");
         gift(6002, "私聊钥匙", 60, "privilege", "开启私聊");
-        gift(6063, "咖啡约会", 52, "date", "约一杯咖啡").addProperty("giftRule", "taskSameArea");
-        gift(6020, "MBTI配对", 30, "basic", "一起做MBTI测试").addProperty("giftRule", "taskMBTIMatch");
+        task(gift(6063, "咖啡约会", 52, "date", "约一杯咖啡"), "taskSameArea", "收礼人按约定的时间到约定的地点打卡", "按约定的时间到约定的地点打卡，和Ta见面");
+        task(gift(6020, "MBTI配对", 30, "basic", "一起做MBTI测试"), "taskMBTIMatch", "双方各做一次MBTI测试，看看配对结果", "和Ta各做一次MBTI测试，看看你们的配对结果");
         // the chat task gifts, one for each rule the chat's task handling names (6039, take a photo, keeps its id)
-        gift(6039, "拍张照片", 30, "basic", "用winkii拍一张照片").addProperty("giftRule", "chatCreate");
-        gift(6040, "话题问答", 20, "basic", "回应一个话题").addProperty("giftRule", "taskQuestionAnswer");
-        gift(6041, "语音连麦", 30, "basic", "和我连麦聊聊").addProperty("giftRule", "taskVoiceContact");
-        gift(6042, "实拍打卡", 30, "basic", "拍一张此刻的照片").addProperty("giftRule", "taskShotPhoto");
-        gift(6043, "交换微信", 52, "basic", "加个微信吧").addProperty("giftRule", "taskAskWx");
-        gift(6044, "专属表情", 20, "basic", "发一个你自己的表情").addProperty("giftRule", "taskSelfEmoji");
-        gift(6045, "已读回执", 20, "basic", "看看我的消息").addProperty("giftRule", "taskReadMsgAccept");
-        gift(6046, "听听声音", 20, "basic", "发一条语音给我").addProperty("giftRule", "taskVoiceMsg");
-        gift(6047, "悄悄照片", 30, "basic", "发一张阅后即焚的照片").addProperty("giftRule", "taskSelfBurnPhoto");
+        task(gift(6039, "拍张照片", 30, "basic", "用winkii拍一张照片"), "chatCreate", "收礼人用winkii拍一张照片发来", "用winkii拍一张照片发给Ta");
+        task(gift(6040, "话题问答", 20, "basic", "回应一个话题"), "taskQuestionAnswer", "收礼人回应一个话题", "回应一个话题，让Ta更了解你");
+        task(gift(6041, "语音连麦", 30, "basic", "和我连麦聊聊"), "taskVoiceContact", "收礼人和送礼人语音连麦", "和Ta语音连麦聊一聊");
+        task(gift(6042, "实拍打卡", 30, "basic", "拍一张此刻的照片"), "taskShotPhoto", "收礼人用winkii实拍一张此刻的照片发来", "用winkii实拍一张此刻的照片发给Ta");
+        task(gift(6043, "交换微信", 52, "basic", "加个微信吧"), "taskAskWx", "收礼人同意交换微信", "同意和Ta交换微信");
+        task(gift(6044, "专属表情", 20, "basic", "发一个你自己的表情"), "taskSelfEmoji", "收礼人发一个本人的专属表情", "发一个你本人的专属表情给Ta");
+        task(gift(6045, "已读回执", 20, "basic", "看看我的消息"), "taskReadMsgAccept", "收礼人进入聊天看消息", "进入聊天看看Ta的消息");
+        task(gift(6046, "听听声音", 20, "basic", "发一条语音给我"), "taskVoiceMsg", "收礼人发一条3秒以上的语音", "发一条3秒以上的语音给Ta");
+        task(gift(6047, "悄悄照片", 30, "basic", "发一张阅后即焚的照片"), "taskSelfBurnPhoto", "收礼人发一张阅后即焚的照片", "发一张阅后即焚的照片给Ta");
         gift(6064, "wink卡", 0, "basic", "随礼物送出一个wink");
         gift(6010, "机票", 520, "date", "邀请一起旅行");
         gift(6073, "晴天", 20, "weather", "晴天的预报");
@@ -70,6 +70,13 @@ final class Catalog {
                 "dynamicLabels", List.of("旅行", "美食", "出差"), "dynamicNewTabOpen", true,
                 "dateSetThings", List.of("咖啡", "晚餐", "散步"), "giftDateAllow", true, "vipKeyHide", false,
                 "customerId", Store.CUSTOMER_ID, "customerYxAccountId", String.valueOf(Store.CUSTOMER_ID));
+    }
+
+    /** A task gift: its rule, the rule's text for both sides, and the receiver's task ("Ta": the sender). */
+    private static void task(JsonObject g, String rule, String ruleDesc, String acceptDesc) {
+        g.addProperty("giftRule", rule);
+        g.addProperty("giftRuleDesc", ruleDesc);
+        g.addProperty("giftRuleAcceptDesc", acceptDesc);
     }
 
     private JsonObject gift(long id, String name, int fee, String category, String desc) {

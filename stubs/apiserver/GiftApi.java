@@ -268,7 +268,8 @@ final class GiftApi {
                 "wxAccount", e.status == 1 ? e.receiverWx : null,   // both sides: the receiver's account, the sender's is selfWxAccount
                 "selfWx", e.selfWx, "selfWxAccount", e.status == 1 ? e.wxAccount : null,   // with selfWx the receiver adds it
                 "leftSeconds", e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0,
-                "giftRule", g.get("giftRule"), "giftStatus", e.status, "giftTaskDateInfo", dateInfo(e));
+                "giftRule", g.get("giftRule"), "giftStatus", e.status, "giftTaskDateInfo", dateInfo(e),
+                "giftRuleDesc", g.get("giftRuleDesc"), "giftRuleAcceptDesc", g.get("giftRuleAcceptDesc"), "giftContent", g.get("giftRuleDesc"));
     }
 
     /**
@@ -474,6 +475,23 @@ final class GiftApi {
                 "memo", cat.product(e.productId).get("name").getAsString(), "fromUser", st.view(e.from, to)));
         st.chats.putIfAbsent(Store.pair(e.from, e.to), Store.now());
         st.notify(e.from, e.to, "giftAccept", "giftFeedback", "收下了你的礼物", obj("giftId", e.productId)).encounterId = e.id;
+        cardStatus(e);
+    }
+
+    /** The gift's chat card reads the gift's status from its message's server extension: the server updates both sides' copies. */
+    private static void cardStatus(Encounter e) {
+        for (long owner : new long[] {e.from, e.to}) {
+            for (com.netease.nimlib.sdk.v2.message.V2NIMMessage m : com.netease.nimlib.local.ImStore.get().allMessages(String.valueOf(owner))) {
+                String raw = m.getAttachment() == null ? null : m.getAttachment().getRaw();
+                JsonElement data = raw == null || !raw.contains("\"type\":100002") ? null : com.google.gson.JsonParser.parseString(raw).getAsJsonObject().get("data");
+                if (data instanceof JsonObject d && d.has("encounterLogId") && d.get("encounterLogId").getAsLong() == e.id) {
+                    String ext = m.getServerExtension();
+                    JsonObject o = ext == null || ext.isEmpty() ? new JsonObject() : com.google.gson.JsonParser.parseString(ext).getAsJsonObject();
+                    o.addProperty("status", e.status);
+                    m.setServerExtension(o.toString());
+                }
+            }
+        }
     }
 
     private void refuse(Encounter e, String type) {
@@ -481,6 +499,7 @@ final class GiftApi {
         e.dealTime = Store.now();
         refund(e, "giftRefuse", "礼物被退回");
         st.notify(e.from, e.to, type, null, "退回了你的礼物，钻石已退还", obj("giftId", e.productId)).encounterId = e.id;
+        cardStatus(e);
     }
 
     private void refund(Encounter e, String type, String memo) {

@@ -508,6 +508,7 @@ public class ChatTest {
         settle();
         // the gift's row opens its task sheet, whose 使用winkii拍照 opens the in-app camera on a file the chat hands it
         com.teltezo.aircraft.Screens.tap("实拍打卡");
+        await("the sheet reads no task", () -> com.teltezo.aircraft.Screens.shown("用winkii实拍一张此刻的照片发给他") != null);   // the server's task text, Ta as 他
         com.teltezo.aircraft.Screens.tap("使用winkii拍照");
         settle();
         Intent camera = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
