@@ -268,7 +268,8 @@ final class GiftApi {
                 "wxAccount", e.status == 1 ? e.receiverWx : null,   // both sides: the receiver's account, the sender's is selfWxAccount
                 "selfWx", e.selfWx, "selfWxAccount", e.status == 1 ? e.wxAccount : null,   // with selfWx the receiver adds it
                 "leftSeconds", e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0,
-                "giftRule", g.get("giftRule"), "giftStatus", e.status, "giftTaskDateInfo", dateInfo(e));
+                "giftRule", g.get("giftRule"), "giftStatus", e.status, "giftTaskDateInfo", dateInfo(e),
+                "giftRuleDesc", g.get("giftRuleDesc"), "giftRuleAcceptDesc", g.get("giftRuleAcceptDesc"), "giftContent", g.get("giftRuleDesc"));
     }
 
     /**
