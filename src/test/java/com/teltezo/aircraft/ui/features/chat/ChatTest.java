@@ -544,6 +544,7 @@ public class ChatTest {
         View root = controller.get().getWindow().getDecorView();
         View record = root.findViewById(com.teltezo.aircraft.R.id.chat_message_record_view).findViewById(com.teltezo.aircraft.R.id.record_button);
         assertTrue("the record panel does not show", record.isShown());
+        assertTrue("the message list does not show above the panel", root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView).getHeight() > 0);
         com.teltezo.aircraft.Screens.hold(record, 2000, 0);
         await("the peer did not get a 2 s voice", () -> last(ImStore.get().allMessages(peerId)).getAttachment()
                 instanceof com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAudioAttachment a && a.getDuration() == 2000);
