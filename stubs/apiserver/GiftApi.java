@@ -27,8 +27,6 @@ final class GiftApi {
     private final ApiServer s;
     private final Store st;
     private final Catalog cat;
-    /** weather-gift answers: IM message id -> chosen forecast */
-    private final Map<String, Long> weatherAnswers = new HashMap<>();
 
     GiftApi(ApiServer server) {
         s = server;
@@ -48,6 +46,7 @@ final class GiftApi {
             User target = c.q("target") == null ? null : st.user(c.ql("target", 0));
             JsonObject r = products(cat.products("gift"));
             r.add("wantGiftIds", ApiServer.GSON.toJsonTree(c.user.wantGifts));
+            r.add("weatherListV2", cat.product(6065).get("weatherListV2"));   // the forecasts a weather gift is answered with
             if (target != null) {
                 List<Long> sent = new ArrayList<>();
                 for (Encounter e : st.encounters.values()) {
@@ -134,14 +133,15 @@ final class GiftApi {
             if (targetId == null) {
                 throw fail("param.missing", "请选择要送给谁");
             }
-            Encounter e = send(c.user, st.active(targetId), c.l("productId"), c.d("count", 1));
+            long albumId = c.has("giftAlbumId") ? c.l("giftAlbumId") : 0;
+            Encounter e = send(c.user, st.active(targetId), c.l("productId"), c.d("count", 1), c.s("viewSource"), albumId);
             e.memo = c.s("memo");
             e.viewSource = c.s("viewSource");
             e.wxAccount = c.s("wxAccount");
             e.wxRequire = c.b("wxRequire");
             e.wxRefuseGift = c.has("wxRefuseGift") ? (int) c.l("wxRefuseGift") : 1;
             e.date = c.has("taskDateVO") ? c.body.getAsJsonObject("taskDateVO") : null;
-            e.albumId = c.has("giftAlbumId") ? c.l("giftAlbumId") : 0;
+            e.albumId = albumId;
             if ("chatPrivate".equals(e.viewSource)) {   // sent from the chat: the gift's message goes into it
                 giftMessage(e, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, String.valueOf(e.to), null);
             }
@@ -186,8 +186,12 @@ final class GiftApi {
         });
     }
 
-    /** Pays a gift and opens an encounter waiting for the receiver's answer. */
     Encounter send(User from, User to, long productId, double count) {
+        return send(from, to, productId, count, null, 0);
+    }
+
+    /** Pays a gift and opens an encounter waiting for the receiver's answer; both sides get its notice. */
+    Encounter send(User from, User to, long productId, double count, String viewSource, long albumId) {
         if (from.id == to.id) {
             throw fail("gift.self", "不能给自己送礼物");
         }
@@ -213,9 +217,26 @@ final class GiftApi {
         e.acceptFee = (int) Math.ceil(g.get("acceptFee").getAsInt() * count);
         e.createTime = Store.now();
         st.encounters.put(e.id, e);
-        st.notify(to.id, from.id, "presentLike", null, "送了你" + g.get("name").getAsString(), obj("giftId", productId,
+        // typed by where it was sent from, as MeetResponse reads viewSource (a user's page, a chat or no source: giftFrUser)
+        String type = albumId > 0 ? "giftFrPhoto" : switch (viewSource == null ? "" : viewSource) {
+            case "photo", "dynamicMedia" -> "giftFrPhoto";
+            case "album" -> "giftFrAlbum";
+            case "burn" -> "giftFrBurn";
+            case "dynamic" -> "giftFrDynamic";
+            default -> "giftFrUser";
+        };
+        st.notify(to.id, from.id, type, null, "送了你" + g.get("name").getAsString(), obj("giftId", productId,
                 "giftLogId", String.valueOf(e.id), "giftCount", count, "encounterLogId", e.id)).encounterId = e.id;
+        Notice own = st.notify(from.id, to.id, type, null, "你送出了" + g.get("name").getAsString(), obj("giftId", productId,
+                "giftLogId", String.valueOf(e.id), "giftCount", count, "encounterLogId", e.id));
+        own.encounterId = e.id;
+        own.read = true;   // the sender's own copy (initiator) is not news to them
         return e;
+    }
+
+    /** Seconds until a waiting gift goes back to its sender (24 h after it was sent). */
+    static long leftSeconds(Encounter e) {
+        return e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0;
     }
 
     /** The gift's IM message from its sender into a chat: a GiftAttach (custom type 100002) with the gift and its encounter. */
@@ -267,7 +288,7 @@ final class GiftApi {
                 "wxRequire", e.wxRequire, "wxRefuseGift", e.wxRefuseGift, "viewSource", e.viewSource,
                 "wxAccount", e.status == 1 ? e.receiverWx : null,   // both sides: the receiver's account, the sender's is selfWxAccount
                 "selfWx", e.selfWx, "selfWxAccount", e.status == 1 ? e.wxAccount : null,   // with selfWx the receiver adds it
-                "leftSeconds", e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0,
+                "leftSeconds", leftSeconds(e),
                 "giftRule", g.get("giftRule"), "giftStatus", e.status, "giftTaskDateInfo", dateInfo(e),
                 "giftRuleDesc", g.get("giftRuleDesc"), "giftRuleAcceptDesc", g.get("giftRuleAcceptDesc"), "giftContent", g.get("giftRuleDesc"));
     }
@@ -312,7 +333,7 @@ final class GiftApi {
             return null;
         });
         s.post("/api/gift/refuse-accept-encounter", c -> {
-            refuse(received(c.data(), c.user), "giftRefuse");
+            refuse(received(c.data(), c.user), "giftBack");
             return null;
         });
         s.post("/api/gift/refuse-wx-encounter", c -> {
@@ -372,7 +393,19 @@ final class GiftApi {
             if (!known || c.s("msgId") == null) {
                 throw fail("param.invalid", "请选择一个天气");
             }
-            weatherAnswers.put(c.s("msgId"), answer);
+            Notice n = st.notices.stream().filter(x -> x.id.equals(c.s("msgId")) && x.userId == c.user.id).findFirst()
+                    .orElseThrow(() -> fail("notice.not.exist", "消息不存在"));
+            Encounter e = st.encounters.get(n.encounterId);
+            if (e == null || e.to != c.user.id) {
+                throw fail("gift.not.exist", "这条消息不是你收到的礼物");
+            }
+            if (n.ext.has("weatherAnswer") && n.ext.get("weatherAnswer").getAsLong() != 0) {
+                throw fail("gift.feedback.sent", "已经回应过了");
+            }
+            n.ext.addProperty("weatherAnswer", answer);
+            // the sender's notice: the answer's forecast (no giftId), as the row of a weather answer reads it
+            st.notify(e.from, c.user.id, "weatherAnswer", null, "回应了你的天气：" + cat.product(answer).get("name").getAsString(),
+                    obj("weatherAnswer", answer)).encounterId = e.id;
             return null;
         });
         s.post("/api/gift/submit-mbti-answer", c -> {

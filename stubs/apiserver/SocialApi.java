@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import apiserver.ApiServer.Call;
+import apiserver.Store.Encounter;
 import apiserver.Store.Notice;
 import apiserver.Store.User;
 
@@ -330,7 +331,7 @@ final class SocialApi {
                 com.netease.nimlib.local.ImStore.get().send(String.valueOf(from.id), com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
                         String.valueOf(to.id), com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createCustomMessage("", obj("type", 100001, "data", obj("tipsMapper", tips)).toString()));
             } else {
-                st.notify(to.id, from.id, "winkMsg", null, "有人wink了你", null);
+                st.notify(to.id, 0, "winkMsg", null, "有人wink了你", null);   // who winked is the wink tab's paid flip
             }
         }
         return likely(from, to);
@@ -705,8 +706,11 @@ final class SocialApi {
     JsonObject notice(Notice n, User viewer) {
         // the row's title is the sender's name (a system notice has no sender)
         User from = n.fromUserId > 0 ? st.users.get(n.fromUserId) : null;
+        // a gift's notice: the gift's state now, whether the viewer sent it, and the seconds until it goes back
+        Encounter e = st.encounters.get(n.encounterId);
         return obj("id", n.id, "type", n.type, "title", from != null ? from.username : "系统通知", "content", n.content, "t", n.t,
-                "read", n.read, "ext", n.ext,
+                "read", n.read, "ext", n.ext, "status", e == null ? 0 : e.status, "initiator", e != null && e.from == viewer.id,
+                "leftSeconds", e == null ? 0 : GiftApi.leftSeconds(e),
                 "encounterId", n.encounterId, "extUserCurrent", n.fromUserId > 0 ? st.view(n.fromUserId, viewer) : null);
     }
 }

@@ -138,6 +138,22 @@ public class InboxTest {
                 shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aReceivedGiftsRowTakesItAndThanks() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000255");
+        JsonObject peer = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.smsLogin("13800000256"));
+        ServerAccounts.call(peer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6065}");
+        ServerAccounts.afterLogin(me);
+
+        ActivityController<AppCompatActivity> host = openInbox();
+        View root = host.get().findViewById(android.R.id.content);
+        await("the gift's row offers no 收下礼物", () -> texts(root).contains("拒绝|收下礼物|"));
+        root.findViewById(R.id.btn_task_open).performClick();
+        await("the taken gift's row offers no thanks", () -> texts(root).contains("你已收下礼物，可在钱包查看|谢谢|回应天气|"));
+        root.findViewById(R.id.btn_action_thanks).performClick();
+        await("the thanks is not marked", () -> texts(root).contains("已感谢|"));
+    }
+
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
