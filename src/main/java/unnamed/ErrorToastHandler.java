@@ -47,6 +47,13 @@ public final class ErrorToastHandler extends AbstractCoroutineContextElement imp
                     th.printStackTrace();
                     return;
                 }
+            case 12:
+                // The change-phone screen: the server's words (a wrong code) are toasted as on the login screen.
+                if (!(th instanceof CancellationException) && ActivityTracker.getTopActivity() instanceof BaseActivity) {
+                    ToastUtils2.showToast((BaseActivity) ActivityTracker.getTopActivity(), ErrorMessages.of(th));
+                }
+                th.printStackTrace();
+                return;
             default:
                 // Same network-error toast as the listed modes. Only the repeated print differs.
                 if (th instanceof UnknownHostException) {

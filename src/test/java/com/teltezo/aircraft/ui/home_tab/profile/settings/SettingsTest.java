@@ -195,6 +195,23 @@ public class SettingsTest {
         }
     }
 
+    @Test
+    public void aWrongCodeForANewPhoneNumberIsToasted() throws Exception {
+        ActivityController<com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity> phone =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity.class).setup();
+        try {
+            com.teltezo.aircraft.databinding.ActivityChangePhoneBinding b = phone.get().getBinding();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            b.etPhone.setText("13900000698");
+            b.etVerify.setText("123456");   // no code went to this number
+            b.btnLogin.performClick();
+            await("the wrong code was not toasted",
+                    () -> "验证码错误或已过期".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } finally {
+            phone.pause().stop().destroy();
+        }
+    }
+
     private String config(String key) {
         try {
             JsonObject config = call("GET", "/api/user/config-setting", token, null);
