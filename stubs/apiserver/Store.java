@@ -146,6 +146,7 @@ final class Store {
         }
         o.addProperty("self", self);
         if (self) o.addProperty("albumUnlocked", true);   // one's own gift photos are open to oneself
+        if (self) o.addProperty("cardDataEntry", u.selfPhoto);   // 我的's 卡片数据, as the score detail sends it
         o.addProperty("vipValid", false);
         o.add("coinConsumeLevel", level(u.spentCoins));
         o.addProperty("iconTag", u.selfPhoto ? 1 : 0);

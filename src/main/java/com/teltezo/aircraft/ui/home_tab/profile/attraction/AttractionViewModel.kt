@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.GalleryUtil
 import unnamed.MutableLiveDataCompat
+import unnamed.SuspendBlock
 
 class AttractionViewModel(application: Application) : BaseViewModel(application) {
     var argument: String? = null
@@ -42,6 +43,8 @@ class AttractionViewModel(application: Application) : BaseViewModel(application)
         val onError: (Throwable) -> Unit = { handleError(it) }
         // Failures are passed to handleError on the main dispatcher.
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> onError(throwable) }) {
+            // the score detail again, as the start block loads it (a verified avatar changes it)
+            SuspendBlock(0, null, state, null, this@AttractionViewModel)(this)
         }
     }
 }

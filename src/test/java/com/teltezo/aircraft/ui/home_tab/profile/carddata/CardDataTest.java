@@ -63,6 +63,11 @@ public class CardDataTest {
             org.junit.Assert.assertEquals("实拍认证", ((android.widget.TextView) rows.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.btn_icon_verify)).getText().toString());
             org.junit.Assert.assertEquals(50, ((android.widget.ProgressBar) rows.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.pb_progress)).getProgress());
             org.junit.Assert.assertEquals(100, ((android.widget.ProgressBar) rows.getChildAt(3).findViewById(com.teltezo.aircraft.R.id.pb_progress)).getProgress());
+            // the avatar verified meanwhile (the verification screen over it): back on the page, its row is scored anew
+            ServerAccounts.avatarVerified(me);
+            page.pause().resume();
+            await("the resumed page kept the unverified avatar's score", () ->
+                    ((android.widget.ProgressBar) rows.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.pb_progress)).getProgress() == 100);
         } finally {
             page.pause().stop().destroy();
         }
