@@ -189,7 +189,9 @@ final class Store {
             int received = 0;
             int sent = 0;
             boolean unlocked = false;
+            boolean taken = false;
             for (Encounter e : encounters.values()) {
+                taken |= (e.from == u.id && e.to == viewer.id || e.from == viewer.id && e.to == u.id) && e.status == 1;
                 received += e.from == u.id && e.to == viewer.id && e.status != 2 ? e.acceptFee : 0;
                 sent += e.from == viewer.id && e.to == u.id && e.status != 2 ? e.acceptFee : 0;
                 unlocked |= e.from == viewer.id && e.to == u.id && e.status != 2 && (e.albumId != 0 || e.productId == 6028);   // or an album key
@@ -202,6 +204,7 @@ final class Store {
             o.addProperty("albumPermission", u.config.has("albumPermission") ? u.config.get("albumPermission").getAsString() : null);   // who may see u's album
             o.addProperty("sumGiftFee", received);
             o.addProperty("sumSendGiftFee", sent);
+            o.addProperty("taskGiftFinish", taken);   // a gift between the two taken: the profile's 留下印象
             // a burn-after-view photo this viewer has opened (album burn-view) stays burnt for them
             for (com.google.gson.JsonElement a : o.getAsJsonArray("albums")) {
                 a.getAsJsonObject().addProperty("fired", burnViewed.contains(viewer.id + ":album:" + a.getAsJsonObject().get("id")));

@@ -59,4 +59,24 @@ public class ScoringTest {
             scoring.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void aReopenedRatingShowsItsLabelsAndEditsThem() throws Exception {
+        String token = SettingsTest.logIn();
+        JsonObject other = ServerAccounts.registered("13900000402");
+        SettingsTest.call("POST", "/api/rate-label/create", token, "{\"target\":" + other.get("id") + ",\"goodList\":[\"心动\"]}");   // an earlier rating
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoringActivity.class).putExtra("Long", other.get("id").getAsLong());
+        ActivityController<ScoringActivity> scoring = Robolectric.buildActivity(ScoringActivity.class, intent).setup();
+        try {
+            ActivityScoringBinding b = scoring.get().getBinding();
+            await("the earlier rating did not show", () -> b.cardResult.getVisibility() == android.view.View.VISIBLE
+                    && b.tvResult.getText().toString().equals("心动"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            b.btnEdit.performClick();
+            await("编辑 did not reopen the picked label", () -> b.groupEditing.getVisibility() == android.view.View.VISIBLE
+                    && b.rvSelectedTags.getChildCount() == 1);
+        } finally {
+            scoring.pause().stop().destroy();
+        }
+    }
 }
