@@ -760,7 +760,8 @@ final class AccountApi {
             for (User u : st.users.values()) {
                 if (u.inviteUser != null && u.inviteUser == c.user.id) {
                     out.add(obj("id", u.id, "user", st.view(u, c.user), "iconScore", u.iconPraiseCount,
-                            "awardedTime", u.selfPhoto ? u.registerTime : null, "userTags", u.labels));
+                            "awardedTime", u.selfPhoto ? u.registerTime : null, "userTags", u.tags,   // the attractiveness rating's tags
+                            "hasLookTags", u.tags.stream().anyMatch(t -> t.endsWith("_ATTRACTIVE") && !t.equals("PENDING_ATTRACTIVE"))));
                 }
             }
             return obj("list", out, "offset", -1, "total", out.size());

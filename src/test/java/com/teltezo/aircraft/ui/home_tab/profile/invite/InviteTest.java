@@ -56,4 +56,20 @@ public class InviteTest {
             invite.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void aRatedFriendsScoreShows() throws Exception {
+        String token = SettingsTest.logIn();
+        JsonObject me = SettingsTest.call("GET", "/api/user/self", token, null);
+        JsonObject friend = ServerAccounts.registered("13900000502");
+        ServerAccounts.call(friend, "/api/user/edit", "{\"inviteUser\":" + me.get("id") + "}");
+        ServerAccounts.avatarVerified(friend);
+        ServerAccounts.server().rate(friend.get("id").getAsLong(), "S_ATTRACTIVE");   // the operators' review
+        ActivityController<InviteActivity> invite = Robolectric.buildActivity(InviteActivity.class).setup();
+        try {
+            await("the friend's score did not show", () -> shows(invite.get().getBinding().rvItems, "0分"));
+        } finally {
+            invite.pause().stop().destroy();
+        }
+    }
 }
