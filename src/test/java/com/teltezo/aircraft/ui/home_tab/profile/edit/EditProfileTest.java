@@ -79,6 +79,27 @@ public class EditProfileTest {
     }
 
     @Test
+    public void aNinthInterestSaysTheLimit() throws Exception {
+        SettingsTest.logIn();
+        ActivityController<InterestActivity> picker = Robolectric.buildActivity(InterestActivity.class).setup();
+        try {
+            android.view.ViewGroup rows = picker.get().getBinding().rvTags;
+            await("the picker shows no interests", () -> rows.getChildCount() > 3);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int r = 0, taps = 0; taps < 9; r++) {
+                android.view.ViewGroup tags = ((InterestView) rows.getChildAt(r).findViewById(R.id.interest_tag)).binding.rvTags;
+                for (int t = 0; t < tags.getChildCount() && taps < 9; t++, taps++) {
+                    tags.getChildAt(t).findViewById(R.id.tv_tag_item).performClick();
+                }
+            }
+            assertEquals("最多添加8个", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(8, picker.get().getAdapter().selectedItems.size());
+        } finally {
+            picker.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void aCroppedPhotoBecomesTheAvatarAndTheWholePictureItsCover() throws Exception {
         String token = SettingsTest.logIn();
         ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class).setup();

@@ -230,7 +230,8 @@ public class SettingsTest {
             assertNotNull("no wink消息 row", winkRow);
             CompoundButton sw = winkRow.findViewById(R.id.sw_notify);
             assertTrue(sw.isChecked());
-            sw.performClick();
+            winkRow.findViewById(R.id.tv_notify).performClick();              // the row's text flips its switch
+            assertFalse(sw.isChecked());
             await("the server still sends wink news", () -> {
                 try {
                     return call("GET", "/api/push/current", token, null).get("ignoreTypes").toString().contains("winkAll");
