@@ -202,8 +202,9 @@ public class AppHost {
         }
         if (System.getProperty("host.user") != null) {
             me = ServerAccounts.registered(System.getProperty("host.user"));
-            for (String phone : System.getProperty("host.rated", "").split(",")) {   // the operators' attractiveness review
-                if (!phone.isBlank()) ServerAccounts.server().rate(others.getOrDefault(phone.trim(), me).get("id").getAsLong(), "AI_ATTRACTIVE");
+            for (String rated : System.getProperty("host.rated", "").split(",")) {   // the operators' attractiveness review (PHONE=TAG: another tag)
+                String phone = rated.split("=")[0];
+                if (!phone.isBlank()) ServerAccounts.server().rate(others.getOrDefault(phone.trim(), me).get("id").getAsLong(), rated.contains("=") ? rated.split("=")[1].trim() : "AI_ATTRACTIVE");
             }
             for (String phone : System.getProperty("host.phoneInvalid", "").split(",")) {   // the gift-reminder SMS failed to reach them
                 if (!phone.isBlank()) ServerAccounts.server().phoneInvalid(others.getOrDefault(phone.trim(), me).get("id").getAsLong());
