@@ -1,6 +1,7 @@
 // Stand-in for the app's HTTP API server: the "direct ball" (receivers and gift pitches) and anonymous vest-team chats.
 package apiserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -357,6 +358,26 @@ final class BallChatApi {
         s.post("/api/vest-chat/voice-contact-start", c -> {
             activeChat(c);
             return obj("data", st.id());
+        });
+        // the chat's 礼物记录: the gifts between the team's two members, as the encounter deal has them; a masked peer
+        // shows as the mask it wears
+        s.get("/api/vest-chat/request-deal", c -> {
+            VestChat v = st.vestChat(c.q("teamId"), c.user);
+            long peer = v.peer(c.user.id);
+            JsonObject deal = s.gifts.deal(c.user, st.users.get(peer));
+            if (!v.unmasked.contains(peer)) {
+                JsonObject m = member(v, peer);
+                JsonObject mask = obj("username", m.get("name"), "gender", m.get("gender"), "icon", m.get("icon"));
+                deal.add("user", mask);
+                for (JsonElement row : deal.getAsJsonArray("list")) {
+                    row.getAsJsonObject().add("user", mask);
+                    row.getAsJsonObject().add("displayPeer", mask);
+                    if (!row.getAsJsonObject().get("initiator").getAsBoolean()) {
+                        row.getAsJsonObject().add("giftSender", mask);
+                    }
+                }
+            }
+            return deal;
         });
         s.get("/api/vest-chat/gifts", c -> {
             st.vestChat(c.q("teamId"), c.user);

@@ -48,6 +48,9 @@ final class GiftApi {
             User target = c.q("target") == null ? null : st.user(c.ql("target", 0));
             JsonObject r = products(cat.products("gift"));
             r.add("wantGiftIds", ApiServer.GSON.toJsonTree(c.user.wantGifts));
+            if ("wantGift".equals(c.q("page"))) {   // the wanted list's 聊天互动礼物 switch: the user's chat requirements (wink by default, as the settings have it)
+                r.add("createChatRequires", c.user.config.has("createChatRequires") ? c.user.config.get("createChatRequires") : new com.google.gson.JsonPrimitive("wink"));
+            }
             if (target != null) {
                 List<Long> sent = new ArrayList<>();
                 for (Encounter e : st.encounters.values()) {
@@ -155,26 +158,7 @@ final class GiftApi {
         });
         // The app sends only the face SDK's meta info; the face is checked against the uploaded avatar.
         s.post("/api/gift/award-date-apply", c -> s.account.certifyFace(c.user, "awardDate"));
-        // MeetDetailResponse: every gift between me and one user, newest first, and the totals both ways.
-        s.get("/api/encounter/request-deal", c -> {
-            User target = st.user(c.ql("target", 0));
-            List<JsonObject> list = new ArrayList<>();
-            long first = 0;
-            int sent = 0;
-            int accepted = 0;
-            for (Encounter e : st.encounters.values()) {
-                if ((e.from == c.user.id && e.to == target.id) || (e.from == target.id && e.to == c.user.id)) {
-                    list.add(0, meet(e, c.user));
-                    e.seen |= e.to == c.user.id;
-                    first = first == 0 ? e.createTime : Math.min(first, e.createTime);
-                    sent += e.from == c.user.id ? e.fee : 0;
-                    accepted += e.to == c.user.id && e.status == 1 ? e.acceptFee : 0;
-                }
-            }
-            return obj("createTime", first, "list", list, "likedType", st.likedType(c.user.id, target.id),
-                    "user", st.view(target.id, c.user), "wxAccountStatus", c.user.wxAccount == null ? 0 : 1,
-                    "giftSendTotalCoin", sent, "giftAcceptTotalCoin", accepted);
-        });
+        s.get("/api/encounter/request-deal", c -> deal(c.user, st.user(c.ql("target", 0))));
         // A check-in at the date place: the phone's position (headers lat, lng) is kept per side of the encounter.
         s.post("/api/gift/award-date-info", c -> {
             Encounter e = encounter(c.l("encounterId"), c.user);
@@ -184,6 +168,26 @@ final class GiftApi {
             }
             return null;
         });
+    }
+
+    /** MeetDetailResponse: every gift between viewer and target, newest first, and the totals both ways. */
+    JsonObject deal(User viewer, User target) {
+        List<JsonObject> list = new ArrayList<>();
+        long first = 0;
+        int sent = 0;
+        int accepted = 0;
+        for (Encounter e : st.encounters.values()) {
+            if ((e.from == viewer.id && e.to == target.id) || (e.from == target.id && e.to == viewer.id)) {
+                list.add(0, meet(e, viewer));
+                e.seen |= e.to == viewer.id;
+                first = first == 0 ? e.createTime : Math.min(first, e.createTime);
+                sent += e.from == viewer.id ? e.fee : 0;
+                accepted += e.to == viewer.id && e.status == 1 ? e.acceptFee : 0;
+            }
+        }
+        return obj("createTime", first, "list", list, "likedType", st.likedType(viewer.id, target.id),
+                "user", st.view(target.id, viewer), "wxAccountStatus", viewer.wxAccount == null ? 0 : 1,
+                "giftSendTotalCoin", sent, "giftAcceptTotalCoin", accepted);
     }
 
     /** Pays a gift and opens an encounter waiting for the receiver's answer. */

@@ -66,7 +66,7 @@ internal suspend fun setDesireConfig(desireIds: Set<String>, model: DesirePageVi
     // For example, {"3", "7"} gives "3,7", in set iteration order. An empty set sends an empty
     // string.
     val formData = desireIds.joinToString(",")
-    LikeRepository.api().setUserConfig(UserConfigBody(desireInterest = formData))
+    LikeRepository.api().setUserConfig(UserConfigBody(createChatRequires = formData))
     // The list reloads only if the config call returned without throwing.
     model.loadGiftList()
 }

@@ -47,8 +47,7 @@ suspend fun HighCertProcessDialog.submitFacelessCerts() {
 suspend fun DesirePageViewModel.loadGiftList(): List<Any> {
     // Only the first load calls the server; later loads come from the cache.
     if (!initialFlag) {
-        // the view model's own loadGiftList, the cached "wantGift" list
-        return loadGiftList()
+        return loadGiftListFromCache()
     }
     val remote = LikeRepository.api().listWxGifts()
     return remote.list.orEmpty().mapNotNull { rawItem ->

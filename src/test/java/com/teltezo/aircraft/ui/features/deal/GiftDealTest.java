@@ -72,6 +72,24 @@ public class GiftDealTest {
         assertEquals(true, ((android.widget.TextView) Screens.view(com.teltezo.aircraft.R.id.tv_action)).getText().toString().contains("对方微信号：mei_wx"));
     }
 
+    @Test
+    public void aVestChatsGiftRecordListsTheTeamsGiftsUnderThePeersMask() throws Exception {
+        // the masked peer pitches this receiver a rose (a vest team chat); this phone sends one back in the chat (the panel's call)
+        JsonObject me = Screens.buyCoins(Screens.logIn("13640000091"));
+        ServerAccounts.call(me, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
+        JsonObject peer = Screens.withCoins("13640000092");
+        ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"Hua\"}");
+        String teamId = ServerAccounts.call(peer, "/api/direct-ball/pitch", "{\"target\":" + me.get("id") + ",\"giftId\":6001,\"anonymous\":true}")
+                .get("chatTeamId").getAsString();
+        ServerAccounts.call(me, "/api/vest-chat/send-gift", "{\"teamId\":\"" + teamId + "\",\"productId\":6001}");
+        // 聊天设置 → 礼物记录 of the vest chat
+        GiftDealActivity page = Robolectric.buildActivity(GiftDealActivity.class, new Intent(RuntimeEnvironment.getApplication(), GiftDealActivity.class)
+                .putExtra("String", teamId).putExtra("key_kind", "vest_team")).setup().get();
+        await("the record does not list the team's two gifts", () -> page.getAdapter().getItems().size() == 2
+                && page.getBinding().tvCoinTotal.getText().toString().endsWith("送出了10钻石礼物"));
+        assertEquals(false, page.getBinding().tvCoinTotal.getText().toString().contains("Hua"));
+    }
+
     /** The id of the gift deal that {@code from} opens by sending {@code to} a rose, with the send's other fields. */
     private static String rose(JsonObject from, JsonObject to, String more) throws IOException {
         return ServerAccounts.call(from, "/api/gift/send", "{\"target\":" + to.get("id") + ",\"productId\":6001" + more + "}")

@@ -8,7 +8,10 @@ import com.google.gson.JsonObject;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.Screens;
 import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageFragment;
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel;
 import java.io.IOException;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,11 @@ public class DesireTest {
     @BeforeClass
     public static void startApiServer() throws IOException {
         ServerAccounts.start();
+    }
+
+    @Before
+    public void utilcode() {
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());   // as its content provider does on a device
     }
 
     @Test
@@ -55,5 +63,16 @@ public class DesireTest {
         while (row.getId() != R.id.cl_root_item) row = (View) row.getParent();
         row.performClick();
         await("the share sheet did not open", () -> shown("分享礼物") != null && shown("朋友圈") != null && shown("保存图片") != null);
+    }
+
+    @Test
+    public void theWechatTabListsTheShareGifts() throws Exception {
+        Screens.logIn("13670000003");
+        DesireActivity activity = Robolectric.buildActivity(DesireActivity.class).setup().get();
+        Screens.tap("微信礼物");
+        await("the WeChat page does not list the share gifts", () -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DesirePageFragment && ((DesirePageViewModel) ((DesirePageFragment) f).getViewModel()).getInitialFlag())
+                .map(f -> ((DesirePageFragment) f).getGiftAdapter().getItems().toString())
+                .anyMatch(items -> items.contains("咖啡约会") && !items.contains("私聊钥匙")));
     }
 }

@@ -42,7 +42,7 @@ class DesirePageViewModel (application: Application) :
         return products.any { it.id == product.id }
     }
 
-    suspend fun loadGiftList(): List<Any> {
+    suspend fun loadGiftListFromCache(): List<Any> {
         val repo =
             CacheRepository.getInstance()
         val response: ProductListResponse = repo.fetchWithParam(
