@@ -6,7 +6,8 @@ import com.teltezo.aircraft.i18n.R as I18nR
 
 /**
  * Shows the app's one-field input dialog. A null button text takes the common cancel / confirm
- * word, and input type 0 plain text; [defaults] only marks which arguments the caller left out.
+ * word, input type 0 plain text and maxLines 0 (left out) the dialog's one line; [defaults] only
+ * marks which arguments the caller left out.
  */
 object InputDialogHelper {
     @JvmStatic
@@ -28,7 +29,7 @@ object InputDialogHelper {
     ): InputDialog {
         val dialog = InputDialog(
             context, title, text, hint, if (inputType == 0) InputType.TYPE_CLASS_TEXT else inputType, flag, 0,
-            maxLength, 1, maxLines, allowedChars,
+            maxLength, 1, if (maxLines == 0) 1 else maxLines, allowedChars,
             cancelText ?: StringResources.getString(I18nR.string.common_cancel),
             doneText ?: StringResources.getString(I18nR.string.common_ok),
             DefaultCallback(0), onDone,

@@ -72,6 +72,25 @@ public class GiftDealTest {
         assertEquals(true, ((android.widget.TextView) Screens.view(com.teltezo.aircraft.R.id.tv_action)).getText().toString().contains("对方微信号：mei_wx"));
     }
 
+    @Test
+    public void theWxAccountTypedInTheInputDialogShowsAndIsSent() throws Exception {
+        JsonObject me = Screens.logIn("13640000005");
+        JsonObject friend = Screens.withCoins("13640000006");
+        String id = rose(friend, me, ",\"wxRequire\":true,\"wxAccount\":\"mei_wx\"");
+        Robolectric.buildActivity(GiftDealActivity.class, new Intent(RuntimeEnvironment.getApplication(), GiftDealActivity.class)
+                .putExtra("Long", friend.get("id").getAsLong())).setup();
+        Screens.tap("收下");
+        Screens.tap("把我的微信号发送给对方添加");
+        android.widget.EditText field = (android.widget.EditText) Screens.view(com.teltezo.aircraft.common.R.id.et_input);
+        field.setText("lin_2024");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the field keeps a line's room for the hint and the typed text (0 lines would collapse it to its padding)
+        assertEquals(true, field.getHeight() > field.getTotalPaddingTop() + field.getTotalPaddingBottom() + 10);
+        Screens.tap("好的");
+        await("the typed account does not reach the server", () -> "lin_2024".equals(ServerAccounts.call(me,
+                "/api/gift/send-log-detail?id=" + id, null).get("wxAccount").getAsString()));
+    }
+
     /** The id of the gift deal that {@code from} opens by sending {@code to} a rose, with the send's other fields. */
     private static String rose(JsonObject from, JsonObject to, String more) throws IOException {
         return ServerAccounts.call(from, "/api/gift/send", "{\"target\":" + to.get("id") + ",\"productId\":6001" + more + "}")
