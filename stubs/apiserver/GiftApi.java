@@ -184,6 +184,32 @@ final class GiftApi {
             }
             return null;
         });
+        // A date's thing, time ("yyyy-MM-dd HH:mm:ss", kept as epoch ms) or place: each set* field the body carries is
+        // saved on the deal with the caller as who set it; the deal is answered with them.
+        s.post("/api/gift/modify-date-info", c -> {
+            Encounter e = encounter(c.l("encounterId"), c.user);
+            JsonObject d = e.date == null ? new JsonObject() : e.date;
+            if (c.s("setThing") != null) {
+                d.addProperty("setThing", c.s("setThing"));
+                d.addProperty("setThingUser", c.user.id);
+            }
+            if (c.s("setTime") != null) {
+                try {
+                    d.addProperty("setTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(c.s("setTime")).getTime());
+                } catch (java.text.ParseException bad) {
+                    throw fail("param.invalid", "参数无效setTime");
+                }
+                d.addProperty("setTimeUser", c.user.id);
+            }
+            if (c.s("setAddr") != null) {
+                d.addProperty("setAddr", c.s("setAddr"));
+                d.addProperty("setLat", c.d("setLat", 0));
+                d.addProperty("setLng", c.d("setLng", 0));
+                d.addProperty("setAddrUser", c.user.id);
+            }
+            e.date = d;
+            return meet(e, c.user);
+        });
     }
 
     /** Pays a gift and opens an encounter waiting for the receiver's answer. */

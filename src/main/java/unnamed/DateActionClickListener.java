@@ -7,17 +7,12 @@ import com.teltezo.aircraft.common.http.request.SendGiftBody;
 import com.teltezo.aircraft.common.http.response.MeetResponse;
 import com.teltezo.aircraft.ui.features.deal.GiftDealAdapter;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 import kotlin.Unit;
 
 /**
  * Clicks on the three date fields of a gift-deal row. Kind 0 ("做些什么") asks for the thing in the
- * input dialog and sends it through the adapter's onModifyDate; kind 1 ("约定时间") picks a day
- * and sends it as TaggedLambda kind 2 does; kind 2 ("约定地点") hands the meet to the adapter's
+ * input dialog and sends it through the adapter's onModifyDate; kind 1 ("约定时间") picks a day,
+ * hour and minute and sends them as TaggedLambda kind 2 does; kind 2 ("约定地点") hands the meet to the adapter's
  * first callback, which the deal screen sets to open the place picker.
  */
 public final class DateActionClickListener implements DateClickListener {
@@ -50,15 +45,9 @@ public final class DateActionClickListener implements DateClickListener {
                 return Unit.INSTANCE;
             case 1:
                 TaggedLambda onTimePicked = new TaggedLambda(this.adapter, this.item, (byte) 2);
-                new MaterialDateTimePickerDialog(context, (day, index) -> {
-                    try {
-                        Date date = new SimpleDateFormat("yyyy-M-d", Locale.getDefault()).parse(day);
-                        if (date != null) {
-                            onTimePicked.invoke(Long.valueOf(date.getTime()));
-                        }
-                    } catch (ParseException ignored) {
-                        // A day the picker has not filled in ("0-0-0") sends nothing.
-                    }
+                new MaterialDateTimePickerDialog(context, (time, index) -> {
+                    // the picked day, hour and minute, as epoch milliseconds
+                    onTimePicked.invoke(Long.valueOf(time));
                     return Unit.INSTANCE;
                 }).show();
                 return Unit.INSTANCE;

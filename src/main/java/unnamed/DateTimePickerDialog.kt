@@ -54,7 +54,7 @@ class MaterialDateTimePickerDialog(
         super.dismiss()
     }
 
-    private fun setupPicker(picker: RecyclerView, adapter: NumberPickerAdapter, callback: (String, Int) -> Unit) {
+    private fun setupPicker(picker: RecyclerView, adapter: NumberPickerAdapter, callback: (Any?) -> Unit) {
         val layoutManager = LinearLayoutManager(context)
         LinearSnapHelper().attachToRecyclerView(picker)
         picker.apply {
@@ -67,7 +67,7 @@ class MaterialDateTimePickerDialog(
         val scrollPos = Ref.IntRef().apply { element = -1 }
         val currentTimeMillis = System.currentTimeMillis()
         picker.addOnScrollListener(
-            WheelScrollListener(layoutManager, scrollPos, picker, { adapter.selectItem(it as Int); callback.invoke(adapter.getItem(it), it) }, currentTimeMillis, 0)
+            WheelScrollListener(layoutManager, scrollPos, picker, callback, currentTimeMillis, 0)
         )
     }
 
@@ -78,36 +78,17 @@ class MaterialDateTimePickerDialog(
             setContentView(it.root)
         }
 
-        // 设置日期选择器
-        setupPicker(binding.rvYear, yearAdapter) { selectedYear, _ ->
-            selectedYear.toIntOrNull()?.let {
-                this.selectedYear = it
-            }
-        }
-
-        // 设置小时选择器
-        setupPicker(binding.rvMonth, monthAdapter) { selectedMonth, _ ->
-            selectedMonth.toIntOrNull()?.let {
-                this.selectedMonth = it
-            }
-        }
-
-        // 设置分钟选择器
-        setupPicker(binding.rvDay, dayAdapter) { selectedDay, _ ->
-            selectedDay.toIntOrNull()?.let {
-                this.selectedDay = it
-            }
-        }
+        // 设置日期、小时和分钟选择器: each wheel keeps its centred row's position
+        setupPicker(binding.rvYear, yearAdapter, WheelValueListener(this, 0))
+        setupPicker(binding.rvMonth, monthAdapter, WheelValueListener(this, 1))
+        setupPicker(binding.rvDay, dayAdapter, WheelValueListener(this, 2))
 
         // 取消和完成按钮点击事件
         with(binding) {
-            ViewClickUtils.setThrottledClick(btnCancel, 300L) { dismiss() }
-            // The 300 ms debounce keeps a double tap from firing the callback twice.
-            ViewClickUtils.setThrottledClick(btnDone, 300L) {
-                // The values are not zero-padded, and each is 0 until its picker reports a number.
-                onDateSelected.invoke("$selectedYear-$selectedMonth-$selectedDay", 0)
-                dismiss()
-            }
+            ViewClickUtils.setThrottledClick(btnCancel, 300L, WheelValueListener(this@MaterialDateTimePickerDialog, 3))
+            // The 300 ms debounce keeps a double tap from firing the callback twice. The picked day,
+            // hour and minute reach onDateSelected as epoch milliseconds.
+            ViewClickUtils.setThrottledClick(btnDone, 300L, WheelValueListener(this@MaterialDateTimePickerDialog, 4))
         }
 
         // 初始化

@@ -28,9 +28,10 @@ public final class GiftDealResultHandler implements Callback6 {
             case (byte) 0:
                 MeetResponse meetResponse = (MeetResponse) t;
                 int flag = GiftDealActivity.DEFAULT_FLAG3;
-                // Stores the response as pending, then refreshes the activity view.
+                // Stores the response as pending, then opens the place picker; the picked place goes
+                // to onLocationSelected, which sends it for this meet.
                 giftDealActivity.pendingMeet = meetResponse;
-                giftDealActivity.initView(null);
+                BaseActivity.openLocationPicker(giftDealActivity, null, 1);
                 return unit;
             case (byte) 1:
                 List list = (List) t;

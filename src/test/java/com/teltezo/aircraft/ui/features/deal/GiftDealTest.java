@@ -91,6 +91,29 @@ public class GiftDealTest {
                 "/api/gift/send-log-detail?id=" + id, null).get("wxAccount").getAsString()));
     }
 
+    @Test
+    public void theDatesThingAndTimeSetOnTheDealPageReachTheSender() throws Exception {
+        JsonObject me = Screens.logIn("13640000007");
+        JsonObject friend = Screens.withCoins("13640000008");
+        ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6063,\"taskDateVO\":{\"setThing\":\"咖啡\"}}");
+        Robolectric.buildActivity(GiftDealActivity.class, new Intent(RuntimeEnvironment.getApplication(), GiftDealActivity.class)
+                .putExtra("Long", friend.get("id").getAsLong())).setup();
+        Screens.tap("咖啡");   // 做些什么
+        ((android.widget.EditText) Screens.view(com.teltezo.aircraft.common.R.id.et_input)).setText("爬山");
+        Screens.tap("好的");
+        await("the thing is not shown", () -> shown("爬山") != null);
+        ((com.teltezo.aircraft.common.views.text.DateTextView) Screens.view(com.teltezo.aircraft.R.id.tv_date_action_2)).binding.tvDateContent.performClick();
+        await("the time picker has no title", () -> shown("约定时间") != null);
+        Screens.tap("确定");   // the wheels' first rows: tomorrow, 7:00
+        long tomorrowAt7 = java.time.LocalDate.now().plusDays(1).atTime(7, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        await("the sender does not see the thing and time I set", () -> {
+            JsonObject date = ServerAccounts.call(friend, "/api/encounter/request-deal?target=" + me.get("id"), null)
+                    .getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("giftTaskDateInfo");
+            return "爬山".equals(date.get("setThing").getAsString()) && date.get("setThingUser").getAsLong() == me.get("id").getAsLong()
+                    && date.get("setTime").getAsLong() == tomorrowAt7;
+        });
+    }
+
     /** The id of the gift deal that {@code from} opens by sending {@code to} a rose, with the send's other fields. */
     private static String rose(JsonObject from, JsonObject to, String more) throws IOException {
         return ServerAccounts.call(from, "/api/gift/send", "{\"target\":" + to.get("id") + ",\"productId\":6001" + more + "}")

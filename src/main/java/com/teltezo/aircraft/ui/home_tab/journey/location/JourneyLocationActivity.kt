@@ -50,6 +50,8 @@ class JourneyLocationActivity : WaitsAircraftBaseActivity<ActivityJourneyLocatio
             // 位置名称，经纬度，（真实位置名称）
             setResult(Activity.RESULT_OK, Intent().apply {
                 putExtra("bean", adapter.getSelectItem())
+                // the same place for the screens' place launcher (BaseActivity.openLocationPicker, DelegatingCallback 1)
+                putExtra("location_select_result", adapter.getSelectItem())
                 // This is null when the device location could not be resolved.
                 putExtra("realLocation", currentLocation?.poiName)
             })
