@@ -57,6 +57,9 @@ public final class ClickHandler3 implements Action2 {
             case 27:
                 // GiftDealActivity.adapterLazy
                 return new GiftDealAdapter(new DiffCallback((byte) 1));
+            case 28:
+                // CompleteInfoActivity's toolbar back: handled (stays), as the screen's back press is
+                return Boolean.TRUE;
             default:
                 // 11 and 12: DoubleLikeImageView's like and single-tap actions until a screen sets
                 // its own

@@ -608,6 +608,30 @@ public class JourneyTest {
     }
 
     @Test
+    public void aPhotoLikedInTheViewerShowsItsLikeButtonAgain() throws Exception {
+        String poster = login("13900000018");
+        call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"点赞照片\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
+                + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"businessTag\":\"l1\"}]}");
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster), "点赞照片");
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
+                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
+        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
+        idle(3000);
+        List<View> likes = new ArrayList<>();
+        findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.iv_like, likes);
+        likes.get(0).performClick();
+        // the like's animation ends on the like button, shown again
+        List<View> anim = new ArrayList<>();
+        findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.iv_like_animation, anim);
+        // the shown view's drawable is made visible, as a device's visibility pass does (Robolectric's leaves it hidden, so it never plays)
+        await("the like animation does not show", () -> anim.get(0).isShown() && ((android.widget.ImageView) anim.get(0)).getDrawable() != null);
+        ((android.widget.ImageView) anim.get(0)).getDrawable().setVisible(true, false);
+        await("the like button does not come back", () -> { idle(200); return likes.get(0).isShown(); });
+    }
+
+    @Test
     public void aBurnPhotoIsRevealedOnceThenBurnt() throws Exception {
         String poster = login("13900000010");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"阅后即焚\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""

@@ -94,6 +94,19 @@ public class RegisterTest {
     }
 
     @Test
+    public void theToolbarBackKeepsTheRegistrationOpen() throws Exception {
+        login = Robolectric.buildActivity(LoginPhoneActivity.class).setup();
+        LoginTest.logIn((LoginPhoneActivity) login.get(), "13800000004", true);
+        register = Robolectric.buildActivity(CompleteInfoActivity.class, LoginTest.started(login.get(), "logging in opened no screen")).setup();
+        View root = register.get().getWindow().getDecorView();
+        shown(root, R.id.et_name);
+        // as the back key does, the toolbar's back leaves the user on the step
+        root.findViewById(R.id.iv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(register.get().isFinishing());
+    }
+
+    @Test
     public void aNewUserRegistersAndReachesHome() throws Exception {
         long inviter = JsonParser.parseString(ServerAccounts.smsLogin("13900000009").toString()).getAsJsonObject().get("id").getAsLong();
         login = Robolectric.buildActivity(LoginPhoneActivity.class).setup();
