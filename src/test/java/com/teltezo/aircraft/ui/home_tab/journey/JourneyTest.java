@@ -612,7 +612,8 @@ public class JourneyTest {
         String poster = login("13900000018");
         call(token(poster), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"点赞照片\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
                 + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"businessTag\":\"l1\"}]}");
-        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(poster), "点赞照片");
+        long id = newestOf(poster);
+        android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "点赞照片");
         ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
                 .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
         android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -629,6 +630,7 @@ public class JourneyTest {
         await("the like animation does not show", () -> anim.get(0).isShown() && ((android.widget.ImageView) anim.get(0)).getDrawable() != null);
         ((android.widget.ImageView) anim.get(0)).getDrawable().setVisible(true, false);
         await("the like button does not come back", () -> { idle(200); return likes.get(0).isShown(); });
+        call(token(poster), "POST", "/api/trip-dynamic/delete", "{\"data\":" + id + "}");   // the other tests' first card stays theirs
     }
 
     @Test
