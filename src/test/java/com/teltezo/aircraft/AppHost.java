@@ -98,6 +98,7 @@ import unnamed.UserManager;
  *   that one sent host.user the gift (from their chat for one of host.chats: its card shows there; a date gift's place is the device's position, named by host.posts' PLACE), with @HOURS that many hours ago,
  *   with /wx asking to swap WeChat (wxRequire, the sender's account wx+PHONE).
  * host.mbti=PHONE,...: of host.others, those who hand in the MBTI quiz (each question's second answer) of the MBTI gifts between them and host.user.
+ * host.weather=PHONE,...: host.user sent those of host.others a weather gift (6065), which they took and answered (晴天) through the server's endpoints.
  * host.rated=PHONE,...: host.user or those of host.others that the operators' review rated AI_ATTRACTIVE (the AI tag).
  * host.frozen=PHONE,...: finished accounts the operators froze for a day (their login answers with the support notice).
  * host.invited=PHONE[/verified],...: of host.others, those who registered with host.user's invite code; /verified: they then verified their avatar.
@@ -274,6 +275,18 @@ public class AppHost {
                 for (com.google.gson.JsonElement deal : ServerAccounts.call(peer, "/api/encounter/request-deal?target=" + me.get("id"), null).getAsJsonArray("list")) {
                     if (!new com.google.gson.JsonPrimitive("taskMBTIMatch").equals(deal.getAsJsonObject().get("giftRule"))) continue;
                     ServerAccounts.call(peer, "/api/gift/submit-mbti-answer", "{\"encounterId\":" + deal.getAsJsonObject().get("id") + ",\"answers\":[1,1,1,1]}");
+                }
+            }
+            for (String phone : System.getProperty("host.weather", "").split(",")) {   // host.user sent them a weather gift (6065); they take it and answer 晴天 (6073)
+                if (phone.isBlank()) continue;
+                com.google.gson.JsonObject peer = others.get(phone.trim());
+                long deal = ServerAccounts.call(Screens.buyCoins(me), "/api/gift/send", "{\"target\":" + peer.get("id") + ",\"productId\":6065}")
+                        .getAsJsonObject("encounterLog").get("id").getAsLong();
+                ServerAccounts.call(peer, "/api/gift/agree-accept-encounter", "{\"id\":" + deal + "}");
+                for (com.google.gson.JsonElement n : ServerAccounts.call(peer, "/api/message/notice-list?offset=0", null).getAsJsonArray("list")) {
+                    if (n.getAsJsonObject().has("encounterId") && n.getAsJsonObject().get("encounterId").getAsLong() == deal) {
+                        ServerAccounts.call(peer, "/api/message/weather-answer", "{\"msgId\":\"" + n.getAsJsonObject().get("id").getAsString() + "\",\"answer\":6073}");
+                    }
                 }
             }
             UserManager.refresh(null, 7);   // the start's refresh, as with a token stored before the app started (after the setup above: it sees the coins bought)
