@@ -144,6 +144,9 @@ final class GiftApi {
             e.wxRequire = c.b("wxRequire");
             e.wxRefuseGift = c.has("wxRefuseGift") ? (int) c.l("wxRefuseGift") : 1;
             e.date = c.has("taskDateVO") ? c.body.getAsJsonObject("taskDateVO") : null;
+            if (e.date != null && e.date.has("setTime") && !e.date.get("setTime").isJsonNull()) {   // the app's "yyyy-MM-dd HH:mm:ss", kept as epoch ms
+                e.date.addProperty("setTime", dateTime(e.date.get("setTime").getAsString()));
+            }
             e.albumId = albumId;
             if ("chatPrivate".equals(e.viewSource)) {   // sent from the chat: the gift's message goes into it
                 giftMessage(e, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, String.valueOf(e.to), null);
@@ -178,11 +181,7 @@ final class GiftApi {
                 d.addProperty("setThingUser", c.user.id);
             }
             if (c.s("setTime") != null) {
-                try {
-                    d.addProperty("setTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(c.s("setTime")).getTime());
-                } catch (java.text.ParseException bad) {
-                    throw fail("param.invalid", "参数无效setTime");
-                }
+                d.addProperty("setTime", dateTime(c.s("setTime")));
                 d.addProperty("setTimeUser", c.user.id);
             }
             if (c.s("setAddr") != null) {
@@ -194,6 +193,15 @@ final class GiftApi {
             e.date = d;
             return meet(e, c.user);
         });
+    }
+
+    /** A date's time as the app sends it ("yyyy-MM-dd HH:mm:ss"), as epoch ms. */
+    private static long dateTime(String text) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text).getTime();
+        } catch (java.text.ParseException bad) {
+            throw fail("param.invalid", "参数无效setTime");
+        }
     }
 
     /** MeetDetailResponse: every gift between viewer and target, newest first, and the totals both ways. */

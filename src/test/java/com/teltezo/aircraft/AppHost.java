@@ -263,7 +263,7 @@ public class AppHost {
                     boolean chat = java.util.Arrays.stream(System.getProperty("host.chats", "").split(",")).anyMatch(ch -> ch.trim().split("/")[0].equals(pg[0].trim()));
                     com.google.gson.JsonObject sent = ServerAccounts.call(buyer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":" + ga[0]
                         + (chat ? ",\"viewSource\":\"chatPrivate\"" : "")   // one of host.chats sends it from the chat: its gift message goes into it
-                        + ",\"taskDateVO\":{\"setAddr\":\"" + place + "\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"咖啡\",\"setTime\":" + System.currentTimeMillis() + "}"
+                        + ",\"taskDateVO\":{\"setAddr\":\"" + place + "\",\"setLat\":" + at[0] + ",\"setLng\":" + at[1] + ",\"setThing\":\"咖啡\",\"setTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()) + "\"}"
                         + (pg[1].endsWith("/wx") ? ",\"wxRequire\":true,\"wxAccount\":\"wx" + pg[0].trim() + "\"}" : "}"));   // /wx: asks for WeChat, giving the sender's
                     if (ga.length > 1) ServerAccounts.server().giftSentAgo(sent.getAsJsonObject("encounterLog").get("id").getAsLong(), Long.parseLong(ga[1]));
                 }

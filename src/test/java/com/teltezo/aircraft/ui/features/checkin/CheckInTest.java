@@ -31,8 +31,8 @@ public class CheckInTest {
         JsonObject friend = Screens.withCoins("13670000002");
         // the sender set the date's place, time and thing with the coffee date; the date was accepted
         long encounter = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6063,"
-                + "\"taskDateVO\":{\"setAddr\":\"People's Square\",\"setLat\":31.2304,\"setLng\":121.4737,\"setThing\":\"Coffee\",\"setTime\":"
-                + System.currentTimeMillis() + "}}").getAsJsonObject("encounterLog").get("id").getAsLong();
+                + "\"taskDateVO\":{\"setAddr\":\"People's Square\",\"setLat\":31.2304,\"setLng\":121.4737,\"setThing\":\"Coffee\",\"setTime\":\""
+                + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()) + "\"}}").getAsJsonObject("encounterLog").get("id").getAsLong();
         ServerAccounts.call(me, "/api/gift/agree-accept-encounter", "{\"id\":" + encounter + "}");
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
