@@ -130,6 +130,11 @@ public class GiftDealTest {
             return "爬山".equals(date.get("setThing").getAsString()) && date.get("setThingUser").getAsLong() == me.get("id").getAsLong()
                     && date.get("setTime").getAsLong() == tomorrowAt7;
         });
+        Screens.logIn("13640000008");   // the sender's deal page with me shows the thing I set
+        GiftDealActivity theirs = Robolectric.buildActivity(GiftDealActivity.class, new Intent(RuntimeEnvironment.getApplication(), GiftDealActivity.class)
+                .putExtra("Long", me.get("id").getAsLong())).setup().get();
+        await("the sender's deal page does not show the thing I set", () -> theirs.findViewById(com.teltezo.aircraft.R.id.tv_date_action_1) != null
+                && "爬山".contentEquals(((com.teltezo.aircraft.common.views.text.DateTextView) theirs.findViewById(com.teltezo.aircraft.R.id.tv_date_action_1)).binding.tvDateContent.getText()));
     }
 
     /** The id of the gift deal that {@code from} opens by sending {@code to} a rose, with the send's other fields. */
