@@ -759,9 +759,8 @@ final class AccountApi {
             List<JsonObject> out = new ArrayList<>();
             for (User u : st.users.values()) {
                 if (u.inviteUser != null && u.inviteUser == c.user.id) {
-                    out.add(obj("id", u.id, "user", st.view(u, c.user), "iconScore", u.iconPraiseCount,
-                            "awardedTime", u.selfPhoto ? u.registerTime : null, "userTags", u.tags,   // the attractiveness rating's tags
-                            "hasLookTags", u.tags.stream().anyMatch(t -> t.endsWith("_ATTRACTIVE") && !t.equals("PENDING_ATTRACTIVE"))));
+                    out.add(obj("id", u.id, "user", st.view(u, c.user), "iconScore", st.iconScore(u),
+                            "awardedTime", u.selfPhoto ? u.registerTime : null, "userTags", u.tags));   // the swipes' score, the attractiveness review's tags
                 }
             }
             return obj("list", out, "offset", -1, "total", out.size());

@@ -116,6 +116,12 @@ final class Store {
         return likes.getOrDefault(from, Map.of()).containsKey(to);
     }
 
+    /** The avatar's score (头像评分, the invite records' and the user's iconScore): the share of those shown the card who winked it, as the app says it is scored from the swipes. */
+    int iconScore(User u) {
+        long winks = likes.values().stream().filter(m -> m.containsKey(u.id)).count();
+        return u.seenBy.isEmpty() ? 0 : (int) Math.min(100, Math.round(100.0 * winks / u.seenBy.size()));
+    }
+
     boolean blacked(long owner, long target) {
         return blacks.getOrDefault(owner, Map.of()).containsKey(target);
     }
@@ -150,6 +156,7 @@ final class Store {
         o.addProperty("vipValid", false);
         o.add("coinConsumeLevel", level(u.spentCoins));
         o.addProperty("iconTag", u.selfPhoto ? 1 : 0);
+        o.addProperty("iconScore", iconScore(u));
         o.addProperty("profilePercent", profilePercent(u));
         o.addProperty("charmScore", SocialApi.scoreItems(u).stream().mapToInt(i -> i.get("score").getAsInt()).sum());   // the attraction page's score
         o.addProperty("frozenLeftTime", Math.max(0, (u.frozenUntil - now()) / 1000));

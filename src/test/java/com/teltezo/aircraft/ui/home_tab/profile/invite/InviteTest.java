@@ -65,9 +65,14 @@ public class InviteTest {
         ServerAccounts.call(friend, "/api/user/edit", "{\"inviteUser\":" + me.get("id") + "}");
         ServerAccounts.avatarVerified(friend);
         ServerAccounts.server().rate(friend.get("id").getAsLong(), "S_ATTRACTIVE");   // the operators' review
+        for (String phone : new String[]{"13900000503", "13900000504"}) {   // two see the friend's card, the first winks it
+            JsonObject viewer = ServerAccounts.registered(phone);
+            ServerAccounts.call(viewer, "/api/user-event/card", "{\"events\":[{\"target\":" + friend.get("id") + "}]}");
+            if (phone.endsWith("3")) ServerAccounts.call(viewer, "/api/like/add", "{\"data\":" + friend.get("id") + "}");
+        }
         ActivityController<InviteActivity> invite = Robolectric.buildActivity(InviteActivity.class).setup();
         try {
-            await("the friend's score did not show", () -> shows(invite.get().getBinding().rvItems, "0分"));
+            await("the friend's score did not show", () -> shows(invite.get().getBinding().rvItems, "50分"));
         } finally {
             invite.pause().stop().destroy();
         }
