@@ -182,6 +182,7 @@ public class AppHost {
             com.google.gson.JsonObject poster = ServerAccounts.smsLogin(pt[0]);
             if (post.contains("/anon")) {   // posted masked, wearing the mask the poster reserved
                 body.addProperty("anonymous", true);
+                body.addProperty("allowAnonymousChat", true);   // and open to vest chats with its mask
                 body.add("anonymousReservationToken", ServerAccounts.call(poster, "/api/trip-dynamic/anonymous-identity/reserve", "{}").get("reservationToken"));
             }
             ServerAccounts.call(poster, "/api/trip-dynamic/create", body.toString());
