@@ -41,6 +41,19 @@ public class DesireTest {
         JsonObject me = Screens.logIn("13670000001");
         Robolectric.buildActivity(DesireActivity.class).setup();
         await("the gifts are not listed", () -> shown("打招呼礼物") != null && shown("玫瑰") != null && shown("私聊钥匙") != null);
+        // the 聊天互动礼物 switch (on: no interactive gift asked) turned off keeps the requirement on the server
+        View header = shown("聊天互动礼物");
+        while (header.findViewById(R.id.sw_task_gift_required) == null) header = (View) header.getParent();
+        View setting = header.findViewById(R.id.sw_task_gift_required);
+        await("the 聊天互动礼物 switch does not show", setting::isShown);
+        setting.performClick();
+        await("the interactive-gift requirement is not kept on the server", () -> {
+            try {
+                return ServerAccounts.call(me, "/api/user/config-setting", null).get("createChatRequires").getAsString().contains("interactionGift");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
         View row = shown("玫瑰");
         while (row.findViewById(R.id.iv_badge_like) == null) row = (View) row.getParent();
         row.findViewById(R.id.iv_badge_like).performClick();
