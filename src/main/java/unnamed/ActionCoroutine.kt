@@ -40,6 +40,8 @@ import kotlinx.coroutines.withContext
  * 18: the chat's gift recommendation (ChatViewModel.sendGiftRecommend, on Main) is sent into the chat
  *     as its recommendation message (GiftRecommendAttach, 100007); a tap on it opens the gift panel.
  * 29: the emoji manager's picked image (ExpressionMediaHandler 0, on Default) opens the emoji crop.
+ * 14: the one-to-one chat's check after a sent message (ChatP2PFragment2.observeChatState, on IO):
+ *     the peer user is reloaded, as the chat's resume does (the vest chat reloads its detail).
  * 22: the chat tab's state (ConversationFragment.collectState, on IO): the IM conversation list, as
  *     CoroutineTask 10 loads it, goes to the page's conversationState (empty: the empty block shows);
  *     a failure reaches FriendsLoader, which posts the error event to emptyState.
@@ -97,6 +99,10 @@ class ActionCoroutine(
                     button.isEnabled = true
                     button.text = "导出日志"
                 }
+            }
+            14 -> {
+                val model = (third as ChatP2PFragment2).chatViewModel
+                CustomerEntityFetcher(model.chatAccountId, true).fetch()?.let { model.userLiveData.postValue(it) }
             }
             22 -> {
                 val fragment = third as ConversationFragment
