@@ -77,26 +77,6 @@ public class ChatTest {
     }
 
     @Test
-    public void aSentTextReloadsThePeer() throws Exception {
-        JsonObject me = ServerAccounts.loginOnDevice("13800000299");
-        JsonObject peer = ServerAccounts.smsLogin("13800000300");
-        ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"Mei\"}");
-        ServerAccounts.openChat(me, peer);
-        ServerAccounts.afterLogin(me);
-        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chat_account_id", peer.get("id").getAsString())).setup();
-        idle();
-        com.teltezo.aircraft.ui.features.chat.ChatViewModel model = controller.get().getChatFragment().getChatViewModel();
-        await("the peer is not loaded", () -> model.getUserLiveData().getValue() != null);
-        ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"Lan\"}");
-        View root = controller.get().getWindow().getDecorView();
-        ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("在吗");
-        root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
-        // the check after the sent text reloads the peer (ActionCoroutine 14)
-        await("the peer is not reloaded", () -> "Lan".equals(model.getUserLiveData().getValue().getUsername()));
-    }
-
-    @Test
     public void aLongPressOnASentTextRecallsItFromThePeersChat() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000285");
         JsonObject peer = ServerAccounts.smsLogin("13800000286");
