@@ -572,11 +572,7 @@ public class JourneyTest {
         await("the gift photo is not covered", () -> mask.isShown() && ((android.widget.ImageView) mask.findViewById(com.teltezo.aircraft.R.id.thumb_image)).getDrawable() != null);
         assertTrue("the photo's address reached the screen", !((com.teltezo.aircraft.ui.home_tab.journey.page.JourneyViewImageAdapter) grid.getAdapter())
                 .getItems().get(0).getUrl().endsWith("files/official-1"));
-        grid.getChildAt(0).findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
-        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
-        idle(3000);
+        openFirstPhoto(detail);
         List<View> open = new ArrayList<>();
         await("no unlock button", () -> {
             findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.btn_open, open);
@@ -594,12 +590,7 @@ public class JourneyTest {
         call(token(me), "POST", "/api/trip-dynamic/create", "{\"tripContent\":\"我的礼物照片\",\"tripMedias\":[{\"type\":\"p\",\"url\":\""
                 + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"viewRequire\":\"gift\",\"businessTag\":\"g2\"}]}");
         android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, newestOf(me), "我的礼物照片");
-        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
-                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
-        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
-        idle(3000);
+        openFirstPhoto(detail);
         await("the owner's gift photo is locked", () -> shown().contains("长按查看") && !shown().contains("这是一张礼物照片，需解锁查看"));
         List<View> masks = new ArrayList<>();
         findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.gift_mask, masks);
@@ -614,12 +605,7 @@ public class JourneyTest {
                 + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"businessTag\":\"l1\"}]}");
         long id = newestOf(poster);
         android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "点赞照片");
-        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
-                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
-        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
-        idle(3000);
+        openFirstPhoto(detail);
         List<View> likes = new ArrayList<>();
         findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.iv_like, likes);
         likes.get(0).performClick();
@@ -640,12 +626,7 @@ public class JourneyTest {
                 + baseUrl + "files/official-1\",\"width\":100,\"height\":100,\"burn\":true,\"businessTag\":\"b1\"}]}");
         long id = newestOf(poster);
         android.app.Activity detail = open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "阅后即焚");
-        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
-                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
-        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
-        idle(3000);
+        openFirstPhoto(detail);
         await("the photo is not covered", () -> shown().contains("长按查看\n松手即焚毁"));
         List<View> masks = new ArrayList<>();
         findId(((android.app.Activity) controller.get()).getWindow().getDecorView(), com.teltezo.aircraft.R.id.burn_mask, masks);
@@ -654,6 +635,16 @@ public class JourneyTest {
         await("the photo is not burnt", () -> shown().contains("已焚毁"));
         await("the server did not burn it", () -> JsonParser.parseString(call(token(me), "GET", "/api/trip-dynamic/detail?id=" + id, null)).getAsJsonObject()
                 .getAsJsonArray("tripMedias").get(0).getAsJsonObject().get("fired").getAsBoolean());
+    }
+
+    /** Taps the post's first photo and opens the photo viewer it starts, in place of the post. */
+    private void openFirstPhoto(android.app.Activity detail) {
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(com.teltezo.aircraft.R.id.rv_image)).getChildAt(0)
+                .findViewById(com.teltezo.aircraft.R.id.iv_image).performClick();
+        android.content.Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class, viewer).setup();
+        idle(3000);
     }
 
     private static void findId(View v, int id, List<View> out) {
