@@ -288,6 +288,15 @@ public class SwipeTest {
         return null;
     }
 
+    private static TextView findText(View v, String part) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) v).getChildAt(i), part);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static android.graphics.Rect bounds(View v) {
         return new android.graphics.Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
     }
@@ -300,6 +309,32 @@ public class SwipeTest {
         assertEquals(((View) picture.getParent()).getWidth(), picture.getWidth());
         assertEquals(picture.getWidth(), picture.getHeight());
         assertEquals(bounds(picture), bounds(mask));
+    }
+
+    @Test
+    public void theCardsRatingNoteOpensTheViewersAvatarScore() throws Exception {
+        // the owner's new avatar is in review; the viewer sees only the owner's age, so other tests' users stay out
+        JsonObject owner = user("13900000261", "Yan");
+        ServerAccounts.call(owner, "/api/user/edit", "{\"birthday\":\"2003-03-03\"}");
+        ServerAccounts.server().rate(owner.get("id").getAsLong(), "PENDING_ATTRACTIVE");
+        ServerAccounts.call(ServerAccounts.registered("13900000260"), "/api/user/config-setting", "{\"filterAgeMin\":22,\"filterAgeMax\":24}");
+        SwipeFragment swipe = openHome("13900000260");
+        androidx.recyclerview.widget.RecyclerView stack = ((com.teltezo.aircraft.databinding.FragmentSwipeBinding) swipe.getContentBinding()).swipeLayout;
+        await("no card for the owner", () -> swipe.getCardAdapter().getItemAt(0) != null && stack.findViewHolderForAdapterPosition(0) != null
+                && swipe.getCardAdapter().getItemAt(0).getUid() == owner.get("id").getAsLong());
+        settle(1);
+        stack.findViewHolderForAdapterPosition(0).itemView.findViewById(com.teltezo.aircraft.R.id.tv_online).performClick();
+        settle(1);
+        Dialog note = ShadowDialog.getLatestDialog();
+        TextView text = findText(note.getWindow().getDecorView(), "查看我的头像评分");
+        ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(text);
+        settle(1);
+        assertTrue(!note.isShowing());
+        boolean opened = false;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            opened |= next.getComponent().getClassName().equals(com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity.class.getName());
+        }
+        assertTrue("the avatar score page did not open", opened);
     }
 
     @Test
