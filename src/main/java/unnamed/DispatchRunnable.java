@@ -14,6 +14,7 @@ import java.util.HashMap;
  * quiz page's rows are submitted: the list goes back to its first question. 17: FlashLayout's flash,
  * posted on attach: the wink shows for showDuration, then stays hidden for hideDelay, while attached.
  * 7: the selected gift panel's slide-in (AnimationTask 4) has ended: its visibilityListener is told.
+ * 9: CameraSurfaceView.setCameraParams, on the camera thread: the open camera takes the parameters.
  */
 public final class DispatchRunnable implements Runnable {
     public final Object target;
@@ -53,6 +54,13 @@ public final class DispatchRunnable implements Runnable {
             // The face scan's verify request goes out on the face SDK's network channel.
             HashMap params = (HashMap) this.target;
             CameraImageReader.getInstance().verifyWithCallback(params, (APICallback) params.get("callback"));
+            return;
+        }
+        if (this.kind == 9) {
+            CameraDevice2 camera = CameraSurfaceView.cameraImpl;
+            if (camera != null && camera.getCamera() != null) {
+                camera.getCamera().setParameters((android.hardware.Camera.Parameters) this.target);
+            }
             return;
         }
         ((MbtiActivity) this.target).scrollToPosition(0);
