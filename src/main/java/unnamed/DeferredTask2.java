@@ -38,6 +38,10 @@ public final class DeferredTask2 implements Runnable {
    public final void run() {
       byte taskId = this.taskId;
       switch (taskId) {
+         case 0:
+            // NfcResultListener's failed read: the page shows its hint again, ready for the next try
+            ((NfcResultListener) this.target).activity.j();
+            return;
          case 1:
             ((OCRContentFragment) this.target).closeTakePhotoFragment();
             return;
