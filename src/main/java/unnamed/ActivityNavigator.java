@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -18,6 +19,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.invite.InviteActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -102,9 +104,11 @@ public final class ActivityNavigator {
     }
 
     // the new journey page; draft is whether it opens as a draft, medias the picked media to post
-    // (the page reads no extras yet, so neither is passed on)
+    // (under "Parcelable": the page adds them to the new journey)
     public static void navigate(boolean draft, List<?> medias, Object source, int defaults) {
-        Navigator.startActivity(JourneyAddActivity.class);
+        Bundle extras = new Bundle();
+        if (medias != null && !medias.isEmpty()) extras.putParcelableArrayList("Parcelable", new ArrayList<>((List<Parcelable>) medias));
+        Navigator.startActivity(extras, JourneyAddActivity.class);
     }
 
     // the same, under the name the default-argument callers use

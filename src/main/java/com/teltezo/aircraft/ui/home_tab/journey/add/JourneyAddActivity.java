@@ -180,6 +180,11 @@ public final class JourneyAddActivity extends WaitsAircraftBaseActivity<Activity
         if (handed != null && savedInstanceState == null) {
             ((JourneyAddViewModel) getViewModel()).addMedias("video/*", Collections.singletonList(handed), true);
         }
+        // Media picked elsewhere (the attraction page's 从相册选择) are the new draft's medias.
+        ArrayList<Uri> picked = IntentCompat.getParcelableArrayListExtra(getIntent(), "Parcelable", Uri.class);
+        if (picked != null && savedInstanceState == null) {
+            ((JourneyAddViewModel) getViewModel()).pickImages(picked);
+        }
     }
 
     @Override

@@ -74,6 +74,44 @@ public class CardDataTest {
     }
 
     @Test
+    public void theJourneyRowsPickedPhotoOpensTheEditorWithIt() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();   // a fresh device
+        JsonObject me = ServerAccounts.registered("13900000731");
+        UserManager.getInstance().userStorage.putString("token", me.toString());
+        UserManager.getInstance().userStorage.putString("user", SettingsTest.call("GET", "/api/user/self", me.get("token").getAsString(), null).toString());
+        ActivityController<com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity> page =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity.class).setup();
+        ActivityController<com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity> add = null;
+        try {
+            android.view.ViewGroup rows = page.get().getBinding().llContainer;
+            await("no score rows", () -> rows.getChildCount() == 5);
+            // the journey row (更新动态): its button's 从相册选择, then the picker's photo
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // past the button's tap throttle
+            rows.getChildAt(2).findViewById(com.teltezo.aircraft.R.id.btn_action).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+            choices.performItemClick(choices.getChildAt(2), 2, 2);   // 从相册选择
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            java.io.File photo = new java.io.File(page.get().getCacheDir(), "picked.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            org.robolectric.Shadows.shadowOf(page.get()).receiveResult(org.robolectric.Shadows.shadowOf(page.get()).getNextStartedActivityForResult().intent,
+                    android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+            android.content.Intent editor = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            add = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity.class, editor).setup();
+            com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel model =
+                    (com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel) add.get().getViewModel();
+            await("the editor did not take the picked photo", () -> model.getTripMedias().size() == 1
+                    && model.getTripMedias().get(0).toString().contains("/files/pic-"));
+        } finally {
+            if (add != null) add.pause().stop().destroy();
+            page.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void anAiRatedUserSwipesTheRatedUsersOfTheChosenGender() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         SettingsTest.logIn();   // a fresh device
