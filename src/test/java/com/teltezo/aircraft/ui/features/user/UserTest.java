@@ -88,6 +88,32 @@ public class UserTest {
     }
 
     @Test
+    public void theLocationHintOpensTheLocationSettingAndThePreviewTheOwnPage() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();
+        JsonObject other = ServerAccounts.registered("13900000609");
+        ServerAccounts.call(other, "/api/user/edit", "{\"emotion\":\"single\"}");   // a page with no info at all shows no location hint
+        ActivityController<UserActivity> user = open(other.get("id").getAsLong());
+        try {
+            android.widget.TextView hint = user.get().findViewById(R.id.tv_location_permission);
+            await("no location hint", () -> hint.isShown() && "（开启位置授权，即可查看对方位置）".contentEquals(hint.getText().toString()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            hint.performClick();   // the settings, straight on the location row
+            Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue("the hint opens no location setting", settings.getComponent().getClassName().endsWith(".SettingsActivity")
+                    && settings.getBooleanExtra("Boolean", false));
+            user.get().findViewById(R.id.iv_more).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.sw_social_fear).performClick();
+            SettingsTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "预览社恐保护模式下的主页");
+            Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue("the preview is not the own page in that mode", preview.getComponent().getClassName().endsWith(".UserActivity")
+                    && preview.getLongExtra("Long", 0L) == unnamed.UserSession.getUserId() && preview.getBooleanExtra("Boolean", false));
+        } finally {
+            user.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void aBurnAlbumPhotoShowsOnceThenIsBurnt() throws Exception {
         ShadowChoreographer.setPaused(true);
         String token = SettingsTest.logIn();
