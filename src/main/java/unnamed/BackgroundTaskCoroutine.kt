@@ -109,7 +109,7 @@ class BackgroundTaskCoroutine(
     // Uploads a copy of the picture and removes the local copy afterwards.
     private suspend fun uploadAndDelete(uri: Uri): String {
         val file = MediaFileUtils.copyUriToFileCache(uri)
-        val url = LikeRepository.uploadFileDefault(file, "pic") as String
+        val url = LikeRepository.uploadFileUrlDefault(file, "pic")
         file.delete()
         return url
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teltezo.aircraft.common.data.entity.MediaUrl;
+import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
 import com.teltezo.aircraft.common.views.layout.LocationPermissionView;
 import com.teltezo.aircraft.databinding.ActivityLessonBinding;
 import com.teltezo.aircraft.ui.features.chat.lesson.LessonActivity;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-argument actions whose kind names the work and whose target is what it works on: 0 the
  * lesson page's like button adds or takes back the like, 3 the location view's retry button runs
- * its onBtnClick, 5 the login screen signs in with a one-key token, 11 a nearby filter chip toggles, 7 and 25 a dialog's confirm button runs the held action (the membership change,
+ * its onBtnClick, 22 a quick reply's picture opens in the gallery, 5 the login screen signs in with a one-key token, 11 a nearby filter chip toggles, 7 and 25 a dialog's confirm button runs the held action (the membership change,
  * the ice-breaker gift), 23 closes the SMS code page, 26 and 27 a tap on a swipe mask closes it.
  */
 public final class LikeCountClickAction implements Callback6 {
@@ -56,6 +58,10 @@ public final class LikeCountClickAction implements Callback6 {
                 }
                 break;
             }
+            case 22:
+                // Only the url is given; the mask leaves the other fields at their defaults.
+                ActivityNavigator.openImages(java.util.Collections.singletonList(new MediaUrl(((QuickAnswerTypeResponse) target).getPic(), null, null, 0L, 0, false, 0, false, 0, null, null, false, false, 0L, false, false, 0L, null, null, null, false, 8388606)), 0, null, null, 0, 0);
+                break;
             case 23:
                 ((SmsCodeActivity) target).finish();
                 break;

@@ -114,6 +114,39 @@ public class SexyTest {
     }
 
     @Test
+    public void aPictureAddedToOnesOwnReplyOpensInTheGallery() throws Exception {
+        ServerAccounts.loginOnDevice("13800000299");
+        controller = Robolectric.buildActivity(SexyActivity.class, new Intent(RuntimeEnvironment.getApplication(), SexyActivity.class)).setup();
+        SexyActivity page = (SexyActivity) controller.get();
+        idle();
+        // 添加: the panel's picture slot opens the system picker, whose photo is uploaded
+        page.findViewById(R.id.btn_add).performClick();
+        idle();
+        page.panel.findViewById(R.id.cl_image).performClick();
+        java.io.File photo = new java.io.File(page.getCacheDir(), "reply.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(photo)));
+        await("the picture is not uploaded", () -> ((SexyViewModel) page.getViewModel()).uploadedUrl.getValue() != null);
+        ((TextView) page.panel.findViewById(R.id.et_input)).setText("请停止");
+        page.panel.findViewById(R.id.btn_add).performClick();
+        idle();
+        RecyclerView list = page.findViewById(R.id.rv_content);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView type = list.getChildAt(i).findViewById(R.id.tv_info);
+            if (type.getText().toString().equals("自由发挥")) type.performClick();
+        }
+        await("the reply's picture does not show", () -> list.findViewById(R.id.iv_image) != null && list.findViewById(R.id.iv_image).isShown());
+        list.findViewById(R.id.iv_image).performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(((SexyViewModel) page.getViewModel()).uploadedUrl.getValue(),
+                ((com.teltezo.aircraft.common.data.entity.MediaUrl) gallery.getParcelableArrayExtra("ParcelableArray")[0]).url);
+    }
+
+    @Test
     public void aPickedReplyIsSentIntoTheChat() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000293");
         JsonObject peer = ServerAccounts.smsLogin("13800000294");
