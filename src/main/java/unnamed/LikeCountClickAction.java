@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-argument actions whose kind names the work and whose target is what it works on: 0 the
  * lesson page's like button adds or takes back the like, 3 the location view's retry button runs
- * its onBtnClick, 22 a quick reply's picture opens in the gallery, 5 the login screen signs in with a one-key token, 11 a nearby filter chip toggles, 7 and 25 a dialog's confirm button runs the held action (the membership change,
+ * its onBtnClick, 4 a locked mask's like count is a tap on the mask, 22 a quick reply's picture opens in the gallery, 5 the login screen signs in with a one-key token, 11 a nearby filter chip toggles, 7 and 25 a dialog's confirm button runs the held action (the membership change,
  * the ice-breaker gift), 23 closes the SMS code page, 26 and 27 a tap on a swipe mask closes it.
  */
 public final class LikeCountClickAction implements Callback6 {
@@ -40,6 +40,9 @@ public final class LikeCountClickAction implements Callback6 {
                 break;
             case 3:
                 ((LocationPermissionView) target).onBtnClick.invoke();
+                break;
+            case 4:
+                ((android.view.View) target).performClick();
                 break;
             case 5:
                 // The login screen runs the one-key sign-in (InsetsController's block) while it lives.

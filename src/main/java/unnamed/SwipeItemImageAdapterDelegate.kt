@@ -56,6 +56,8 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
 
         likeImage.onLikeClick = AlbumCameraTask(album, user, this, holder, 4.toByte(), false)
         likeImage.onSingleClick = AlbumCameraTask(album, swipeItemData, user, this)
+        // the locked mask over the photo (and its like count) opens it as a tap on the photo does
+        holder.binding.lockMask.setOnClickListener { likeImage.onSingleClick.invoke() }
 
         if (album == null || album.empty) {
             holder.binding.ivLivePhoto.visibility = 8

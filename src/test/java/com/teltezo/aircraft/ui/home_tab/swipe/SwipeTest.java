@@ -338,6 +338,15 @@ public class SwipeTest {
     }
 
     @Test
+    public void theCardsLockedPhotoCountOffersTheAlbumKey() throws Exception {
+        // an album a gift unlocks: the card's photo shows its like count over the lock
+        JsonObject owner = owner("13900000271", false);
+        ServerAccounts.call(owner, "/api/user/config-setting", "{\"albumPermission\":\"gift\"}");
+        onCard("13900000270", owner, com.teltezo.aircraft.R.id.tv_like_count).performClick();
+        await("the count's tap offers no album key", () -> dialogTexts().contains("相册钥匙"));
+    }
+
+    @Test
     public void theCardsGridTileLiesUnderItsMask() throws Exception {
         // the photos past the sixth show in the card's album grid: four square tiles a row
         View mask = onCard("13900000250", owner("13900000251", false, false, false, false, false, false, true), com.teltezo.aircraft.R.id.burn_mask);
