@@ -547,10 +547,10 @@ final class SocialApi {
         });
         s.post("/api/quick-answer/create", c -> {
             String text = c.s("data");
-            if (text == null || text.isBlank()) {
+            if ((text == null || text.isBlank()) && c.s("pic") == null) {
                 throw fail("param.missing", "请先写回复");
             }
-            if (AccountApi.sensitive(text)) {
+            if (text != null && AccountApi.sensitive(text)) {
                 throw fail("user.info.sensitiveWord", "含有敏感词");
             }
             quickAnswers.add(obj("id", st.id(), "typeId", Catalog.QUICK_ANSWER_TYPES.length + 1, "content", text,

@@ -102,6 +102,13 @@ class ProxyCallbackHandler(
     val uri = o as Uri?
     // A null Uri means nothing was picked, and no work is launched.
     if (uri != null) {
+      // the add panel holds the picked picture and shows it in place of its upload slot
+      activity.panel?.apply {
+        image = uri
+        selectedOption = uri
+        findViewById<android.widget.ImageView>(com.teltezo.aircraft.common.R.id.iv_image)?.load(uri)
+        findViewById<View>(com.teltezo.aircraft.common.R.id.cl_image)?.visibility = View.GONE
+      }
       val model = activity.getViewModel() as SexyViewModel
       val loading = model.state
       val callback = ViewModelErrorHandler(model, 0.toByte())

@@ -119,7 +119,7 @@ public class SexyTest {
         controller = Robolectric.buildActivity(SexyActivity.class, new Intent(RuntimeEnvironment.getApplication(), SexyActivity.class)).setup();
         SexyActivity page = (SexyActivity) controller.get();
         idle();
-        // 添加: the panel's picture slot opens the system picker, whose photo is uploaded
+        // 添加: the panel's picture slot opens the system picker, whose photo the panel holds and uploads
         page.findViewById(R.id.btn_add).performClick();
         idle();
         page.panel.findViewById(R.id.cl_image).performClick();
@@ -130,8 +130,7 @@ public class SexyTest {
         shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(photo)));
         await("the picture is not uploaded", () -> ((SexyViewModel) page.getViewModel()).uploadedUrl.getValue() != null);
-        ((TextView) page.panel.findViewById(R.id.et_input)).setText("请停止");
-        page.panel.findViewById(R.id.btn_add).performClick();
+        page.panel.findViewById(R.id.btn_add).performClick();   // a picture without text is a reply too
         idle();
         RecyclerView list = page.findViewById(R.id.rv_content);
         for (int i = 0; i < list.getChildCount(); i++) {
