@@ -563,6 +563,7 @@ final class GiftApi {
                     JsonObject ext = m.getServerExtension() == null ? new JsonObject() : com.google.gson.JsonParser.parseString(m.getServerExtension()).getAsJsonObject();
                     ext.addProperty("status", e.status);
                     m.setServerExtension(ext.toString());
+                    com.netease.nimlib.local.ImStore.get().modified(String.valueOf(owner), m);
                 }
             }
         }

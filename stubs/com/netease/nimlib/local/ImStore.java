@@ -433,6 +433,17 @@ public final class ImStore {
         return revoked;
     }
 
+    /** The server changed owner's stored message (its server extension): owner's device, when logged in, hears of it. */
+    public void modified(String owner, V2NIMMessage message) {
+        if (isLoggedIn(owner)) {
+            CallbackDispatcher.post(() -> {
+                for (V2NIMMessageListener listener : messageListeners) {
+                    listener.onReceiveMessagesModified(Collections.singletonList(message));
+                }
+            });
+        }
+    }
+
     public synchronized boolean removeMessage(String owner, V2NIMMessage message) {
         return history(owner, message.getConversationId(), false).remove(message);
     }

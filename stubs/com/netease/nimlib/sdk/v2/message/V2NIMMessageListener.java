@@ -14,4 +14,7 @@ public interface V2NIMMessageListener {
 
     default void onMessageRevokeNotifications(List<V2NIMMessageRevokeNotification> revokeNotifications) {
     }
+
+    default void onReceiveMessagesModified(List<V2NIMMessage> messages) {
+    }
 }

@@ -459,6 +459,29 @@ public class ChatTest {
     }
 
     @Test
+    public void theOpenChatsGiftCardReadsTheAnswerOnceThePeerTakesTheGift() throws Exception {
+        JsonObject me = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.loginOnDevice("13800006603"));
+        JsonObject peer = ServerAccounts.smsLogin("13800006604");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.afterLogin(me);
+        long gift = ServerAccounts.call(me, "/api/gift/send", "{\"target\":" + peer.get("id") + ",\"productId\":6001,\"viewSource\":\"chatPrivate\"}")
+                .getAsJsonObject("encounterLog").get("id").getAsLong();
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peer.get("id").getAsString())).setup();
+        settle();
+        ChatMessageListView list = controller.get().findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
+        await("the gift is not in the chat", () -> !list.getMessageAdapter().getMessageList().isEmpty());
+
+        // she takes the rose on her phone: the open chat's card reads it, not only a reopened chat
+        ServerAccounts.call(peer, "/api/gift/agree-accept-encounter", "{\"id\":" + gift + "}");
+        await("the open chat's card does not read 已收礼", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            return com.teltezo.aircraft.Screens.shown("已收礼") != null;
+        });
+    }
+
+    @Test
     public void aJourneyCardShowsItsPicturesInTheChat() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000287");
         JsonObject peer = ServerAccounts.smsLogin("13800000288");

@@ -262,7 +262,8 @@ public abstract class ChatBaseFragment extends Fragment {
             return;
         }
         for (ChatMessageBean bean : result.getData().second) {
-            ((ChatView) chatView).updateMessage(bean, result.getData().first.name());
+            // a changed server extension may change anything the row draws: the whole row is bound again
+            ((ChatView) chatView).updateMessage(bean, result.getData().first == MessageUpdateType.Extension ? null : result.getData().first.name());
         }
     }
 

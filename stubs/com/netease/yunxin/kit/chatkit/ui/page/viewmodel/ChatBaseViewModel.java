@@ -106,6 +106,22 @@ public class ChatBaseViewModel extends ViewModel {
                 updateMessageLiveData.setValue(result);
             }
         }
+
+        // A message of this chat the server changed (its server extension) takes its row's place
+        @Override
+        public void onReceiveMessagesModified(List<V2NIMMessage> messages) {
+            List<ChatMessageBean> changed = new ArrayList<>();
+            for (V2NIMMessage message : messages) {
+                if (conversationId != null && conversationId.equals(message.getConversationId())) {
+                    changed.add(new ChatMessageBean(new IMMessageInfo(message)));
+                }
+            }
+            if (!changed.isEmpty()) {
+                FetchResult<Pair<MessageUpdateType, List<ChatMessageBean>>> result = new FetchResult<>(LoadStatus.Finish);
+                result.setData(new Pair<>(MessageUpdateType.Extension, changed));
+                updateMessageLiveData.setValue(result);
+            }
+        }
     };
 
     // Profile changes refresh the cache and tell the page which accounts changed
