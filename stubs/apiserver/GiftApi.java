@@ -148,6 +148,9 @@ final class GiftApi {
                 e.date.addProperty("setTime", dateTime(e.date.get("setTime").getAsString()));
             }
             e.albumId = albumId;
+            if (c.has("dynamicId")) {   // sent from a post: its gift notices open the post (ext.id)
+                st.notices.stream().filter(n -> n.encounterId == e.id).forEach(n -> n.ext.addProperty("id", c.l("dynamicId")));
+            }
             if ("chatPrivate".equals(e.viewSource)) {   // sent from the chat: the gift's message goes into it
                 giftMessage(e, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P, String.valueOf(e.to), null);
             }

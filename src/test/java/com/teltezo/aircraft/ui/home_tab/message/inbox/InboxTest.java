@@ -154,6 +154,29 @@ public class InboxTest {
         await("the thanks is not marked", () -> texts(root).contains("已感谢|"));
     }
 
+    @Test
+    public void aGiftSentFromAPostReadsAsThePostsAndItsRowOpensThePost() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800006601");
+        JsonObject peer = com.teltezo.aircraft.Screens.buyCoins(ServerAccounts.smsLogin("13800006602"));
+        ServerAccounts.call(me, "/api/trip-dynamic/create", "{\"tripContent\":\"出来玩\",\"address\":\"外滩\"}");
+        long post = ServerAccounts.call(me, "/api/trip-dynamic/history?target=" + me.get("id") + "&offset=0", null)
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong();
+        // as the post's gift button sends it
+        ServerAccounts.call(peer, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001,\"viewSource\":\"dynamic\",\"viewSourceContent\":\""
+                + post + "\",\"dynamicId\":" + post + "}");
+        ServerAccounts.afterLogin(me);
+
+        ActivityController<AppCompatActivity> host = openInbox();
+        View root = host.get().findViewById(android.R.id.content);
+        await("the post's gift row offers no 收下礼物", () -> texts(root).contains("送了你玫瑰|") && texts(root).contains("拒绝|收下礼物|"));
+        View row = find(root, "送了你玫瑰");
+        while (row.getId() != R.id.cl_item) row = (View) row.getParent();
+        row.performClick();
+        Intent detail = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(post, detail.getExtras().getLong("Long"));
+    }
+
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
