@@ -177,8 +177,9 @@ class ConfirmDialog2(
                         width = DimenUtils.dpToPx(iconSize.width)
                         height = DimenUtils.dpToPx(iconSize.height)
                     }
-                    // Posted so the icon has been laid out before its width caps the message
-                    // width; a gone icon has no width and leaves the message uncapped.
+                    // Posted so the icon has been laid out before its width becomes the message's
+                    // max width; a gone icon has no width and sets none. The layout's message spans
+                    // the dialog between its margins, an exact width that a max width does not narrow.
                     ivIcon.post { if (ivIcon.width > 0) tvMessage.maxWidth = ivIcon.width }
                     btnCancel.text = button1
                     btnCancel.setTextColor(button1Color)
