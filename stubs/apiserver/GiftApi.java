@@ -143,7 +143,7 @@ final class GiftApi {
             e.wxAccount = c.s("wxAccount");
             e.wxRequire = c.b("wxRequire");
             e.wxRefuseGift = c.has("wxRefuseGift") ? (int) c.l("wxRefuseGift") : 1;
-            e.date = c.has("taskDateVO") ? c.body.getAsJsonObject("taskDateVO") : null;
+            e.date = c.has("taskDateVO") ? c.body.getAsJsonObject("taskDateVO") : e.date;
             if (e.date != null && e.date.has("setTime") && !e.date.get("setTime").isJsonNull()) {   // the app's "yyyy-MM-dd HH:mm:ss", kept as epoch ms
                 e.date.addProperty("setTime", dateTime(e.date.get("setTime").getAsString()));
             }
@@ -253,6 +253,7 @@ final class GiftApi {
         e.from = from.id;
         e.to = to.id;
         e.productId = productId;
+        e.date = "taskSameArea".equals(rule(e)) ? new JsonObject() : null;   // a date gift: its date info, empty until set
         e.count = count;
         e.fee = fee;
         e.acceptFee = (int) Math.ceil(g.get("acceptFee").getAsInt() * count);

@@ -137,6 +137,17 @@ public class GiftDealTest {
                 && "爬山".contentEquals(((com.teltezo.aircraft.common.views.text.DateTextView) theirs.findViewById(com.teltezo.aircraft.R.id.tv_date_action_1)).binding.tvDateContent.getText()));
     }
 
+    @Test
+    public void aDateSentWithoutItsDateAsksTheReceiverToSetItFirst() throws Exception {
+        JsonObject me = Screens.logIn("13640000009");
+        JsonObject friend = Screens.withCoins("13640000010");
+        ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6063}");   // no taskDateVO
+        Robolectric.buildActivity(GiftDealActivity.class, new Intent(RuntimeEnvironment.getApplication(), GiftDealActivity.class)
+                .putExtra("Long", friend.get("id").getAsLong())).setup();
+        Screens.tap("接受约定");
+        await("接受约定 does not ask for the date first", () -> "请先设置做些什么哦".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     /** The id of the gift deal that {@code from} opens by sending {@code to} a rose, with the send's other fields. */
     private static String rose(JsonObject from, JsonObject to, String more) throws IOException {
         return ServerAccounts.call(from, "/api/gift/send", "{\"target\":" + to.get("id") + ",\"productId\":6001" + more + "}")
