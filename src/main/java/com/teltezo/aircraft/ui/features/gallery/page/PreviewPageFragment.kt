@@ -94,6 +94,8 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
                 binding.ivImage.setDoubleTapZoomDpi(DisplayMetrics.DENSITY_DEFAULT)
                 binding.ivImage.minScale = 1f
                 binding.ivImage.maxScale = 3f
+                // The first fit ran under the default 2x limit: fit again, centred, under these
+                binding.ivImage.resetScaleAndCenter()
             }
         })
         ViewClickUtils.setThrottledClick(binding.llAlbumBurn, 300L) {
