@@ -97,10 +97,10 @@ class BackgroundTaskCoroutine(
     }
 
     /**
-     * Any failure, including the String cast, gives null instead of throwing.
+     * Any failure gives null instead of throwing.
      */
     private suspend fun loadFile(uri: Uri): String? = runCatching {
-        LikeRepository.uploadFileDefault(MediaFileUtils.copyUriToFileCache(uri), "pic") as String
+        LikeRepository.uploadFileUrlDefault(MediaFileUtils.copyUriToFileCache(uri), "pic")
     }.getOrNull()
 
     private suspend fun createAnswer(): Any? =

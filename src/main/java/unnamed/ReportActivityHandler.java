@@ -7,17 +7,17 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.ViewModelKt;
 
-import com.teltezo.aircraft.common.http.request.SimpleFieldBody;
 import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 import com.teltezo.aircraft.ui.features.user.report.ReportViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * ReportActivity: the picked picture (pickImageLauncher) joins picBodies in front of the "add-pic"
- * tile, which goes once maxPicCount pictures are there; and the page root keeps its bottom clear
+ * ReportActivity: the picked picture (pickImageLauncher) is uploaded and joins picBodies in front of
+ * the "add-pic" tile (the list shows at most maxPicCount); and the page root keeps its bottom clear
  * of the keyboard and navigation bar.
  */
 public final class ReportActivityHandler implements ActivityResultCallback<Object>, OnApplyWindowInsetsListener {
@@ -33,21 +33,12 @@ public final class ReportActivityHandler implements ActivityResultCallback<Objec
         if (!(result instanceof Uri)) {
             return;
         }
+        // The picture is uploaded and its url joins picBodies (ActionCoroutine2 7), as the submit sends urls.
         ReportViewModel viewModel = (ReportViewModel) this.activity.getViewModel();
-        List current = (List) viewModel.picBodies.getValue();
-        ArrayList<SimpleFieldBody> pictures = new ArrayList<>();
-        if (current != null) {
-            for (Object body : current) {
-                if (((SimpleFieldBody) body).getSource() == null) {
-                    pictures.add((SimpleFieldBody) body);
-                }
-            }
-        }
-        pictures.add(new SimpleFieldBody(result.toString(), null));
-        if (pictures.size() < viewModel.maxPicCount) {
-            pictures.add(new SimpleFieldBody(null, "add-pic"));
-        }
-        viewModel.picBodies.setValue(pictures);
+        MutableLiveDataCompat mState = viewModel.state;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
+                ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler(new ViewModelErrorHandler(viewModel, (byte) 0), mState, (byte) 29)),
+                CoroutineStart.DEFAULT, new ActionCoroutine2(mState, viewModel, result, (byte) 7));
     }
 
     @Override

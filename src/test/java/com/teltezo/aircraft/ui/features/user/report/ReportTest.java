@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.user.report;
 import static com.teltezo.aircraft.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -103,5 +104,6 @@ public class ReportTest {
         assertEquals("sex", r.get("type").getAsString());
         assertEquals("rude messages", r.get("content").getAsString());
         assertEquals(1, r.getAsJsonArray("pics").size());
+        assertTrue("the evidence was not uploaded", r.getAsJsonArray("pics").get(0).getAsString().startsWith("http"));
     }
 }
