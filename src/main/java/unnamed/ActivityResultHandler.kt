@@ -106,7 +106,11 @@ class ActivityResultHandler private constructor(private val owner: Any, private 
             else -> (result as EBoxResult).success
         }
         if (ok) {
-            (activity.viewModel as AttractionViewModel).save()
+            val viewModel = activity.viewModel as AttractionViewModel
+            viewModel.save()
+            // The journey row's shot goes to the journey editor as its picked media do (MultiTypeHandler 10).
+            val shot = if (kind.toInt() == 1) viewModel.coverUri else viewModel.bannerUri
+            if (kind.toInt() != 0 && shot != null) ActivityNavigator.navigate(false, listOf(shot), null, 4)
         }
     }
 }

@@ -74,7 +74,7 @@ public class CardDataTest {
     }
 
     @Test
-    public void theJourneyRowsPickedPhotoOpensTheEditorWithIt() throws Exception {
+    public void theJourneyRowsPickedPhotoAndShotOpenTheEditorWithThem() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         SettingsTest.logIn();   // a fresh device
         JsonObject me = ServerAccounts.registered("13900000731");
@@ -105,6 +105,19 @@ public class CardDataTest {
                     (com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel) add.get().getViewModel();
             await("the editor did not take the picked photo", () -> model.getTripMedias().size() == 1
                     && model.getTripMedias().get(0).toString().contains("/files/pic-"));
+            // its 拍照: the camera's shot opens the editor with it too
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            rows.getChildAt(2).findViewById(com.teltezo.aircraft.R.id.btn_action).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.widget.ListView again = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+            again.performItemClick(again.getChildAt(0), 0, 0);   // 拍照
+            org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(page.get());
+            shadow.getNextStartedActivityForResult();   // the editor above, started from the page
+            await("the camera did not open", () -> shadow.peekNextStartedActivityForResult() != null);
+            android.content.Intent camera = shadow.getNextStartedActivityForResult().intent;
+            shadow.receiveResult(camera, android.app.Activity.RESULT_OK, null);
+            org.junit.Assert.assertEquals(java.util.List.of(camera.getParcelableExtra("output")), org.robolectric.Shadows.shadowOf(
+                    org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableArrayListExtra("Parcelable"));
         } finally {
             if (add != null) add.pause().stop().destroy();
             page.pause().stop().destroy();
