@@ -44,7 +44,7 @@ public final class JourneyPageAction2 implements Callback6 {
                     }
 
                     FragmentActivity activity = fragment.requireActivity();
-                    GiftDialogs.show(activity, data, new SwitchedCallback(data, fragment, (byte) 22), null, null, 28);
+                    GiftDialogs.show(activity, data, new SwitchedCallback(data, fragment, (byte) 22), new GiftSendListener(fragment, data), null, 28);
                     // The loading dialog is dismissed only after navigation has been started.
                     CancelUtils.post(loadingDialog, null);
                 }

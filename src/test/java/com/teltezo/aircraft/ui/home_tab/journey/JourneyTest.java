@@ -177,6 +177,35 @@ public class JourneyTest {
         await("the newest tab did not open", () -> newestPage().contains("最新的旅程") && newestPage().contains("你正在使用「侦察卫星」查看实时镜头"));
     }
 
+    @Test
+    public void aRoseSentFromAPostsGiftButtonGoesOnToTheChatWithThePoster() throws Exception {
+        String poster = login("13900000019");
+        String viewer = login("13900000020");
+        com.teltezo.aircraft.Screens.buyCoins(JsonParser.parseString(viewer).getAsJsonObject());
+        // the posts already on the server were seen, so the new one leads the recommended list
+        List<String> seen = new ArrayList<>();
+        for (long offset = 0; offset >= 0; ) {
+            JsonObject page = JsonParser.parseString(call(token(viewer), "GET", "/api/trip-dynamic/recommend-list?offset=" + offset, null)).getAsJsonObject();
+            for (com.google.gson.JsonElement j : page.getAsJsonArray("list")) seen.add(j.getAsJsonObject().get("id").toString());
+            offset = page.get("offset").getAsLong();
+        }
+        call(token(viewer), "POST", "/api/trip-dynamic/recommend-view", "{\"ids\":" + seen + "}");
+        post(poster, "玫瑰送给我");
+        UserManager.getInstance().userStorage.putString("token", viewer);
+        controller = Robolectric.buildActivity(TabHost.class).setup();
+        await("no journey card shown", () -> shown().contains("玫瑰送给我"));
+        card().getBinding().ivActionGift.performClick();
+        com.teltezo.aircraft.Screens.tap("玫瑰");
+        com.teltezo.aircraft.Screens.tap("送出 10钻石");
+        com.teltezo.aircraft.Screens.tap("去聊天");
+        String posterId = JsonParser.parseString(poster).getAsJsonObject().get("id").getAsString();
+        await("去聊天 did not open the chat with the poster", () -> {
+            android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return i != null && posterId.equals(i.getStringExtra("chat_account_id"))
+                    && com.teltezo.aircraft.ui.features.chat.ChatActivity.class.getName().equals(i.getComponent().getClassName());
+        });
+    }
+
     /** The texts of the 实时 page alone (the pager keeps its neighbours laid out too). */
     private List<String> newestPage() {
         androidx.fragment.app.Fragment tab = ((TabHost) controller.get()).getSupportFragmentManager().getFragments().get(0);
