@@ -63,7 +63,7 @@ public final class CommentFragmentCallback implements Callback6 {
                     GiftSendData data = (GiftSendData) obj;
                     FragmentActivity requireActivity = fragment.requireActivity();
                     requireActivity.getClass();
-                    GiftDialogs.show(requireActivity, data, new SwitchedCallback(fragment, data, (byte) 7), null, null, 28);
+                    GiftDialogs.show(requireActivity, data, new SwitchedCallback(fragment, data, (byte) 7), new GiftSendListener(fragment, data), null, 28);
                     CancelUtils.post(stateFlow, null);
                 }
                 return unit;
