@@ -110,13 +110,16 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         // performClick only reaches a listener that is already set.
         ViewClickUtils.setThrottledClick(infoLocation, 300L, new SettingsRowAction(this, (byte) 8));
 
-        // Opened with the "Boolean" extra: jump straight into the location setting once
-        if (getSettingsModel().openLocationOnStart) {
-            // The flag is cleared before the click, so running this method again on the same view
-            // model does not reopen the location setting.
-            getSettingsModel().openLocationOnStart = false;
-            ((ActivitySettingsBinding) getBinding()).infoLocation.performClick();
-        }
+        // Opened with the "Boolean" extra: jump straight into the location setting once, when the
+        // settings' first load has arrived, so its modes tick the loaded one
+        getSettingsModel().filterLiveData.observe(this, state -> {
+            if (getSettingsModel().openLocationOnStart) {
+                // The flag is cleared before the click, so running this method again on the same view
+                // model does not reopen the location setting.
+                getSettingsModel().openLocationOnStart = false;
+                ((ActivitySettingsBinding) getBinding()).infoLocation.performClick();
+            }
+        });
 
         UserInformationItem infoAlbum = ((ActivitySettingsBinding) getBinding()).infoAlbum;
         ViewClickUtils.setThrottledClick(infoAlbum, 300L, new SettingsRowAction(this, (byte) 9));

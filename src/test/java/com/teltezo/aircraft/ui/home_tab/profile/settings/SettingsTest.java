@@ -136,6 +136,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void openedOnTheLocationRowThePickerTicksTheSavedMode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        call("POST", "/api/user/config-setting", token, "{\"showLocationType\":3}");   // 保密
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps within 300 ms of the clock's start are dropped
+        controller = Robolectric.buildActivity(SettingsActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(),
+                SettingsActivity.class).putExtra("Boolean", true)).setup();   // as the profile's location hint opens it
+        await("the location modes did not open", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        assertEquals("the modes tick another than the saved 保密", 2,
+                ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+    }
+
+    @Test
     public void teenagerModeTurnsOnWithASixDigitPassword() throws Exception {
         SettingsActivity activity = open();
         ActivitySettingsBinding b = activity.getBinding();
