@@ -106,8 +106,6 @@ class ProxyCallbackHandler(
       activity.panel?.apply {
         image = uri
         selectedOption = uri
-        findViewById<android.widget.ImageView>(com.teltezo.aircraft.common.R.id.iv_image)?.load(uri)
-        findViewById<View>(com.teltezo.aircraft.common.R.id.cl_image)?.visibility = View.GONE
       }
       val model = activity.getViewModel() as SexyViewModel
       val loading = model.state

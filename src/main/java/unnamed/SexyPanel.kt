@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomSexyBinding
 
@@ -17,8 +18,15 @@ class SexyPanel(
     val onConfirm: (String, Any?) -> Unit,
     val onButtonClick: () -> Unit,
 ) : BottomSheetDialog(context) {
-    /** The picked image; while set, the image slot stays hidden. */
+    /** The picked image; once set, the panel shows it in place of its image slot. */
     var image: Uri? = null
+        set(value) {
+            field = value
+            binding?.ivImage?.load(value)
+            binding?.clImage?.isVisible = false
+        }
+
+    private var binding: ViewDialogBottomSexyBinding? = null
 
     /** A quick-reply option chosen instead of typed text, if any. */
     var selectedOption: Any? = null
@@ -26,6 +34,7 @@ class SexyPanel(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ViewDialogBottomSexyBinding.inflate(layoutInflater)
+        this.binding = binding
         setContentView(binding.root)
         binding.etInput.addTextChangedListener(DispatchingTextWatcher(binding, this, 1))
         ViewClickUtils.setThrottledClick(binding.clImage, 300L, DialogButtonAction2(this, 0))
