@@ -56,10 +56,11 @@ final class AccountApi {
         });
         s.get("/api/user/self", c -> st.view(c.user, c.user));
         s.get("/api/user/detail/*", c -> st.view(st.user(parseId(c.pathArg)), c.user));
-        // the ID search: the user whose account ID (as 设置 shows it, editable) is the path's
+        // the ID search: the user whose account ID (as 设置 shows it, editable) is the path's, unless it is 禁止通过 ID 搜索到我
         s.get("/api/user/detail-account/*", c -> {
             for (User u : st.users.values()) {
-                if (c.pathArg.equalsIgnoreCase(u.accountId) && !"deleted".equals(u.status)) {
+                if (c.pathArg.equalsIgnoreCase(u.accountId) && !"deleted".equals(u.status)
+                        && !(u.config.has("accountSearchHide") && u.config.get("accountSearchHide").getAsBoolean())) {
                     return st.view(u, c.user);
                 }
             }

@@ -652,6 +652,19 @@ final class SocialApi {
                     + o.get("commentCount").getAsInt() + o.get("giftFeedbackCount").getAsInt());
             // the praise / comment / gift feedback entrance stays once the user has any such notice, read or not
             o.addProperty("showHeader", st.notices.stream().anyMatch(n -> n.userId == c.user.id && n.group != null));
+            // who winked the user since the wink list was last opened (the wink tab's badge, 消息's wink bar), the latest first
+            int winks = 0;
+            for (Map.Entry<Long, Map<Long, Long>> e : st.likes.entrySet()) {
+                Long time = e.getValue().get(c.user.id);
+                if (time != null && time > c.user.fansSeenAt && !st.blockedEitherWay(c.user.id, e.getKey())) {
+                    winks++;
+                    if (!o.has("winkTime") || time >= o.get("winkTime").getAsLong()) {
+                        o.addProperty("winkTime", time);
+                        o.add("winkUser", st.view(e.getKey(), c.user));
+                    }
+                }
+            }
+            o.addProperty("winkCount", winks);
             return o;
         });
         s.get("/api/message/notice-group-list", c -> {

@@ -149,6 +149,9 @@ final class Store {
             o.remove("wxAccount");
             o.remove("idCard");
             o.remove("zfbAccount");
+            if (u.config.has("accountInfoHide") && u.config.get("accountInfoHide").getAsBoolean()) {
+                o.remove("accountId");   // 在资料页隐藏我的 ID: others' profile reads ID：她(他)设置了隐私保护
+            }
         }
         o.addProperty("self", self);
         if (self) o.addProperty("albumUnlocked", true);   // one's own gift photos are open to oneself
@@ -453,8 +456,8 @@ final class Store {
         int dynamicCount;
         String createChatCondition;
         Integer giftRequireFee;
-        /** free card flips: the system's, and those an invited friend's verified avatar earned */
-        int sysFunUnlockPermissionCount;
+        /** free card flips: the system's (a user starts with one), and those an invited friend's verified avatar earned */
+        int sysFunUnlockPermissionCount = 1;
         int inviteAwardPermissionCount;
 
         transient Double lng;

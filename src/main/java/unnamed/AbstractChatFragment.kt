@@ -418,6 +418,16 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         }
     }
 
+    /** A quick reply: its picture (a server address) as an image message, else its text. */
+    fun sendQuickAnswer(imagePath: String, text: String?) {
+        val loading = chatViewModel.state
+        viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.Main + ErrorHandler(ViewModelErrorHandler(chatViewModel, 0), loading, 5.toByte()),
+            CoroutineStart.DEFAULT,
+            { SuspendActionLambda(loading).sendMediaMessages(this@AbstractChatFragment, imagePath, text) }
+        )
+    }
+
     fun launchWithLoading(action: () -> Unit) {
         val loading = chatViewModel.state
         viewLifecycleOwner.lifecycleScope.launch(

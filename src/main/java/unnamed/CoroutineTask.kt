@@ -504,4 +504,11 @@ class CoroutineTask(
             }
         }
     }
+
+    companion object {
+        /** The picture at [imagePath] (a server address) fetched into Glide's disk cache; blocks, so call it off the main thread. */
+        @JvmStatic
+        fun fetchImageFile(fragment: AbstractChatFragment, imagePath: String): File =
+            Glide.with(fragment).asFile().load(imagePath).submit().get()
+    }
 }

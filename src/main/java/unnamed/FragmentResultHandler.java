@@ -48,11 +48,12 @@ public final class FragmentResultHandler<O> implements ActivityResultCallback<O>
                 return;
             }
             case 3: {
-                // The quick-answer screen returns the picked reply under "String"
+                // The quick-answer screen returns the picked reply's text under "String", its picture under "StringSecond"
                 ActivityResult answer = (ActivityResult) result;
                 String text = answer.getData() == null ? null : answer.getData().getStringExtra("String");
-                if (answer.getResultCode() == Activity.RESULT_OK && text != null && !StringUtils4.isBlank(text)) {
-                    fragment.viewModel.sendTextMessage(text, Collections.emptyList(), Collections.emptyMap());
+                String pic = answer.getData() == null ? null : answer.getData().getStringExtra("StringSecond");
+                if (answer.getResultCode() == Activity.RESULT_OK && (text != null && !StringUtils4.isBlank(text) || pic != null && !StringUtils4.isBlank(pic))) {
+                    fragment.sendQuickAnswer(pic == null ? "" : pic, text);
                 }
                 return;
             }

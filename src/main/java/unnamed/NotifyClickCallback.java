@@ -40,7 +40,7 @@ public final class NotifyClickCallback implements Callback6, CompoundButton.OnCh
                 binding.layoutGiftReply.swNotify.setOnCheckedChangeListener(new SmsNotifySwitchListener(activity, (byte) 1));
                 // The hour only matters while the reminder is on.
                 int visibility = settings.acceptSmsInterval ? View.VISIBLE : View.GONE;
-                binding.layoutPendingGift.setVisibility(visibility);
+                binding.infoReminderTime.setVisibility(visibility);
                 binding.vReminderTimeDivider.setVisibility(visibility);
                 binding.infoReminderTime.setEndDesc((CharSequence) activity.hourLabels.get(settings.interval));
                 return Unit.INSTANCE;

@@ -9,8 +9,8 @@ import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel;
 import kotlin.Unit;
 
 /**
- * SexyActivity: kind 0 a reply's "发送" hands the reply back to the chat (its text under "String",
- * RESULT_OK, read by the chat's quick-answer launcher) and closes; kind 1 "btnAdd" opens the
+ * SexyActivity: kind 0 a reply's "发送" hands the reply back to the chat (its text under "String", its
+ * picture under "StringSecond", RESULT_OK, read by the chat's quick-answer launcher) and closes; kind 1 "btnAdd" opens the
  * panel for a reply of one's own: its image button picks a photo (resultLauncher), its confirm
  * creates the reply with the text.
  */
@@ -28,11 +28,7 @@ public final class SexyItemClickListener implements Callback6 {
         SexyActivity activity = this.activity;
         if (this.kind == 0) {
             QuickAnswerTypeResponse reply = (QuickAnswerTypeResponse) value;
-            String text = reply.getContent();
-            if (text == null || StringUtils4.isBlank(text)) {
-                text = reply.getPic();
-            }
-            activity.setResult(-1, new Intent().putExtra("String", text));
+            activity.setResult(-1, new Intent().putExtra("String", reply.getContent()).putExtra("StringSecond", reply.getPic()));
             activity.finish();
             return Unit.INSTANCE;
         }

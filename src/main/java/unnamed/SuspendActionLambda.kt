@@ -41,7 +41,6 @@ import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteAccountViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
-import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -296,7 +295,7 @@ class SuspendActionLambda(
         runCatching {
             // A blank image path sends a text message instead, and text may be null.
             if (!imagePath.isBlank()) {
-                val file = withContext(Dispatchers.IO) { File(imagePath) }
+                val file = withContext(Dispatchers.IO) { CoroutineTask.fetchImageFile(fragment, imagePath) }
                 val targetId = fragment.chatViewModel.chatAccountId
                 val message = UserRepository.createImageMessage(file)
                 UserRepository.sendMessage(targetId, message, true, fragment.chatConversationType())

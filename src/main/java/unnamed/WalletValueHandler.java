@@ -4,6 +4,7 @@ import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.common.http.response.WalletDetailResponse;
 import com.teltezo.aircraft.databinding.ActivityWalletBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletViewModel;
 
 import kotlin.Unit;
 
@@ -36,6 +37,7 @@ public final class WalletValueHandler implements Callback6 {
             binding.tvRechargeValue.setText(String.valueOf(detail.getRechargeBalance()));
         } else {
             BaseListViewModel.reload((BaseListViewModel) this.activity.getViewModel());
+            ((WalletViewModel) this.activity.getViewModel()).loadWalletDetail();
         }
         return Unit.INSTANCE;
     }

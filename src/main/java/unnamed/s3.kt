@@ -212,7 +212,8 @@ class s3(
 
     private suspend fun runCase19(response: LikelyResponse): Any? {
         val body = SimpleFieldBody(response.id)
-        return LikeRepository.api().unlockLikePermission(body)
+        // the session's user is reloaded with the spent free flip, as after a coin flip (MultiTaskSuspendLambda 6)
+        return LikeRepository.api().unlockLikePermission(body).also { UserManager.refreshUser(0, UserManager.instance, false) }
     }
 
     private suspend fun runCase20(loader: ResultLoader): Any? =

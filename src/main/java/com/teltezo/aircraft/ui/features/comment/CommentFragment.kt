@@ -14,6 +14,7 @@ import com.teltezo.aircraft.common.R.drawable
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.databinding.FragmentCommentBinding
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -128,6 +129,8 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         // The input follows the journey: its mask, whether it is one's own, its draft and hint.
         viewModel.journey.observe(owner) { CommentUpdateAction(this, 1).invoke(it) }
         viewModel.commentSent.observe(owner) { CommentFragmentCallback(viewModel.commentSent, this, 0).invoke(it) }
+        // The journey page's sent gift (its 送礼物, JourneyDetailActionHandler 3) shows its result here, as the list page's does.
+        (activity as? JourneyDetailActivity)?.router?.channel?.let { channel -> channel.observe(owner) { CommentFragmentCallback(channel, this, 1).invoke(it) } }
         // Only an explicit true requests focus; false and null do nothing.
         viewModel.showKeyboard.observe(owner) { show ->
             if (show == true) contentBinding.commentView.requestFocus()

@@ -189,6 +189,28 @@ public class UserTest {
     }
 
     @Test
+    public void aHiddenIdShowsAsPrivacyAndTheIdSearchSkipsIt() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        SettingsTest.logIn();
+        JsonObject other = ServerAccounts.registered("13900000610");
+        ServerAccounts.call(other, "/api/user/config-setting", "{\"accountInfoHide\":true,\"accountSearchHide\":true}");   // 账号 ID's two switches
+        ActivityController<UserActivity> user = open(other.get("id").getAsLong());
+        try {
+            android.widget.TextView id = user.get().findViewById(R.id.tv_account_id);
+            await("the ID is not hidden", () -> "ID：她设置了隐私保护".contentEquals(id.getText()));
+            unnamed.SearchUserDialog search = new unnamed.SearchUserDialog(user.get(), user.get(), found -> kotlin.Unit.INSTANCE);
+            search.show();   // the stage's search, by her ID
+            ((android.widget.EditText) search.findViewById(R.id.et_search)).setText(other.get("id").getAsString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            search.findViewById(R.id.btn_search).performClick();
+            android.widget.TextView state = search.findViewById(R.id.tv_state);
+            await("the search found her", () -> state.isShown() && "未找到该用户".contentEquals(state.getText()));
+        } finally {
+            user.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void aBurnAlbumTileIsOneCellUnderItsMask() throws Exception {
         ShadowChoreographer.setPaused(true);
         SettingsTest.logIn();

@@ -206,6 +206,29 @@ public class JourneyTest {
         });
     }
 
+    @Test
+    public void aRoseSentFromAPostsDetailGoesOnToTheChatWithThePoster() throws Exception {
+        String poster = login("13900000025");
+        String viewer = com.teltezo.aircraft.Screens.buyCoins(JsonParser.parseString(login("13900000026")).getAsJsonObject()).toString();
+        post(poster, "详情里送玫瑰");
+        long id = newestOf(poster);
+        UserManager.getInstance().userStorage.putString("token", viewer);
+        UserManager.getInstance().userStorage.putString("user", call(token(viewer), "GET", "/api/user/self", null));   // with its coins
+        controller = Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, new android.content.Intent(
+                RuntimeEnvironment.getApplication(), com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class).putExtra("Long", id)).setup();
+        await("the journey is not shown", () -> shown().contains("详情里送玫瑰"));
+        ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.action_gift).performClick();
+        com.teltezo.aircraft.Screens.tap("玫瑰");
+        com.teltezo.aircraft.Screens.tap("送出 10钻石");
+        // the sent gift's result dialog, as on the list page
+        com.teltezo.aircraft.Screens.tap("去聊天");
+        String posterId = JsonParser.parseString(poster).getAsJsonObject().get("id").getAsString();
+        await("去聊天 did not open the chat with the poster", () -> {
+            android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return i != null && posterId.equals(i.getStringExtra("chat_account_id"));
+        });
+    }
+
     /** The texts of the 实时 page alone (the pager keeps its neighbours laid out too). */
     private List<String> newestPage() {
         androidx.fragment.app.Fragment tab = ((TabHost) controller.get()).getSupportFragmentManager().getFragments().get(0);

@@ -86,6 +86,23 @@ public class MessageTabTest {
                 && !vests.contains(teamId));
     }
 
+    @Test
+    public void aWinkFromAPeerShowsInTheWinkBar() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800000243");
+        JsonObject peer = ServerAccounts.smsLogin("13800000244");
+        ServerAccounts.call(peer, "/api/like/add", "{\"data\":" + me.get("id") + "}");
+        ServerAccounts.afterLogin(me);
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MessageFragment()).commitNow();
+        idle();
+        unnamed.ConfigObserversKt.getConfigManager().refreshUnread();   // as the journey tab does
+        View root = controller.get().findViewById(android.R.id.content);
+        com.teltezo.aircraft.Screens.await("the wink bar does not show the peer's wink", () -> texts(root).contains("对你wink了"));
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }

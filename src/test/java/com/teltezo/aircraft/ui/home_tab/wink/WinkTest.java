@@ -78,8 +78,14 @@ public class WinkTest {
         JsonObject fan = ServerAccounts.registered("13900000201");
         JsonObject winked = ServerAccounts.registered("13900000202");
         ServerAccounts.call(winked, "/api/user/edit", "{\"username\":\"Bo\"}");
+        JsonObject earlier = ServerAccounts.registered("13900000203");   // the user's one free flip goes to an earlier fan's card
+        ServerAccounts.call(earlier, "/api/like/add", "{\"data\":" + me.get("id") + "}");
+        SettingsTest.call("POST", "/api/like/permission-unlock", token, "{\"data\":" + earlier.get("id") + "}");
+        Thread.sleep(5);
         ServerAccounts.call(fan, "/api/like/add", "{\"data\":" + me.get("id") + "}");
         SettingsTest.call("POST", "/api/like/add", token, "{\"data\":" + winked.get("id") + "}");
+        UserManager.refresh(null, 0);
+        await("the free flip is not spent", () -> unnamed.UserSession.currentUser().getSysFunUnlockPermissionCount() == 0);
 
         ActivityController<TabHost> tab = Robolectric.buildActivity(TabHost.class).setup();
         try {
@@ -116,7 +122,7 @@ public class WinkTest {
     }
 
     @Test
-    public void coinsOrAnInviteRewardFlipALockedCard() throws Exception {
+    public void theFreeFlipCoinsOrAnInviteRewardFlipALockedCard() throws Exception {
         ShadowChoreographer.setPaused(true);
         String token = SettingsTest.logIn();
         JsonObject me = SettingsTest.call("GET", "/api/user/self", token, null);
@@ -129,25 +135,34 @@ public class WinkTest {
         JsonObject ann = ServerAccounts.registered("13900000212");   // a friend I invited
         ServerAccounts.call(ann, "/api/user/edit", "{\"username\":\"Ann\",\"inviteUser\":" + me.get("id") + "}");
         ServerAccounts.call(ann, "/api/like/add", "{\"data\":" + me.get("id") + "}");
+        Thread.sleep(5);
+        JsonObject cy = ServerAccounts.registered("13900000213");
+        ServerAccounts.call(cy, "/api/user/edit", "{\"username\":\"Cy\"}");
+        ServerAccounts.call(cy, "/api/like/add", "{\"data\":" + me.get("id") + "}");
 
         ActivityController<TabHost> tab = Robolectric.buildActivity(TabHost.class).setup();
         try {
             View root = tab.get().getWindow().getDecorView();
             await("who winked me is not listed", () -> lists(root, new ArrayList<>()).size() == 2
-                    && cards(lists(root, new ArrayList<>()).get(0)) > 1);
+                    && cards(lists(root, new ArrayList<>()).get(0)) > 2);
             RecyclerView winkedMe = lists(root, new ArrayList<>()).get(0);
-            // no free flip: 20 coins flip the newest card
+            // a user's one free flip flips the newest card without coins
             winkedMe.getChildAt(0).findViewById(R.id.cl_item).performClick();
+            com.teltezo.aircraft.Screens.tap("确定使用");
+            await("Cy's card is not flipped", () -> "Cy".equals(((TextView) winkedMe.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()));
+            assertEquals(60, ServerAccounts.call(me, "/api/wallet/index-info", null).get("rechargeBalance").getAsInt());
+            // the free flip spent: 20 coins flip the next card
+            winkedMe.getChildAt(1).findViewById(R.id.cl_item).performClick();
             com.teltezo.aircraft.Screens.tap("立即翻牌（20钻石）");
-            await("Ann's card is not flipped", () -> "Ann".equals(((TextView) winkedMe.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()));
+            await("Ann's card is not flipped", () -> "Ann".equals(((TextView) winkedMe.getChildAt(1).findViewById(R.id.tv_name)).getText().toString()));
             assertEquals(40, ServerAccounts.call(me, "/api/wallet/index-info", null).get("rechargeBalance").getAsInt());
             // Ann verifies her avatar: my invite reward is a free flip
             ServerAccounts.avatarVerified(ann);
             UserManager.refresh(null, 0);
             await("no invite reward", () -> unnamed.UserSession.currentUser().getInviteAwardPermissionCount() == 1);
-            winkedMe.getChildAt(1).findViewById(R.id.cl_item).performClick();
+            winkedMe.getChildAt(2).findViewById(R.id.cl_item).performClick();
             com.teltezo.aircraft.Screens.tap("翻牌（还有1次）");
-            await("Bo's card is not flipped", () -> "Bo".equals(((TextView) winkedMe.getChildAt(1).findViewById(R.id.tv_name)).getText().toString()));
+            await("Bo's card is not flipped", () -> "Bo".equals(((TextView) winkedMe.getChildAt(2).findViewById(R.id.tv_name)).getText().toString()));
             assertEquals(0, ServerAccounts.call(me, "/api/user/self", null).get("inviteAwardPermissionCount").getAsInt());
         } finally {
             tab.pause().stop().destroy();

@@ -66,6 +66,18 @@ public class SexyTest {
         return b.toString();
     }
 
+    /** The last reply row of the open types that is a picture alone (the newest, as none of them is praised). */
+    private static View lastPictureReply(RecyclerView list) {
+        View found = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup items = list.getChildAt(i).findViewById(R.id.ll_items);
+            for (int j = 0; j < items.getChildCount(); j++) {
+                if (items.getChildAt(j).findViewById(R.id.iv_image).isShown()) found = items.getChildAt(j);
+            }
+        }
+        return found;
+    }
+
     /** This phone's chat page with the peer, once both may chat. */
     private static ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chatWith(JsonObject me, JsonObject peer) throws Exception {
         ServerAccounts.openChat(me, peer);
@@ -137,8 +149,8 @@ public class SexyTest {
             TextView type = list.getChildAt(i).findViewById(R.id.tv_info);
             if (type.getText().toString().equals("自由发挥")) type.performClick();
         }
-        await("the reply's picture does not show", () -> list.findViewById(R.id.iv_image) != null && list.findViewById(R.id.iv_image).isShown());
-        list.findViewById(R.id.iv_image).performClick();
+        await("the reply's picture does not show", () -> lastPictureReply(list) != null);
+        lastPictureReply(list).findViewById(R.id.iv_image).performClick();
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.teltezo.aircraft.ui.features.gallery.GalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(((SexyViewModel) page.getViewModel()).uploadedUrl.getValue(),
@@ -172,6 +184,37 @@ public class SexyTest {
         });
         chat.pause().stop().destroy();
     }
+
+    @Test
+    public void aPictureOnlyReplyIsSentAsAPicture() throws Exception {
+        JsonObject me = ServerAccounts.loginOnDevice("13800002901");
+        JsonObject peer = ServerAccounts.smsLogin("13800002902");
+        String peerId = peer.get("id").getAsString();
+        ServerAccounts.call(peer, "/api/quick-answer/create", "{\"pic\":\"" + System.getProperty("api.baseUrl") + "files/official-0\"}");
+        ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat = chatWith(me, peer);
+        chat.get().getChatFragment().onActionClick(chat.get(), "quick-answer", null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult ask = shadowOf(chat.get()).getNextStartedActivityForResult();
+        controller = Robolectric.buildActivity(SexyActivity.class, ask.intent).setup();
+        idle();
+        RecyclerView list = controller.get().findViewById(R.id.rv_content);
+        await("no free-style type", () -> texts(list).contains("自由发挥"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView type = list.getChildAt(i).findViewById(R.id.tv_info);
+            if (type.getText().toString().equals("自由发挥")) type.performClick();
+        }
+        await("no picture reply", () -> lastPictureReply(list) != null);
+        idle();
+        lastPictureReply(list).findViewById(R.id.tv_content_send).performClick();
+        shadowOf(chat.get()).receiveResult(ask.intent, shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+        await("the peer's IM store does not hold the picture", () -> {
+            java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> got = com.netease.nimlib.local.ImStore.get().allMessages(peerId);
+            com.netease.nimlib.sdk.v2.message.V2NIMMessage last = got.get(got.size() - 1);
+            return last.getMessageType() == com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE
+                    && ((com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageFileAttachment) last.getAttachment()).getSize() > 0;
+        });
+        chat.pause().stop().destroy();
+    }
+
     @Test
     public void aHarassingTextShowsTheBannerAndReportsItsSender() throws Exception {
         JsonObject me = ServerAccounts.loginOnDevice("13800000295");

@@ -316,6 +316,10 @@ public class SettingsTest {
             shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(8);
             await("the server did not keep the hour", () -> String.valueOf(pushCurrent().get("extra")).contains("hour_8"));
             await("the hour row did not change", () -> "08:00".equals(String.valueOf(b.infoReminderTime.getEndDesc())));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps closer than 300 ms apart are dropped
+            b.layoutPendingNotify.tvNotify.performClick();   // the reminder off: its hour row goes, its switch stays to turn it on again
+            await("the hour row still shows", () -> b.infoReminderTime.getVisibility() == View.GONE);
+            assertTrue("the reminder switch went with the hour", b.layoutPendingNotify.swNotify.isShown());
         } finally {
             sms.pause().stop().destroy();
         }

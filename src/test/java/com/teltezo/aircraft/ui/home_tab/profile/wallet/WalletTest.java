@@ -87,4 +87,15 @@ public class WalletTest {
         await("the payment did not end", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ServerAccounts.call(me, "/api/wallet/index-info", null).get("rechargeBalance").getAsInt());
     }
+
+    @Test
+    public void aFinishedRechargeShowsTheNewBalance() throws Exception {
+        JsonObject me = Screens.logIn("13610000004");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        await("the wallet did not load", () -> "0".contentEquals(wallet.getBinding().tvRechargeValue.getText()));
+        Screens.buyCoins(me);   // the 60-coin pack is paid, and the recharge presenter reports it as payResult does
+        ((unnamed.FragmentPresenterAlt) wallet.lazyHelper.getValue()).getResultSink().postValue(
+                new com.teltezo.aircraft.common.data.entity.PayResultEntity(true, new com.teltezo.aircraft.common.http.response.ProductResponse(), null, null, null));
+        await("the balance did not follow the recharge", () -> "60".contentEquals(wallet.getBinding().tvRechargeValue.getText()));
+    }
 }
