@@ -4,17 +4,14 @@ import com.teltezo.aircraft.common.data.entity.CityEntity
 
 /**
  * One row of the city picker's list (CityPageFragment, built by buildCityItems): a section
- * header, a city group, one city (CityItem / SingleCityItem) or the manual input row.
+ * header, one city (CityItem / SingleCityItem) or the manual input row.
  */
 abstract class BaseItem
 
 /** A section header: [title] is shown, [letter] is the index-bar letter it answers to ("" for none). */
 data class HeaderItem(val title: String, val letter: String) : BaseItem()
 
-/** A row grouping several cities (view type 2 of the city list). */
-class CityGroupItem : BaseItem()
-
-/** The manual input row under the foreign hot cities; it has no city until the user types one. */
+/** The manual input row under the foreign hot cities (view type 2); it has no city until the user types one. */
 class SingleCityInputItem : BaseItem(), CityBean {
     override val city: CityEntity?
         get() = null

@@ -195,7 +195,7 @@ class ModeDispatcher(val mode: Byte) : com.google.common.base.Function<Any, Any>
         // is not a BaseItem fails the cast.
         return when (items[position] as BaseItem) {
             is HeaderItem -> 1
-            is CityGroupItem -> 2
+            is SingleCityInputItem -> 2
             is SingleCityItem -> 3
             else -> 4 // CityItem
         }

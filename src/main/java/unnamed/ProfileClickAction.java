@@ -65,14 +65,14 @@ public final class ProfileClickAction implements Function1 {
                 ((View) obj).getClass();
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 // A profile ratio of exactly 0 opens the editor. Any other ratio first tracks
-                // "user-profile" and then opens the profile page.
+                // "user-profile" and then opens the editor for a result (its save toasts here).
                 if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) == 0.0f) {
                     Navigator.startActivity(EditProfileActivity.class);
                     break;
                 } else {
                     AtomicBoolean analyticsEnabled = Analytics.initialized;
                     Analytics.track("user-profile", MapsKt.emptyMap());
-                    profileFragment.permissionLauncher.launch(new Intent(AppUtils.getApplication(), UserActivity.class).putExtra("Long", UserSession.getUserId()));
+                    profileFragment.permissionLauncher.launch(new Intent(AppUtils.getApplication(), EditProfileActivity.class));
                     break;
                 }
             case 1:

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lists cities for selection. The row matching currentQuery shows a check mark and active colors.
  */
-public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdapter {
+public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdapter<Object, ViewDialogBottomCityPageItemBinding> {
     public static final int UNSET;
     public String currentQuery = null;
 

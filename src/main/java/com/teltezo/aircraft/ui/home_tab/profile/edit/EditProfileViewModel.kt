@@ -273,6 +273,7 @@ open class EditProfileViewModel(private val application: Application) : BaseView
             smoke = changed(before.smoke, after.smoke),
             height = changed(before.height, after.height),
             school = changed(before.school, after.school),
+            quizItems = changed(before.quizResult?.quizList, after.quizResult?.quizList),
         )
         LikeRepository.api().editUser(body)
     }

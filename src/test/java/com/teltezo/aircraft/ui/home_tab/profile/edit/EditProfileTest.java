@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Editing the profile: a new nickname and a picked interest, saved, reach the server. */
+/** Editing the profile: a new nickname, a picked interest, a question's answer and a city, saved, reach the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditProfileTest {
@@ -58,7 +58,19 @@ public class EditProfileTest {
             shadowOf(edit.get()).receiveResult(pick, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(java.util.List.of("健身"), b.llInterest.getValue());
+            b.llQuestion.findViewById(com.teltezo.aircraft.common.R.id.ll_add).performClick();   // 添加问题: an answer typed in
+            View answer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((EditText) find(answer, EditText.class)).setText("周末去爬山");
+            clickText(answer, "好的");
+            shadowOf(Looper.getMainLooper()).idle();
             b.btnSave.performClick();
+            await("the server did not keep the answer", () -> {
+                try {
+                    return String.valueOf(call("GET", "/api/user/self", token, null).get("quizResult")).contains("周末去爬山");
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
             await("the server did not keep the interest", () -> {
                 try {
                     return String.valueOf(call("GET", "/api/user/self", token, null).get("favourites")).contains("健身");
@@ -69,6 +81,35 @@ public class EditProfileTest {
             await("the server kept the old nickname", () -> {
                 try {
                     return "Captain".equals(String.valueOf(call("GET", "/api/user/self", token, null).get("username")).replace("\"", ""));
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } finally {
+            edit.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aSearchedCityBecomesTheBaseCityAndTheAbroadPageOffersTheInputRow() throws Exception {
+        String token = SettingsTest.logIn();
+        com.teltezo.aircraft.common.manager.ConfigManager.getInstance().refresh();   // as the start does: the cities
+        await("the cities did not load", () -> com.teltezo.aircraft.common.manager.ConfigManager.getInstance().getOnAllCityInfo().getValue() != null);
+        ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class).setup();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            edit.get().getBinding().infoBase.performClick();                  // 常驻城市: the city picker
+            android.app.Dialog picker = ShadowDialog.getLatestDialog();
+            ((androidx.viewpager2.widget.ViewPager2) picker.findViewById(com.teltezo.aircraft.common.R.id.vp_pager)).setCurrentItem(1, false);
+            await("the abroad page has no input row", () -> picker.getWindow().getDecorView().findViewById(com.teltezo.aircraft.common.R.id.cl_input_city) != null);
+            ((android.widget.TextView) picker.findViewById(com.teltezo.aircraft.common.R.id.et_search)).setText("上海");
+            androidx.recyclerview.widget.RecyclerView found = picker.findViewById(com.teltezo.aircraft.common.R.id.rv_search);
+            await("the search found nothing", () -> found.getChildCount() > 0);
+            found.getChildAt(0).findViewById(com.teltezo.aircraft.common.R.id.tv_single_item).performClick();
+            edit.get().getBinding().btnSave.performClick();
+            await("the server did not keep the city", () -> {
+                try {
+                    return String.valueOf(call("GET", "/api/user/self", token, null).get("baseCity")).contains("上海");
                 } catch (IOException e) {
                     throw new AssertionError(e);
                 }

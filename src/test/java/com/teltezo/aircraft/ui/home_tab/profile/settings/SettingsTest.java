@@ -121,7 +121,7 @@ public class SettingsTest {
         await("the rows did not load", () -> b.llContent.getVisibility() == View.VISIBLE);
         assertEquals(UserSession.currentUser().getAccountId(), String.valueOf(b.infoAccountId.getEndDesc()));
         assertTrue("the phone row shows the number masked", String.valueOf(b.infoPhone.getEndDesc()).matches("139\\*{4}\\d{4}"));
-        assertEquals("公开", String.valueOf(b.infoAlbum.getEndDesc()));
+        await("the album row shows no visibility", () -> "公开".equals(String.valueOf(b.infoAlbum.getEndDesc())));
         b.infoAlbum.performClick();
         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // 仅我wink的人
         assertEquals("仅我wink的人", String.valueOf(b.infoAlbum.getEndDesc()));
