@@ -34,6 +34,8 @@ public final class ChatSettingUpdater implements Callback6 {
             if (user != null) {
                 ImageLoader.load(binding.ivAvatar, UserEntityHelper.getAvatarUrl(user));
                 binding.tvName.setText(UserEntityHelper.getDisplayName(user));
+                // a blacked peer's row takes them off the list (ChatSettingClickHandler 5), as the profile's more dialog reads
+                binding.infoHide.setStartTitle(StringResources.getString(user.getBlacked() ? com.teltezo.aircraft.i18n.R.string.user_blacked : com.teltezo.aircraft.i18n.R.string.user_black));
             }
         } else {
             VestChatResponse chat = (VestChatResponse) value;

@@ -80,28 +80,40 @@ public class ChatSettingTest {
         return false;
     }
 
-    @Test
-    public void blockingFromTheChatSettingsReachesTheServer() throws Exception {
-        JsonObject me = ServerAccounts.loginOnDevice("13800000281");
-        JsonObject peer = ServerAccounts.smsLogin("13800000282");
-        ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"Peer Pia\"}");
+    private JsonObject me, peer;
+
+    /** The user's chat with a peer NAME: its settings opened as the chat's more button does (ChatP2PFragment2.openChatSetting), 拉黑 confirmed. */
+    private View blockFromSettings(String phone, String peerPhone, String name) throws Exception {
+        me = ServerAccounts.loginOnDevice(phone);
+        peer = ServerAccounts.smsLogin(peerPhone);
+        ServerAccounts.call(peer, "/api/user/edit", "{\"username\":\"" + name + "\"}");
         ServerAccounts.openChat(me, peer);
         ServerAccounts.afterLogin(me);
-
-        // as the chat's more button opens it (ChatP2PFragment2.openChatSetting)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatSettingActivity.class)
                 .putExtra("String", peer.get("id").getAsString()).putExtra("Long", peer.get("id").getAsLong());
         controller = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup();
         idle();
         View root = controller.get().getWindow().getDecorView();
-        await("the peer is not shown", () -> texts(root).contains("Peer Pia"));
+        await("the peer is not shown", () -> texts(root).contains(name));
         root.findViewById(R.id.info_hide).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(clickText(confirm.getWindow().getDecorView(), "拉黑"));
+        return root;
+    }
+
+    @Test
+    public void blockingFromTheChatSettingsReachesTheServer() throws Exception {
+        blockFromSettings("13800000281", "13800000282", "Peer Pia");
         await("the server does not block the peer", () -> SettingsTest.call("GET", "/api/black/list", me.get("token").getAsString(), null)
                 .getAsJsonArray("list").size() == 1);
         JsonObject blacks = SettingsTest.call("GET", "/api/black/list", me.get("token").getAsString(), null);
         assertEquals(1, blacks.getAsJsonArray("list").size());
         assertEquals(peer.get("id").getAsLong(), blacks.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong());
+    }
+
+    @Test
+    public void aBlockedPeersRowOffersToUnblock() throws Exception {
+        View root = blockFromSettings("13912340561", "13912340562", "Peer Qiu");
+        await("the blocked peer's row does not offer 取消拉黑", () -> texts(root.findViewById(R.id.info_hide)).contains("取消拉黑"));
     }
 }
