@@ -123,6 +123,10 @@ public final class FragmentCallback implements Action2, Callback6 {
                 } else {
                     f.getListAdapter().submitList(items, new ListSubmitCallback(items, false, f, (byte) 1));
                 }
+                // The host's filter menu follows the number of rows now shown.
+                if (f.modeChangeListener != null) {
+                    f.modeChangeListener.invoke((int) f.mode, items.size());
+                }
                 return Unit.INSTANCE;
             case 2:
                 // "开通会员，翻牌所有卡片"

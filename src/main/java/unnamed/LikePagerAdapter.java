@@ -6,6 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
+import com.teltezo.aircraft.ui.home_tab.wink.WinkFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The wink tab's two like pages, in the order of the tab titles: 0 "to me" lists who winked the
@@ -31,6 +35,11 @@ public final class LikePagerAdapter extends FragmentStateAdapter {
         args.putString("String", position == 0 ? "winked" : "winking");
         LikePageFragment fragment = new LikePageFragment();
         fragment.setArguments(args);
+        // A page's new rows show or hide the wink tab's filter menu (it needs six).
+        fragment.modeChangeListener = (Function2<Object, Object, Unit>) (mode, size) -> {
+            ((WinkFragment) host).updateFilterVisibility();
+            return Unit.INSTANCE;
+        };
         return fragment;
     }
 

@@ -122,6 +122,25 @@ public class WinkTest {
     }
 
     @Test
+    public void sixWinksShowTheFilterMenuOnceTheyLoad() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        String token = SettingsTest.logIn();
+        JsonObject me = SettingsTest.call("GET", "/api/user/self", token, null);
+        for (int i = 1; i <= 6; i++) {
+            ServerAccounts.call(ServerAccounts.registered("1391234010" + i), "/api/like/add", "{\"data\":" + me.get("id") + "}");
+        }
+        ActivityController<TabHost> tab = Robolectric.buildActivity(TabHost.class).setup();
+        try {
+            View root = tab.get().getWindow().getDecorView();
+            await("who winked me is not listed", () -> lists(root, new ArrayList<>()).size() == 2
+                    && cards(lists(root, new ArrayList<>()).get(0)) > 0);
+            assertEquals("six winks and no filter menu", View.VISIBLE, tab.get().findViewById(R.id.iv_filter_menu).getVisibility());
+        } finally {
+            tab.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void theFreeFlipCoinsOrAnInviteRewardFlipALockedCard() throws Exception {
         ShadowChoreographer.setPaused(true);
         String token = SettingsTest.logIn();
