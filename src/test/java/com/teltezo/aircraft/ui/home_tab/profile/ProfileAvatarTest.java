@@ -46,6 +46,8 @@ public class ProfileAvatarTest {
             await("the profile percent is still 0", () -> unnamed.UserSession.currentUser().getProfilePercent() > 0);
             b.ivAvatar.performClick();
             assertEquals(com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity.class.getName(), ProfileTest.next(com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity.class));
+            b.tvEditProfile.performClick();   // 编辑资料 of a profile begun: the editor, for its result
+            assertEquals(com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity.class.getName(), ProfileTest.next(com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity.class));
         } finally {
             tab.pause().stop().destroy();
         }
