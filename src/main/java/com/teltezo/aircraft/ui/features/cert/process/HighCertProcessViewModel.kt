@@ -97,7 +97,11 @@ class HighCertProcessViewModel(application: Application) :
             loading?.value = true
             withContext(Dispatchers.IO) {
                 LikeRepository.api().listHighCertInfo().list
-            }.let(faceResult::postValue)
+            }.let {
+                faceResult.postValue(it)
+                // The proofs handed in for this cert (in review or refused) are the page's list
+                it?.firstOrNull { cert -> cert.cert == certType }?.medias?.let(photoList::postValue)
+            }
             loading?.value = false
         }
     }

@@ -67,4 +67,17 @@ public class HighCertTest {
         Robolectric.buildActivity(HighCertInfoActivity.class).setup();
         await("the big-V card is not under review", () -> shown("审核中") != null);
     }
+
+    @Test
+    public void aPendingApplicationShowsItsProofs() throws Exception {
+        JsonObject me = Screens.logIn("13912340199");
+        ServerAccounts.call(me, "/api/cert/high-apply", "{\"cert\":\"bigv\",\"medias\":[{\"type\":\"p\",\"url\":\"proof.png\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HighCertProcessActivity.class).putExtra("String", "bigv");
+        HighCertProcessActivity process = Robolectric.buildActivity(HighCertProcessActivity.class, open).setup().get();
+        await("the page is not under review", () -> shown("审核中") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the handed-in proof, without the add tile
+        assertEquals(1, process.getAdapter().countNonEmpty());
+        assertEquals(1, process.getAdapter().getItemCount());
+    }
 }
