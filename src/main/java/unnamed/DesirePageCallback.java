@@ -46,7 +46,7 @@ public final class DesirePageCallback implements ActionCallback2 {
                 }
                 pagAnimationView.loadPag(giftEffect);
                 // The tip inserts the price formatted from acceptFee into the fixed pattern.
-                String format = String.format("可兑换%s", Arrays.copyOf(new Object[]{StringResources.formatPrice(Integer.valueOf(productResponse.getAcceptFee()), true)}, 1));
+                String format = String.format("可兑换%s", Arrays.copyOf(new Object[]{CameraHelper.getPriceText(productResponse.getAcceptFee(), null, 0.0d, 6)}, 1));
                 ((ActivityDesirePageBinding) desirePageFragment.getContentBinding()).tvTip.setText(format);
                 ((ActivityDesirePageBinding) desirePageFragment.getContentBinding()).tvGiftName.setText(productResponse.getName());
                 ((ActivityDesirePageBinding) desirePageFragment.getContentBinding()).tvGiftContent.setText(productResponse.getDesc());

@@ -67,6 +67,13 @@ public class DesireTest {
     }
 
     @Test
+    public void theChosenGiftsValueShowsInYuan() throws Exception {
+        Screens.logIn("13912340313");
+        Robolectric.buildActivity(DesireActivity.class).setup();
+        await("the rose's value is not shown in yuan", () -> shown("可兑换0.08元") != null);
+    }
+
+    @Test
     public void aSecondTapOnTheChosenWechatGiftOpensItsShareSheet() throws Exception {
         Screens.logIn("13670000002");
         Robolectric.buildActivity(DesireActivity.class).setup();

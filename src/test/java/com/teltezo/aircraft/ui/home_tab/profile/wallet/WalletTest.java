@@ -89,6 +89,20 @@ public class WalletTest {
     }
 
     @Test
+    public void theProfilesWalletRowShowsTheIncomeInYuan() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // frames follow the clock, as ProfileTest runs the tab
+        JsonObject me = Screens.logIn("13912340311");
+        JsonObject friend = Screens.withCoins("13912340312");
+        JsonObject sent = ServerAccounts.call(friend, "/api/gift/send", "{\"target\":" + me.get("id") + ",\"productId\":6001}");
+        ServerAccounts.call(me, "/api/gift/agree-accept-encounter", "{\"id\":" + sent.getAsJsonObject("encounterLog").get("id").getAsString() + "}");
+        unnamed.UserManager.refresh(null, 0);
+        await("the income did not load", () -> unnamed.UserSession.currentUser().getIncomeTotal() == 8);
+        com.teltezo.aircraft.databinding.FragmentProfileBinding b = (com.teltezo.aircraft.databinding.FragmentProfileBinding)
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.profile.ProfileTest.TabHost.class).setup().get().page.getContentBinding();
+        await("the wallet row does not show the 0.08 yuan", () -> String.valueOf(b.infoWallet.getEndDesc()).endsWith("0.08"));
+    }
+
+    @Test
     public void aFinishedRechargeShowsTheNewBalance() throws Exception {
         JsonObject me = Screens.logIn("13610000004");
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
