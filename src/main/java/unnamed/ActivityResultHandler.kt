@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * reload. AttractionActivity: 0 preferences, 1 camera photo, 2 camera video; a successful return
  * refreshes the page (save), as its other launchers do.
  * HighCertProcessActivity: 0 back from the avatar page (which sets no result), so the user is
- * fetched again for the avatar row and the face cert's icon check; 1 and 2 gallery videos (several
+ * fetched again for the avatar row and the face cert's icon check; 1 and 2 gallery picks (several
  * or one) and 3 and 4 the in-app camera's photo (faceUri) and video (idCardUri) are uploaded into
  * the page's proof list, the camera's marked as self-shot (selfTag).
  */

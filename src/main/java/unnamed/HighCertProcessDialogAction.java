@@ -7,9 +7,9 @@ import kotlin.Unit;
 /**
  * The buttons of the high cert page's proof dialogs (HighCertProcessClickListener). Kind 3 is the
  * face tip's "继续": the tip is not shown again and the in-app camera opens. Kinds 4, 6 and 8 are
- * the education, power and bigv dialogs' upload button: the gallery picker the page has (videos,
- * up to the remaining slots). Kinds 5, 7 and 9 are their "使用winkii拍摄" button: the in-app
- * camera, through the page's permission check.
+ * the education, power and bigv dialogs' upload button: the gallery picker the page has (photos
+ * and videos, up to the remaining slots). Kinds 5, 7 and 9 are their "使用winkii拍摄" button: the
+ * in-app camera, through the page's permission check.
  */
 public final class HighCertProcessDialogAction implements Callback6 {
     public final HighCertProcessActivity activity;

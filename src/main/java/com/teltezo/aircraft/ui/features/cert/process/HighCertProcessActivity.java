@@ -32,7 +32,7 @@ import unnamed.HighCertProcessUpdater;
 import unnamed.LazyValue;
 import unnamed.MediaPickContract;
 import unnamed.LiveDataObserver;
-import unnamed.MediaTypes;
+import unnamed.PermissionKeys;
 import unnamed.PickRequestBuilder;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
@@ -477,9 +477,9 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             return;
         }
         if (getRemainingSlots() == 1) {
-            singleVideoPicker.launch(PickRequestBuilder.build(MediaTypes.videoOnly), null);
+            singleVideoPicker.launch(PickRequestBuilder.build(PermissionKeys.INSTANCE), null);
         } else {
-            multiVideoPicker.launch(PickRequestBuilder.build(MediaTypes.videoOnly), null);
+            multiVideoPicker.launch(PickRequestBuilder.build(PermissionKeys.INSTANCE), null);
         }
     }
 

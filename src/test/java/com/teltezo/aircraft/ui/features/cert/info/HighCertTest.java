@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.cert.info;
 import static com.teltezo.aircraft.Screens.await;
 import static com.teltezo.aircraft.Screens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,6 +67,18 @@ public class HighCertTest {
         assertEquals(0, cert.get("status").getAsInt());
         Robolectric.buildActivity(HighCertInfoActivity.class).setup();
         await("the big-V card is not under review", () -> shown("审核中") != null);
+    }
+
+    @Test
+    public void theEducationUploadPicksPhotosToo() throws Exception {
+        Screens.logIn("13912348491");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HighCertProcessActivity.class).putExtra("String", "education");
+        HighCertProcessActivity process = Robolectric.buildActivity(HighCertProcessActivity.class, open).setup().get();
+        await("the apply button is not shown", () -> shown("申请认证") != null);
+        Screens.view(R.id.fl_add).performClick();
+        Screens.tap("上传学历证明");
+        // a 学信网 screenshot is a photo: the picker is not narrowed to video/*
+        assertNull(shadowOf(process).getNextStartedActivityForResult().intent.getType());
     }
 
     @Test
