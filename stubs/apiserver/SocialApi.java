@@ -35,6 +35,8 @@ final class SocialApi {
     private final Map<Long, Set<Long>> flipped = new HashMap<>();
     /** rater + ":" + target or team -> [good labels, bad labels] */
     private final Map<String, List<List<String>>> rates = new LinkedHashMap<>();
+    /** sender + ":" + receiver of the private chats ended by 断开联系: the IM refuses their messages until a chat is created again */
+    private final Set<String> endedChats = new HashSet<>();
 
     SocialApi(ApiServer server) {
         s = server;
@@ -353,6 +355,12 @@ final class SocialApi {
     // ---- private chats (the messages themselves go through the IM service) ----
 
     private void chats() {
+        // the app's server checks each private message, as the IM calls it back: 20005 (聊天已失效) refuses it
+        com.netease.nimlib.local.ImStore.serverCheck = (from, to) -> {
+            synchronized (st) {
+                return endedChats.contains(from + ":" + to) && !st.chats.containsKey(Store.pair(Long.parseLong(from), Long.parseLong(to))) ? 20005 : 0;
+            }
+        };
         s.get("/api/chat/im-token", c -> imToken(c.user, c.user.id, false));
         s.post("/api/chat/mid-im-token", c -> imToken(c.user, c.user.id, true));
         s.post("/api/chat/check-chat-private", c -> {
@@ -389,6 +397,8 @@ final class SocialApi {
         s.post("/api/chat/invalid-target", c -> {
             long target = c.l("target");
             st.chats.remove(Store.pair(c.user.id, target));
+            endedChats.add(c.user.id + ":" + target);
+            endedChats.add(target + ":" + c.user.id);
             if (c.b("unWink")) {
                 st.likes.getOrDefault(c.user.id, new HashMap<>()).remove(target);
             }

@@ -65,6 +65,8 @@ public final class ImStore {
 
     /** The IM's copy of each sent message to the app's server (set by the server stand-in), or null. */
     public static volatile java.util.function.Consumer<V2NIMMessage> serverCopy;
+    /** The app's server's check of each private message (sender, receiver) before the IM takes it (set by the server stand-in): a refusal code, or 0. */
+    public static volatile java.util.function.ToIntBiFunction<String, String> serverCheck;
 
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
 

@@ -1,6 +1,8 @@
 // Stand-in for the NetEase IM SDK (not served by any registry): message service over the in-process store.
 package com.netease.nimlib.local;
 
+import com.netease.nimlib.callback.CallbackDispatcher;
+import com.netease.nimlib.sdk.v2.V2NIMError;
 import com.netease.nimlib.sdk.v2.V2NIMErrorCode;
 import com.netease.nimlib.sdk.v2.V2NIMFailureCallback;
 import com.netease.nimlib.sdk.v2.V2NIMProgressCallback;
@@ -43,6 +45,14 @@ public class MessageServiceImpl implements V2NIMMessageService {
             message.setMessageConfig(params.getMessageConfig());
             message.setPushConfig(params.getPushConfig());
             message.setRouteConfig(params.getRouteConfig());
+        }
+        int refused = type == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P && ImStore.serverCheck != null ? ImStore.serverCheck.applyAsInt(account, targetId) : 0;
+        if (refused != 0) {
+            message.setSenderId(account);
+            message.setSendingState(V2NIMMessageSendingState.V2NIM_MESSAGE_SENDING_STATE_FAILED);
+            V2NIMError error = new V2NIMError(refused, "refused by the app's server");
+            if (failure != null) CallbackDispatcher.post(() -> failure.onFailure(error));
+            return;
         }
         if (store.send(account, type, targetId, message) == null) {
             message.setSenderId(account);   // the SDK's own message is marked failed

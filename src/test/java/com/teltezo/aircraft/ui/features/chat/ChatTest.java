@@ -286,11 +286,30 @@ public class ChatTest {
 
         controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("chat_account_id", teamId).putExtra("key_kind", "vest_team")).setup();
+        // neither side is in the IM team any more
+        assertTextRefused(peer);
+    }
+
+    @Test
+    public void aTextInAnEndedPrivateChatFailsToSend() throws Exception {
+        // the peer ends the private chat (断开联系: 双方都无法再发送消息)
+        JsonObject me = ServerAccounts.loginOnDevice("13912347071");
+        JsonObject peer = ServerAccounts.smsLogin("13912347072");
+        ServerAccounts.openChat(me, peer);
+        ServerAccounts.call(peer, "/api/chat/invalid-target", "{\"target\":" + me.get("id") + ",\"unWink\":false}");
+        ServerAccounts.afterLogin(me);
+
+        controller = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_account_id", peer.get("id").getAsString())).setup();
+        assertTextRefused(peer);
+    }
+
+    /** A text sent in the open chat is refused: its row is marked failed and the peer gets nothing. */
+    private void assertTextRefused(JsonObject peer) throws Exception {
         settle();
         View root = controller.get().getWindow().getDecorView();
         ((EditText) root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_message_input_et)).setText("还在吗");
         root.findViewById(com.teltezo.aircraft.R.id.btn_send).performClick();
-        // neither side is in the IM team any more: the row is marked failed and the peer gets nothing
         ChatMessageListView list = root.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.messageView);
         await("the text was not refused", () -> last(list.getMessageAdapter().getMessageList()).getMessage().getSendingState()
                 == com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageSendingState.V2NIM_MESSAGE_SENDING_STATE_FAILED);
