@@ -47,8 +47,9 @@ final class GiftApi {
             JsonObject r = products(cat.products("gift"));
             r.add("wantGiftIds", ApiServer.GSON.toJsonTree(c.user.wantGifts));
             r.add("weatherListV2", cat.product(6065).get("weatherListV2"));   // the forecasts a weather gift is answered with
-            if ("wantGift".equals(c.q("page"))) {   // the wanted list's 聊天互动礼物 switch: the user's chat requirements (wink by default, as the settings have it)
-                r.add("createChatRequires", c.user.config.has("createChatRequires") ? c.user.config.get("createChatRequires") : new com.google.gson.JsonPrimitive("wink"));
+            User rules = target != null ? target : "wantGift".equals(c.q("page")) ? c.user : null;
+            if (rules != null) {   // the target's chat requirements (私聊权限: which gifts may open a chat), else the wanted list's 聊天互动礼物 switch: the user's own (wink by default, as the settings have it)
+                r.add("createChatRequires", rules.config.has("createChatRequires") ? rules.config.get("createChatRequires") : new com.google.gson.JsonPrimitive("wink"));
             }
             if (target != null) {
                 List<Long> sent = new ArrayList<>();

@@ -65,4 +65,27 @@ public class UserGiftTest {
         Screens.tap("送出 10钻石");
         await("the second rose, short of coins, does not offer a recharge", () -> shown("充值钻石") != null);
     }
+
+    @Test
+    public void aGiftTheReceiverAllowsIsSentFromTheProfile() throws Exception {
+        JsonObject other = ServerAccounts.registered("13912340622");
+        // her 私聊权限 lets 魔镜 and interaction gifts open a chat: 拍张照片 (6039) may be sent
+        ServerAccounts.call(other, "/api/user/config-setting", "{\"createChatRequires\":\"wink,mirror,interactionGift\"}");
+        Screens.withCoins("13912340621");
+        JsonObject me = Screens.logIn("13912340621");
+        UserTest.open(other.get("id").getAsLong()).get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screens.view(R.id.ll_bottom_present).performClick();
+        Screens.tap("查看破冰礼物");
+        Screens.tap("拍张照片");
+        Screens.tap("送出 30钻石");
+        Screens.tap("继续送礼物");
+        await("the photo gift did not reach her", () -> {
+            try {
+                return ServerAccounts.call(other, "/api/encounter/request-deal?target=" + me.get("id"), null).getAsJsonArray("list").size() == 1;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }
