@@ -195,15 +195,7 @@ public class JourneyTest {
         controller = Robolectric.buildActivity(TabHost.class).setup();
         await("no journey card shown", () -> shown().contains("玫瑰送给我"));
         card().getBinding().ivActionGift.performClick();
-        com.teltezo.aircraft.Screens.tap("玫瑰");
-        com.teltezo.aircraft.Screens.tap("送出 10钻石");
-        com.teltezo.aircraft.Screens.tap("去聊天");
-        String posterId = JsonParser.parseString(poster).getAsJsonObject().get("id").getAsString();
-        await("去聊天 did not open the chat with the poster", () -> {
-            android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return i != null && posterId.equals(i.getStringExtra("chat_account_id"))
-                    && com.teltezo.aircraft.ui.features.chat.ChatActivity.class.getName().equals(i.getComponent().getClassName());
-        });
+        roseThenChatWith(poster);
     }
 
     @Test
@@ -218,14 +210,19 @@ public class JourneyTest {
                 RuntimeEnvironment.getApplication(), com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class).putExtra("Long", id)).setup();
         await("the journey is not shown", () -> shown().contains("详情里送玫瑰"));
         ((android.app.Activity) controller.get()).findViewById(com.teltezo.aircraft.R.id.action_gift).performClick();
+        roseThenChatWith(poster);   // the sent gift's result dialog, as on the list page
+    }
+
+    /** 玫瑰 → 送出 10钻石 in the open gift panel, then the result's 去聊天: the chat with the poster opens. */
+    private static void roseThenChatWith(String poster) throws Exception {
         com.teltezo.aircraft.Screens.tap("玫瑰");
         com.teltezo.aircraft.Screens.tap("送出 10钻石");
-        // the sent gift's result dialog, as on the list page
         com.teltezo.aircraft.Screens.tap("去聊天");
         String posterId = JsonParser.parseString(poster).getAsJsonObject().get("id").getAsString();
         await("去聊天 did not open the chat with the poster", () -> {
             android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return i != null && posterId.equals(i.getStringExtra("chat_account_id"));
+            return i != null && posterId.equals(i.getStringExtra("chat_account_id"))
+                    && com.teltezo.aircraft.ui.features.chat.ChatActivity.class.getName().equals(i.getComponent().getClassName());
         });
     }
 

@@ -68,12 +68,7 @@ public class MessageTabTest {
         ImStore.get().send(peer.get("id").getAsString(), V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM,
                 teamId, V2NIMMessageCreator.createTextMessage("猜猜我是谁"));
 
-        controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        controller.setup();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new MessageFragment()).commitNow();
-        idle();
+        openMessageTab();
         View root = controller.get().findViewById(android.R.id.content);
         assertTrue("the chat list shows no message from the peer: " + texts(root),
                 texts(root).contains("周末一起去看海吗"));
@@ -92,15 +87,20 @@ public class MessageTabTest {
         JsonObject peer = ServerAccounts.smsLogin("13800000244");
         ServerAccounts.call(peer, "/api/like/add", "{\"data\":" + me.get("id") + "}");
         ServerAccounts.afterLogin(me);
+        openMessageTab();
+        unnamed.ConfigObserversKt.getConfigManager().refreshUnread();   // as the journey tab does
+        View root = controller.get().findViewById(android.R.id.content);
+        com.teltezo.aircraft.Screens.await("the wink bar does not show the peer's wink", () -> texts(root).contains("对你wink了"));
+    }
+
+    /** The message tab (MessageFragment) on a plain screen. */
+    private void openMessageTab() {
         controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         controller.setup();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new MessageFragment()).commitNow();
         idle();
-        unnamed.ConfigObserversKt.getConfigManager().refreshUnread();   // as the journey tab does
-        View root = controller.get().findViewById(android.R.id.content);
-        com.teltezo.aircraft.Screens.await("the wink bar does not show the peer's wink", () -> texts(root).contains("对你wink了"));
     }
 
     private static void idle() {

@@ -115,10 +115,7 @@ public class SexyTest {
         idle();
         RecyclerView list = controller.get().findViewById(R.id.rv_content);
         await("no free-style type", () -> texts(list).contains("自由发挥"));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView type = list.getChildAt(i).findViewById(R.id.tv_info);
-            if (type.getText().toString().equals("自由发挥")) type.performClick();
-        }
+        openFreeStyle(list);
         await("the user's reply does not show", () -> texts(list).contains("请停止"));
         idle();   // past the like row's 300 ms double-tap guard
         list.findViewById(R.id.ll_like).performClick();
@@ -145,10 +142,7 @@ public class SexyTest {
         page.panel.findViewById(R.id.btn_add).performClick();   // a picture without text is a reply too
         idle();
         RecyclerView list = page.findViewById(R.id.rv_content);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView type = list.getChildAt(i).findViewById(R.id.tv_info);
-            if (type.getText().toString().equals("自由发挥")) type.performClick();
-        }
+        openFreeStyle(list);
         await("the reply's picture does not show", () -> lastPictureReply(list) != null);
         lastPictureReply(list).findViewById(R.id.iv_image).performClick();
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -163,11 +157,8 @@ public class SexyTest {
         JsonObject peer = ServerAccounts.smsLogin("13800000294");
         String peerId = peer.get("id").getAsString();
         ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat = chatWith(me, peer);
-        // the harassment tip's link in the chat opens the quick replies; a reply's 发送 hands it back
-        chat.get().getChatFragment().onActionClick(chat.get(), "quick-answer", null);
-        org.robolectric.shadows.ShadowActivity.IntentForResult ask = shadowOf(chat.get()).getNextStartedActivityForResult();
-        controller = Robolectric.buildActivity(SexyActivity.class, ask.intent).setup();
-        idle();
+        // a reply's 发送 hands it back
+        org.robolectric.shadows.ShadowActivity.IntentForResult ask = openReplies(chat);
         RecyclerView list = controller.get().findViewById(R.id.rv_content);
         await("no reply types", () -> texts(list).contains("礼貌拒绝"));
         list.getChildAt(0).findViewById(R.id.tv_info).performClick();
@@ -192,16 +183,10 @@ public class SexyTest {
         String peerId = peer.get("id").getAsString();
         ServerAccounts.call(peer, "/api/quick-answer/create", "{\"pic\":\"" + System.getProperty("api.baseUrl") + "files/official-0\"}");
         ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat = chatWith(me, peer);
-        chat.get().getChatFragment().onActionClick(chat.get(), "quick-answer", null);
-        org.robolectric.shadows.ShadowActivity.IntentForResult ask = shadowOf(chat.get()).getNextStartedActivityForResult();
-        controller = Robolectric.buildActivity(SexyActivity.class, ask.intent).setup();
-        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult ask = openReplies(chat);
         RecyclerView list = controller.get().findViewById(R.id.rv_content);
         await("no free-style type", () -> texts(list).contains("自由发挥"));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView type = list.getChildAt(i).findViewById(R.id.tv_info);
-            if (type.getText().toString().equals("自由发挥")) type.performClick();
-        }
+        openFreeStyle(list);
         await("no picture reply", () -> lastPictureReply(list) != null);
         idle();
         lastPictureReply(list).findViewById(R.id.tv_content_send).performClick();
@@ -236,5 +221,22 @@ public class SexyTest {
         await("no quick-reply reminder", () -> com.netease.nimlib.local.ImStore.get().allMessages(me.get("id").getAsString()).stream()
                 .anyMatch(m -> "我们还为你提供了快捷回怼功能，点击查看".equals(m.getText())));
         chat.pause().stop().destroy();
+    }
+
+    /** The harassment tip's link in the chat opens the quick replies (this page), for a result. */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult openReplies(ActivityController<com.teltezo.aircraft.ui.features.chat.ChatActivity> chat) throws Exception {
+        chat.get().getChatFragment().onActionClick(chat.get(), "quick-answer", null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult ask = shadowOf(chat.get()).getNextStartedActivityForResult();
+        controller = Robolectric.buildActivity(SexyActivity.class, ask.intent).setup();
+        idle();
+        return ask;
+    }
+
+    /** The 自由发挥 type: the user's own replies. */
+    private static void openFreeStyle(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView type = list.getChildAt(i).findViewById(R.id.tv_info);
+            if (type.getText().toString().equals("自由发挥")) type.performClick();
+        }
     }
 }
