@@ -20,10 +20,10 @@ public final class CompleteIntroAnswerHandler implements Function4 {
 				byte b = this.type;
 				Unit unit = Unit.INSTANCE;
 				CompleteIntroFragment completeIntroFragment = this.fragment;
-				// QuestionView hands the answered item (null for a new answer, which has no question
-				// yet); DispatchLambda 26 files the answer under that item's question.
+				// QuestionView hands the answered item (for a new answer the question picked from the
+				// list); DispatchLambda 26 files the answer under that item's question.
 				QuizResultItem item = (QuizResultItem) obj;
-				QuestionResponse questionResponse = new QuestionResponse(item != null ? item.getQuestionId() : 0L, "", "", item != null ? item.getQuestionContent() : "", null, null, 0, 0);
+				QuestionResponse questionResponse = new QuestionResponse(item.getQuestionId(), "", "", item.getQuestionContent(), null, null, 0, 0);
 				String str = (String) obj2;
 				// Both branches dispatch the same action, so type does not change the result.
 				switch (b) {

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The edit profile screen's question callbacks. Kinds 0 and 1 are QuestionView's add and edit
  * (suspend (item, text, sendable); they finish at once): a sendable answer goes into the edited
- * user's questions, a new one appended, an edited one replacing its question (as EditProfileAction
- * 4 does); the profile's save sends them. Kind 2 observes the session user (UserManager.observe):
+ * user's questions under the item's question, replacing that question's answer or else appended
+ * (as DispatchLambda 26 does); the profile's save sends them. Kind 2 observes the session user (UserManager.observe):
  * the questions it holds become the edited user's, so answers saved elsewhere show here.
  */
 public final class QuestionListener implements Function4<Object, Object, Object, Object, Object>, Function2<Object, Object, Object> {
@@ -44,14 +44,17 @@ public final class QuestionListener implements Function4<Object, Object, Object,
             if (result != null && result.getQuizList() != null) {
                 quizzes.addAll(result.getQuizList());
             }
-            if (this.kind == 0 || old == null) {
-                quizzes.add(new QuizResultItem(answer, "", 0L));
-            } else {
-                for (int i = 0; i < quizzes.size(); i++) {
-                    if (quizzes.get(i).getQuestionId() == old.getQuestionId()) {
-                        quizzes.set(i, new QuizResultItem(answer, old.getQuestionContent(), old.getQuestionId()));
-                    }
+            QuizResultItem answered = new QuizResultItem(answer, old.getQuestionContent(), old.getQuestionId());
+            int at = -1;
+            for (int i = 0; i < quizzes.size(); i++) {
+                if (quizzes.get(i).getQuestionId() == old.getQuestionId()) {
+                    at = i;
                 }
+            }
+            if (at < 0) {
+                quizzes.add(answered);
+            } else {
+                quizzes.set(at, answered);
             }
             user.setQuizResult(new QuizResult(result != null ? result.getAnsweredIds() : null, quizzes));
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import unnamed.AdapterConfig;
 /**
  * Diff-based adapter whose items must be QuestionResponse; only the question text is bound.
  */
-public final class BottomQuestionListDialog$QuestionAdapter extends BaseQuickDiffBindingAdapter {
+public final class BottomQuestionListDialog$QuestionAdapter extends BaseQuickDiffBindingAdapter<Object, ViewDialogBottomQuestionListItemBinding> {
     @Override
     public final void converted(BaseQuickBindingHolder holder, Object o, int position) {
         // Any other item type throws ClassCastException here.

@@ -40,15 +40,15 @@ class QuestionView : ConstraintLayout {
             // Taps do nothing unless the view's context is a BaseActivity, because the input
             // dialog and loading state come from it.
             val activity = context as? BaseActivity<*, *> ?: return@addOnItemChildClickListener
-            activity.inputDialog(question) { text, enable ->
+            activity.inputDialog(question) { _, text, enable ->
                 requestQuestion(activity, question, text, enable)
             }
         }
         // Throttled to ignore repeated taps within 300 ms
         ViewClickUtils.setThrottledClick(binding.llAdd, 300L) {
             val activity = context as? BaseActivity<*, *> ?: return@setThrottledClick Unit
-            activity.inputDialog(null) { text, enable ->
-                requestQuestion(activity, null, text, enable)
+            activity.inputDialog(null) { picked, text, enable ->
+                requestQuestion(activity, picked, text, enable)
             }
         }
     }
@@ -67,10 +67,10 @@ class QuestionView : ConstraintLayout {
         // destroyed. The suspend callbacks run on the main thread.
         activity.lifecycleScope.launch(Dispatchers.Main + errorHandler) {
             loadingState.value = ShowLoadingEvent
-            // A null response means a new question is being added. A non-null response edits that
-            // existing question.
-            if (response == null) {
-                onAddQuestion(null, text, enable)
+            // A question not answered yet (picked from the list, its answer empty) is being added.
+            // An answered one is edited.
+            if (response == null || response.answer.isEmpty()) {
+                onAddQuestion(response, text, enable)
             } else {
                 onEditQuestion(response, text, enable)
             }

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.login.register_more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.ServerAccounts;
+import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileTest;
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
 import java.time.Duration;
 import org.junit.BeforeClass;
@@ -25,7 +27,7 @@ import unnamed.AppUtils;
 import unnamed.UserManager;
 import unnamed.UserSession;
 
-/** The further profile steps after registration: a height, an emotion and an intro picked on the way reach the server. */
+/** The further profile steps after registration: a height, an emotion, an intro and two questions' answers (one edited) picked on the way reach the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CompleteInfoMoreTest {
@@ -77,12 +79,15 @@ public class CompleteInfoMoreTest {
             next(a);                                   // interests: skipped
             next(a);                                   // job: skipped
             ((TextView) a.findViewById(R.id.et_intro)).setText("爱旅行");
+            EditProfileTest.answerQuestions(a.findViewById(R.id.question_view));
             next(a);                                   // the last step saves
             SettingsTest.await("the steps did not save", () -> "保存成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
             JsonObject self = SettingsTest.call("GET", "/api/user/self", token, null);
             assertEquals(175, self.get("height").getAsInt());
             assertEquals(emotion, self.get("emotion").getAsString());
             assertEquals("爱旅行", self.get("intro").getAsString());
+            String quiz = self.get("quizResult").toString();
+            assertTrue(quiz, quiz.contains("周末去海边看日出") && quiz.contains("最爱重庆火锅") && !quiz.contains("周末去爬山"));
         } finally {
             controller.pause().stop().destroy();
         }

@@ -7,10 +7,13 @@ import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.fin
 import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.views.tag.interest.InterestView;
 import com.teltezo.aircraft.databinding.ActivityEditProfileBinding;
@@ -27,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Editing the profile: a new nickname, a picked interest, a question's answer and a city, saved, reach the server. */
+/** Editing the profile: a new nickname, a picked interest, two questions' answers (one edited) and a city, saved, reach the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditProfileTest {
@@ -58,15 +61,12 @@ public class EditProfileTest {
             shadowOf(edit.get()).receiveResult(pick, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(java.util.List.of("健身"), b.llInterest.getValue());
-            b.llQuestion.findViewById(com.teltezo.aircraft.common.R.id.ll_add).performClick();   // 添加问题: an answer typed in
-            View answer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            ((EditText) find(answer, EditText.class)).setText("周末去爬山");
-            clickText(answer, "好的");
-            shadowOf(Looper.getMainLooper()).idle();
+            answerQuestions(b.llQuestion);
             b.btnSave.performClick();
-            await("the server did not keep the answer", () -> {
+            await("the server did not keep the two answers", () -> {
                 try {
-                    return String.valueOf(call("GET", "/api/user/self", token, null).get("quizResult")).contains("周末去爬山");
+                    String quiz = String.valueOf(call("GET", "/api/user/self", token, null).get("quizResult"));
+                    return quiz.contains("周末去海边看日出") && quiz.contains("最爱重庆火锅") && !quiz.contains("周末去爬山");
                 } catch (IOException e) {
                     throw new AssertionError(e);
                 }
@@ -88,6 +88,45 @@ public class EditProfileTest {
         } finally {
             edit.pause().stop().destroy();
         }
+    }
+
+    /**
+     * On a QuestionView of an open screen, as a user would: 添加问题 lists the server's questions, two are answered (周末去爬山
+     * to the first, 最爱重庆火锅 to the second), then the first answer is tapped and changed to 周末去海边看日出 (a blank answer
+     * leaves 完成 disabled). The rows then show both questions with their answers.
+     */
+    public static void answerQuestions(View questions) throws Exception {
+        for (int pick = 0; pick < 2; pick++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // 添加问题 drops taps within 300 ms
+            questions.findViewById(com.teltezo.aircraft.common.R.id.ll_add).performClick();
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.common.R.id.rv_questions);
+            int row = pick;
+            await("the questions did not load", () -> list.getChildCount() > row);
+            list.getChildAt(pick).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            type(pick == 0 ? "周末去爬山" : "最爱重庆火锅");
+        }
+        RecyclerView rows = questions.findViewById(com.teltezo.aircraft.common.R.id.ll_questions);
+        rows.getChildAt(0).findViewById(com.teltezo.aircraft.common.R.id.ll_question_item).performClick();
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("周末去爬山", ((EditText) find(input, EditText.class)).getText().toString());
+        ((EditText) find(input, EditText.class)).setText(" ");
+        assertFalse(input.findViewById(com.teltezo.aircraft.common.R.id.btn_done).isEnabled());
+        type("周末去海边看日出");
+        assertEquals("靠窗还是靠过道？周末去海边看日出 海边还是山里？最爱重庆火锅", rowText(rows, 0) + " " + rowText(rows, 1));
+    }
+
+    private static void type(String answer) {
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) find(input, EditText.class)).setText(answer);
+        clickText(input, "完成");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String rowText(RecyclerView rows, int n) {
+        View row = rows.getChildAt(n);
+        return ((TextView) row.findViewById(com.teltezo.aircraft.common.R.id.tv_question_item_title)).getText() + ""
+                + ((TextView) row.findViewById(com.teltezo.aircraft.common.R.id.tv_question_item_answer)).getText();
     }
 
     @Test
