@@ -7,8 +7,7 @@ import com.teltezo.aircraft.common.views.tag.question.QuestionAnswerDialog
 object MathUtils {
     /**
      * The server refused the answer [text] for a sensitive word: a toast says so and the answer
-     * input opens again on [text] for [question]; the new answer goes to
-     * [onRetry].
+     * input opens again on [text] for [question]; the new answer goes to [onRetry].
      */
     @JvmStatic
     fun handleSensitiveWord(context: Context, question: QuizResultItem?, text: String, onRetry: Callback6) {

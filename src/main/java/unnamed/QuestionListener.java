@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function4;
  * The edit profile screen's question callbacks. Kinds 0 and 1 are QuestionView's add and edit
  * (suspend (item, text, sendable); they finish at once): a sendable answer goes into the edited
  * user's questions under the item's question, replacing that question's answer or else appended
- * (as DispatchLambda 26 does); the profile's save sends them. Kind 2 observes the session user (UserManager.observe):
- * the questions it holds become the edited user's, so answers saved elsewhere show here.
+ * (as DispatchLambda 26 does); the profile's save sends them. Kind 2 observes the session user
+ * (UserManager.observe): the questions it holds become the edited user's, so answers saved
+ * elsewhere show here.
  */
 public final class QuestionListener implements Function4<Object, Object, Object, Object, Object>, Function2<Object, Object, Object> {
     public final EditProfileActivity activity;
