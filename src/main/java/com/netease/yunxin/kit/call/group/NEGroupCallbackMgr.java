@@ -6,8 +6,8 @@ import android.os.Looper;
 import com.netease.yunxin.kit.alog.ParameterMap;
 import com.netease.yunxin.nertc.nertcvideocall.utils.CallLog;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class NEGroupCallbackMgr implements NEGroupCallDelegate {
 
@@ -33,7 +33,7 @@ public final class NEGroupCallbackMgr implements NEGroupCallDelegate {
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    private final List<NEGroupCallDelegate> actionObservers = new ArrayList<>();
+    private final List<NEGroupCallDelegate> actionObservers = new CopyOnWriteArrayList<>();
 
     /**
      * 添加当前客户端的通话用户回调观察者
