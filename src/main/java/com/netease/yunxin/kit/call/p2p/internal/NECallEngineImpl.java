@@ -420,6 +420,13 @@ public class NECallEngineImpl extends NECallEngine {
               SignalHelper.reject(record, options.reasonCode, options.extraInfo, null);
             } else if (cancelNotify.eventType == V2NIMSignallingEventType.V2NIM_SIGNALLING_EVENT_TYPE_CLOSE) {
               SignalHelper.close(record, extraInfo, null);
+            } else if (cancelNotify.eventType == V2NIMSignallingEventType.V2NIM_SIGNALLING_EVENT_TYPE_LEAVE) {
+              SignalHelper.leave(
+                  new LeaveParam(
+                      record.imChannelId(),
+                      record.configInfo.enableSignalOffline,
+                      extraInfo),
+                  result -> CallLog.i(TAG, "resend leave result is " + result));
             }
           }
         }
