@@ -172,7 +172,7 @@ final class SingleToGroupEventHandler {
                 new ParameterMap("handleSingleToGroupRejectFallback")
                     .append("callId", recorder.callId)
                     .append("eventRequestId", event.getRequestId())
-                    .append("eventInviteBatchId", context != null ? context.inviteBatchId : null)
+                    .append("eventInviteBatchId", info.getInviteBatchId())
                     .append("eventState", context != null ? context.state : null)
                     .append("matchedRequestId", matched != null ? matched.requestId : null)
                     .append("matchedInviteBatchId", matched != null ? matched.inviteBatchId : null)
