@@ -121,7 +121,7 @@ final class SingleToGroupSignalCodec {
         P2PCustomInfo.instance()
             .globalExtra(recorder.imInfo.globalExtraCopy)
             .rtcChannelName(recorder.rtcInfo.channelName)
-            .channelType(DEFAULT_MULTI_CHANNEL_TYPE)
+            .channelType(extensionChannelType(recorder))
             .version(version == null ? defaultVersion : version)
             .accId(recorder.currentUserAccId())
             .capability(supportedCapabilities())
