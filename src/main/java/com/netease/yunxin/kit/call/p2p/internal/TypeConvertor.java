@@ -627,12 +627,14 @@ final class TypeConvertor {
             .toValue());
     int type = recorder.imInfo.callType;
     String version = "4.8.5";
-    // When the local user is not the caller, the peer is the caller, so both accounts become the
-    // peer's accId.
+    // When the local user is not the caller, the peer is the caller and the local user is the
+    // callee.
     String callerAcc = recorder.isCaller
         ? recorder.currentUserAccId()
         : recorder.otherUser.accId;
-    String calleeAcc = recorder.otherUser.accId;
+    String calleeAcc = recorder.isCaller
+        ? recorder.otherUser.accId
+        : recorder.currentUserAccId();
     String pushTitle = recorder.imInfo.requestId;
     String pushContent = recorder.imInfo.channelId;
     return new InvitedInfo(
