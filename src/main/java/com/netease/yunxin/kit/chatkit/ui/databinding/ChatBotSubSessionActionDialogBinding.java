@@ -106,6 +106,6 @@ public final class ChatBotSubSessionActionDialogBinding implements ViewBinding {
     // This is reached only through a break, with id still set to the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
