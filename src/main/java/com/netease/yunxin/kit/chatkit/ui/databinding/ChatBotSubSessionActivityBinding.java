@@ -206,6 +206,6 @@ public final class ChatBotSubSessionActivityBinding implements ViewBinding {
     // package:type/entry name for the report.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
