@@ -168,6 +168,6 @@ public final class ChatCollectionActivityBinding implements ViewBinding {
     // Reached only through a break. id holds the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
