@@ -135,10 +135,10 @@ public final class ChatFilePinViewHolderBinding implements ViewBinding {
       return new ChatFilePinViewHolderBinding((ConstraintLayout) rootView, displayName,
           displaySize, fileProgressFl, fileTypeIv, progressBar, progressBarInsideIcon);
     }
-    // Reached only through a break. The resource name of id is reported, and then null is
-    // returned.
+    // Reached only through a break. The resource name of id is reported, and then a
+    // NullPointerException is thrown.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
