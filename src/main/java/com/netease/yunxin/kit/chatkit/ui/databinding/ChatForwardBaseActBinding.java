@@ -92,6 +92,6 @@ public final class ChatForwardBaseActBinding implements ViewBinding {
     // id here can only be forwardPageTitle or messageView, since the root was never looked up.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
