@@ -97,6 +97,6 @@ public final class ChatForwardPinViewHolderBinding implements ViewBinding {
     // Reached only through a break. id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
