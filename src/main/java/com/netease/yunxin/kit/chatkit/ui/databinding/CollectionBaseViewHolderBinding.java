@@ -165,6 +165,6 @@ public final class CollectionBaseViewHolderBinding implements ViewBinding {
     // getResourceName yields the full package:type/entry name of the ID that failed.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
