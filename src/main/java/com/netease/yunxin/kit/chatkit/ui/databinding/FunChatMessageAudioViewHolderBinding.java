@@ -126,6 +126,6 @@ public final class FunChatMessageAudioViewHolderBinding implements ViewBinding {
     // Only a break leads here, and id still holds the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
