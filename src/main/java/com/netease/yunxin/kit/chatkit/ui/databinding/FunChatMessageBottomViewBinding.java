@@ -335,6 +335,6 @@ public final class FunChatMessageBottomViewBinding implements ViewBinding {
     // Reached only via a break, with id still set to the view that was absent.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
