@@ -98,6 +98,6 @@ public final class FunChatMessageCallViewHolderBinding implements ViewBinding {
     // Only a break gets here, so id is the first of the three views that was missing.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
