@@ -102,7 +102,7 @@ public final class FunChatMessageForwardConfirmLayoutBinding implements ViewBind
     // name ends in "id/tv_send" when tv_send is the first absent view.
     String missingId = view.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @NonNull
