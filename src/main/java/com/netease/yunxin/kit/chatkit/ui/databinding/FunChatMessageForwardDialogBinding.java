@@ -50,7 +50,7 @@ public final class FunChatMessageForwardDialogBinding implements ViewBinding {
     }
     String missingId = view.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @NonNull
