@@ -68,7 +68,7 @@ public final class FunChatMessageForwardViewHolderBinding implements ViewBinding
     // "id/place_holder" when only that view is absent.
     String missingId = view.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @NonNull
