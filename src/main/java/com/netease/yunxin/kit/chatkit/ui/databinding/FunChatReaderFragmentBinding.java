@@ -96,6 +96,6 @@ public final class FunChatReaderFragmentBinding implements ViewBinding {
     // Reached only through a break. The report names the resource, not the raw integer.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
