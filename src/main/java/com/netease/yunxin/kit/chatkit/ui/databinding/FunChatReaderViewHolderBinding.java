@@ -82,6 +82,6 @@ public final class FunChatReaderViewHolderBinding implements ViewBinding {
     // getResourceName gives the full name of the missing ID for the report.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
