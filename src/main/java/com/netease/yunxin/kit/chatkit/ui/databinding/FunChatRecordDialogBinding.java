@@ -141,6 +141,6 @@ public final class FunChatRecordDialogBinding implements ViewBinding {
     // Reached only by break. The message carries the full resource name of id.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
