@@ -97,6 +97,6 @@ public final class FunChatRichTextPinViewHolderBinding implements ViewBinding {
     // Reached only through a break. getResourceName gives the full name of the missing ID.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
