@@ -194,6 +194,6 @@ public final class FunChatSearchFileItemBinding implements ViewBinding {
     // Reached only through a break. getResourceName gives the ID's full name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
