@@ -109,6 +109,6 @@ public final class FunChatSearchFileListActivityBinding implements ViewBinding {
     // Reached only through a break. The message carries the full resource name of id.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
