@@ -137,6 +137,6 @@ public final class FunChatSearchImageListActivityBinding implements ViewBinding 
     // missing views go unreported.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
