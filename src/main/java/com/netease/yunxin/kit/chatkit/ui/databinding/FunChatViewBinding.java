@@ -384,6 +384,6 @@ public final class FunChatViewBinding implements ViewBinding {
     // declared id.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
