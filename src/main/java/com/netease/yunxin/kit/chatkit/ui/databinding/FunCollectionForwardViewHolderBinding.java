@@ -99,6 +99,6 @@ public final class FunCollectionForwardViewHolderBinding implements ViewBinding 
           messageText, placeHolder);
     }
     ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
