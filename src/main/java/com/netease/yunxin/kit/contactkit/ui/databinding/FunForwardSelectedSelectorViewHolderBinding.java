@@ -78,9 +78,9 @@ public final class FunForwardSelectedSelectorViewHolderBinding implements ViewBi
       return new FunForwardSelectedSelectorViewHolderBinding((ConstraintLayout) rootView,
           avatarView, rootView_);
     }
-    // The only way here is a missing avatar_view; it is reported and null is returned.
+    // The only way here is a missing avatar_view; it is reported and then thrown.
     final String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
