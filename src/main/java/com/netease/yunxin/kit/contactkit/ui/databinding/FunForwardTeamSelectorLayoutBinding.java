@@ -118,9 +118,9 @@ public final class FunForwardTeamSelectorLayoutBinding implements ViewBinding {
       return new FunForwardTeamSelectorLayoutBinding((LinearLayout) rootView, emptyLayout, emptyTv,
           recyclerView, searchEmpty, tvNoResult);
     }
-    // In this case callers get null back rather than an exception.
+    // In this case the missing ID is reported and an exception is thrown.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
