@@ -116,9 +116,9 @@ public final class FunForwardTeamSelectorViewHolderBinding implements ViewBindin
       return new FunForwardTeamSelectorViewHolderBinding((ConstraintLayout) rootView, avatarView,
           rbSelector, rootView_, tvCount, tvName);
     }
-    // Callers get null back after the report.
+    // Callers get a NullPointerException after the report.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
