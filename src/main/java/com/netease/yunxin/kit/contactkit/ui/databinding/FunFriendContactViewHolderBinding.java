@@ -116,9 +116,9 @@ public final class FunFriendContactViewHolderBinding implements ViewBinding {
       return new FunFriendContactViewHolderBinding((ConstraintLayout) rootView, avatarView, onlineView,
           rbSelector, rootView_, tvName);
     }
-    // Callers get null back after the report.
+    // Callers get a NullPointerException naming the missing ID after the report.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
