@@ -86,9 +86,9 @@ public final class TeamListViewHolderBinding implements ViewBinding {
 
       return new TeamListViewHolderBinding((LinearLayout) rootView, avatarView, rootView_, tvName);
     }
-    // id still holds the id whose lookup came back null. Callers receive null after the report.
+    // id still holds the id whose lookup came back null. An exception follows the report.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
