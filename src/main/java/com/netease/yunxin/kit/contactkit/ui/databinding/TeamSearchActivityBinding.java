@@ -169,9 +169,9 @@ public final class TeamSearchActivityBinding implements ViewBinding {
           emptyTv, etAccount, ivBack, ivClear, layoutInput, layoutTitle, tvMore, tvTitle);
     }
     // getResourceName turns the remembered id into its full name for the report. The method then
-    // returns null instead of a binding.
+    // throws instead of returning a binding.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
