@@ -80,9 +80,9 @@ public final class UserInfoActivityLayoutBinding implements ViewBinding {
       // as ClassCastException.
       return new UserInfoActivityLayoutBinding((LinearLayout) rootView, contactUser, title);
     }
-    // Reports the first id whose lookup returned null, then returns null.
+    // Reports the first id whose lookup returned null, then throws.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
