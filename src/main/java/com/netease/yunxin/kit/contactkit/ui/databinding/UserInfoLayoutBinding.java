@@ -21,7 +21,7 @@ import unnamed.CommonUtils;
 
 /**
  * Binding for user_info_layout: a FrameLayout root with nineteen required children. Removing any
- * of these ids from the layout makes bind report it and return null.
+ * of these ids from the layout makes bind report it and throw NullPointerException.
  */
 public final class UserInfoLayoutBinding implements ViewBinding {
   @NonNull
@@ -275,6 +275,6 @@ public final class UserInfoLayoutBinding implements ViewBinding {
     // resource. tv_email_title and the views after it are never looked up.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
