@@ -92,9 +92,9 @@ public final class VerifyListActivityLayoutBinding implements ViewBinding {
       return new VerifyListActivityLayoutBinding((LinearLayout) rootView, tabLayout, title,
           viewPager);
     }
-    // Names the first id whose lookup returned null. The method then returns null.
+    // Names the first id whose lookup returned null. The method then throws.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
