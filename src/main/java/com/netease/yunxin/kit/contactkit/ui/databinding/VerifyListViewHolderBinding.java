@@ -186,9 +186,10 @@ public final class VerifyListViewHolderBinding implements ViewBinding {
           ivVerifyResult, llyOperate, llyVerify, llyVerifyResult, rootLayout, tvAccept, tvAction,
           tvName, tvReject, tvVerifyResult, unreadTv);
     }
-    // Reached only through a break. The resource name of the missing ID is reported and the caller
-    // gets null instead of a binding.
-    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    // Reached only through a break. The resource name of the missing ID is reported and a
+    // NullPointerException is thrown instead of returning a binding.
+    String missingName = rootView.getResources().getResourceName(id);
+    ErrorReporter.report("Missing required view with ID: ".concat(missingName));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
   }
 }
