@@ -163,10 +163,10 @@ public final class P2pViewHolderLayoutBinding implements ViewBinding {
           conversationUnreadTv,
           rootView_);
     }
-    // Reached only through a break. The report names the missing ID, and the method then returns
-    // null instead of a binding.
+    // Reached only through a break. The report names the missing ID, and the method then throws
+    // instead of returning a binding.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
