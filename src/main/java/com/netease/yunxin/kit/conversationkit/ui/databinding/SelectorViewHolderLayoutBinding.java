@@ -127,6 +127,6 @@ public final class SelectorViewHolderLayoutBinding implements ViewBinding {
     // Reached only through a break, while id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
