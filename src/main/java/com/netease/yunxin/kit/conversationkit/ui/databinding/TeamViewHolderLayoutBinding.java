@@ -173,9 +173,9 @@ public final class TeamViewHolderLayoutBinding implements ViewBinding {
           conversationUnreadTv,
           rootView_);
     }
-    // Reached only through a break. After reporting the ID, the method returns null.
+    // Reached only through a break. After reporting the ID, the method throws.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
