@@ -16,7 +16,7 @@ data class Strategy(
      * An empty blacklist excludes nothing.
      */
     fun inBlacklist(methodName: String) : Boolean {
-        return blacklist.isNotEmpty() && blacklist.contains(methodName)
+        return !blacklist.isNullOrEmpty() && blacklist.contains(methodName)
     }
 
     /**
