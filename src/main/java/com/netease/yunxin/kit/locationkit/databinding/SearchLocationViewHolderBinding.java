@@ -105,6 +105,6 @@ public final class SearchLocationViewHolderBinding implements ViewBinding {
     // Reached only by a break, with id still set to the view that was missing.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
