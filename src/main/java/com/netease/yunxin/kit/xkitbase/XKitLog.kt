@@ -20,6 +20,7 @@ object XKitLog {
 
     @JvmStatic
     fun init(level: Int, path: String, moduleName: String) {
+        this.moduleName = moduleName
         init(level, path, moduleName, false)
     }
 
@@ -49,6 +50,7 @@ object XKitLog {
             // The non-null assertion cannot throw, because isEmpty is true for null.
             path!!
         }
+        this.moduleName = moduleName
         init(level, logPath, moduleName, isDebuggable(context))
         i(INIT_TAG, this.moduleName, "Default log path is $path")
     }
