@@ -48,7 +48,7 @@ public class LiteSDKMultiPathOption{
     public String toString() {
         return "LiteSDKMultiPathOption{" +
                 "enableMultiPath='" + enableMultiPath + '\'' +
-                ", mediaMode=" + mediaMode +
+                ", mediaMode='" + mediaMode +
                 '\'' +
                 ", badRttThreshold=" + badRttThreshold +
                 ", redAudioPacket=" + redAudioPacket +
