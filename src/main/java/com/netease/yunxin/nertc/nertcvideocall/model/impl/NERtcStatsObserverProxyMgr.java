@@ -60,10 +60,14 @@ public final class NERtcStatsObserverProxyMgr extends NERtcProxyMgr<NERtcStatsOb
   private Object invokeStatsCallbacks(Object proxy, Method method, Object[] args) throws Throwable {
     Object result = null;
     try {
-      // Stats observers run first. If any of them throws, the network observers are skipped for
-      // this call.
+      // Stats observers run first. If any of them throws, the error is logged and dispatch
+      // continues with the remaining observers.
       for (NERtcStatsObserver callback : callbackExList) {
-        result = method.invoke(callback, args);
+        try {
+          result = method.invoke(callback, args);
+        } catch (InvocationTargetException ex) {
+          CallLog.e(TAG, "invoke method error", ex.getCause());
+        }
       }
       // The match is by name and parameter types, not Method identity, because the dispatched
       // method belongs to NERtcStatsObserver and the cached one to NERtcNetworkObserver.
