@@ -228,6 +228,7 @@ public final class CallEventReporter {
       this.isAccepted = false;
       this.startTime = 0;
       this.rtcCid = 0;
+      this.rtcUid = 0;
       this.callCostTime = 0;
       this.waitTime = 0;
       this.acceptTime = 0;
