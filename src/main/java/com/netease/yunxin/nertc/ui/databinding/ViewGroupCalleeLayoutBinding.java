@@ -170,9 +170,9 @@ public final class ViewGroupCalleeLayoutBinding implements ViewBinding {
           tvRejectDesc, tvUserName);
     }
     // Example: if ivReject and tvUserName are both absent, id still holds R.id.ivReject when the
-    // lookups stop, so only that name is reported. The caller then gets null.
+    // lookups stop, so only that name is reported. The caller then gets a NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
