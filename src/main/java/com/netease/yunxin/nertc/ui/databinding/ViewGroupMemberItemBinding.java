@@ -114,9 +114,9 @@ public final class ViewGroupMemberItemBinding implements ViewBinding {
           tvTipToAccept, tvUserName, userVideoView);
     }
     // Only a break reaches this line. id holds the first missing view, whose resource name is
-    // reported before null is returned.
+    // reported before the exception is thrown.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
