@@ -134,6 +134,6 @@ public final class ViewGroupMemberPageBinding implements ViewBinding {
     // id names the first absent top-level view here, either a cell root or a guideline.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
