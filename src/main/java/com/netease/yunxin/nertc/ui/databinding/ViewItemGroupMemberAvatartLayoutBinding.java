@@ -72,6 +72,6 @@ public final class ViewItemGroupMemberAvatartLayoutBinding implements ViewBindin
     // With one lookup, id here is always R.id.iv_user.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
