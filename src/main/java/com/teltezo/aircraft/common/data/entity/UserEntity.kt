@@ -2127,13 +2127,33 @@ data class UserEntity(
 
         private var selected: Boolean = false
 
-        constructor(parcel: Parcel) : this() {
-            albumId = parcel.readLong()
-            album = parcel.readString()
-            unlockCost = parcel.readInt()
-            unlocked = parcel.readByte() != 0.toByte()
-            selected = parcel.readByte() != 0.toByte()
-        }
+        constructor(parcel: Parcel) : this(
+            parcel.readLong(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readInt(),
+            parcel.readInt(),
+            parcel.readInt(),
+            parcel.readInt(),
+            parcel.readInt() != 0,
+            parcel.readInt(),
+            parcel.readInt() != 0,
+            parcel.readInt(),
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readLong(),
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readLong(),
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            UserEntityCreator().createFromParcel(parcel) as UserEntity
+        )
 
         fun setSelected(selected: Boolean) {
             this.selected = selected
@@ -2298,7 +2318,7 @@ data class UserEntity(
         var icon2: String? = null       // 示例： // http://XXX.jpg/点开大图
 
         /**
-         * Reads the fourteen strings in declaration order, which must match writeToParcel one for
+         * Reads the constructor fields in declaration order, which must match writeToParcel one for
          * one. Adding, removing or reordering a field on only one side shifts every later value.
          */
         constructor(parcel: Parcel) : this(
@@ -2313,6 +2333,11 @@ data class UserEntity(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString()
@@ -2336,6 +2361,11 @@ data class UserEntity(
             parcel.writeString(type)
             parcel.writeString(validEnd)
             parcel.writeString(validStart)
+            parcel.writeString(idNumber)
+            parcel.writeInt(idType)
+            parcel.writeString(idName)
+            parcel.writeString(idExpire)
+            parcel.writeString(idIssue)
             parcel.writeString(icon1)
             parcel.writeString(icon2)
         }
