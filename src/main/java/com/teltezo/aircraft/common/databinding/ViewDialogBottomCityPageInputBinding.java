@@ -123,6 +123,6 @@ public final class ViewDialogBottomCityPageInputBinding implements ViewBinding {
     // tv_start_value, v_divider.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
