@@ -85,6 +85,6 @@ public final class ViewDialogBottomCityPageItemBinding implements ViewBinding {
     // out.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
