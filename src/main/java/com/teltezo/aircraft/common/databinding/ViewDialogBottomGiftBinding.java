@@ -532,8 +532,8 @@ public final class ViewDialogBottomGiftBinding implements ViewBinding {
           vBottomMask);
     }
     // getResourceName yields the "package:type/entry" form, so a missing rv_gift is reported with
-    // entry rv_gift under type id. Callers then get null back rather than an exception.
+    // entry rv_gift under type id. Callers then get an exception rather than null back.
     ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
