@@ -163,8 +163,9 @@ public final class ViewDialogBottomGiftItemBinding implements ViewBinding {
       return new ViewDialogBottomGiftItemBinding((FrameLayout) rootView, aniGift, clRootItem,
           flGiftContainer, ivBadgeLight, ivBadgeLike, ivBadgeLock, ivGift, tvGiftName, tvSmallTip);
     }
-    // Reports the resource name of the missing id and returns null rather than throwing.
-    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    // Reports the resource name of the missing id and then throws NullPointerException.
+    String missingName = rootView.getResources().getResourceName(id);
+    ErrorReporter.report("Missing required view with ID: ".concat(missingName));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
   }
 }
