@@ -208,6 +208,6 @@ public final class ViewDialogBottomGiftTitleBinding implements ViewBinding {
     // Resources.NotFoundException if the ID is unknown.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
