@@ -72,6 +72,6 @@ public final class ViewDialogBottomListOptionsItemBinding implements ViewBinding
     // tv_option is the only lookup, so this always reports that ID.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
