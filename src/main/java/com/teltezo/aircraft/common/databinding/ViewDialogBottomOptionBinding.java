@@ -118,6 +118,6 @@ public final class ViewDialogBottomOptionBinding implements ViewBinding {
     // id names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
