@@ -160,10 +160,10 @@ public final class ViewDialogBottomShareBinding implements ViewBinding {
       return new ViewDialogBottomShareBinding((ConstraintLayout) rootView, btnInviteLog,
           clRootDialog, ivClose, llCopyLink, llWx, llWxMoment, tvInviteCode, tvInviteDesc, tvTitle);
     }
-    // Reached only through a break. The report names the missing resource, and then null is
-    // returned.
+    // Reached only through a break. The report names the missing resource, and then a
+    // NullPointerException is thrown.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
