@@ -369,10 +369,10 @@ public final class ViewDialogBottomShareGiftBinding implements ViewBinding {
           llWxMoment, nsvScroll, pagLayout, tvGiftDesc, tvGiftName, tvSubtitle, tvTitle, tvUnlock,
           tvUserId, tvUserTip);
     }
-    // Reached only through a break. The report names the missing resource, and then null is
-    // returned.
+    // Reached only through a break. The report names the missing resource, and then a
+    // NullPointerException is thrown.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
