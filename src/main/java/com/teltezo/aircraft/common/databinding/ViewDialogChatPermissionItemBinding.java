@@ -106,6 +106,6 @@ public final class ViewDialogChatPermissionItemBinding implements ViewBinding {
     // Resolves the id of the first missing child to its resource name for the report.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
