@@ -249,6 +249,7 @@ public final class ViewDialogGiftTagBinding implements ViewBinding {
     // name so the message is readable.
     ErrorReporter.report("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(
+              rootView.getResources().getResourceName(id)));
   }
 }
