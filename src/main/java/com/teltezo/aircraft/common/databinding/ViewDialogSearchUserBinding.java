@@ -196,6 +196,6 @@ public final class ViewDialogSearchUserBinding implements ViewBinding {
     // is reported. With both tv_state and tv_uid absent, the message names tv_state.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
