@@ -68,9 +68,9 @@ public final class ViewDialogSwipeLikeMaskBinding implements ViewBinding {
       return new ViewDialogSwipeLikeMaskBinding((ConstraintLayout) rootView, ivSwipeStart);
     }
     // Reached only when iv_swipe_start is absent. The report carries that view's resource name,
-    // and null is returned instead of a binding.
+    // and a NullPointerException is thrown instead of returning a binding.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
