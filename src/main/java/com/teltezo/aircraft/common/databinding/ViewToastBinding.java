@@ -71,6 +71,8 @@ public final class ViewToastBinding implements ViewBinding {
       // ClassCastException here.
       return new ViewToastBinding((ShadowLayout) rootView, tvMessage);
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
+    String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+    ErrorReporter.report(message);
+    throw new NullPointerException(message);
   }
 }
