@@ -109,6 +109,8 @@ public final class ViewTopBarBinding implements ViewBinding {
       return new ViewTopBarBinding((ConstraintLayout) rootView, ivBack, tvAction, tvNavText,
           tvToolbarTitle);
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
+    String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+    ErrorReporter.report(message);
+    throw new NullPointerException(message);
   }
 }
