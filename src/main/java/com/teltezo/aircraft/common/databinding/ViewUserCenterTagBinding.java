@@ -54,9 +54,9 @@ public final class ViewUserCenterTagBinding implements ViewBinding {
       inflater.inflate(R.layout.view_user_center_tag, parent);
       return bind(parent);
     }
-    // With no parent there is no inflation, and only the error is reported.
+    // With no parent there is no inflation; the error is reported and thrown.
     ErrorReporter.report("parent");
-    return null;
+    throw new NullPointerException("parent");
   }
 
   @androidx.annotation.NonNull
@@ -86,6 +86,6 @@ public final class ViewUserCenterTagBinding implements ViewBinding {
       return new ViewUserCenterTagBinding(rootView, rvTags, tvTag, vDivider);
     }
     ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
