@@ -70,7 +70,8 @@ public final class ViewUserCenterTagItemBinding implements ViewBinding {
       // Casting rootView throws ClassCastException for any other root type.
       return new ViewUserCenterTagItemBinding((ConstraintLayout) rootView, tvTagItem);
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+    ErrorReporter.report(message);
+    throw new NullPointerException(message);
   }
 }
