@@ -60,9 +60,9 @@ public final class ViewUserChatBtnBinding implements ViewBinding {
       inflater.inflate(R.layout.view_user_chat_btn, parent);
       return bind(parent);
     }
-    // A null parent skips inflation, and the error is only reported.
+    // A null parent skips inflation; the error is reported and then thrown.
     ErrorReporter.report("parent");
-    return null;
+    throw new NullPointerException("parent");
   }
 
   @androidx.annotation.NonNull
@@ -97,7 +97,8 @@ public final class ViewUserChatBtnBinding implements ViewBinding {
 
       return new ViewUserChatBtnBinding(rootView, ivBg, ivGlass, ivIcon, ivPresentBadge);
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+    ErrorReporter.report(message);
+    throw new NullPointerException(message);
   }
 }
