@@ -73,7 +73,7 @@ public final class ViewVerifyTipBinding implements ViewBinding {
     }
     // When there is no parent, the error is reported instead of inflating.
     ErrorReporter.report("parent");
-    return null;
+    throw new NullPointerException("parent");
   }
 
   @androidx.annotation.NonNull
@@ -124,7 +124,8 @@ public final class ViewVerifyTipBinding implements ViewBinding {
       return new ViewVerifyTipBinding(rootView, barrierRealPerson, btnAction, btnClose, ivRealPerson,
           tvDesc, tvRealPerson);
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+    ErrorReporter.report(message);
+    throw new NullPointerException(message);
   }
 }
