@@ -133,6 +133,6 @@ public final class ViewVestSelfDialogBinding implements ViewBinding {
           ivAvatar, tvName, tvTitle);
     }
     ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
