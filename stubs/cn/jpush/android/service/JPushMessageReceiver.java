@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import java.io.UnsupportedEncodingException;
-
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
@@ -25,26 +23,22 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String event = intent.getStringExtra("event");
-        try {
-            if (ALIAS.equals(event)) {
-                onAliasOperatorResult(context, new JPushMessage(
-                        intent.getStringExtra("alias"), intent.getIntExtra("errorCode", 0)));
-            } else if (MESSAGE.equals(event)) {
-                CustomMessage message = new CustomMessage();
-                message.message = intent.getStringExtra("message");
-                message.extra = intent.getStringExtra("extras");
-                onMessage(context, message);
-            } else if (ARRIVED.equals(event) || OPENED.equals(event)) {
-                NotificationMessage message = new NotificationMessage();
-                message.notificationExtras = intent.getStringExtra("extras");
-                if (ARRIVED.equals(event)) {
-                    onNotifyMessageArrived(context, message);
-                } else {
-                    onNotifyMessageOpened(context, message);
-                }
+        if (ALIAS.equals(event)) {
+            onAliasOperatorResult(context, new JPushMessage(
+                    intent.getStringExtra("alias"), intent.getIntExtra("errorCode", 0)));
+        } else if (MESSAGE.equals(event)) {
+            CustomMessage message = new CustomMessage();
+            message.message = intent.getStringExtra("message");
+            message.extra = intent.getStringExtra("extras");
+            onMessage(context, message);
+        } else if (ARRIVED.equals(event) || OPENED.equals(event)) {
+            NotificationMessage message = new NotificationMessage();
+            message.notificationExtras = intent.getStringExtra("extras");
+            if (ARRIVED.equals(event)) {
+                onNotifyMessageArrived(context, message);
+            } else {
+                onNotifyMessageOpened(context, message);
             }
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
         }
     }
 
@@ -57,7 +51,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public void onNotifyMessageArrived(Context context, NotificationMessage message) {
     }
 
-    public void onNotifyMessageOpened(Context context, NotificationMessage message) throws UnsupportedEncodingException {
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) {
     }
 
     /** The SDK's result of an alias operation, to the app's receiver. */

@@ -71,8 +71,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
    }
 
    @Override
-   public final void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage)
-         throws UnsupportedEncodingException {
+   public final void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
       super.onNotifyMessageOpened(context, notificationMessage);
       LazyValue lazyInstance = PushManager.instance;
       PushManager.getInstance();
@@ -95,7 +94,12 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
       // Base64 flag 0 is DEFAULT, which inserts line breaks; URL-encoding escapes them along with
       // '+', '/' and '=' so the query value stays intact.
       byte[] bytes = extras.getBytes(StandardCharsets.UTF_8);
-      String data = URLEncoder.encode(Base64.encodeToString(bytes, 0), "UTF-8");
+      String data;
+      try {
+         data = URLEncoder.encode(Base64.encodeToString(bytes, 0), "UTF-8");
+      } catch (UnsupportedEncodingException e) {
+         throw new IllegalStateException(e);
+      }
       Uri uri = builder.appendQueryParameter("data", data).build();
       Intent intent = new Intent(AppUtils.getApplication(), DeepLinkActivity.class);
       intent.setData(uri);
