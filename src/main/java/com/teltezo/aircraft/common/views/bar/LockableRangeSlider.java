@@ -52,14 +52,16 @@ public final class LockableRangeSlider extends RangeSlider {
             // Array entries with no value read as -1.
             values.add(Float.valueOf(valuesArray.getFloat(index, -1.0F)));
          }
+         valuesArray.recycle();
          setValues(values);
       }
       setMinSeparation(typedArray.getDimension(R.styleable.RangeSlider_minSeparation, 0.0F));
       typedArray.recycle();
-      // Runs after the values resource is applied, so both fields start at the range bounds, not
-      // at the resource values.
+      // Runs after the values resource is applied; both fields start at the range bounds and then
+      // take the current thumb values.
       this.leftValue = getValueFrom();
       this.rightValue = getValueTo();
+      updateValueFields();
       SliderLockListener listener = new SliderLockListener(this, (byte) 0);
       // Added last, once both value fields are set.
       addOnChangeListener(listener);
