@@ -84,8 +84,8 @@ public final class HeartSmallView extends ConstraintLayout {
         progress_1 = (progress_1 * (float)ivBg.getHeight());
 
         Context it_1 = view.getContext();
-        // Unit 1 is dp, so 86 becomes 172px on a density-2 screen.
-        progress_1 = TypedValue.applyDimension(1, progress_1, it_1.getResources().getDisplayMetrics());
+        // The value is already in pixels, so it is applied unscaled: 86 stays 86px on any screen.
+        progress_1 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, progress_1, it_1.getResources().getDisplayMetrics());
 
         ivBg.setTranslationY(progress_1);
         view.binding.ivBg.setRepeatCount(1);
