@@ -174,8 +174,10 @@ class TravelCommentInputView @JvmOverloads constructor(
         }
         binding.emojiView.onEmojiClick = { index ->
             val emoji = ChatEmojiManager.getDisplayText(index).orEmpty()
-            val start = binding.etMessage.selectionStart.coerceAtLeast(0)
-            val end = binding.etMessage.selectionEnd.coerceAtLeast(0)
+            val selStart = binding.etMessage.selectionStart.coerceAtLeast(0)
+            val selEnd = binding.etMessage.selectionEnd.coerceAtLeast(0)
+            val start = minOf(selStart, selEnd)
+            val end = maxOf(selStart, selEnd)
             //插入emoji
             binding.etMessage.editableText.replace(start, end, emoji)
         }
