@@ -49,7 +49,7 @@ public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdap
         }
 
         // The label reads "city · country", for example "Lyon · France".
-        str2 = str2 + " · " + citySelectEntity.getCountry();
+        str2 = str2 + " · " + (citySelectEntity.getCountry() == null ? "" : citySelectEntity.getCountry());
         ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).ivCheck.setVisibility(isActive ? View.VISIBLE : View.GONE);
 
 
