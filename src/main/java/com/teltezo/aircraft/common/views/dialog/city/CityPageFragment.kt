@@ -97,6 +97,7 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
                 // itself.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     binding.flPopup.isVisible = false
+                    selectedIndex = -1
                 }
             }
         })
@@ -136,7 +137,10 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
                     }
                 }
 
-                MotionEvent.ACTION_UP -> binding.flPopup.isVisible = false
+                MotionEvent.ACTION_UP -> {
+                    binding.flPopup.isVisible = false
+                    selectedIndex = -1
+                }
             }
             // Every event is consumed so the bar keeps receiving the MOVE and UP events of a
             // gesture.
