@@ -37,6 +37,7 @@ public final class BurnAnimationView extends ConstraintLayout {
      */
     public final void startBurnAnimation(View painView, Rect rect, BurnCallback onFinished) {
         this.binding.fireEffect.setTargetRect(rect);
+        this.burnTarget = painView;
         // 同时开始两个动画
         painView.animate().alpha(0f)
                 .setDuration(1000)
