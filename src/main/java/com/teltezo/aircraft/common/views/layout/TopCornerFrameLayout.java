@@ -32,7 +32,7 @@ public final class TopCornerFrameLayout extends FrameLayout {
         int save = canvas.save();
         try {
             clipPath.reset();
-           clipRect.set(0, 0, canvas.getWidth(), canvas.getHeight());
+           clipRect.set(0, 0, getWidth(), getHeight());
             // The radii come in x,y pairs clockwise from top-left, so top-left and top-right are
             // rounded and bottom-right and bottom-left stay square.
             clipPath.addRoundRect(
