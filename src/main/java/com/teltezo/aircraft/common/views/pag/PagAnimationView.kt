@@ -51,6 +51,7 @@ class PagAnimationView @JvmOverloads constructor(
     fun loadPag(path: String) {
         // 使用序列号确保只有最新一次加载的回调生效
         val token = loadCounter.incrementAndGet()
+        pagItem.animate().cancel()
 
         // A blank path still bumps the token, so any pending callback is dropped and the view
         // stays stopped and hidden.
