@@ -233,9 +233,9 @@ public final class ActivityAttractionItemBinding implements ViewBinding {
           btnCancelStageHide, btnIconVerify, btnOpenLocation, gpContent, ivCheck, ivIcon, ivRight,
           ivStarFlag, llAction, pbProgress, tvAiFriend, tvContent, tvTip, tvTitle);
     }
-    // Only reached after a break. The resource name of the missing ID is reported, and the caller
-    // receives null instead of a binding.
+    // Only reached after a break. The resource name of the missing ID is reported, and a
+    // NullPointerException is thrown instead of returning a binding.
     ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
