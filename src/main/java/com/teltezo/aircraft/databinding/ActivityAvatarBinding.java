@@ -329,9 +329,9 @@ public final class ActivityAvatarBinding implements ViewBinding {
           clVerify, gpProgress, ivAvatar, ivGif, ivLike, ivLikeAnimation, ivLikeLargeAnimation,
           ivVerifyTip, pbProgress, toolbar, tvAiAvatar, tvLikeText, tvProgress, tvVerifyTip);
     }
-    // Only a break reaches this point. The missing resource name is reported and callers get null,
-    // so none of the twenty-four fields are usable.
+    // Only a break reaches this point. The missing resource name is reported and thrown, so no
+    // binding with unusable fields is returned.
     ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
