@@ -134,7 +134,7 @@ public final class ActivityChatSettingBinding implements ViewBinding {
 
   /**
    * All sixteen child views are required. The binding is built only when every lookup succeeds;
-   * otherwise the first missing id is reported and null is returned.
+   * otherwise the first missing id is reported and a NullPointerException is thrown.
    */
   @NonNull
   public static ActivityChatSettingBinding bind(@NonNull View rootView) {
@@ -250,6 +250,6 @@ public final class ActivityChatSettingBinding implements ViewBinding {
     // is absent, the report names com.teltezo.aircraft:id/info_mute and the later lookups never run.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
