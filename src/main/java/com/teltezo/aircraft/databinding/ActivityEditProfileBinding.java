@@ -472,7 +472,8 @@ public final class ActivityEditProfileBinding implements ViewBinding {
         // getResourceName turns the numeric id into its package:type/entry form, so a missing
         // intro field is reported by a name ending in id/et_intro rather than a bare number. No
         // binding is built on this path.
-        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        String missingName = rootView.getResources().getResourceName(id);
+        ErrorReporter.report("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }
