@@ -335,7 +335,7 @@ public final class ActivityJourneyDetailBinding implements ViewBinding {
         // "com.teltezo.aircraft:id/rv_likes".
         String missingId = rootView.getResources().getResourceName(id);
         ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        // After the report, null is returned in place of a partially built binding.
-        return null;
+        // After the report, an exception is thrown in place of returning a partially built binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
