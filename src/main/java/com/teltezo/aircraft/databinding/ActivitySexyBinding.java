@@ -108,6 +108,6 @@ public final class ActivitySexyBinding implements ViewBinding {
     // id still holds the failed lookup's ID, so the message names the first missing child.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
