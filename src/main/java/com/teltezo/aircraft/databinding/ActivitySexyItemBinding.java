@@ -98,6 +98,6 @@ public final class ActivitySexyItemBinding implements ViewBinding {
     // id is the ID of the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
