@@ -161,6 +161,6 @@ public final class ActivitySexyItemContentBinding implements ViewBinding {
     // Reached only via a break, so id holds the first ID whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
