@@ -88,8 +88,9 @@ public final class ActivityUserBackBinding implements ViewBinding {
 
       return new ActivityUserBackBinding((NestedScrollView) rootView, ivBg, ivEnter, nsvScroll);
     }
-    // Names the ID that failed, then returns null instead of a binding.
-    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    // Names the ID that failed, then throws instead of returning a binding.
+    String missingMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+    ErrorReporter.report(missingMessage);
+    throw new NullPointerException(missingMessage);
   }
 }
