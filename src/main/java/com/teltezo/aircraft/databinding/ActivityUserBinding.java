@@ -259,6 +259,6 @@ public final class ActivityUserBinding implements ViewBinding {
     // name, in the form package:id/entry, such as package:id/tv_sexy_tip.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
