@@ -167,6 +167,6 @@ public final class ActivityUserContentItemBinding implements ViewBinding {
     // report.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
