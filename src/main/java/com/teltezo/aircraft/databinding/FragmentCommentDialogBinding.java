@@ -74,6 +74,6 @@ public final class FragmentCommentDialogBinding implements ViewBinding {
     // Reachable only when v_header, the sole lookup here, is absent.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
