@@ -234,6 +234,6 @@ public final class FragmentCommentItemBinding implements ViewBinding {
     // it names the view.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
