@@ -120,6 +120,6 @@ public final class FragmentCommentItemChildBinding implements ViewBinding {
     // Reached only by a break. The failed id is resolved to its resource name for the report.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
