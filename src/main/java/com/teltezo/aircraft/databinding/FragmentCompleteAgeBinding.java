@@ -264,6 +264,6 @@ public final class FragmentCompleteAgeBinding implements ViewBinding {
         // exists and et_day does not.
         String missingId = rootView.getResources().getResourceName(id);
         ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
