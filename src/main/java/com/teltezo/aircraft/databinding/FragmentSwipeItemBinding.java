@@ -158,6 +158,6 @@ public final class FragmentSwipeItemBinding implements ViewBinding {
     // Only reachable by break; id is the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
