@@ -84,6 +84,6 @@ public final class FragmentSwipeItemCityBinding implements ViewBinding {
     // Reached only by break, with id still set to the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
