@@ -84,6 +84,6 @@ public final class FragmentSwipeItemDebugBinding implements ViewBinding {
     // Only reachable through break, so id is the id of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
