@@ -110,6 +110,6 @@ public final class FragmentSwipeItemEmotionBinding implements ViewBinding {
     // Reached only by break; id is the first id whose view was missing.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
