@@ -215,6 +215,6 @@ public final class FragmentSwipeItemFooterBinding implements ViewBinding {
     // the block stops at the first failure, only one missing id is reported per call.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
