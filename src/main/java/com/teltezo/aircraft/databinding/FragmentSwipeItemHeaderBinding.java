@@ -193,7 +193,7 @@ public final class FragmentSwipeItemHeaderBinding implements ViewBinding {
 
   /**
    * The root must be a ConstraintLayout, or the cast below throws a ClassCastException. If any
-   * child is absent, its ID is reported and null comes back instead of a binding.
+   * child is absent, its ID is reported and a NullPointerException is thrown.
    */
   @NonNull
   public static FragmentSwipeItemHeaderBinding bind(@NonNull View rootView) {
@@ -366,6 +366,6 @@ public final class FragmentSwipeItemHeaderBinding implements ViewBinding {
     // This is reached only through a break. getResourceName turns the numeric ID into its
     // package:type/name form for the message.
     ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
