@@ -182,7 +182,8 @@ public final class FragmentSwipeItemImageBinding implements ViewBinding {
           ivItemImage, ivItemImageLoading, ivLivePhoto, ivPhotoFlag, ivPicLike, ivPlay, likeImage,
           lockMask);
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+    ErrorReporter.report(message);
+    throw new NullPointerException(message);
   }
 }
