@@ -122,18 +122,18 @@ class GiftRecommendMessageViewHolder(
             })
         }
 
-        // Only messages created less than 5 seconds ago, and not yet fully opaque, fade in: alpha
+        // Only messages created less than 5 seconds ago fade in: alpha
         // 0 to 1 over 300 ms after a 1 s delay. Any running fade is cancelled first so rebinds
         // don't stack. Every other case is forced to full alpha, so a recycled view keeps no
         // partial fade.
-        if (binding.iv1.isVisible && binding.iv1.alpha != 1f && System.currentTimeMillis() - data.createTime < 5000) {
+        if (binding.iv1.isVisible && System.currentTimeMillis() - data.createTime < 5000) {
             binding.iv1.alpha = 0f
             binding.iv1.animate().cancel()
             binding.iv1.animate().alpha(1f).setDuration(300).setStartDelay(1000).start()
         } else {
             binding.iv1.alpha = 1f
         }
-        if (binding.iv2.isVisible && binding.iv2.alpha != 1f && System.currentTimeMillis() - data.createTime < 5000) {
+        if (binding.iv2.isVisible && System.currentTimeMillis() - data.createTime < 5000) {
             binding.iv2.alpha = 0f
             binding.iv2.animate().cancel()
             binding.iv2.animate().alpha(1f).setDuration(300).setStartDelay(1000).start()
