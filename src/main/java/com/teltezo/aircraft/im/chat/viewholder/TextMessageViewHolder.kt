@@ -54,7 +54,7 @@ class TextMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
             }
             // Drops a trailing separator, e.g. "Hi |" becomes "Hi".
             tvReply.text =
-                if (tvReply.text.trim().endsWith("|")) tvReply.text.toString().removeSuffix("|").trim() else tvReply.text
+                if (tvReply.text.trim().endsWith("|")) tvReply.text.toString().trim().removeSuffix("|").trim() else tvReply.text
         }
     }
 
