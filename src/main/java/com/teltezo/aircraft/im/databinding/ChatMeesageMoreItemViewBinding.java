@@ -97,6 +97,6 @@ public final class ChatMeesageMoreItemViewBinding implements ViewBinding {
     // getResourceName turns the numeric id into its "package:type/name" form for the report.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
