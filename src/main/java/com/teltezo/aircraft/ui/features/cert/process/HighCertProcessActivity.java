@@ -166,7 +166,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             // flag is set before the adapter notice so rebound items see it.
             getAdapter().removable = true;
             getAdapter()
-                    .notifyItemRangeInserted(0, getAdapter().getItemCount());
+                    .notifyItemRangeChanged(0, getAdapter().getItemCount());
             // The app section and its tip appear only for bigv, and the education section and its
             // tip only for education. These rules match the not-yet-applied branch and must be
             // changed in both places.
@@ -213,7 +213,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             // Items cannot be removed while review is pending.
             getAdapter().removable = false;
             getAdapter()
-                    .notifyItemRangeInserted(0, getAdapter().getItemCount());
+                    .notifyItemRangeChanged(0, getAdapter().getItemCount());
             getBinding().llApp.setVisibility(View.GONE);
             getBinding().llAppTip.setVisibility(View.GONE);
             getBinding().llEdu.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         // or 1.
         getAdapter().removable = true;
         getAdapter()
-                .notifyItemRangeInserted(0, getAdapter().getItemCount());
+                .notifyItemRangeChanged(0, getAdapter().getItemCount());
         getBinding().llApp.setVisibility(StringUtils5.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
         getBinding().llAppTip.setVisibility(StringUtils5.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
         getBinding().llEdu.setVisibility(StringUtils5.areEqual(getViewModel().certType, "education") ? View.VISIBLE : View.GONE);
