@@ -30,7 +30,9 @@ suspend fun PAGView.setPath(giftId: Long, giftCount: Int): String? {
         File(dir, "$giftId.pag").also { file ->
             // Downloaded once; a later gift of the same id plays the cached file.
             if (file.length() == 0L) {
-                URL(effect).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                val part = File(dir, "$giftId.pag.part")
+                URL(effect).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                part.renameTo(file)
             }
         }
     }
