@@ -284,7 +284,7 @@ class CommentAdapter(
             // on every bind.
             val adapter =
                 rv.adapter as? CommentAdapter ?: CommentAdapter(
-                    isNested,
+                    true,
                     onAvatarClick,
                     onItemClick,
                     onAnswerClick,
