@@ -168,7 +168,7 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
     // The comment menu's reply (ViewModelActionCoroutine 3): the answer reaches the row and the
     // count through the comment events, as on the journey page (JourneyPageViewModel.replyComment).
     fun replyComment(comment: JourneyResponse.Comment, content: String) {
-        viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + unnamed.NetworkErrorHandler2(unnamed.ViewModelErrorHandler(viewModel, 0), viewModel.state, 0)) {
             val answer = withContext(Dispatchers.IO) {
                 LikeRepository.api().answerJourneyComment(JourneyCommentBody(commentId = comment.id, content = content, journeyId = viewModel.journeyId))
             }
