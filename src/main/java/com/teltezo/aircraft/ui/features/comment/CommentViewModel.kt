@@ -15,6 +15,7 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 
 
@@ -87,8 +88,8 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
     fun initView() = loadComments()
 
     fun loadComments() {
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
-            comments.postValue(fetchPage(0L) { Unit })
+        viewModelScope.launch(Dispatchers.Main + unnamed.NetworkErrorHandler2(unnamed.ViewModelErrorHandler(this, 0), state, 0)) {
+            comments.postValue(withContext(Dispatchers.IO) { fetchPage(0L) { Unit } })
         }
     }
 
