@@ -1364,7 +1364,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                                 long maxStart = this.durationMs - this.viewportDurationMs;
                                 this.viewportStartMs = RangesKt.coerceIn(newStart, 0L, maxStart < 0L ? 0L : maxStart);
                                 this.updateSelectionRange();
-                                this.resetCursorToStart(true, true);
+                                this.resetCursorToStart(true, false);
                                 this.requestFrameUpdate(false);
                                 return true;
                             }
