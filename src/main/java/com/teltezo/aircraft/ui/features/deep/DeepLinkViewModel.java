@@ -55,11 +55,11 @@ public final class DeepLinkViewModel extends BaseViewModel {
             }
             String decodedData;
             try {
-                // A malformed escape such as "%zz" makes URLDecoder throw, and that failure
-                // propagates out of onNewIntent.
-                decodedData = URLDecoder.decode(queryParameter, "UTF-8");
+                // A malformed escape such as "%zz" makes URLDecoder throw, and then the value
+                // from the query parameter is used as it is.
+                decodedData = URLDecoder.decode(queryParameter.replace("+", "%2B"), "UTF-8");
             } catch (Throwable decodeError) {
-                throw sneakyThrow(decodeError);
+                decodedData = queryParameter;
             }
             try {
                 // Some text that is not Base64 still decodes without throwing, and then yields

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import cn.jpush.android.api.NotificationMessage;
 import com.teltezo.aircraft.common.push.JPushMessageReceiver;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
+import java.nio.charset.StandardCharsets;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +52,21 @@ public class DeepLinkTest {
         assertNotNull("the link screen opened nothing", next);
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLinkWhoseDataHoldsAPlusOpensItsRoute() {
+        Application app = RuntimeEnvironment.getApplication();
+        // these extras' Base64 holds a '+', which the link carries encoded once, as %2B
+        String extras = "{\"type\":\"wallet\",\"title\":\"你好~\",\"route\":\"whatsaircraft://com.teltezo.aircraft/wallet\"}";
+        String data = Base64.encodeToString(extras.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        assertTrue(data.contains("+"));
+        Uri link = Uri.parse("whatsaircraft://com.teltezo.aircraft/route").buildUpon()
+                .appendQueryParameter("type", "notification").appendQueryParameter("data", data).build();
+        Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the link screen opened nothing", next);
+        assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
     }
 }
