@@ -559,7 +559,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             playBurnAnimation()
         }
         if (viewModel.canDownload()) {
-            playBurnAnimation()
+            playBurnAnimation(reopen = true)
         }
     }
 
