@@ -125,6 +125,10 @@ public class RegisterTest {
         shown(root, R.id.btn_next).performClick();
         // birthday, and the inviter's code, confirmed in the inviter's card
         ((EditText) shown(root, R.id.et_year)).setText("1995");
+        // a day past the month's end is no birthday, and is not rolled into the next month
+        ((EditText) root.findViewById(R.id.et_month)).setText("2");
+        ((EditText) root.findViewById(R.id.et_day)).setText("30");
+        assertFalse(root.findViewById(R.id.btn_next).isEnabled());
         ((EditText) root.findViewById(R.id.et_month)).setText("3");
         ((EditText) root.findViewById(R.id.et_day)).setText("21");
         root.findViewById(R.id.tv_invite).performClick();

@@ -176,8 +176,8 @@ public final class CompleteAgeFragment extends Fragment {
 
         MutableLiveData avatarState = getViewModel().avatarState;
         SwitchedCallback resultHandler = new SwitchedCallback(avatarState, this, (byte) 8);
-        // Observed with the fragment, not the view lifecycle, as owner.
-        avatarState.observe(this, new ObserverWrapper(resultHandler, (byte) 11));
+        // Observed with the view lifecycle as owner.
+        avatarState.observe(getViewLifecycleOwner(), new ObserverWrapper(resultHandler, (byte) 11));
     }
 
     /**
@@ -239,9 +239,10 @@ public final class CompleteAgeFragment extends Fragment {
                 } else {
                     // 检查日期有效性
                     try {
-                        // SimpleDateFormat is lenient by default. Single-digit months and days
-                        // parse, and an out-of-month day rolls over: 2001-2-30 becomes 2001-03-02.
+                        // Leniency is turned off. Single-digit months and days parse, and an
+                        // out-of-month day such as 2001-2-30 is rejected.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                        sdf.setLenient(false);
                         String dateStr = year + "-" + month + "-" + day;
                         Date date = sdf.parse(dateStr);
 
@@ -251,11 +252,13 @@ public final class CompleteAgeFragment extends Fragment {
                             Calendar birthDate = Calendar.getInstance();
                             birthDate.setTime(date);
 
-                            // Subtracts one when this year's day-of-year has not reached the birth
-                            // day-of-year. For example, born 2000-12-31 and checked on 2024-06-01
+                            // Subtracts one when this year's month and day have not reached the birth
+                            // month and day. For example, born 2000-12-31 and checked on 2024-06-01
                             // gives 24 - 1 = 23.
                             int age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
-                            if (today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+                            if (today.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH)
+                                    || (today.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH)
+                                    && today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))) {
                                 age--;
                             }
 
