@@ -55,7 +55,7 @@ extends ConversationFragment {
         FragmentConversationEmptyBinding binding = emptyBinding;
         // The observer is registered only if initView has already created the binding.
         if (binding != null) {
-            UserManager.observe(this, new BindingCallback(this, binding, (byte) 5));
+            UserManager.observe(getViewLifecycleOwner(), new BindingCallback(this, binding, (byte) 5));
         }
     }
 

@@ -117,16 +117,15 @@ public class CompleteAvatarFragment extends Fragment {
     }
 
     public void observeData(@NonNull FragmentCompleteAvatarBinding binding) {
-        // The event bus subscription is tied to the fragment itself, not its view.
-        UserManager.observe(this, new DispatchFunction2(this, (byte) 8));
+        // The event bus subscription is tied to the view lifecycle.
+        UserManager.observe(getViewLifecycleOwner(), new DispatchFunction2(this, (byte) 8));
 
         ViewUpdateCallback avatarCallback = new ViewUpdateCallback(binding, (byte) 7);
         getViewModel().userEntityState.observe(getViewLifecycleOwner(), new LiveDataObserver(avatarCallback, (byte) 16));
 
         MutableLiveData heightState = getViewModel().getSensitiveAvatar();
         SwitchedCallback resultHandler = new SwitchedCallback(heightState, this, (byte) 9);
-        // Observed with the fragment as owner, unlike userEntityState, which uses the view
-        // lifecycle.
-        heightState.observe(this, new LiveDataObserver(resultHandler, (byte) 16));
+        // Observed with the view lifecycle as owner, like userEntityState.
+        heightState.observe(getViewLifecycleOwner(), new LiveDataObserver(resultHandler, (byte) 16));
     }
 }

@@ -33,12 +33,12 @@ public final class CompleteIconFragment extends CompleteAvatarFragment {
         super.observeData(binding);
         MutableLiveDataCompat mutableLiveDataCompat = getViewModel().getSpecialIconTag();
         IconStepCallback observerCallback = new IconStepCallback(mutableLiveDataCompat, this, (byte) 0);
-        // These observers are added on top of those the base class registers, with this fragment
-        // as lifecycle owner.
-        mutableLiveDataCompat.observe(this, new LiveDataObserver(observerCallback, (byte) 17));
+        // These observers are added on top of those the base class registers, with the view
+        // lifecycle as owner.
+        mutableLiveDataCompat.observe(getViewLifecycleOwner(), new LiveDataObserver(observerCallback, (byte) 17));
         MutableLiveDataCompat mutableLiveDataCompat2 = getViewModel().userEntityState;
         IconStepCallback observerCallback2 = new IconStepCallback(mutableLiveDataCompat2, this, (byte) 1);
-        mutableLiveDataCompat2.observe(this, new LiveDataObserver(observerCallback2, (byte) 17));
+        mutableLiveDataCompat2.observe(getViewLifecycleOwner(), new LiveDataObserver(observerCallback2, (byte) 17));
     }
 
     @Override
