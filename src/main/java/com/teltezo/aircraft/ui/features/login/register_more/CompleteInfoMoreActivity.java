@@ -100,7 +100,9 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
         // Tagged users jump straight to complete_more_life. Their indicator has five spot steps
         // plus the heart; other users get six spots plus the heart.
         if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
-            getNavController().navigate(R.id.complete_more_life);
+            if (bundle == null) {
+                getNavController().navigate(R.id.complete_more_life);
+            }
             FlyStepView flyStepView = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
             FlyStepView flyStepView2 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
             flyStepView2.getClass();
@@ -135,9 +137,9 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
             int i2 = com.teltezo.aircraft.common.R.drawable.img_step_heart_blur;
             flyStepView8.setTotalStep(CollectionsKt.listOf(new StepItem[]{flyStepView9.createSpotStep(), flyStepView10.createSpotStep(), flyStepView11.createSpotStep(), flyStepView12.createSpotStep(), flyStepView13.createSpotStep(), flyStepView14.createSpotStep(), new StepItem(heartEmpty2, i2, i2, false)}));
         }
-        // This check is independent of the tag branch above, so a tagged user with this flag set
-        // gets the same navigate call a second time.
-        if (((CompleteInfoMoreViewModel) getViewModel()).shouldNavigateLife) {
+        // Tagged users were already sent to complete_more_life above, so this check skips them, and
+        // a recreated activity keeps its restored back stack.
+        if (bundle == null && ((CompleteInfoMoreViewModel) getViewModel()).shouldNavigateLife && !UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
             getNavController().navigate(R.id.complete_more_life);
         }
         // The configuration is refreshed on every creation of this activity, including after
