@@ -225,6 +225,8 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         }
         // The whole info block is hidden when every row was filtered out.
         contentBinding.llInfo.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE
+        listOf(contentBinding.info1, contentBinding.info2, contentBinding.info3, contentBinding.info4, contentBinding.info5)
+            .forEach { it.root.visibility = View.GONE }
         items.forEachIndexed { index, item ->
             val card = item.card
             if (index < items.size) {
