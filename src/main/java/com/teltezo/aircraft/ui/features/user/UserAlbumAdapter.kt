@@ -115,6 +115,8 @@ class UserAlbumAdapter :
         // MAX_VISIBLE, while albums keeps the full list.
         if (list.size <= MAX_VISIBLE) {
             allVisible = true
+        } else {
+            allVisible = false
         }
         albums = list
         submitList(
