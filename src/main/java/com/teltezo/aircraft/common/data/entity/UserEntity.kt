@@ -2152,7 +2152,7 @@ data class UserEntity(
             parcel.readLong(),
             parcel.readInt() != 0,
             parcel.readInt() != 0,
-            UserEntityCreator().createFromParcel(parcel) as UserEntity
+            UserEntity.CREATOR.createFromParcel(parcel)
         )
 
         fun setSelected(selected: Boolean) {

@@ -88,13 +88,4 @@ public final class DeepLinkViewModel extends BaseViewModel {
             Logger3.log(3, "DeepLinkViewModel", logs);
         }
     }
-
-    /**
-     * Rethrows a checked exception without declaring it.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is unchecked and erased, so the original exception is thrown unchanged.
-        throw (T) thrown;
-    }
 }
