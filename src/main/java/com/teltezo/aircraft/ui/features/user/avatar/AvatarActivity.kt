@@ -96,7 +96,8 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
             }
             binding.tvLikeText.setTextSize(12f)
             binding.clLike.updateLayoutParams<ConstraintLayoutParams> {
-                startToEnd = binding.clVerify.id
+                startToEnd = -1
+                startToStart = binding.clVerify.id
                 endToEnd = binding.clVerify.id
             }
             binding.clVerify.updateLayoutParams<ConstraintLayoutParams> {
