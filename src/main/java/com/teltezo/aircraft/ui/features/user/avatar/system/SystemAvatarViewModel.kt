@@ -52,6 +52,7 @@ class SystemAvatarViewModel(application: Application) : BaseListViewModel<Offici
         val exceptionHandler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         viewModelScope.launch(Dispatchers.Main + exceptionHandler, CoroutineStart.DEFAULT) {
             LikeRepository.api().editUser(EditUserBody(icon = url))
+            avatarUpdated.postValue(Unit)
         }
     }
 }
