@@ -61,7 +61,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
     public final List tabTitles;
     public final LazyValue pagerAdapter;
     public final MutableLiveDataCompat genderFilter;
-    public final LazyValue exposureTracker;
+    public LazyValue exposureTracker;
 
     @Override
     public final void initData() {
@@ -162,6 +162,8 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
     public final void onDestroyView() {
         super.onDestroyView();
         ((TabLayoutMediator) this.exposureTracker.getValue()).detach();
+        this.exposureTracker = new LazyValue(
+                new JourneyTabFactory(this, (byte) 1));
     }
 
     @Override
