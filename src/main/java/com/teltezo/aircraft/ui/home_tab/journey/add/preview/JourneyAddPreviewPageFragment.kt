@@ -94,6 +94,12 @@ class JourneyAddPreviewPageFragment :
             }
             // Only this page's entry is dropped; from three entries at index 1, entries 0 and 2
             // remain.
+            val selected = selectedPosition()
+            if (selected == index) {
+                viewModel.currentGiftPicLiveData.value = -1
+            } else if (selected > index) {
+                viewModel.currentGiftPicLiveData.value = selected - 1
+            }
             viewModel.mediaUrlsLiveData.value = mediaUrls.filterIndexed { position, _ -> position != index }
         }
         ViewClickUtils.setThrottledClick(contentBinding.tvPresent, 300L) {
