@@ -13,6 +13,7 @@ import com.netease.yunxin.kit.chatkit.map.ChatLocationBean
 import com.teltezo.aircraft.WaitsAircraftBaseActivity
 import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.databinding.ActivityJourneyLocationBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 
@@ -78,7 +79,13 @@ class JourneyLocationActivity : WaitsAircraftBaseActivity<ActivityJourneyLocatio
         // Location errors are swallowed. In that case currentLocation stays null, and searches run
         // without a position.
         lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-            currentLocation = locationSuspend()
+            currentLocation = try {
+                locationSuspend()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             isFirstLoad = true
             // Setting the text fires the doAfterTextChanged watcher, so the first search runs with
             // the passed keyword and the resolved location.
