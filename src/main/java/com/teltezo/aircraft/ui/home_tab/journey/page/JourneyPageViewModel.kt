@@ -193,10 +193,13 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
     // fetch; the page shows the newest inline comments).
     suspend fun fetchReply(loading: MutableLiveDataCompat<Any?>?, response: JourneyResponse) {
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
-        val comments = LikeRepository.api().listJourneyCommentTree(response.id, 0, "").list.orEmpty()
-        val index = indexOfFirst { (it as JourneyResponse).id == response.id }
-        if (index != -1) setItem(index, response.copy(commentList = comments))
-        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
+        try {
+            val comments = LikeRepository.api().listJourneyCommentTree(response.id, 0, "").list.orEmpty()
+            val index = indexOfFirst { (it as JourneyResponse).id == response.id }
+            if (index != -1) setItem(index, response.copy(commentList = comments))
+        } finally {
+            loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
+        }
     }
 
     // Deletes an inline comment (the delete dialog's confirm).
