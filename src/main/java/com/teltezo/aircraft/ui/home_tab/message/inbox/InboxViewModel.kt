@@ -43,6 +43,7 @@ class InboxViewModel(application: Application) :
             val tags = it.ext?.tags ?: emptyList()
             // Replace each original tag text with its padded replacement
             val content = tags.fold(it.content.orEmpty()) { msg, t ->
+                if (t.ori.isNullOrEmpty()) return@fold msg
                 msg.replace(
                     t.ori.orEmpty(),
                     "${StringResources.getString(R.string.common_space)}${t.renew.orEmpty()}${StringResources.getString(R.string.common_space)}",
