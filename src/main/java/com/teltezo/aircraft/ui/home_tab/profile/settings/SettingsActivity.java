@@ -57,7 +57,9 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         if (extras == null) {
             extras = Bundle.EMPTY;
         }
-        model.openLocationOnStart = extras.getBoolean("Boolean");
+        if (bundle == null) {
+            model.openLocationOnStart = extras.getBoolean("Boolean");
+        }
 
         LevelImageView ivVipBadge = ((ActivitySettingsBinding) getBinding()).ivVipBadge;
         ivVipBadge.updateLevel(UserEntityHelper.getVipLevel(UserSession.currentUser()), true, true);
