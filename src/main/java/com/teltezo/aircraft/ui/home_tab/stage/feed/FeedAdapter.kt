@@ -118,6 +118,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter<NearByRes
             holder.binding.ivHighCert.visibility = View.VISIBLE
             holder.binding.ivHighCert.text = "评分中"
             holder.binding.ivHighCert.setBackgroundResource(R.drawable.shape_radius_4)
+            holder.binding.ivHighCert.backgroundTintList = null
             holder.binding.ivHighCert.setTextColor(
                 ContextCompat.getColor(context, R.color.color_online_status_rating_pending)
             )
