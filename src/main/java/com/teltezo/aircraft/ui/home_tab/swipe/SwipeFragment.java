@@ -229,7 +229,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public static void reloadCards$default(SwipeFragment swipeFragment, int i) {
         boolean z = (i & 1) == 0;
         swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
-        ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, false, false, false);
+        ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, z, false, false);
     }
 
     /**
