@@ -70,9 +70,9 @@ class SwipeViewModel(
 
     init {
         // The exception handler drops any error. runDailyReset never returns, so this loop runs
-        // until viewModelScope is cancelled. refresh starts its own Main coroutine, so the load
-        // runs on Main even though this loop is on IO.
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) { runDailyReset { refresh(force = true) } }
+        // until viewModelScope is cancelled. This loop runs on Main, so refresh and the load it
+        // starts both run on the main thread.
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) { runDailyReset { refresh(force = true) } }
     }
 
     @JvmField val isRunning = AtomicBoolean(false)
