@@ -60,8 +60,8 @@ public class DocConfig {
     private String nextDisableTxtColor;
 
     /**
-     * getNextBgColor may overwrite this field from EmptyStateUtil.nextBgColor, so its value can
-     * change without a setter call.
+     * getNextBgColor may use EmptyStateUtil.nextBgColor in place of this field, but only changes
+     * it through a setter call.
      */
     private String nextBgColor;
 
@@ -454,13 +454,14 @@ public class DocConfig {
         // When the static EmptyStateUtil.nextBgColor is non-empty, it replaces this instance's own
         // value. A value passed to setNextBgColor therefore only shows while the static value is
         // null or empty.
+        String color = nextBgColor;
         if (!TextUtils.isEmpty(EmptyStateUtil.nextBgColor)) {
-            // This writes the field rather than a local, so the override sticks. If the static
-            // value is cleared later, this getter keeps returning the last static value, not what
-            // setNextBgColor stored before.
-            this.nextBgColor = EmptyStateUtil.nextBgColor;
+            // This writes a local rather than the field, so the override lasts for this call only.
+            // If the static value is cleared later, this getter returns what setNextBgColor
+            // stored.
+            color = EmptyStateUtil.nextBgColor;
         }
-        return ColorUtil.resolve(defaultRes, nextBgColor, context);
+        return ColorUtil.resolve(defaultRes, color, context);
     }
 
     public void setNextBgColor(String nextBgColor) {
