@@ -55,13 +55,15 @@ public final class OcrResultCallback implements APICallback {
                 RecordService.getStackTraceString(throwable);
                 // If fixParams throws, retCode is cleared so the response cannot match the success
                 // code below.
-                zimOcrResponse.retCode = null;
+                if (zimOcrResponse != null) {
+                    zimOcrResponse.retCode = null;
+                }
             }
             APICallback identifyCallback = (APICallback) params.get("zimOcrIdentifyCallback");
             OCRInfo info = null;
             // Success needs retCode "4000" and a non-null ocrInfo. Every other case reports
             // retCodeSub and the whole response as JSON, tagged "SERVER".
-            if (TextUtils.equals(zimOcrResponse.retCode, "4000")) {
+            if (zimOcrResponse != null && TextUtils.equals(zimOcrResponse.retCode, "4000")) {
                 String ocrInfo = zimOcrResponse.ocrInfo;
                 if (ocrInfo != null) {
                     info = (OCRInfo) JSON.parseObject(ocrInfo, OCRInfo.class);
@@ -72,7 +74,7 @@ public final class OcrResultCallback implements APICallback {
                 }
             }
             if (identifyCallback != null) {
-                String retCodeSub = zimOcrResponse.retCodeSub;
+                String retCodeSub = zimOcrResponse != null ? zimOcrResponse.retCodeSub : null;
                 identifyCallback.onError(retCodeSub, JSON.toJSONString(zimOcrResponse), "SERVER");
             }
         }
