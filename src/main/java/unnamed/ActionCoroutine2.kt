@@ -268,14 +268,17 @@ class ActionCoroutine2 private constructor(
     // Hands a value to a live data from any thread.
     private fun emit(liveData: MutableLiveData<*>, value: Any?) = CancelUtils.post(liveData, value)
 
-    // Shows the loading state around the block; a failure is rethrown and leaves the loading state open.
+    // Shows the loading state around the block; a failure is rethrown after the loading state closes.
     private inline fun withLoading(loading: MutableLiveDataCompat<Any>?, block: () -> Unit) {
         if (loading != null) {
             emit(loading, ShowLoadingEvent)
         }
-        runCatching { block() }.getOrThrow()
-        if (loading != null) {
-            emit(loading, CancelLoadingEvent)
+        try {
+            runCatching { block() }.getOrThrow()
+        } finally {
+            if (loading != null) {
+                emit(loading, CancelLoadingEvent)
+            }
         }
     }
 
