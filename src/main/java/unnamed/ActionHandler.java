@@ -160,10 +160,10 @@ public final class ActionHandler implements Callback6 {
                     } else {
                         diffResult.dispatchUpdatesTo(cardAdapter);
                     }
-                    // Hides the stack when the top card is at or past the last index. With 5 items
-                    // and topPosition 4 the stack hides. With an empty list the limit is -1, so it
-                    // hides for any top position of -1 or more.
-                    if (swipeFragment.getCardLayoutManager().positionState.topPosition >= swipeFragment.getCardAdapter().getItems().size() - 1) {
+                    // Hides the stack when the top card is past the last index. With 5 items
+                    // and topPosition 5 the stack hides. With an empty list the limit is 0, so it
+                    // hides for any top position of 0 or more.
+                    if (swipeFragment.getCardLayoutManager().positionState.topPosition >= swipeFragment.getCardAdapter().getItems().size()) {
                         View view4 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
                         view4.getClass();
                         view4.setVisibility(4);
