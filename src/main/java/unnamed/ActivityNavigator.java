@@ -107,6 +107,7 @@ public final class ActivityNavigator {
     // (under "Parcelable": the page adds them to the new journey)
     public static void navigate(boolean draft, List<?> medias, Object source, int defaults) {
         Bundle extras = new Bundle();
+        extras.putBoolean("Boolean", draft);
         if (medias != null && !medias.isEmpty()) extras.putParcelableArrayList("Parcelable", new ArrayList<>((List<Parcelable>) medias));
         Navigator.startActivity(extras, JourneyAddActivity.class);
     }
