@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.target.Target
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -10,6 +11,7 @@ import com.teltezo.aircraft.common.http.request.CreateExpressionBody
 import com.teltezo.aircraft.common.http.request.SortAlbumBody
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sorts the chosen items, uploads each uri as a custom emoji, then republishes the emoji list. A
@@ -75,15 +77,21 @@ internal suspend operator fun ExpressionManagerViewModel.invoke(
                     }
                     val file = MediaFileUtils.copyUriToFileCache(it)
                     videoUrl =
-                        LikeRepository.uploadFile(
-                            file,
-                            "video",
-                            false,
-                        ).first
-                    FileUtils.delete(file)
+                        try {
+                            LikeRepository.uploadFile(
+                                file,
+                                "video",
+                                false,
+                            ).first
+                        } finally {
+                            FileUtils.delete(file)
+                        }
                     imageUrl = null
                 } else if (mimeType.startsWith("image")) {
                     val dst = MediaFileUtils.copyUriToFileCache(it)
+                    var thumbTarget: FutureTarget<Bitmap>? = null
+                    imageUrl =
+                    try {
                     val size = CommonUtils.getImageSize(dst)
                     width = size.first
                     height = size.second
@@ -98,6 +106,7 @@ internal suspend operator fun ExpressionManagerViewModel.invoke(
                                 Target.SIZE_ORIGINAL,
                                 Target.SIZE_ORIGINAL,
                             ).run {
+                                thumbTarget = this
                                 this.get()
                             }
                     val result =
@@ -124,13 +133,15 @@ internal suspend operator fun ExpressionManagerViewModel.invoke(
                     thumbUrl = thumb.first
                     thumbKey = thumb.second
 
-                    imageUrl =
                         LikeRepository.uploadFile(
                             dst,
                             if (mimeType.endsWith("gif")) "gif" else "pic",
                             false,
                         ).first
-                    FileUtils.delete(dst)
+                    } finally {
+                        thumbTarget?.let { Glide.with(getApplication<android.app.Application>()).clear(it) }
+                        FileUtils.delete(dst)
+                    }
                     videoUrl = null
                 } else {
                     // Other types upload nothing, but an entry is still created with null urls.
@@ -150,7 +161,10 @@ internal suspend operator fun ExpressionManagerViewModel.invoke(
                     )
                 LikeRepository.api().createEmoji(body)
                 CancelUtils.post(message, "已添加到自定义表情")
-            }.onFailure(handleError)
+            }.onFailure {
+                if (it is CancellationException) throw it
+                handleError(it)
+            }
         }
         // A null list is published as empty.
         CancelUtils.post(albums, LikeRepository.api().listEmojis().list.orEmpty())
