@@ -16,6 +16,7 @@ class AddSelfEmojiAction(
 
     suspend fun execute() {
         onFinish?.let { CancelUtils.post(it, ShowLoadingEvent) }
+        try {
         if (mode == 0.toByte()) {
             // The upload completes before the toast and picker.
             withContext(Dispatchers.IO) { AlbumExpressionUploader(fragment, album)(this) }
@@ -49,7 +50,9 @@ class AddSelfEmojiAction(
             } else
                 fragment.chatViewModel.sendEmojiPayload(ChatViewModel.emojiPayload(album))
         }
-        // This is skipped if any earlier step throws.
-        onFinish?.let { CancelUtils.post(it, CancelLoadingEvent) }
+        } finally {
+            // This runs even if an earlier step throws.
+            onFinish?.let { CancelUtils.post(it, CancelLoadingEvent) }
+        }
     }
 }
