@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.http.request.SortAlbumBody
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 class AlbumPhotoUploader(
@@ -58,17 +59,23 @@ class AlbumPhotoUploader(
                             mediaType.value = thumbResult.second
                         }
                         val media = MediaFileUtils.copyUriToFileCache(uri)
-                        videoUrl = LikeRepository.uploadFile(media, "video", false).first as String
-                        FileUtils.delete(media)
+                        videoUrl = try {
+                            LikeRepository.uploadFile(media, "video", false).first as String
+                        } finally {
+                            FileUtils.delete(media)
+                        }
                     } else if (mimeType.contains("image")) {
                         val file = MediaFileUtils.copyUriToFileCache(uri)
-                        val imgSize = CommonUtils.getImageSize(file)
-                        height.element = (imgSize.first as Number).toInt()
-                        width.element = (imgSize.second as Number).toInt()
-                        val picResult = LikeRepository.uploadFile(file, "pic", false)
-                        size.value = picResult.first
-                        mediaType.value = picResult.second
-                        FileUtils.delete(file)
+                        try {
+                            val imgSize = CommonUtils.getImageSize(file)
+                            height.element = (imgSize.first as Number).toInt()
+                            width.element = (imgSize.second as Number).toInt()
+                            val picResult = LikeRepository.uploadFile(file, "pic", false)
+                            size.value = picResult.first
+                            mediaType.value = picResult.second
+                        } finally {
+                            FileUtils.delete(file)
+                        }
                         videoUrl = null
                     } else {
                         // Neither video nor image: an entry is still created without any upload.
@@ -87,12 +94,18 @@ class AlbumPhotoUploader(
                         selfTag = isPrivate
                     )
                     LikeRepository.api().createAlbum(body)
-                }.onFailure { errorHandler.invoke(it) }
+                }.onFailure {
+                    if (it is CancellationException) throw it
+                    errorHandler.invoke(it)
+                }
             }
             Analytics.track("user-AddPhoto-done", emptyMap<String, Any>())
             UserManager.refresh(null, 0)
             viewModel.refresh2()
-        }.onFailure { throw it }
+        }.onFailure {
+            target?.let { t -> CancelUtils.post(t, CancelLoadingEvent) }
+            throw it
+        }
         target?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 }
