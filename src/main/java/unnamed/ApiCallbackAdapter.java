@@ -82,6 +82,9 @@ public final class ApiCallbackAdapter implements APICallback {
                     } catch (Throwable e) {
                         RecordService recordService = RecordService.getInstance();
                         recordService.recordEvent(4, "NfcResponseException", RecordService.getStackTraceString(e));
+                        if (zimValidateResponse == null) {
+                            zimValidateResponse = new ZimValidateResponse();
+                        }
                         zimValidateResponse.validationRetCode = null;
                     }
                     Log.i("VerifyFlow", JSON.toJSONString(zimValidateResponse));
@@ -104,7 +107,8 @@ public final class ApiCallbackAdapter implements APICallback {
                     try {
                         toygerFaceService.updateNativeState(111, state);
                         return;
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        RecordService.getInstance().recordException(e);
                         return;
                     }
                 } else {
