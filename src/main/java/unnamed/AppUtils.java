@@ -119,7 +119,12 @@ public abstract class AppUtils {
             if (th != th2) {
                 Integer num = Build.VERSION.SDK_INT;
                 if (num != null && num.intValue() < 19) {
-                    Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
+                    Method method;
+                    try {
+                        method = Throwable.class.getMethod("addSuppressed", Throwable.class);
+                    } catch (NoSuchMethodException e) {
+                        method = null;
+                    }
                     if (method != null) {
                         method.invoke(th, th2);
                         return;
@@ -232,11 +237,14 @@ public abstract class AppUtils {
             int myPid = Process.myPid();
             File f1 = new File(("/proc/" + myPid) + "/cmdline");
             BufferedReader read = new BufferedReader(new FileReader(f1));
-            res = read.readLine();
-            // trim removes the NUL character that ends the cmdline entry. A null from readLine
-            // throws here and falls through to the next source.
-            res = res.trim();
-            read.close();
+            try {
+                res = read.readLine();
+                // trim removes the NUL character that ends the cmdline entry. A null from readLine
+                // throws here and falls through to the next source.
+                res = res.trim();
+            } finally {
+                read.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             res = "";
