@@ -387,8 +387,9 @@ public abstract class AppUtils3 {
 
          GlMatrixTransformation matrixEffect = (GlMatrixTransformation) effect;
          if (effect instanceof ScaleAndRotateTransformation) {
-            float step = ((ScaleAndRotateTransformation) effect).rotationDegrees;
-            if (step % 90.0F != 0.0F) {
+            ScaleAndRotateTransformation scaleAndRotate = (ScaleAndRotateTransformation) effect;
+            float step = scaleAndRotate.rotationDegrees;
+            if (step % 90.0F != 0.0F || scaleAndRotate.scaleX != 1.0F || scaleAndRotate.scaleY != 1.0F) {
                return -1.0F;
             }
 
