@@ -110,6 +110,8 @@ public final class AttractionActionHandler implements Callback6 {
                     DialogUtils.showDialog(attractionActivity, "看来你很清楚自己的优势，因为你的头像评分很高哦！可以多发一些好看的照片/动态", null, ic_label_verification_avatar, size2, 0, 0, "好的", color2, null, 0, null, 0, null, null, null, null, null, 67108082);
                     AttractionViewModel viewModel = attractionActivity.getViewModel();
                     UserSession.preferences().putString("AttractionOverlayStarType", "icon");
+                    viewModel.setArgument("icon");
+                    viewModel.save();
                     attractionActivity.showContent();
                     return Unit.INSTANCE;
                 } else if (tags.contains("B_ATTRACTIVE") || tags.contains("C_ATTRACTIVE") || tags.contains("AI_ATTRACTIVE") || tags.contains("FILTER_ATTRACTIVE")) {
