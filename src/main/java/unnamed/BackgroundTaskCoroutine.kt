@@ -80,7 +80,7 @@ class BackgroundTaskCoroutine(
             .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 10.0f)))
             .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
         val directory = CommonUtils.getCacheDir("pic", false)
-        val file = File(directory, Strings.concat(System.currentTimeMillis(), ".png"))
+        val file = File(directory, Strings.concat(System.currentTimeMillis(), ".jpg"))
         file.createNewFile()
         ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG, false)
         return LikeRepository.uploadFileDefault(file, "pic")
@@ -109,9 +109,12 @@ class BackgroundTaskCoroutine(
     // Uploads a copy of the picture and removes the local copy afterwards.
     private suspend fun uploadAndDelete(uri: Uri): String {
         val file = MediaFileUtils.copyUriToFileCache(uri)
-        val url = LikeRepository.uploadFileUrlDefault(file, "pic")
-        file.delete()
-        return url
+        try {
+            val url = LikeRepository.uploadFileUrlDefault(file, "pic")
+            return url
+        } finally {
+            file.delete()
+        }
     }
 
     private suspend fun saveSmsNotify(state: PushSettings): Any? {
