@@ -14,18 +14,21 @@ class BlacklistCheckTask(
 ) : AsyncTask<Void, Void, String?>() {
 
     override fun doInBackground(vararg params: Void): String? {
+        var connection: HttpURLConnection? = null
         try {
             val url = URL("https://beauty-sdk.example/singleshopServer/admin/beautysdkEnterprise/api/isBlacks")
             val conn = url.openConnection() as HttpURLConnection
+            connection = conn
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/json")
             conn.setRequestProperty("Accept", "application/json")
             conn.doOutput = true
             val outputStream = DataOutputStream(conn.outputStream)
             // The body bytes are UTF-8.
-            outputStream.write(requestBody.toByteArray())
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                it.write(requestBody.toByteArray())
+                it.flush()
+            }
             val responseCode = conn.responseCode
             // A non-200 code is returned as error text, not null, so the callback still gets a
             // string.
@@ -35,16 +38,19 @@ class BlacklistCheckTask(
                 val response = StringBuilder()
                 // Lines are joined without separators, so line breaks in the response are lost.
                 var line: String?
-                while (reader.readLine().also { line = it } != null) {
-                    response.append(line)
+                reader.use { r ->
+                    while (r.readLine().also { line = it } != null) {
+                        response.append(line)
+                    }
                 }
-                reader.close()
                 return response.toString()
             } else {
                 return "HTTP Error: $responseCode"
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
         // The callback gets null only when an exception was thrown.
         return null
