@@ -75,7 +75,7 @@ extends InputStream {
         ByteBuffer byteBuffer = this.buffer;
         boolean bl = byteBuffer.hasRemaining();
         if (!bl) {
-            return -1L;
+            return 0L;
         }
         // Clamped to remaining, so the new position never passes the limit and the sum fits an
         // int.
