@@ -35,6 +35,7 @@ public final class CameraCaptureTask implements Runnable {
                 Camera camera = toyger.cameraSource.getCamera();
                 ApiCallbackAdapter callbackAdapter = new ApiCallbackAdapter(this, (byte) 1);
                 Handler handler = snapshot.handler;
+                TaskDispatcher3 captureTask = null;
                 try {
                     // The callback is set before the config is read, so the catch path below can
                     // report errors through it.
@@ -62,13 +63,14 @@ public final class CameraCaptureTask implements Runnable {
                         // "0" selects the stream path: the task is posted at once and no still
                         // picture is taken. Otherwise it runs 800 ms later, alongside takePicture.
                         boolean useVideoStream = "0".equals(ClientConfigUtil.c("CLIENT_NATIVE_PHOTINUS"));
-                        handler.postDelayed(new TaskDispatcher3((byte) 10, snapshot, camera, false), useVideoStream ? 0L : 800L);
+                        captureTask = new TaskDispatcher3((byte) 10, snapshot, camera, false);
+                        handler.postDelayed(captureTask, useVideoStream ? 0L : 800L);
                         if (!useVideoStream) {
                             camera.takePicture(null, null, new CapturePictureCallback(snapshot));
                         }
                     }
                 } catch (Throwable th) {
-                    handler.removeCallbacks(null);
+                    handler.removeCallbacks(captureTask);
                     // Errors are reported only if a callback was set; the stack trace is passed as
                     // a string.
                     ApiCallbackAdapter errorCallback = snapshot.callback;
