@@ -112,8 +112,7 @@ public final class CameraImageReader implements VerifyChannel {
         }
         VerifyChannel fallbackDelegate = getFallbackDelegate();
         if (fallbackDelegate != null) {
-            fallbackDelegate.initDevice(hashMap, aPICallback);
-            return true;
+            return fallbackDelegate.initDevice(hashMap, aPICallback);
         }
         return false;
     }
@@ -177,7 +176,7 @@ public final class CameraImageReader implements VerifyChannel {
         }
         VerifyChannel fallbackDelegate = getFallbackDelegate();
         if (fallbackDelegate != null) {
-            fallbackDelegate.verifyWithCallback(hashMap, aPICallback);
+            return fallbackDelegate.verifyWithCallback(hashMap, aPICallback);
         }
         return false;
     }
