@@ -21,7 +21,7 @@ suspend fun chatAgreeAndPay(model: ChatViewModel, message: V2NIMMessage, l: Long
         model.chatAccountId, type, "以上内容是你对这个话题的回应", "以上内容是对方对这个话题的回应"
     )
     val messageServerId = message.messageServerId ?: ""
-    if (model.isReady.value != true && StringUtils4.isEmpty(messageServerId)) {
+    if (model.isReady.value != true && !StringUtils4.isEmpty(messageServerId)) {
         val c = LikeRepository.api()
         val body = AgreeWxBody(id = l, messageId = messageServerId)
         c.agreeAcceptEncounter(body)
