@@ -46,14 +46,16 @@ public final class CommentBottomSheetFragment extends BaseBottomSheetFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction tx = childFragmentManager.beginTransaction();
-        CommentFragment commentFragment = new CommentFragment();
-        // The sheet's own arguments are handed to the child unchanged, so whatever the caller put
-        // into this fragment reaches CommentFragment.
-        commentFragment.setArguments(getArguments());
-        // The tag lets the child be looked up later with findFragmentByTag("CommentFragment").
-        tx.add(binding.clContainer.getId(), commentFragment, "CommentFragment");
-        tx.commit();
+        if (childFragmentManager.findFragmentByTag("CommentFragment") == null) {
+            FragmentTransaction tx = childFragmentManager.beginTransaction();
+            CommentFragment commentFragment = new CommentFragment();
+            // The sheet's own arguments are handed to the child unchanged, so whatever the caller put
+            // into this fragment reaches CommentFragment.
+            commentFragment.setArguments(getArguments());
+            // The tag lets the child be looked up later with findFragmentByTag("CommentFragment").
+            tx.add(binding.clContainer.getId(), commentFragment, "CommentFragment");
+            tx.commit();
+        }
 
         // dragging the header moves the bottom sheet of the dialog
         BottomSheetDialog dialog = (BottomSheetDialog) requireDialog();
