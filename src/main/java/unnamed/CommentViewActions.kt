@@ -105,9 +105,13 @@ class CommentViewActions(
                     val text: Editable = requireNotNull(binding.etMessage.text)
                     val selectionStart = binding.etMessage.selectionStart
                     val selectionEnd = binding.etMessage.selectionEnd
-                    // Replaces the selected range, or inserts at the caret. A selection start of
-                    // -1 (no selection) is clamped to 0.
-                    text.replace(Math.max(selectionStart, 0), selectionEnd, displayText)
+                    // Replaces the selected range, or inserts at the caret. The selection bounds
+                    // are ordered, and -1 (no selection) is clamped to 0.
+                    text.replace(
+                        Math.max(Math.min(selectionStart, selectionEnd), 0),
+                        Math.max(Math.max(selectionStart, selectionEnd), 0),
+                        displayText
+                    )
                 }
                 return Unit
             }
