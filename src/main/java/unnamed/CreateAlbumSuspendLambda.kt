@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
+import kotlin.coroutines.cancellation.CancellationException
 
 // Uploads each picked file and appends an album entry for it; a failing file is reported to the callback.
 class CreateAlbumSuspendLambda(private val uris: List<Uri>, private val model: HighCertProcessDialog, ) {
@@ -35,26 +36,32 @@ class CreateAlbumSuspendLambda(private val uris: List<Uri>, private val model: H
                         }
                     }
                     val videoFile = MediaFileUtils.copyUriToFileCache(it)
-                    val (filePath, _) = LikeRepository.uploadFile(videoFile, "video", false)
-                    filePath.also { l -> coverUrl = l }
-                    // The temporary copy is removed only after a successful upload; if the upload
-                    // throws, it stays.
-                    videoFile.delete()
+                    try {
+                        val (filePath, _) = LikeRepository.uploadFile(videoFile, "video", false)
+                        filePath.also { l -> coverUrl = l }
+                    } finally {
+                        // The temporary copy is removed whether or not the upload succeeds.
+                        videoFile.delete()
+                    }
                 } else if (fileType.contains("image")) {
                     val imageFile = MediaFileUtils.copyUriToFileCache(it)
-                    val (imageHeight, imageWidth) = CommonUtils.getImageSize(imageFile)
-                    height = imageHeight.toInt()
-                    width2 = imageWidth.toInt()
-                    val (url, imageDesc) = LikeRepository.uploadFile(imageFile, "pic", false)
-                    width = url
-                    desc = imageDesc
-                    imageFile.delete()
+                    try {
+                        val (imageHeight, imageWidth) = CommonUtils.getImageSize(imageFile)
+                        height = imageHeight.toInt()
+                        width2 = imageWidth.toInt()
+                        val (url, imageDesc) = LikeRepository.uploadFile(imageFile, "pic", false)
+                        width = url
+                        desc = imageDesc
+                    } finally {
+                        imageFile.delete()
+                    }
                 }
                 val createAlbumBody = CreateAlbumBody(width = width2, height = height, type = postType, url = width ?: "", video = coverUrl, qnModel = desc, selfTag = true)
                 // Posts a new list instead of changing the current one, so 2 items become a fresh
                 // 3-item list.
                 CancelUtils.post(model.itemsLiveData, (model.itemsLiveData.value ?: emptyList()).toMutableList().apply { add(lastIndex + 1, createAlbumBody) }.toList())
             }.onFailure {
+                if (it is CancellationException) throw it
                 callEnd.invoke(it)
             }
         }
