@@ -23,19 +23,25 @@ class DebugLoadCoroutine(
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
         // Both branches wrap the load in start and cancel events. If the task throws,
-        // CancelLoadingEvent is never sent.
+        // CancelLoadingEvent is still sent.
         if (type == 0.toByte()) {
             loadingEvents?.let { CancelUtils.post(it, ShowLoadingEvent) }
-            // A result that is not a File throws ClassCastException.
-            val file = withContext(Dispatchers.IO, FileTaskCoroutine(2, null, 5) as suspend CoroutineScope.() -> Any?) as File
-            // Assigned after withContext returns, back on the caller's context.
-            viewModel.imLogEvents.value = file
-            loadingEvents?.let { CancelUtils.post(it, CancelLoadingEvent) }
+            try {
+                // A result that is not a File throws ClassCastException.
+                val file = withContext(Dispatchers.IO, FileTaskCoroutine(2, null, 5) as suspend CoroutineScope.() -> Any?) as File
+                // Assigned after withContext returns, back on the caller's context.
+                viewModel.imLogEvents.value = file
+            } finally {
+                loadingEvents?.let { CancelUtils.post(it, CancelLoadingEvent) }
+            }
         } else {
             loadingEvents?.let { CancelUtils.post(it, ShowLoadingEvent) }
-            val text = withContext(Dispatchers.IO, ApiCoroutine(2, null, 7) as suspend CoroutineScope.() -> Any?) as String
-            viewModel.logEvents.value = text
-            loadingEvents?.let { CancelUtils.post(it, CancelLoadingEvent) }
+            try {
+                val text = withContext(Dispatchers.IO, ApiCoroutine(2, null, 7) as suspend CoroutineScope.() -> Any?) as String
+                viewModel.logEvents.value = text
+            } finally {
+                loadingEvents?.let { CancelUtils.post(it, CancelLoadingEvent) }
+            }
         }
     }
 }
