@@ -15,8 +15,8 @@ class DelayedTaskCoroutine(
     private val task: Callback6,
     delayMillis: Long,
 ) {
-    // 时限以 short 保存
-    private val delayMillis: Short = delayMillis.toShort()
+    // 时限以 long 保存
+    private val delayMillis: Long = delayMillis
 
     suspend fun run(): Any? {
         val scope: CoroutineScope = owner.secondSource
