@@ -98,8 +98,12 @@ public final class DeviceIdHelper implements ByteRangeCopier, MetadataSource, Sc
             if (acquireContentProviderClient == null) {
                 return null;
             }
-            BaseBundle call = acquireContentProviderClient.call("getOAID", null, null);
-            acquireContentProviderClient.close();
+            BaseBundle call;
+            try {
+                call = acquireContentProviderClient.call("getOAID", null, null);
+            } finally {
+                acquireContentProviderClient.close();
+            }
             if (call == null) {
                 return null;
             }
