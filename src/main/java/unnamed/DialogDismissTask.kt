@@ -12,15 +12,14 @@ internal class DialogDismissTask(
 ) {
 
     suspend fun run() {
-        // START is posted before any work. A failure while waiting or dismissing is rethrown, so
-        // END is never posted.
+        // START is posted before any work. A failure while waiting or dismissing is rethrown after
+        // END is posted.
         callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // The dialog is dismissed only after this IO work has finished.
             withContext(Dispatchers.IO) { UserConfigUpdateCoroutine(first, second).run() }
             dialog.onDismiss(dialogShown)
             dialog.dismiss()
-        }.getOrThrow()
-        callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
+        }.also { callback?.let { CancelUtils.post(it, CancelLoadingEvent) } }.getOrThrow()
     }
 }
