@@ -433,11 +433,8 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
         if (AppContext.getInstance().isNfcMode()) {
             final StringBuilder builder = new StringBuilder();
             try {
-                // References the cvc library; the guarded throw only makes the catch clause legal.
-                if (false) {
-                    throw new ClassNotFoundException();
-                }
-                byte tag = PublicKeyEC.UNCOMPRESSED_POINT_TAG;
+                // Loads a class of the cvc library by name.
+                Class.forName("org.ejbca.cvc.PublicKeyEC");
             } catch (ClassNotFoundException e) {
                 builder.append(e.getMessage());
             }
@@ -889,7 +886,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
             final String substring = "arm64-v8a,armeabi-v7a,";
             final String cpu_ABI = Build.CPU_ABI;
 
-            if (!substring.contains(cpu_ABI)) {
+            if (!("," + substring).contains("," + cpu_ABI + ",")) {
                 n = 3;
             } else {
                 final String sdk = Build.VERSION.SDK;
