@@ -1691,7 +1691,7 @@ public class FaceVerifyController implements FaceWish{
                 "destroyToygerActivity", "timeCost", totalCost);
 
 
-        uiControlHandler.removeCallbacks(null);
+        uiControlHandler.removeCallbacksAndMessages(null);
         uiControlHandler.removeMessages(0);
         if (mCameraSurfaceView != null) {
             mCameraSurfaceView.releaseThread();
