@@ -33,6 +33,7 @@ class FileDownloader(
         val response = AppUpdateManager.downloadClient.value.newCall(request).execute()
 
         if (!response.isSuccessful) {
+            response.close()
             throw Exception("HTTP下载失败，状态码: ${response.code}")
         }
 
