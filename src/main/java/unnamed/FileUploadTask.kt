@@ -36,7 +36,7 @@ class FileUploadTask(private val type: String, private val file: File, private v
         // Returns the server's final URL together with the Content-MD5 response header.
         return Pair3(
             type2,
-            LikeRepository.api().uploadFile(url, hashMap, createFormData).raw().headers["Content-MD5"].toString()
+            LikeRepository.api().uploadFile(url, hashMap, createFormData).raw().headers["Content-MD5"] ?: ""
         )
     }
 }
