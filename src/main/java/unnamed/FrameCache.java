@@ -32,7 +32,7 @@ public final class FrameCache {
         ArrayList loaded = new ArrayList();
         android.content.Context app = context.getApplicationContext();
         for (int i = 0; i < FRAME_COUNT; i++) {
-            int id = app.getResources().getIdentifier(String.format("fire_particular_%05d", i), "drawable", app.getPackageName());
+            int id = app.getResources().getIdentifier(String.format(java.util.Locale.US, "fire_particular_%05d", i), "drawable", app.getPackageName());
             if (id != 0) {
                 Bitmap bitmap = BitmapFactory.decodeResource(app.getResources(), id);
                 if (bitmap != null) {
