@@ -112,6 +112,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
             insetsController.effects = CollectionsKt.listOf(Presentation.createForShortSide(240));
             FrameExtractor frameExtractor = new FrameExtractor(insetsController);
             Uri uriForFile;
+            GifEncoder openEncoder = null;
             try {
                 long startMark = Clock.now();
                 GifEncoder gifEncoder = new GifEncoder();
@@ -142,6 +143,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                     // Encoder dimensions come only from the first frame.
                     if (!encoderInitialized) {
                         gifEncoder.init(bitmap.getWidth(), bitmap.getHeight(), file.getAbsolutePath(), GifEncoder.EncodingType.ENCODING_TYPE_FAST);
+                        openEncoder = gifEncoder;
                         gifEncoder.setThreadCount(1);
                         encoderInitialized = true;
                     }
@@ -159,6 +161,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 // The encoder is closed before the Uri is built, so the file is finished when it
                 // is handed out.
                 gifEncoder.close();
+                openEncoder = null;
                 long endMark = Clock.now();
                 long elapsed;
                 // This is true only when startMark is Long.MAX_VALUE or Long.MIN_VALUE. Those are
@@ -179,8 +182,11 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 uriForFile = FileProvider.getUriForFile(this.this$0.application, this.this$0.application.getPackageName() + ".fileprovider", this.$outputFile);
             } catch (Throwable th) {
                 try {
-                    // Any failure, including cancellation, deletes the partial output and closes
-                    // the extractor before rethrowing.
+                    // Any failure, including cancellation, closes an open encoder, deletes the
+                    // partial output and closes the extractor before rethrowing.
+                    if (openEncoder != null) {
+                        openEncoder.close();
+                    }
                     this.$outputFile.delete();
                     throw th;
                 } finally {
