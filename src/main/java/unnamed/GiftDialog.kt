@@ -315,7 +315,7 @@ class GiftDialog(
         builder.append(
             "%s只接受头像%d分以上的用户解锁私聊".format(
                 UserEntityHelper.getDisplayName(target),
-                if (UserEntityHelper.canCreateChat(target)) 70 else 90
+                if (item.chatConditionLimit90) 90 else 70
             )
         )
         builder.appendLine()
