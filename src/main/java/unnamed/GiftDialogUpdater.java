@@ -258,6 +258,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     AppCompatImageView appCompatImageView2 = viewDialogBottomGiftBinding.animationContentStatic;
                     appCompatImageView2.getClass();
                     ImageLoader.load(appCompatImageView2, gp.getBsCover());
+                    appCompatImageView2.setVisibility(0);
                     return unit;
                 }
                 // With no gift PAG object, all four animation views and the static cover are
