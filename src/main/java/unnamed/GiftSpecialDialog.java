@@ -326,7 +326,7 @@ public final class GiftSpecialDialog extends BaseDialog {
                     dialog.product.getGiftCount() < 1.0 ? 1.0 : dialog.product.getGiftCount(),
                     UserSession.currentUser(),
                     UserEntityHelper.getPronoun(dialog.giftInfo.target),
-                    isDirectUnlockChat ? "并会收到短信提醒" : "和私聊你",
+                    isDirectUnlockChat && dialog.product.getId().longValue() == 6006L ? "并会收到短信提醒" : "和私聊你",
                     new TaskDispatcher(dialog, (byte) 25));
         }
 
