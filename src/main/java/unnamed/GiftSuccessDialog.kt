@@ -93,8 +93,8 @@ class GiftSuccessDialog(
                 giftPagObj.dgT ?: ""
             )
         } else {
-            binding.animation.setVisibility(0)
-            binding.animationOverlay.setVisibility(0)
+            binding.animation.setVisibility(View.GONE)
+            binding.animationOverlay.setVisibility(View.GONE)
             binding.animationSputtering.setVisibility(View.GONE)
         }
 
