@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessViewModel
 
@@ -45,18 +46,24 @@ class HighCertAlbumSubmitter(
                         }
                     }
                     val tmpFile = MediaFileUtils.copyUriToFileCache(uri)
-                    val uploadResult = LikeRepository.uploadFile(tmpFile, "video", false)
-                    tmpFile.delete()
+                    val uploadResult = try {
+                        LikeRepository.uploadFile(tmpFile, "video", false)
+                    } finally {
+                        tmpFile.delete()
+                    }
                     videoPath = uploadResult.first
                 } else if (mimeType.startsWith("image")) {
                     val pic = MediaFileUtils.copyUriToFileCache(uri)
-                    val wh = CommonUtils.getImageSize(pic)
-                    width = wh.first
-                    height = wh.second
-                    val result = LikeRepository.uploadFile(pic, "pic", false)
-                    cover = result.first
-                    title = result.second
-                    pic.delete()
+                    try {
+                        val wh = CommonUtils.getImageSize(pic)
+                        width = wh.first
+                        height = wh.second
+                        val result = LikeRepository.uploadFile(pic, "pic", false)
+                        cover = result.first
+                        title = result.second
+                    } finally {
+                        pic.delete()
+                    }
                 }
 
                 // The first two arguments take the second and first size components, in that order.
@@ -74,6 +81,8 @@ class HighCertAlbumSubmitter(
                 val newList = ArrayList(viewModelRef.photoList.value.orEmpty())
                 newList.add(newList.size, album)
                 CancelUtils.post(viewModelRef.photoList, newList.toList())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 onError.invoke(e)
             }
