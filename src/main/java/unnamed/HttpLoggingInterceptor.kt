@@ -117,6 +117,7 @@ class HttpLoggingInterceptor(logger: PathBase) : Interceptor {
                         if (!clonedBuffer.isPlaintext()) {
                             PathBase.log("--> END ${(request.method)} (binary ${requestBody!!.contentLength()}-byte body omitted)")
                         } else if (gzippedLength != null) {
+                            PathBase.log(clonedBuffer.clone().readString(charset))
                             PathBase.log("--> END ${(request.method)} (${clonedBuffer.size}-byte, $gzippedLength-gzipped-byte body)")
                         } else {
                             PathBase.log(clonedBuffer.readString(charset))
