@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.huawei.hms.ads.identifier.AdvertisingIdClient;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class HuaweiAdIdSource implements AdIdSource {
@@ -50,7 +51,9 @@ public final class HuaweiAdIdSource implements AdIdSource {
         // Runs off the calling thread on a new executor; with no context the callback is never
         // called.
         if (this.context != null) {
-            Executors.newSingleThreadExecutor().execute(new TaskDispatcher3((byte) 8, this, statusCallback, false));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new TaskDispatcher3((byte) 8, this, statusCallback, false));
+            executor.shutdown();
         }
     }
 }
