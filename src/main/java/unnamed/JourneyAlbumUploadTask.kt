@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
 
@@ -56,29 +57,34 @@ class JourneyAlbumUploadTask(
                         }
 
                         val videoFile = MediaFileUtils.copyUriToFileCache(uri)
-                        val uploadedVideo = LikeRepository.uploadFile(
-                            file = videoFile,
-                            path = "video",
-                            flag = true
-                        )
+                        val uploadedVideo = try {
+                            LikeRepository.uploadFile(
+                                file = videoFile,
+                                path = "video",
+                                flag = true
+                            )
+                        } finally {
+                            // The temporary copy is removed once the upload returns or throws.
+                            videoFile.delete()
+                        }
                         videoUrl = uploadedVideo.first
-                        // The temporary copy is removed only after the upload returns. If the
-                        // upload throws, this line is not reached.
-                        videoFile.delete()
                     } else if (uriMimeType.startsWith("image")) {
                         val coverFile = MediaFileUtils.copyUriToFileCache(uri)
                         val size = CommonUtils.getImageSize(coverFile)
                         width = size.first
                         height = size.second
 
-                        val uploaded = LikeRepository.uploadFile(
-                            file = coverFile,
-                            path = "pic",
-                            flag = true
-                        )
+                        val uploaded = try {
+                            LikeRepository.uploadFile(
+                                file = coverFile,
+                                path = "pic",
+                                flag = true
+                            )
+                        } finally {
+                            coverFile.delete()
+                        }
                         url = uploaded.first
                         fileKey = uploaded.second
-                        coverFile.delete()
                     }
                     // A type that is neither video nor image still adds a "p" entry, with an empty
                     // url and 0x0 size.
@@ -95,7 +101,10 @@ class JourneyAlbumUploadTask(
                     // Posts true only when this uri is the last in the list. Posts false for every
                     // earlier item.
                     viewModel.anonymousToggled.postValue(uris.indexOf(uri) == uris.size - 1)
-                }.exceptionOrNull()?.let { onError(it) }
+                }.exceptionOrNull()?.let {
+                    if (it is CancellationException) throw it
+                    onError(it)
+                }
             }
         }.getOrThrow()
 
