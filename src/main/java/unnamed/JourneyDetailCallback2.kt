@@ -174,7 +174,7 @@ class JourneyDetailCallback2(
                                     activity,
                                     button1Text = "好的",
                                     button1Color = activity.getColor(R.color.md_theme_primary),
-                                    message = "你已经在这条动态下使用真实身份发言了，无法再穿上马甲"
+                                    message = "你已穿上马甲，在这条动态下将以马甲身份发言"
                                 )
                             }
                         }

@@ -772,6 +772,11 @@ public class JourneyTest {
         long id = newestOf(me);
         com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity detail = (com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity)
                 open(com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity.class, id, "匿名心事");
+        detail.getBinding().btnMask.performClick();   // 已穿马甲: the poster's own anonymous post is masked
+        await("no mask notice", () -> com.teltezo.aircraft.Screens.shown("好的") != null);
+        assertTrue("the masked poster is told they spoke as themselves",
+                com.teltezo.aircraft.Screens.shown("你已经在这条动态下使用真实身份发言了，无法再穿上马甲") == null);
+        com.teltezo.aircraft.Screens.tap("好的");
         detail.getBinding().travelView.getBinding().btnAnonymousComment.performClick();
         await("no unmask dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.teltezo.aircraft.R.id.btn_done).performClick(); // 脱掉马甲
