@@ -35,8 +35,8 @@ class JourneyReportAction private constructor(
         // Any type other than 0 to 4 does nothing.
         when (type.toInt()) {
             0, 2, 4 -> {
-                // getOrThrow rethrows before the CancelLoadingEvent line, so CancelLoadingEvent is
-                // posted only after a successful report.
+                // onFailure posts CancelLoadingEvent before getOrThrow rethrows; after a successful
+                // report the CancelLoadingEvent line posts it.
                 loadingState?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 runCatching {
                     val body = JourneyCommentReportBody(journeyId)
@@ -45,7 +45,7 @@ class JourneyReportAction private constructor(
                         (viewModel as BaseViewModel).message,
                         StringResources.getString(R.string.report_success),
                     )
-                }.getOrThrow()
+                }.onFailure { loadingState?.let { CancelUtils.post(it, CancelLoadingEvent) } }.getOrThrow()
                 loadingState?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
             1 -> {
@@ -77,7 +77,7 @@ class JourneyReportAction private constructor(
                         // the urge loading flag is cleared whether the request succeeded or not
                         loadingField.value = false
                     }
-                }.getOrThrow()
+                }.onFailure { loadingState?.let { CancelUtils.post(it, CancelLoadingEvent) } }.getOrThrow()
                 // As with reports, this line is reached only if the urge request did not throw.
                 loadingState?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
