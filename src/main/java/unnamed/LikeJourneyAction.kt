@@ -14,7 +14,7 @@ class LikeJourneyAction {
         loadingState?.let { target ->
             CancelUtils.post(target, ShowLoadingEvent)
         }
-        // A failure here is rethrown to the caller, so CancelLoadingEvent is then never posted.
+        // A failure here is rethrown to the caller after CancelLoadingEvent is posted.
         runCatching {
             // A journey with no user fails here with IllegalArgumentException before any request
             // is sent.
@@ -71,10 +71,11 @@ class LikeJourneyAction {
                 Dispatchers.Main,
                 { SuspendLambdaTask(dialog, null, 0).invokeSuspend(Unit) }
             )
+        }.also {
+            loadingState?.let { target ->
+                CancelUtils.post(target, CancelLoadingEvent)
+            }
         }.exceptionOrNull()?.let { throw it }
-        loadingState?.let { target ->
-            CancelUtils.post(target, CancelLoadingEvent)
-        }
     }
 
     // Deletes the journey, announces its id and reports the result to the view model.
@@ -98,10 +99,11 @@ class LikeJourneyAction {
             // Success and the toast are posted last, after the user data refresh.
             CancelUtils.post(viewModel.deleteSuccess, true)
             CancelUtils.post(viewModel.message, "\u5df2\u5220\u9664\u52a8\u6001")
+        }.also {
+            loadingState?.let { target ->
+                CancelUtils.post(target, CancelLoadingEvent)
+            }
         }.exceptionOrNull()?.let { throw it }
-        loadingState?.let { target ->
-            CancelUtils.post(target, CancelLoadingEvent)
-        }
     }
 
     // Toggles the like on the journey without changing its stored like type.
@@ -149,9 +151,10 @@ class LikeJourneyAction {
             }
             SwipeEventRepository.instance
                 .emitLongId(journey.id)
+        }.also {
+            loadingState?.let { target ->
+                CancelUtils.post(target, CancelLoadingEvent)
+            }
         }.exceptionOrNull()?.let { throw it }
-        loadingState?.let { target ->
-            CancelUtils.post(target, CancelLoadingEvent)
-        }
     }
 }
