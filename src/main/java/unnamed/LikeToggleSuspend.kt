@@ -22,9 +22,8 @@ class LikeToggleSuspend(
         viewModel: LikeViewModel,
         item: LikelyResponse,
     ): Unit {
-        // The index is taken before the request suspends, and the updated copy is written back to
+        // The index is taken after the request completes, and the updated copy is written back to
         // that slot.
-        val position = viewModel.indexOfItem(item)
         val current = item.copy()
         when (current.likedType) {
             "liked" -> {
@@ -48,7 +47,8 @@ class LikeToggleSuspend(
                 current.likedType = "liked"
             }
         }
-        viewModel.setItem(position, current)
+        val position = viewModel.indexOfItem(item)
+        if (position >= 0) viewModel.setItem(position, current)
     }
 
     suspend fun awaitPay(
