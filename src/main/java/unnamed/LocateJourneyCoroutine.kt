@@ -5,6 +5,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.teltezo.aircraft.ui.home_tab.journey.location.JourneyLocationActivity
 import com.amap.api.services.poisearch.PoiSearch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resumeWithException
 
 suspend fun LocateJourneyCoroutine(
     aMapLocation: AMapLocation,
@@ -30,9 +31,9 @@ suspend fun LocateJourneyCoroutine(
         try {
             search.searchPOIAsyn()
         } catch (e: Throwable) {
-            // A failed start is only printed; cont is not resumed here and this call stays
-            // suspended until cancelled.
+            // A failed start is printed and passed on to the caller through cont.
             e.printStackTrace()
+            cont.resumeWithException(e)
         }
     }
 
@@ -49,6 +50,7 @@ suspend fun LocateJourneyCoroutine(
             search.searchPOIAsyn()
         } catch (e: Throwable) {
             e.printStackTrace()
+            cont.resumeWithException(e)
         }
     }
 }
