@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocationReporter {
 
@@ -8,7 +9,7 @@ class LocationReporter {
         // A failed network check or location lookup is reported as "no location"
         val location = runCatching {
             if (CoroutineLauncher.isNetworkAvailable()) locationSuspend() else null
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (location != null) {
             // Longitude goes before latitude, and the city is URL-encoded as UTF-8.
             LikeRepository.api().activateUser(
