@@ -21,6 +21,6 @@ public abstract class MainThreadHolder {
     static {
         new ConcurrentHashMap();
         Runtime.getRuntime().availableProcessors();
-        new Timer();
+        new Timer().cancel();
     }
 }
