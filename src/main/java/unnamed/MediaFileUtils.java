@@ -954,14 +954,15 @@ public abstract class MediaFileUtils {
     public static String readBidLogKey(Context context) {
         try {
             StringBuilder builder = new StringBuilder();
-            InputStream input = context.getResources().getAssets().open("bid-log-key-public.key");
-            byte[] buffer = new byte[1024];
-            while (true) {
-                int read = input.read(buffer);
-                if (-1 != read) {
-                    builder.append(new String(buffer, 0, read));
-                } else {
-                    return builder.toString();
+            try (InputStream input = context.getResources().getAssets().open("bid-log-key-public.key")) {
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = input.read(buffer);
+                    if (-1 != read) {
+                        builder.append(new String(buffer, 0, read));
+                    } else {
+                        return builder.toString();
+                    }
                 }
             }
         } catch (Throwable e) {
