@@ -265,6 +265,9 @@ public abstract class MediaUtils2 {
                         Log.e("AIC", String.valueOf(e2.getMessage()));
                         Log.i("AIC", "Trying to provide URI manually");
                         String path = "content://" + str + "/files/my_images/";
+                        if (Build.VERSION.SDK_INT < 26) {
+                            throw e2;
+                        }
                         Files.createDirectories(Paths.get(path));
                         return Uri.parse(path + file.getName());
                     }
