@@ -94,14 +94,14 @@ public final class ModelDownloadTask implements Runnable {
                     String str = (String) hashMap.get("md5");
                     String str2 = (String) hashMap.get("fileName");
                     new baseverify.e(str, str2).a(context, list, z, new ModelDownloadCallback((byte) 1));
+                    return;
                 } else if (c != 2) {
                     return;
                 }
-                // RAW continues into the quality download below as well
+                // Only QUALITY reaches the quality download below
                 List list2 = (List) hashMap.get("e047462a83518c799c4082850d19c250");
                 ArrayList arrayList2 = new ArrayList();
-                // Configured and fixed URLs are added only for QUALITY. When RAW falls through
-                // here, this list stays empty.
+                // Configured and fixed URLs are added only for QUALITY.
                 if ("QUALITY".equals(type)) {
                     if (list2 != null) {
                         arrayList2.addAll(list2);
