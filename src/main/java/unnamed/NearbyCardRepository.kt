@@ -8,6 +8,7 @@ import com.teltezo.aircraft.common.http.response.BaseListResponse
 import com.teltezo.aircraft.common.http.response.NearByResponse
 import com.teltezo.aircraft.i18n.R
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -116,14 +117,14 @@ class NearbyCardRepository {
                                 || throwable.responseCode == "gps.permission.close")
                         ) {
                         // Only these three codes become an empty page, with the code kept in
-                        // errorCode. Other ApiExceptions are rethrown, and any other failure
-                        // becomes an IllegalStateException.
+                        // errorCode. Other ApiExceptions and cancellation are rethrown, and any
+                        // other failure becomes an IllegalStateException.
                         errorCode = throwable.responseCode
                         BaseListResponse()
-                    } else if (throwable is ApiException) {
+                    } else if (throwable is ApiException || throwable is CancellationException) {
                         throw throwable
                     } else {
-                        throw IllegalStateException()
+                        throw IllegalStateException(throwable)
                     }
                 }
             // This runs before mapping, and also for the empty page built from a limit code.
