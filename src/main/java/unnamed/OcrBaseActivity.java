@@ -215,7 +215,7 @@ public abstract class OcrBaseActivity extends BaseActivity2 {
     public final void onDestroy() {
         super.onDestroy();
         OcrVerifier ocrVerifier = this.verifyState;
-        ocrVerifier.handler.removeCallbacks(null);
+        ocrVerifier.handler.removeCallbacksAndMessages(null);
         // Drops queued messages with what 0 so nothing runs against the destroyed activity.
         ocrVerifier.handler.removeMessages(0);
         ocrVerifier.timer = null;
