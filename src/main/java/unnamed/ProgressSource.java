@@ -32,7 +32,7 @@ public final class ProgressSource extends ForwardingSource {
             if (listener != null) {
                 // On completion both registry entries are dropped. The final update below still
                 // posts, because the listener is held locally.
-                if (totalBytes <= totalRead) {
+                if (read == -1 || (totalBytes != -1 && totalBytes <= totalRead)) {
                     //完成
                     DownloadRegistry.listeners.remove(url);
                     DownloadRegistry.progress.remove(url);
@@ -41,6 +41,11 @@ public final class ProgressSource extends ForwardingSource {
                 // Updates are throttled to whole-percent changes. For example, with 1,000,000
                 // bytes in total, reading 12,345 gives 1 percent, and later reads below 20,000
                 // post nothing.
+                // With no content length there is no percent to report (AvatarDownloadTask would
+                // show a negative one); the load's own end (onResourceReady) hides the progress.
+                if (totalBytes == -1) {
+                    return read;
+                }
                 if (totalRead != 0 && totalBytes != totalRead) {
                     float progress = totalRead * 100.0f / totalBytes / 1.0f;
                     long percent = (long) progress;
