@@ -59,6 +59,10 @@ public final class RecordingStarter implements Runnable {
                         mediaProjection.registerCallback(new ProjectionCallback(startStop), new Handler());
                     }
                 } catch (Throwable e) {
+                    if (startStop.mediaProjection != null) {
+                        startStop.mediaProjection.stop();
+                        startStop.mediaProjection = null;
+                    }
                     startStop.reportError("Z7014", RecordService.getStackTraceString(e));
                     startStop.stopSelf();
                 }
@@ -103,6 +107,7 @@ public final class RecordingStarter implements Runnable {
                         }
                     } catch (Throwable e) {
                         RecordService.getInstance().recordException(e);
+                        startStop.stopSelf();
                     }
                 }
         }
