@@ -50,6 +50,7 @@ suspend fun reloadProducts(
         CancelUtils.post(requestFlag, ShowLoadingEvent)
     }
 
+    try {
     val freshResponse = withContext(Dispatchers.IO) {
         toggleWink(tab, user)
     }
@@ -72,7 +73,9 @@ suspend fun reloadProducts(
         dialog.dismiss()
     }
 
+    } finally {
     if (requestFlag != null) {
         CancelUtils.post(requestFlag, CancelLoadingEvent)
+    }
     }
 }
