@@ -48,7 +48,7 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
                     float halfHeight = binding.playerLayer.getHeight() / 2f;
                     // Example: factor 1.1 with the focus 100 px right of centre and no translation
                     // gives adjustX = 100 × -0.1 = -10.
-                    float shrink = 1f - newScaleFactor;
+                    float shrink = 1f - zoomView.zoomScale / oldScaleFactor;
                     // Shift the layer so the focus point stays under the fingers while scaling.
                     float adjustX = (focusX - halfWidth - binding.playerLayer.getTranslationX()) * shrink;
                     float adjustY = (focusY - halfHeight - binding.playerLayer.getTranslationY()) * shrink;
