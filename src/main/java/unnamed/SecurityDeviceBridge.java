@@ -64,7 +64,9 @@ public abstract class SecurityDeviceBridge {
                     listenerClass = Class.forName("net.security.device.api.SecurityInitListener");
                     initState = "2";
                 } catch (ClassNotFoundException e1) {
-                    report.onReport("securityDevcie", "initError", e1);
+                    if (report != null) {
+                        report.onReport("securityDevcie", "initError", e1);
+                    }
                 }
             }
 
@@ -77,7 +79,9 @@ public abstract class SecurityDeviceBridge {
                     lpMethod = securityDeviceClass.getMethod("lp", Integer.TYPE, String.class);
                     versionMethod = securityDeviceClass.getMethod("getVersion");
                 } catch (Throwable e) {
-                    report.onReport("securityDevcie", "initError", e);
+                    if (report != null) {
+                        report.onReport("securityDevcie", "initError", e);
+                    }
                 }
             }
             initialized = true;
