@@ -21,7 +21,6 @@ public final class SendMessageContinuation extends ContinuationImpl {
         // Sets the sign bit of label to flag a resumption before handing this frame back to
         // sendMessageSuspend.
         this.label |= Integer.MIN_VALUE;
-        this.owner.sendMessageSuspend(null, this);
-        return Unit.INSTANCE;
+        return this.owner.sendMessageSuspend(null, this);
     }
 }
