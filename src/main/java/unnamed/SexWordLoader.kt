@@ -21,7 +21,7 @@ class SexWordLoader(
         val allWords = mutableListOf<WordResponse>()
         var offset = 0L
         while (true) {
-            if (!scope.isActive) break
+            if (!scope.isActive) return
             val page = fetchWords(offset)
             val data = page.list.orEmpty()
             allWords += data
@@ -34,7 +34,7 @@ class SexWordLoader(
             offset = page.offset
             if (offset == -1L) break
         }
-        // Also reached when the scope goes inactive, and replaces the merged list with only this
+        // Reached only after the last page, and replaces the merged list with only this
         // run's sex words.
         manager.receivedSexWords = allWords.filter { it.isSex }
         manager.onAllWords.postValue(ArrayList(allWords))
