@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.doOnLayout
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClipboardUtils
@@ -58,9 +59,15 @@ class ShareGiftDialog(
             ToastUtils2.showToast(context, "\u5df2\u590d\u5236")
         }
         ViewClickUtils.setThrottledClick(binding.llDownload, 300L) {
-            // The poster is saved as the preview shows it, whichever tab is chosen.
-            val saved = ImageUtils.save2Album(binding.clPicPreview.drawToBitmap(), Bitmap.CompressFormat.JPEG)
-            ToastUtils2.showToast(context, if (saved != null) "\u5df2\u4fdd\u5b58\u5230\u76f8\u518c" else "\u4fdd\u5b58\u5931\u8d25")
+            // The poster is saved as the preview shows it; a preview never laid out is shown first.
+            if (!binding.clPicPreview.isLaidOut) selectTab(true)
+            // A first layout counts as done only after its callbacks, so the save is posted.
+            binding.clPicPreview.doOnLayout { preview ->
+                preview.post {
+                    val saved = ImageUtils.save2Album(preview.drawToBitmap(), Bitmap.CompressFormat.JPEG)
+                    ToastUtils2.showToast(context, if (saved != null) "\u5df2\u4fdd\u5b58\u5230\u76f8\u518c" else "\u4fdd\u5b58\u5931\u8d25")
+                }
+            }
         }
         ViewClickUtils.setThrottledClick(binding.ivClose, 300L) { dismiss() }
     }
