@@ -243,9 +243,9 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                                 if (cropVideoViewModel.previewRequest != null) {
                                     break;
                                 }
-                                // Snapping moves end onto the step grid. In the example, 1000
-                                // becomes 900, which was already extracted, so it is skipped.
-                                if (stepMs > 1) {
+                                // Times other than end are already on the step grid. End is kept
+                                // as is, so in the example 1000 is extracted after 900.
+                                if (stepMs > 1 && time != end) {
                                     time = time / stepMs * stepMs;
                                 }
                                 // extractedTimes persists across requests, so a time extracted for
@@ -264,7 +264,10 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                                     // not at the end of the range.
                                     CancelUtils.post(frames, FrameResults.wrap(extractor.extractAt(time).get()));
                                 } catch (Throwable e) {
-                                    // A frame that cannot be extracted is skipped.
+                                    // A frame that cannot be extracted is skipped for now and its
+                                    // time is unmarked, so a later request can try it again.
+                                    cropVideoViewModel.extractedTimes.remove(Long.valueOf(time));
+                                    Log.w("CropVideoViewModel", "Frame extraction failed at " + time, e);
                                 }
                                 // Checked again after each frame, so a new request interrupts the
                                 // range without waiting for the next time.
