@@ -26,6 +26,7 @@ class SwipeRefreshCoroutine(
             Logger3.log(Log.DEBUG, scope.javaClass.simpleName, "划卡：刷新中")
         }
 
+        try {
         // Viewed cards are cleared only on a fresh refresh, when no cursor exists yet.
         if (limit && viewModel.targetGender == null) {
             LikeRepository.api().cleanCardViewed()
@@ -47,7 +48,9 @@ class SwipeRefreshCoroutine(
         }
         // userLiveData is cleared only after the new list has been set.
         viewModel.userLiveData.value = null
-        // If the fetch throws, this is skipped and loading stays shown.
+        } finally {
+        // Loading is cancelled whether or not the fetch succeeds.
         loadingEvents?.let { CancelUtils.post(it, CancelLoadingEvent) }
+        }
     }
 }
