@@ -101,7 +101,7 @@ public final class SwitchedCallback implements Callback6 {
                         List<CreateAlbumBody> padded = CollectionsKt.plus(images, new CreateAlbumBody(0, 0, null, null, null, false, false, null, null, null, null, null, false, false, null, null, null, true, false));
                         images = padded;
                     }
-                    binding.btnSubmit.setAlpha(images.isEmpty() ^ true ? 1.0F : 0.5F);
+                    binding.btnSubmit.setAlpha(((List<CreateAlbumBody>) value).isEmpty() ^ true ? 1.0F : 0.5F);
                     dialog.getAdapter().submitList(images);
                     new DispatchRunnable12(binding, images, (byte) 3).run();
                 }
