@@ -48,8 +48,8 @@ class SystemAvatarLoader(
                         url.isNotBlank() &&
                             (iconUrl == url ||
                                 cover == url ||
-                                iconUrl == videoUrl ||
-                                cover == videoUrl)
+                                (videoUrl.isNotBlank() &&
+                                    (iconUrl == videoUrl || cover == videoUrl)))
                     }
             }
         }
