@@ -177,6 +177,7 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
 
             if (!hasId) {
                 String uuid = UUID.randomUUID().toString();
+                tmp = uuid;
                 aircraftApp.getSharedPreferences("GUID", 0).edit().putString("uuid", uuid).apply();
                 // Writing system settings needs the write-settings grant; without it only the
                 // preferences and file copies are stored.
@@ -197,7 +198,9 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
                     } catch (Exception ignored) {}
                 }
             }
+            guid = tmp;
         }
+        OaidHelper.oaid = guid;
     }
 
     @Override
