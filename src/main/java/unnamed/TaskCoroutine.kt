@@ -653,7 +653,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineHelpers.checkResumeResult(result)
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
-                        val sessionId = teamId ?: fromCall.peerAccountId
+                        val sessionId = if (teamId != null && !StringUtils4.isBlank(teamId)) teamId else fromCall.peerAccountId
                         // The conversation type is TEAM only when `teamId` is non-blank. Otherwise
                         // the send is P2P.
                         val type = if (teamId != null && !StringUtils4.isBlank(teamId)) {
