@@ -343,7 +343,7 @@ class TaskDispatcher3 : Runnable {
                 try {
                     (argument as Camera).startPreview()
                 } catch (e: Throwable) {
-                    (cameraLept.callback)!!.onError(
+                    (cameraLept.callback)?.onError(
                         "",
                         Log.getStackTraceString(e),
                         "stopPreviewError"
