@@ -83,6 +83,8 @@ public abstract class TextMarkers {
 
         if (options.getText() != null) {
             textPaint.getTextBounds(options.getText(), 0, options.getText().length(), textBounds);
+        } else {
+            textBounds.setEmpty();
         }
         bitmapWidth += textBounds.width();
 
