@@ -83,11 +83,11 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                 val cameraActivity = target as CameraActivity
                 val action = event.action
                 if (action != 0) {
-                    if (action == 1) {
+                    if (action == 1 || action == 3) {
                         cameraActivity.surfaceProcessor.useRawTexture = false
                     }
                 } else {
-                    // The raw texture is used from down until up, and every event is consumed.
+                    // The raw texture is used from down until up or cancel, and every event is consumed.
                     cameraActivity.surfaceProcessor.useRawTexture = true
                 }
                 return true
