@@ -119,7 +119,10 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
                 fragment = null;
             }
             // the hosted fragment has to implement IDTFragment
-            IDTFragment fragmentView = (IDTFragment) fragment;
+            IDTFragment fragmentView = fragment instanceof IDTFragment ? (IDTFragment) fragment : null;
+            if (fragmentView == null) {
+                hostedFragment = null;
+            }
         }
         try {
             if (AppContext.getInstance().customWish != null) {
