@@ -271,7 +271,7 @@ class UpgradeViewController(
         binding.btnSubscribe.layoutParams = lp
         binding.tvAppleSubscription.isVisible = subscribe
         binding.tvAgreement.isVisible = false
-        binding.rvItems.isVisible = false
+        binding.rvItems.isVisible = !subscribe
         binding.llSubscribeSale.isVisible = false
         binding.btnSubscribe.isEnabled = !(!subscribe && product == null)
         binding.tvEmpty.isVisible = !subscribe && product == null
