@@ -21,7 +21,7 @@ internal suspend fun userConfigSuspend(
                             isTurnOn
                         )
                     )
-            }.getOrThrow()
+            }.onFailure { liveData?.postValue(CancelLoadingEvent) }.getOrThrow()
         }
 
         else -> {
@@ -34,10 +34,10 @@ internal suspend fun userConfigSuspend(
                             isTurnOn
                         )
                     )
-            }.getOrThrow()
+            }.onFailure { liveData?.postValue(CancelLoadingEvent) }.getOrThrow()
         }
     }
 
-    // If the request throws, getOrThrow rethrows it, so this cancel event is never posted.
+    // If the request throws, the cancel event is posted before getOrThrow rethrows it.
     liveData?.postValue(CancelLoadingEvent)
 }
