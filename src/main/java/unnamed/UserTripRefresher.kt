@@ -16,7 +16,7 @@ class UserTripRefresher(
         var l = 0L
         if (tripValidSec > 0L) {
             val tripValidSec1 = entity.tripValidSec
-            l = System.currentTimeMillis() + tripValidSec1
+            l = System.currentTimeMillis() + tripValidSec1 * 1000L
         }
         val entity1 = entity.copy(tripValidTime = l)
         // The copy with the computed expiry is passed to both calls.
