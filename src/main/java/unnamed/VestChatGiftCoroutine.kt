@@ -73,9 +73,10 @@ class VestChatGiftCoroutine (
             )
             // Reached only if the return block did not throw.
             CancelUtils.post(chatWith.message, "已退回礼物")
+        }.also {
+            if (loadingState != null) {
+                CancelUtils.post(loadingState, CancelLoadingEvent)
+            }
         }.getOrThrow()
-        if (loadingState != null) {
-            CancelUtils.post(loadingState, CancelLoadingEvent)
-        }
     }
 }
