@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.transformer.Composition
 import androidx.media3.transformer.EditedMediaItem
@@ -46,6 +48,12 @@ class VideoCompressBlock(
                         cont.resumeWithException(exportException)
                     }
                 })
+                cont.invokeOnCancellation {
+                    Handler(Looper.getMainLooper()).post {
+                        transformer.cancel()
+                        output.delete()
+                    }
+                }
                 val item = MediaItem.Builder().setUri(Uri.fromFile(cover)).setImageDurationMs(1000L).build()
                 transformer.start(EditedMediaItem.Builder(item).setFrameRate(30).build(), output.absolutePath)
             }
