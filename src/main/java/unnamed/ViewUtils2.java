@@ -65,9 +65,13 @@ public abstract class ViewUtils2 {
     public static final void setVisibleFade(View view, boolean visible) {
         view.getClass();
         // Visibility 0 is View.VISIBLE. A view already in the requested state returns at once
-        // without animating.
+        // without starting a new fade, except that a shown view left part-faded is faded back in.
         if (visible) {
+            view.animate().cancel();
             if (view.getVisibility() == 0) {
+                if (view.getAlpha() < 1.0f) {
+                    view.animate().alpha(1.0f).setDuration(200L).start();
+                }
                 return;
             }
             // Alpha is zeroed before showing so the 200 ms fade starts from fully transparent.
