@@ -56,7 +56,7 @@ public class LocationResponse {
      * A response whose status is not SUCCESS yields null rather than a partial location.
      */
     private static AmapLocationNetwork convert(ApsResponse respModel) {
-        if (respModel != null && respModel.getStatus() != Status.SUCCESS) {
+        if (respModel == null || respModel.getStatus() != Status.SUCCESS) {
             return null;
         } else {
             AmapLocationNetwork netLocation = new AmapLocationNetwork();
