@@ -159,7 +159,7 @@ final class ActionLambdaLibrary implements Callback6 {
                 Throwable cause = (Throwable) arg;
                 // The coroutine is launched only for a CodedError with code 3.
                 if (!(cause instanceof CodedError) || ((CodedError) cause).code != 3) {
-                    throw null;
+                    throw ActionLambdaLibrary.<RuntimeException>rethrow(cause);
                 }
                 CoroutineLauncher.launchAsync(
                         diffResult.observer.context, null, null,
@@ -192,5 +192,10 @@ final class ActionLambdaLibrary implements Callback6 {
             }
         }
         return unit;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
