@@ -193,8 +193,8 @@ public final class AdtsExtractor implements MediaExtractor2 {
   }
 
   /**
-   * Skips consecutive ID3v2 tags, each a 10-byte header plus a synchsafe size. It returns the
-   * total bytes skipped and records the first such offset once.
+   * Peeks past consecutive ID3v2 tags, each a 10-byte header plus a synchsafe size. It returns the
+   * total bytes peeked past and records the first such offset once.
    */
   public final int skipId3Header(ExtractorInput input) {
     int headerPosition = 0;
@@ -205,7 +205,7 @@ public final class AdtsExtractor implements MediaExtractor2 {
       holder.setPosition(0);
       if (holder.readUnsignedInt24() != 4801587) {
         input.resetPeekPosition();
-        input.skipFully(headerPosition);
+        input.advancePeekPosition(headerPosition, false);
         if(this.firstSampleTimestamp == -1L) {
           this.firstSampleTimestamp = headerPosition;
         }
@@ -214,7 +214,7 @@ public final class AdtsExtractor implements MediaExtractor2 {
       holder.skipBytes(3);
       int sequence_position = holder.readSynchSafeInt();
       headerPosition += sequence_position + 10;
-      input.skipFully(sequence_position);
+      input.advancePeekPosition(sequence_position, false);
     } while(true);
   }
 
