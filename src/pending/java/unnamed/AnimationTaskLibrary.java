@@ -138,7 +138,6 @@ public final class AnimationTaskLibrary implements Runnable {
                 int successCount = 0;
                 for (DownloadFile downloadFile : (ArrayList<DownloadFile>)target) {
                     hashMap2.clear();
-                    hashMap2.put("result", false);
                     HashMap hashMap3 = new HashMap();
                     hashMap3.put("fileName", downloadFile.fileName);
                     hashMap3.put("fileContent", downloadFile.fileContent);
@@ -152,6 +151,9 @@ public final class AnimationTaskLibrary implements Runnable {
                                 lock.wait(20000);
                             } catch (Throwable unused) {
                             }
+                        }
+                        if (hashMap2.size() == 0) {
+                            hashMap2.put("result", false);
                         }
                     }
                     Object result = hashMap2.get("result");
