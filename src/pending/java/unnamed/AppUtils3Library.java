@@ -17,6 +17,7 @@ import com.amap.api.col._3sl.m2;
 import com.netease.yunxin.kit.chatkit.map.ChatLocationBean;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -73,6 +74,8 @@ abstract class AppUtils3Library {
       source.getAbsolutePath();
       destination.getAbsolutePath();
 
+      FileInputStream input = null;
+      FileOutputStream output = null;
       try {
          if (source.isDirectory()) {
             if (!destination.exists() && !destination.mkdirs()) {
@@ -87,7 +90,7 @@ abstract class AppUtils3Library {
 
             for (int i = 0; i < names.length; i++) {
                File child = new File(source, names[i]);
-               File childDestination = new File(new File(destination, source.getName()), names[i]);
+               File childDestination = new File(destination, names[i]);
                lSize = copyRecursive(child, childDestination, lSize, total, callback);
             }
 
@@ -99,8 +102,8 @@ abstract class AppUtils3Library {
             throw new IOException("Cannot create dir " + parent.getAbsolutePath());
          }
 
-         FileInputStream input = new FileInputStream(source);
-         FileOutputStream output = new FileOutputStream(destination);
+         input = new FileInputStream(source);
+         output = new FileOutputStream(destination);
          byte[] buf = new byte[1024];
 
          while (true) {
@@ -153,6 +156,8 @@ abstract class AppUtils3Library {
          return lSize;
       } catch (Exception e) {
          e.printStackTrace();
+         closeQuietly(input);
+         closeQuietly(output);
          if (callback != null) {
             m2 task = (m2) callback.third;
             task.g0.onTrimMemory(task.f0.a);
@@ -162,6 +167,15 @@ abstract class AppUtils3Library {
       }
    }
 
+
+   private static void closeQuietly(Closeable closeable) {
+      if (closeable != null) {
+         try {
+            closeable.close();
+         } catch (IOException ignored) {
+         }
+      }
+   }
 
    /**
     * When info.key is set, it is returned unchanged as the MIME type. Otherwise content URIs ask
