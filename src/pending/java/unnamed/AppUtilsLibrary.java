@@ -88,7 +88,7 @@ final class AppUtilsLibrary {
         int newSize = 0;
         for (int i3 = 0; i3 < i2; i3++) {
             Object obj = values[i3];
-            if (obj != lock) {
+            if (obj != AppUtils.lock) {
                 if (i3 != newSize) {
                     keys[newSize] = keys[i3];
                     values[newSize] = obj;
