@@ -12,7 +12,7 @@ implements PipelineStage {
     /**
      * -1 means no frame is outstanding; setInputListener reports readiness only in that state.
      */
-    public int pendingFrameId;
+    public int pendingFrameId = -1;
     public boolean ignoreFrameId;
 
     @Override
