@@ -47,7 +47,7 @@ public final class AudioProcessorChain {
         ProcessorInput input = processorInput;
         for (int i = 0; i < this.processors.size(); i++) {
             AudioProcessor audioProcessor = this.processors.get(i);
-            audioProcessor.setOutputListener(input);
+            audioProcessor.flush(input);
             if (audioProcessor.isActive()) {
                 // Each active processor passes on a new input with the same offset and length and
                 // its own scaled timestamp, and the next processor receives that input.
@@ -80,10 +80,10 @@ public final class AudioProcessorChain {
             }
             // When the last output is drained, an empty buffer is pushed through to pull out any
             // data still held inside the chain.
-            drainProcessors(AudioProcessor.emptyBuffer);
+            drainProcessors(AudioProcessor.EMPTY_BUFFER);
             return this.outputBuffers[lastOutputIndex()];
         }
-        return AudioProcessor.emptyBuffer;
+        return AudioProcessor.EMPTY_BUFFER;
     }
 
     public final boolean isOutputEnded() {
@@ -128,7 +128,7 @@ public final class AudioProcessorChain {
         while (progressed) {
             progressed = false;
             for (int i = 0; i <= lastOutputIndex(); i++) {
-                ByteBuffer empty = AudioProcessor.emptyBuffer;
+                ByteBuffer empty = AudioProcessor.EMPTY_BUFFER;
                 // A processor is fed only after its previous output is consumed, so unread output
                 // is never replaced.
                 if (!this.outputBuffers[i].hasRemaining()) {
@@ -172,7 +172,7 @@ public final class AudioProcessorChain {
         for (int i = 0; i < this.processors.size(); i++) {
             AudioProcessor audioProcessor = this.processors.get(i);
             // All processors are detached and reset, including inactive ones.
-            audioProcessor.setOutputListener(ProcessorInput.endOfStream);
+            audioProcessor.flush(ProcessorInput.endOfStream);
             audioProcessor.reset();
         }
         this.activeProcessors.clear();
