@@ -128,14 +128,14 @@ class CameraHelperLibrary implements Configurator, IdSupplier, ResponseConverter
     }
 
     /**
-     * Always returns null.
+     * Returns the current protocol name, or null when there is no protocol.
      */
     @Override
     public String getCurrentFlow() {
         ProtocolContent dtfProtocol =
                 AppContext.getInstance().getProtocolContent();
         if (dtfProtocol != null) {
-            dtfProtocol.getCurrentProtocolName();
+            return dtfProtocol.getCurrentProtocolName();
         }
         return null;
     }
