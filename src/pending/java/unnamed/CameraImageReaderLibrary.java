@@ -61,7 +61,7 @@ class CameraImageReaderLibrary implements SurfaceProducer {
      * normalize to the same value collapse into one. Insertion order is kept, and the resulting
      * set cannot be modified.
      */
-    public CameraImageReader(StringSetSource source, boolean z) {
+    public CameraImageReaderLibrary(StringSetSource source, boolean z) {
         this.kind = 6;
         delegate = source;
         LinkedHashSet set = new LinkedHashSet<>();
@@ -79,7 +79,7 @@ class CameraImageReaderLibrary implements SurfaceProducer {
      * Every reader call synchronizes on this private monitor. closed starts true, meaning no image
      * listener is attached until setListener clears it.
      */
-    public CameraImageReader(ImageReader imageReader) {
+    public CameraImageReaderLibrary(ImageReader imageReader) {
         this.kind = 1;
         lock = new Object();
         closed = true;
@@ -90,7 +90,7 @@ class CameraImageReaderLibrary implements SurfaceProducer {
      * delegate holds requests weakly, so entries may vanish once nothing else references them.
      * lock holds the same requests strongly. discardRequest removes a request from both.
      */
-    public CameraImageReader() {
+    public CameraImageReaderLibrary() {
         this.kind = 5;
         delegate = Collections.newSetFromMap(new WeakHashMap<>());
         lock = new HashSet<>();
@@ -100,7 +100,7 @@ class CameraImageReaderLibrary implements SurfaceProducer {
      * delegate maps a Type or raw class to a registered creator. closed permits the Unsafe-based
      * path in createInstanceCreator.
      */
-    public CameraImageReader(List list, Map map, boolean z) {
+    public CameraImageReaderLibrary(List list, Map map, boolean z) {
         this.kind = 2;
         delegate = map;
         closed = z;
@@ -110,7 +110,7 @@ class CameraImageReaderLibrary implements SurfaceProducer {
     /**
      * closed records whether the capability list contains 18; a missing list counts as false.
      */
-    public CameraImageReader(CameraCharacteristicsHolder cameraCharacteristicsHolder) {
+    public CameraImageReaderLibrary(CameraCharacteristicsHolder cameraCharacteristicsHolder) {
         this.kind = 3;
         // getClass() acts as a null check, so a null holder fails here before anything is stored.
         cameraCharacteristicsHolder.getClass();
@@ -679,4 +679,5 @@ class CameraImageReaderLibrary implements SurfaceProducer {
             return null;
         }
     }
+}
 
