@@ -76,7 +76,7 @@ public final class CheckMarkDrawable extends Drawable {
 
    @Override
    public final int getOpacity() {
-      return -1;
+      return android.graphics.PixelFormat.TRANSLUCENT;
    }
 
    @Override
