@@ -131,7 +131,7 @@ public final class ChunkExtractorOutput implements ExtractorOutput {
                     trackOutput.output = trackOutput.fallbackOutput;
                 } else {
                     trackOutput.endTimeUs = endTimeUs;
-                    TrackOutput target = output.getTrackOutput(trackOutput.id);
+                    TrackOutput target = output.getTrackOutput(trackOutput.type);
                     trackOutput.output = target;
                     Format format = trackOutput.sampleFormat;
                     if (format != null) {
