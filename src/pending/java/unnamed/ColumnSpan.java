@@ -168,7 +168,7 @@ public final class ColumnSpan extends ReplacementSpan {
         // column's left edge is drawn wholly inside.
         int i9 = borderWidth / 2;
         int bT = topBorderDrawn ? borderWidth : 0;
-        int bB = i5 - borderWidth;
+        int bB = totalHeight - borderWidth;
         int max = 0;
         for (int index = 0; index < size3; index++) {
             int save = canvas.save();
