@@ -189,7 +189,7 @@ final class CommonUtilsLibrary {
                 channel.position(eocdPosition + 20);
                 channel.read(commentLength);
                 commentLength.order(ByteOrder.LITTLE_ENDIAN);
-                short s = commentLength.getShort(0);
+                int s = commentLength.getShort(0) & 0xFFFF;
                 // The comment-length field must equal the distance scanned back. This rejects
                 // signature bytes that merely occur inside a comment.
                 if (s == commentSize) {
