@@ -2,15 +2,14 @@ package unnamed;
 
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.os.Handler;
+import java.util.Objects;
 
 public final class ConstrainedHighSpeedSession extends CaptureSessionWrapper {
     public final CameraConstrainedHighSpeedCaptureSession session;
 
     public ConstrainedHighSpeedSession(CameraDeviceWrapper device, CameraConstrainedHighSpeedCaptureSession cameraConstrainedHighSpeedCaptureSession, SessionStateCallback callback, Handler handler) {
         // A null callback or handler throws before the base constructor runs.
-        callback.getClass();
-        handler.getClass();
-        super(device, cameraConstrainedHighSpeedCaptureSession, callback, handler);
+        super(device, cameraConstrainedHighSpeedCaptureSession, Objects.requireNonNull(callback), Objects.requireNonNull(handler));
         this.session = cameraConstrainedHighSpeedCaptureSession;
     }
 
