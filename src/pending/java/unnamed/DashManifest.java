@@ -77,7 +77,7 @@ public final class DashManifest implements FilterableManifest {
         LinkedList splitStreamKeys = new LinkedList(streamKeys);
         Collections.sort(splitStreamKeys);
         // Sentinel key that ends the last group
-        splitStreamKeys.add(new StreamKey());
+        splitStreamKeys.add(new StreamKey(-1, -1, -1));
         ArrayList periods = new ArrayList();
         long shiftMs = 0;
         // Periods with no selected key are dropped. Their durations add up in shiftMs, so every
@@ -155,6 +155,6 @@ public final class DashManifest implements FilterableManifest {
     }
 
     public final long getPeriodDurationMs(int index) {
-        return Util.usToMs(getPeriodDurationUs(index));
+        return getPeriodDurationUs(index);
     }
 }
