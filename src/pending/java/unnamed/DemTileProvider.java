@@ -45,11 +45,14 @@ public final class DemTileProvider implements TileSourceProvider {
             // basePath is joined with no separator, so it must already end with one.
             String path = basePath + tileSourceReq.zoom + "/" + folderX + "/" + folderY + "/" + tileSourceReq.x + "_" + tileSourceReq.y + ".png";
             FileInputStream fileInputStream = new FileInputStream(new File(path));
-            byte[] data = new byte[fileInputStream.available()];
-            fileInputStream.read(data);
-            Tile tile = new Tile(256, 256, data, true);
-            fileInputStream.close();
-            return tile;
+            try {
+                byte[] data = new byte[fileInputStream.available()];
+                fileInputStream.read(data);
+                Tile tile = new Tile(256, 256, data, true);
+                return tile;
+            } finally {
+                fileInputStream.close();
+            }
         } catch (FileNotFoundException e) {
             int tileX = tileSourceReq.x;
             // Scales the tile indices down to zoom 6. At zoom 8, x 210 becomes 210 >> 2 = 52.
@@ -64,11 +67,14 @@ public final class DemTileProvider implements TileSourceProvider {
                 // Every missing tile inside that range gets the same default.png image.
                 String defaultPath = basePath + "default.png";
                 FileInputStream defaultStream = new FileInputStream(new File(defaultPath));
-                byte[] defaultData = new byte[defaultStream.available()];
-                defaultStream.read(defaultData);
-                Tile defaultTile = new Tile(256, 256, defaultData, true);
-                defaultStream.close();
-                return defaultTile;
+                try {
+                    byte[] defaultData = new byte[defaultStream.available()];
+                    defaultStream.read(defaultData);
+                    Tile defaultTile = new Tile(256, 256, defaultData, true);
+                    return defaultTile;
+                } finally {
+                    defaultStream.close();
+                }
             } catch (Exception e1) {
                 e1.printStackTrace();
                 return TileProvider.NO_TILE;
