@@ -31,7 +31,7 @@ public final class ExceptionLogTask extends ThreadTask {
             String cached = ContextCache.value;
         }
         // Fields follow the header's own fields in fixed order, with "et" always "1".
-        String envelope = new StringBuffer(header).append(",\"timestamp\":\"").append(formatted).append("\",\"et\":\"1\",\"classname\":\"").append(this.className).append("\",\"traceInfo\":\"").append(this.traceInfo).append("\",\"detail\":\"").append(this.detail).append("\"").toString();
+        String envelope = new StringBuffer(header).append(",\"timestamp\":\"").append(formatted).append("\",\"et\":\"1\",\"classname\":\"").append(escapeJson(this.className)).append("\",\"traceInfo\":\"").append(escapeJson(this.traceInfo)).append("\",\"detail\":\"").append(escapeJson(this.detail)).append("\"").toString();
         ChatMessageDraft chat_message_draft = this.uploader;
         // The encoder chain is built once and kept on the draft. Its outermost encoder is kind 1,
         // wrapping kinds 2, 3 and 4.
@@ -50,6 +50,35 @@ public final class ExceptionLogTask extends ThreadTask {
         }
         catch(Throwable ignored) {
         }
+    }
+
+    private static String escapeJson(String value) {
+        if(value == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(value.length() + 16);
+        for(int i = 0; i < value.length(); ++i) {
+            char c = value.charAt(i);
+            switch(c) {
+                case '"': out.append("\\\""); break;
+                case '\\': out.append("\\\\"); break;
+                case '\n': out.append("\\n"); break;
+                case '\r': out.append("\\r"); break;
+                case '\t': out.append("\\t"); break;
+                default:
+                    if(c < 0x20) {
+                        out.append("\\u00");
+                        if(c < 0x10) {
+                            out.append('0');
+                        }
+                        out.append(Integer.toHexString(c));
+                    }
+                    else {
+                        out.append(c);
+                    }
+            }
+        }
+        return out.toString();
     }
 
     public final String className;
