@@ -54,6 +54,7 @@ public abstract class FileLockUtil {
             fileLock = fileChannel.tryLock();
             // If another holder has the lock, the write is skipped silently.
             if (fileLock != null) {
+                fileChannel.truncate(0);
                 fileChannel.write(ByteBuffer.wrap(content.getBytes("UTF-8")));
             }
         } catch (Throwable e) {
