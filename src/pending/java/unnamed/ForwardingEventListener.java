@@ -57,8 +57,8 @@ public final class ForwardingEventListener implements PlayerEventListener {
         this.actionHandler = callback613;
         this.scaleHandler = callback614;
         this.loadingHandler = callback615;
-        this.pageHandler = callback617;
-        this.sizeHandler = suspendFunction26;
+        this.pageHandler = callback616;
+        this.sizeHandler = suspendFunction25;
         this.resetHandler = action2;
         this.metricHandler = callback618;
         this.drawItemHandler = suspendFunction27;
