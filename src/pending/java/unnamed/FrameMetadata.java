@@ -28,13 +28,13 @@ public final class FrameMetadata implements CaptureMetadata, Transformer {
     @Override
     public Object transform(im0 classReference) {
         CaptureResult result;
-        // Requests for CaptureResult and for TotalCaptureResult both get the same stored result.
+        // Requests for CaptureResult get the stored result; requests for TotalCaptureResult get it only when it is one.
         // Any other class gets null.
         if (classReference.equals(Reflection.getOrCreateKotlinClass(CaptureResult.class))) {
             CaptureResult result2 = this.captureResult;
             result2.getClass();
             return result2;
-        } else if (!classReference.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) || (result = this.captureResult) == null) {
+        } else if (!classReference.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) || !((result = this.captureResult) instanceof TotalCaptureResult)) {
             return null;
         } else {
             return result;
