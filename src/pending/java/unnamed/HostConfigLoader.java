@@ -25,13 +25,15 @@ public final class HostConfigLoader {
             current = new HostConfigLoader();
             if (!initialized) {
                 synchronized (HostConfigLoader.class) {
-                    cache.clear();
+                    if (!initialized) {
+                        cache.clear();
 
-                    try {
-                        loadConfigData(context);
-                        initialized = true;
-                    } catch (Exception e) {
-                        Logger3.logError("DynamicHostManager", "Init error)", e);
+                        try {
+                            loadConfigData(context);
+                            initialized = true;
+                        } catch (Exception e) {
+                            Logger3.logError("DynamicHostManager", "Init error)", e);
+                        }
                     }
                 }
             }
@@ -68,8 +70,7 @@ public final class HostConfigLoader {
 
                 String content = null;
 
-                try {
-                    InputStream is = context.getAssets().open(fileName);
+                try (InputStream is = context.getAssets().open(fileName)) {
                     int size = is.available();
                     byte[] buffer = new byte[size];
                     is.read(buffer);
