@@ -9,7 +9,7 @@ import java.util.UUID;
  * Holds a process-wide random id, created once by getInstance.
  */
 public final class InstallIdHolder implements SplitStrategy {
-   public static InstallIdHolder INSTANCE;
+   public static volatile InstallIdHolder INSTANCE;
    public String id;
 
    /**
