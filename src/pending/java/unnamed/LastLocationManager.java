@@ -144,7 +144,7 @@ public final class LastLocationManager {
                     }
                     creator = (DbCreator) creators.get(SdCardDbCreator.class);
                 }
-                LastLocationManager.dbOperation = new DbOperation((Context)this.clientKey, creator);
+                LastLocationManager.dbOperation = new DbOperation(this.clientKey instanceof Context ? (Context)this.clientKey : LastLocationManager.appContext, creator);
             }
         }
         catch (Throwable t) {
@@ -247,8 +247,8 @@ public final class LastLocationManager {
                 jsonObject.put("tid", (Object)this.tid);
                 jsonObject.put("client_key", (String)this.clientKey);
                 jsonObject.put("timestamp", this.timestamp);
-                jsonObject.put("vimei", (String)this.currentFix);
-                jsonObject.put("vimsi", (String)this.savedFix);
+                jsonObject.put("vimei", (this.currentFix instanceof LastLocationInfo) ? createRandomId() : (String)this.currentFix);
+                jsonObject.put("vimsi", (this.savedFix instanceof LastLocationInfo) ? createRandomId() : (String)this.savedFix);
                 final String string = jsonObject.toString();
                 if (LastLocationManager.appContext != null) {
                     final SharedPreferences sharedPreferences = LastLocationManager.appContext.getSharedPreferences("alipay_tid_storage", 0);
@@ -275,7 +275,7 @@ public final class LastLocationManager {
             return;
         }
         LastLocationInfo only = null;
-        if ((Context)this.clientKey != null) {
+        if (this.clientKey != null) {
             this.initDatabase();
             try {
                 if (LastLocationManager.dbOperation != null) {
@@ -333,7 +333,7 @@ public final class LastLocationManager {
      * fixes are refused. Type 1 fixes are kept without a neighbourhood string.
      */
     public boolean setLastFix(final com.amap.api.location.AMapLocation amapLocation, final String nb) {
-        if ((Context)this.clientKey != null && amapLocation != null && Utils.locCorrect(amapLocation) && amapLocation.getLocationType() != 2 && !amapLocation.isMock() && !amapLocation.isFixLastLocation()) {
+        if (this.clientKey != null && amapLocation != null && Utils.locCorrect(amapLocation) && amapLocation.getLocationType() != 2 && !amapLocation.isMock() && !amapLocation.isFixLastLocation()) {
             final LastLocationInfo amapLocation2 = new LastLocationInfo();
             amapLocation2.setAmapLocation(amapLocation);
             if (amapLocation.getLocationType() == 1) {
@@ -346,7 +346,7 @@ public final class LastLocationManager {
                 LastLocationManager.lastLocation = amapLocation2;
                 LastLocationManager.lastCheckTime = Utils.getTimeBoot();
                 this.currentFix = amapLocation2;
-                final LastLocationInfo saved = (LastLocationInfo)this.savedFix;
+                final LastLocationInfo saved = this.savedFix instanceof LastLocationInfo ? (LastLocationInfo)this.savedFix : null;
                 // a fix close to the one already saved does not need saving again
                 if (saved != null && Utils.dist(saved.getAmapLocation(), amapLocation2.getAmapLocation()) <= 500.0f) {
                     return false;
@@ -368,7 +368,7 @@ public final class LastLocationManager {
             this.initDatabase();
             // Writes only a fix that differs by reference from savedFix and has time 0, i.e. one
             // set by setLastFix and not yet written.
-            if (this.currentFix != null && Utils.locCorrect(((LastLocationInfo)this.currentFix).getAmapLocation()) && LastLocationManager.dbOperation != null && (LastLocationInfo)this.currentFix != (LastLocationInfo)this.savedFix && ((LastLocationInfo)this.currentFix).getTime() == 0L) {
+            if (this.currentFix instanceof LastLocationInfo && Utils.locCorrect(((LastLocationInfo)this.currentFix).getAmapLocation()) && LastLocationManager.dbOperation != null && this.currentFix != this.savedFix && ((LastLocationInfo)this.currentFix).getTime() == 0L) {
                 final String str = ((LastLocationInfo)this.currentFix).getAmapLocation().toStr();
                 final String nb = ((LastLocationInfo)this.currentFix).getNb();
                 // savedFix is updated before encryption. If anything below throws, the fix still
