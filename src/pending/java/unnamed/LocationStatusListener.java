@@ -20,6 +20,14 @@ public final class LocationStatusListener implements IAutoNaviLocationStatusList
 
     @Override
     public final void onConnected() {
+        if (!(this.target instanceof LocationReporter2)) {
+            for (Object listener : (Iterable<?>) this.target) {
+                if (listener instanceof IAutoNaviLocationStatusListener) {
+                    ((IAutoNaviLocationStatusListener) listener).onConnected();
+                }
+            }
+            return;
+        }
         ((LocationReporter2) this.target).connected = true;
         ((LocationReporter2) this.target).update();
     }
@@ -30,6 +38,14 @@ public final class LocationStatusListener implements IAutoNaviLocationStatusList
 
     @Override
     public final void onStatusChanged(String statusInfo, long statusCode, long errorCode, JSONObject clickStatus) {
+        if (!(this.target instanceof LocationReporter2)) {
+            for (Object listener : (Iterable<?>) this.target) {
+                if (listener instanceof IAutoNaviLocationStatusListener) {
+                    ((IAutoNaviLocationStatusListener) listener).onStatusChanged(statusInfo, statusCode, errorCode, clickStatus);
+                }
+            }
+            return;
+        }
         LocationReporter2 locationReporter2 = (LocationReporter2) this.target;
         locationReporter2.statusInfo = statusInfo;
         locationReporter2.statusCode = statusCode;
