@@ -123,6 +123,7 @@ public final class MapKeyEntryView extends AbstractSet {
                 if (delegate != null) {
                     removed = delegate.keySet().remove(object);
                 } else if (hashedMap.lookupKeyIndex(object) != HashedArrayMap.NOT_FOUND) {
+                    hashedMap.remove(object);
                     removed = true;
                 }
                 return removed;
