@@ -123,6 +123,11 @@ abstract class MediaUtils2Library {
     }
 
 
+    private static boolean menuKeyLookupDone;
+    private static Method menuKeyEventMethod;
+    private static boolean keyListenerLookupDone;
+    private static Field onKeyListenerField;
+
     /**
      * Returns false when compat is null. From API 28 on, dispatch goes straight to compat. Below
      * that, Activity and Dialog dispatch is reproduced step by step.
