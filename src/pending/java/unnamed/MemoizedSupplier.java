@@ -15,6 +15,10 @@ public final class MemoizedSupplier implements SerializableWrapper, Serializable
         this.delegate = wVar;
     }
 
+    private Object readResolve() {
+        return new MemoizedSupplier(this.delegate);
+    }
+
     @Override
     public final Object get() {
         // Double-checked locking: value is written before the volatile flag, so any reader that
