@@ -56,10 +56,10 @@ public final class MotionAttributes {
                     // Type 3 is TypedValue.TYPE_STRING. Otherwise the value is an index into
                     // EasingCurves.NAMES and must lie inside that array.
                     if (obtainStyledAttributes.peekValue(index).type == 3) {
-                        String string = obtainStyledAttributes.getString(index);
+                        this.transitionEasing = obtainStyledAttributes.getString(index);
                         break;
                     } else {
-                        String easing = EasingCurves.NAMES[obtainStyledAttributes.getInteger(index, 0)];
+                        this.transitionEasing = EasingCurves.NAMES[obtainStyledAttributes.getInteger(index, 0)];
                         break;
                     }
                 case 4:
