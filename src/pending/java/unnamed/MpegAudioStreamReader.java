@@ -84,7 +84,7 @@ public final class MpegAudioStreamReader implements StreamChunkReader {
                     MpegFrameHeader mpegHeader = this.frameHeader;
                     if (!mpegHeader.parse(header)) {
                         this.bytesRead = 0;
-                        this.state = 1;
+                        this.state = 0;
                         continue;
                     }
                     this.frameSize = mpegHeader.frameSize;
