@@ -442,7 +442,7 @@ public final class MultiRoleHelperLibrary implements SupportActionModeCallback, 
         Context context = (Context) this.context;
         BinderReader binderReader = (BinderReader) this.editor;
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
-        ServiceConnector serviceConnector;
+        ServiceConnector serviceConnector = null;
         Throwable error;
         failed:
         {
@@ -456,7 +456,6 @@ public final class MultiRoleHelperLibrary implements SupportActionModeCallback, 
                 countDownLatch.await();
             } catch (Throwable t) {
                 error = t;
-                serviceConnector = null;
                 break failed;
             }
             Object obj;
