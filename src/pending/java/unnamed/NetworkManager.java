@@ -317,8 +317,8 @@ public final class NetworkManager {
       }
 
       // Decryption runs only after inspection, so the checks above see the body as received.
-      Map headers = config.headers;
-      if(!headers.isEmpty() && "1".equals(headers.get("encr")) && content != null) {
+      Map headers = config != null ? config.headers : null;
+      if(headers != null && !headers.isEmpty() && "1".equals(headers.get("encr")) && content != null) {
          content.body = Encrypt.decryptRsponse(content.body);
       }
 
