@@ -50,7 +50,7 @@ public abstract class NotificationPermissionUtils extends ColorResolver2 {
         if (activity instanceof androidx.fragment.app.FragmentActivity) {
             ((androidx.fragment.app.FragmentActivity) activity).validateRequestPermissionsRequestCode(i);
         }
-        activity.requestPermissions(strArr, i);
+        activity.requestPermissions(strArr2, i);
     }
 
     public static boolean shouldShowRationale(Activity activity, String str) {
