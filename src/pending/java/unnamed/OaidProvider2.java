@@ -216,6 +216,7 @@ public final class OaidProvider2 implements OpenIdSource, ContextNameProvider {
                                     }
                                     catch (final InterruptedException ex) {
                                         ex.printStackTrace();
+                                        Thread.currentThread().interrupt();
                                     }
                                 }
                             }
