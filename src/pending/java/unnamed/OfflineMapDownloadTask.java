@@ -83,6 +83,7 @@ public final class OfflineMapDownloadTask extends ThreadTask {
                 if (managerCity != null) {
                     managerCity.a(3);
                 }
+                return;
             }
         } else {
             manager.downloadedLength = 0L;
