@@ -211,17 +211,17 @@ public final class OffsetWrapper implements LongMath, PlayerListener, SeekInput,
 
     @Override
     public boolean peekFullyOptional(byte[] buffer, int i, int i2, boolean z) {
-        return ((SeekInput) this.delegate).peekFullyOptional(buffer, 0, i2, z);
+        return ((SeekInput) this.delegate).peekFullyOptional(buffer, i, i2, z);
     }
 
     @Override
     public boolean advancePeekPosition(int i, boolean z) {
-        return ((SeekInput) this.delegate).advancePeekPosition(i, true);
+        return ((SeekInput) this.delegate).advancePeekPosition(i, z);
     }
 
     @Override
     public boolean skipPeekFully(int i, boolean z) {
-        return ((SeekInput) this.delegate).skipPeekFully(i, true);
+        return ((SeekInput) this.delegate).skipPeekFully(i, z);
     }
 
     @Override
