@@ -96,7 +96,7 @@ public final class PeriodCursor {
 
         // Map the old window through its first period that still exists in nextTimeline; newIndex
         // stays -1 if none survive.
-        if (currentIndex < currentTimeline.getPeriodCount()) {
+        if (currentIndex < currentTimeline.getWindowCount()) {
             PeriodHolder currentHolder = this.holder;
             Window window = currentHolder.window;
             currentTimeline.getWindow(currentIndex, window);
@@ -110,7 +110,7 @@ public final class PeriodCursor {
                     break;
                 }
             }
-        } else if (currentIndex < nextTimeline.getPeriodCount()) {
+        } else if (currentIndex < nextTimeline.getWindowCount()) {
             // An index past the current timeline but valid in the next one is kept unchanged.
             newIndex = currentIndex;
         }
