@@ -50,7 +50,7 @@ public final class SampleExtractor extends MetadataBufferDecoder {
         bitReader.skipBits(39);
         // This builds a 33-bit value from one high bit and 32 low bits, so the range is 0 to
         // 2^33-1. A high bit of 1 with low bits of 0x10 gives 4294967312.
-        long ptsAdjustment = (((long)bitReader.readBits(1)) << 32) | ((long)bitReader.readBits(32));
+        long ptsAdjustment = (((long)bitReader.readBits(1)) << 32) | (((long)bitReader.readBits(32)) & 0xFFFFFFFFL);
         bitReader.skipBits(20);
         // The length is 12 bits, so it ranges from 0 to 4095.
         int sectionLength = bitReader.readBits(12);
