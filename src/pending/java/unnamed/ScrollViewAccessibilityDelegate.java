@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
@@ -37,15 +38,15 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
             int scrollRange = nestedScrollView.getScrollRange();
             if (scrollRange > 0) {
                 accessibilityInfo.setScrollable(true);
-                // Up and top are offered only away from the top, down and bottom only before the
-                // end. At either end one pair is left.
+                // Up and backward are offered only away from the top, down and forward only before
+                // the end. At either end one pair is left.
                 if (nestedScrollView.getScrollY() > 0) {
                     accessibilityInfo.addAction(NodeAction.SCROLL_UP);
-                    accessibilityInfo.addAction(NodeAction.SCROLL_TOP);
+                    accessibilityInfo.node.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD);
                 }
                 if (nestedScrollView.getScrollY() < scrollRange) {
                     accessibilityInfo.addAction(NodeAction.SCROLL_DOWN);
-                    accessibilityInfo.addAction(NodeAction.SCROLL_BOTTOM);
+                    accessibilityInfo.node.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD);
                 }
             }
         }
