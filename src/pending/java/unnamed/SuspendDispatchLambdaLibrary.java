@@ -156,6 +156,11 @@ final class SuspendDispatchLambdaLibrary extends SuspendLambda implements Functi
                 lambda.invokeSuspend(unit);
                 return unit;
             }
+            case 16: {
+                SuspendDispatchLambdaLibrary lambda = (SuspendDispatchLambdaLibrary) create((CoroutineScope) scope, (Continuation) continuation);
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
         }
         return unit;
     }
