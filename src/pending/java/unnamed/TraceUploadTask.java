@@ -45,8 +45,8 @@ public final class TraceUploadTask extends ThreadTask {
         // followed by the shift and the shuffle seed
         Object[] formatArgs = new Object[1];
         Random random = new Random();
-        // This gives 0..9, so "%05d" always yields five digits, for example "00007".
-        int randMinted = random.nextInt(10);
+        // This gives 0..99999, so "%05d" always yields five digits, for example "00007".
+        int randMinted = random.nextInt(100000);
         formatArgs[0] = randMinted;
 
         String padded = String.format(Locale.US, "%05d", formatArgs);
@@ -159,7 +159,8 @@ public final class TraceUploadTask extends ThreadTask {
 
             Iterator it = points.iterator();
             while (it.hasNext()) {
-                TraceLocation input = ((TraceLocation) it.next()).copy();
+                Object next = it.next();
+                TraceLocation input = next == null ? null : ((TraceLocation) next).copy();
                 // Only points with latitude and longitude above zero are kept for upload.
                 if (input != null && input.getLatitude() > 0.0 && input.getLongitude() > 0.0) {
                     pendingPoints.add(input);
@@ -167,9 +168,10 @@ public final class TraceUploadTask extends ThreadTask {
             }
 
             // Points go out 500 per batch, with the remainder in the last batch: 502 points give
-            // batches = 1, which sends 500 and then 2. With fewer than 2 kept points this is 0,
-            // and nothing is sent.
-            int batches = (pendingPoints.size() - 2) / 500;
+            // batches = 1, which sends 500 and then 2. A remainder of one is avoided by sending
+            // 499 in the batch before it. With fewer than 2 kept points this is 0, and nothing is
+            // sent.
+            int batches = (pendingPoints.size() - 1) / 500;
             TraceTaskManager manager = TraceTaskManager.getInstance();
             // The session is stored under the token before any chunk is submitted, and every
             // request below carries the same token.
@@ -185,6 +187,8 @@ public final class TraceUploadTask extends ThreadTask {
             while (batchIndex <= batches) {
                 if (batchIndex == batches) {
                     chunkEnd = pendingPoints.size();
+                } else if (pendingPoints.size() == 501) {
+                    chunkEnd = 499;
                 }
                 ArrayList chunk = new ArrayList();
                 for (int k = 0; k < chunkEnd; k++) {
