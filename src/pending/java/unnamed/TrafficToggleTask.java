@@ -27,7 +27,7 @@ public final class TrafficToggleTask implements Runnable {
             if (cfg.isTrafficEnabled() == enabled) {
                 return;
             }
-            cfg.setTrafficEnabled(this.trafficOn);
+            cfg.setTrafficEnabled(enabled);
             holder.trafficModeController.setTrafficMode(enabled);
             holder.trafficController.setTrafficEnable(holder.mapId, enabled);
             holder.resetRenderTime();
