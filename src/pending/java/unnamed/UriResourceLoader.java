@@ -126,8 +126,9 @@ public final class UriResourceLoader {
                     break;
                 }
             default:
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(uri).openConnection();
+                    connection = (HttpURLConnection) new URL(uri).openConnection();
                     connection.connect();
                     int responseCode = connection.getResponseCode();
                     // Only 2xx codes are accepted. Other codes raise an IOException, which is
@@ -158,6 +159,9 @@ public final class UriResourceLoader {
                                 "Bad response code: " + responseCode + ", url: " + uri);
                     }
                 } catch (IOException e) {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                     ModeDispatcher2.throwIllegalStateWithCause(
                             Strings.concat(
                                     "Exception obtaining network resource: ", uri),
