@@ -299,11 +299,11 @@ public final class VariantHolder implements IGnssSatelliteListener, PlayerListen
 		}
 		// Clearing the marker leaves the high bits of the value. 0x81 reads as 1, and 0x40 0x02
 		// reads as 2.
-		int i4 = (~i3) & i;
+		long i4 = (~i3) & i;
 		extractorInput2.readFully(parsableByteArray.data, 1, i2, false);
 		while (j < i2) {
 			long i5 = parsableByteArray.data[(int) (1 + j)] & 0xFF;
-			i4 = (int) ((i4 << 8) + i5);
+			i4 = (i4 << 8) + i5;
 			j++;
 		}
 		// count accumulates the total number of bytes consumed.
