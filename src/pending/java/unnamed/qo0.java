@@ -24,9 +24,8 @@ public final class qo0 extends InterruptibleTask {
 
     @Override // unnamed.InterruptibleTask
     public final Object runInterruptibly() throws IOException {
-        // The task's result is discarded, so on success the future always completes with null.
-        this.task.call();
-        return null;
+        // The task's result is returned, so on success the future completes with that value.
+        return this.task.call();
     }
 
     @Override // unnamed.InterruptibleTask
