@@ -12,7 +12,7 @@ public final class ObjectAdapterFactory implements ResultFactory2 {
     }
 
     @Override
-    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+    public final TypeAdapter createSession(Gson gson, TypeToken typeToken) {
         // Handles only the raw type Object. Returning null lets Gson try other factories.
         if (typeToken.getRawType() != Object.class) {
             return null;

@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 public final class SqlDateAdapter extends TypeAdapter {
     public static final ResultFactory2 FACTORY = new ResultFactory2() {
         @Override
-        public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+        public final TypeAdapter createSession(Gson gson, TypeToken typeToken) {
             if (typeToken.getRawType() != Date.class) {
                 return null;
             }
