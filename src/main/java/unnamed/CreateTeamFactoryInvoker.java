@@ -17,19 +17,18 @@ public final class CreateTeamFactoryInvoker implements Function2 {
     public final int teamType;
     public final List members;
 
-    public CreateTeamFactoryInvoker(int i, List list, byte b) {
-        this.mode = b;
-        this.teamType = i;
-        this.members = list;
+    public CreateTeamFactoryInvoker(int teamType, List members, byte mode) {
+        this.mode = mode;
+        this.teamType = teamType;
+        this.members = members;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.mode;
-        Activity activity = (Activity) obj;
+    public final Object invoke(Object activityArg, Object pageEntryFromArg) {
+        Activity activity = (Activity) activityArg;
         // The second argument must be an Integer or null; any other type throws on the cast.
-        Integer pageEntryFrom = (Integer) obj2;
-        switch (b) {
+        Integer pageEntryFrom = (Integer) pageEntryFromArg;
+        switch (this.mode) {
             case 0:
                 return FunCreateTeamFactory.c(this.teamType, this.members, activity, pageEntryFrom);
             default:

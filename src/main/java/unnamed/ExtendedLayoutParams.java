@@ -17,7 +17,7 @@ public final class ExtendedLayoutParams extends ViewGroup.LayoutParams {
         super(context, attributeSet);
     }
 
-    public ExtendedLayoutParams(int i, int i2) {
-        super(i, i2);
+    public ExtendedLayoutParams(int width, int height) {
+        super(width, height);
     }
 }

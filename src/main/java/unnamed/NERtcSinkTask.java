@@ -13,11 +13,11 @@ public final class NERtcSinkTask implements Runnable {
   public final int param1;
   public final int param2;
 
-  public NERtcSinkTask(NERtcCallbackEx callback, int i, int i2, byte b) {
-    this.opcode = b;
+  public NERtcSinkTask(NERtcCallbackEx callback, int param1, int param2, byte opcode) {
+    this.opcode = opcode;
     this.callback = callback;
-    this.param1 = i;
-    this.param2 = i2;
+    this.param1 = param1;
+    this.param2 = param2;
   }
 
   @Override // java.lang.Runnable

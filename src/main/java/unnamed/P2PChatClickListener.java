@@ -12,9 +12,9 @@ public final class P2PChatClickListener implements View.OnClickListener {
     public final byte type;
     public final FunChatP2PFragment fragment;
 
-    public P2PChatClickListener(FunChatP2PFragment funChatP2PFragment, byte b) {
-        this.type = b;
-        this.fragment = funChatP2PFragment;
+    public P2PChatClickListener(FunChatP2PFragment fragment, byte type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,9 +12,9 @@ public final class ViewVisibilityAction implements Callback6 {
     public final byte actionKind;
     public final ViewStateController target;
 
-    public ViewVisibilityAction(ViewStateController viewStateController, byte b) {
-        this.actionKind = b;
-        this.target = viewStateController;
+    public ViewVisibilityAction(ViewStateController target, byte actionKind) {
+        this.actionKind = actionKind;
+        this.target = target;
     }
 
     @Override // unnamed.Callback6
