@@ -17,30 +17,27 @@ public final class ExpressionItemClickListener implements BaseQuickAdapter.OnIte
     public final byte kind;
     public final ExpressionManagerActivity activity;
 
-    public ExpressionItemClickListener(ExpressionManagerActivity expressionManagerActivity, byte b) {
-        this.kind = b;
-        this.activity = expressionManagerActivity;
+    public ExpressionItemClickListener(ExpressionManagerActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapterSource, View view, int position) {
         switch (this.kind) {
             case 0:
-                int i = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
                 UserEntity.Album album = (UserEntity.Album) adapterSource.getItem(position);
-                int i2 = R.string.common_cancel;
                 Context context = this.activity;
                 // The album is only handed to the dialog's DispatchLambda; nothing is deleted in
                 // this method.
-                DialogUtils.showDialog(context, "你想删除这个表情吗？", null, null, null, 0, 0, StringResources.getString(context, i2, new Object[0]), 0, StringResources.getString(context, R.string.common_confirm_delete), context.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchLambda(context, album, (byte) 28), null, 58713854);
+                DialogUtils.showDialog(context, "你想删除这个表情吗？", null, null, null, 0, 0, StringResources.getString(context, R.string.common_cancel, new Object[0]), 0, StringResources.getString(context, R.string.common_confirm_delete), context.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchLambda(context, album, (byte) 28), null, 58713854);
                 return;
             default:
-                int i3 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
-                UserEntity.Album album2 = (UserEntity.Album) adapterSource.getItem(position);
+                UserEntity.Album tappedAlbum = (UserEntity.Album) adapterSource.getItem(position);
                 ExpressionManagerActivity expressionManagerActivity = this.activity;
                 // Picking starts only when edit mode is not TRUE and the tapped slot is empty;
                 // otherwise the tap is ignored.
-                if (!StringUtils5.areEqual(((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.getValue(), Boolean.TRUE) && album2.getEmpty()) {
+                if (!StringUtils5.areEqual(((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.getValue(), Boolean.TRUE) && tappedAlbum.getEmpty()) {
                     expressionManagerActivity.checkLimitAndPick();
                     return;
                 }

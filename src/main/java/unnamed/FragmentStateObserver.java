@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.teltezo.aircraft.common.base.BaseFragment;
 import com.teltezo.aircraft.common.databinding.ViewFragmentBinding;
 import com.teltezo.aircraft.common.views.pag.LoadingPagView;
@@ -20,9 +22,9 @@ public final class FragmentStateObserver implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         // Hide, error and cancel all remove the indicator.
-        boolean show = obj instanceof ShowLoadingEvent;
+        boolean show = event instanceof ShowLoadingEvent;
         if (this.kind == 0) {
             LoadingDialog loadingDialog = (LoadingDialog) this.fragment.loadingDialog.getValue();
             if (show) {
@@ -33,10 +35,10 @@ public final class FragmentStateObserver implements Callback6 {
         } else if (this.fragment.getView() != null) {
             LoadingPagView loadingView = ViewFragmentBinding.bind(this.fragment.getView()).tvContentLoading;
             if (show) {
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
                 loadingView.play();
             } else {
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
                 ViewUtils2.stopAndFreePag(loadingView);
             }
         }

@@ -18,26 +18,24 @@ public final class LoginPhoneCallbacks implements OnApplyWindowInsetsListener, A
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        SmsCodeContract$SmsCodeResult smsCodeContract$SmsCodeResult = (SmsCodeContract$SmsCodeResult) obj;
-        int i = LoginPhoneActivity.REQUEST_UNUSED;
+    public void onActivityResult(Object result) {
+        SmsCodeContract$SmsCodeResult smsCodeResult = (SmsCodeContract$SmsCodeResult) result;
         // A null result is ignored, so the view model only ever receives a delivered result.
-        if (smsCodeContract$SmsCodeResult != null) {
-            ((LoginPhoneViewModel) this.activity.getViewModel()).onSmsCodeResult(smsCodeContract$SmsCodeResult);
+        if (smsCodeResult != null) {
+            ((LoginPhoneViewModel) this.activity.getViewModel()).onSmsCodeResult(smsCodeResult);
         }
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat2) {
-        int i = LoginPhoneActivity.REQUEST_UNUSED;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         view.getClass();
         View root = ((ActivityLoginPhoneBinding) this.activity.getBinding()).getRoot();
         root.getClass();
         // Pad the root by the bottom of the insets of type 8
-        int i2 = insetsCompat2.getInsets(8).bottom;
+        int bottomInset = insets.getInsets(8).bottom;
         // The bottom padding is replaced, not added. Repeated inset passes never accumulate, and
         // any bottom padding from the layout is lost. The insets are returned as received.
-        root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), i2);
-        return insetsCompat2;
+        root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottomInset);
+        return insets;
     }
 }

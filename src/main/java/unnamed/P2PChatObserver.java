@@ -13,34 +13,33 @@ public final class P2PChatObserver
     public final FunChatP2PFragment fragment;
 
     @Override
-    public final void onChanged(Object object) {
-        byte b = this.kind;
+    public final void onChanged(Object value) {
         FunChatP2PFragment funChatP2PFragment = this.fragment;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
-                FunChatP2PFragment.h0(funChatP2PFragment, (V2NIMP2PMessageReadReceipt)object);
+                FunChatP2PFragment.h0(funChatP2PFragment, (V2NIMP2PMessageReadReceipt)value);
                 return;
             }
             case 1: {
-                FunChatP2PFragment.f0(funChatP2PFragment, (Boolean)object);
+                FunChatP2PFragment.f0(funChatP2PFragment, (Boolean)value);
                 return;
             }
             case 2: {
-                FunChatP2PFragment.d0(funChatP2PFragment, (FetchResult)object);
+                FunChatP2PFragment.d0(funChatP2PFragment, (FetchResult)value);
                 return;
             }
             case 3: {
-                FunChatP2PFragment.a0(funChatP2PFragment, (Boolean)object);
+                FunChatP2PFragment.a0(funChatP2PFragment, (Boolean)value);
                 return;
             }
         }
         // Every kind other than 0 to 3 ends here and must deliver a FetchResult.
-        FunChatP2PFragment.e0(funChatP2PFragment, (FetchResult)object);
+        FunChatP2PFragment.e0(funChatP2PFragment, (FetchResult)value);
     }
 
-    public P2PChatObserver(FunChatP2PFragment funChatP2PFragment, byte b) {
+    public P2PChatObserver(FunChatP2PFragment fragment, byte kind) {
         super();
-        this.kind = b;
-        this.fragment = funChatP2PFragment;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 }

@@ -14,34 +14,29 @@ public final class RealIdentityTipAction implements Action2 {
     public final byte type;
     public final JourneyView view;
 
-    public RealIdentityTipAction(JourneyView journeyView, byte b) {
-        this.type = b;
-        this.view = journeyView;
+    public RealIdentityTipAction(JourneyView view, byte type) {
+        this.type = type;
+        this.view = view;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.type;
         Unit unit = Unit.INSTANCE;
         JourneyView journeyView = this.view;
-        switch (b) {
+        switch (this.type) {
             // Shown when the user already posted under their real identity here and cannot switch
             // back to the alias.
             case 0:
-                int i = JourneyView.DEFAULT_VALUE;
                 Context context = journeyView.getContext();
                 context.getClass();
-                String str = "你已经在这条动态下使用真实身份发言了，无法再穿上马甲";
-                DialogUtils.showDialog(context, str, null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(context, "你已经在这条动态下使用真实身份发言了，无法再穿上马甲", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
             // Any type other than 0 lands here and confirms that the alias was removed and the
             // real identity made public.
             default:
-                int i2 = JourneyView.DEFAULT_VALUE;
                 Context context2 = journeyView.getContext();
                 context2.getClass();
-                String str2 = "你已脱下马甲，公开了真实身份";
-                DialogUtils.showDialog(context2, str2, null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(context2, "你已脱下马甲，公开了真实身份", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
         }
     }

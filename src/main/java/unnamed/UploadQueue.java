@@ -28,8 +28,8 @@ public final class UploadQueue {
         pairs.add(new Pair(value, Integer.valueOf(index)));
     }
 
-    public final void enqueue(int i2, String str, String str2, byte[] bArr, OSSConfig oSSConfig, boolean z) {
-        this.primaryQueue.add(new DownloadFile(i2, str, str2, bArr, oSSConfig, z));
+    public final void enqueue(int id, String bucketName, String saveName, byte[] content, OSSConfig ossConfig, boolean required) {
+        this.primaryQueue.add(new DownloadFile(id, bucketName, saveName, content, ossConfig, required));
     }
 
     public final String findValue(int index) {
