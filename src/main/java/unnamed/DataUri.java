@@ -5,10 +5,10 @@ public final class DataUri {
     public final boolean base64;
     public final String data;
 
-    public DataUri(String str, boolean z, String str2) {
-        this.contentType = str;
-        this.base64 = z;
-        this.data = str2;
+    public DataUri(String contentType, boolean base64, String data) {
+        this.contentType = contentType;
+        this.base64 = base64;
+        this.data = data;
     }
 
     @Override
@@ -24,30 +24,30 @@ public final class DataUri {
         if (this.base64 != dataUri.base64) {
             return false;
         }
-        String str = this.contentType;
-        if (str == null ? dataUri.contentType != null : !str.equals(dataUri.contentType)) {
+        String ownContentType = this.contentType;
+        if (ownContentType == null ? dataUri.contentType != null : !ownContentType.equals(dataUri.contentType)) {
             return false;
         }
-        String str2 = this.data;
-        String str3 = dataUri.data;
-        if (str2 != null) {
-            return str2.equals(str3);
+        String ownData = this.data;
+        String otherData = dataUri.data;
+        if (ownData != null) {
+            return ownData.equals(otherData);
         }
-        return str3 == null;
+        return otherData == null;
     }
 
     @Override
     public final int hashCode() {
-        String str = this.contentType;
-        int i = 0;
+        String ownContentType = this.contentType;
+        int dataHash = 0;
         // Hashes contentType, then base64 as 1 or 0, then a constant 0 slot, then data. Example:
         // with both strings null and base64 true, (0*31+1)*31+0+0 = 31.
-        int hashCode = ((((str != null ? str.hashCode() : 0) * 31) + (this.base64 ? 1 : 0)) * 31) + 0;
-        String str2 = this.data;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = ((((ownContentType != null ? ownContentType.hashCode() : 0) * 31) + (this.base64 ? 1 : 0)) * 31) + 0;
+        String ownData = this.data;
+        if (ownData != null) {
+            dataHash = ownData.hashCode();
         }
-        return hashCode + i;
+        return hashCode + dataHash;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class DelegateAction implements IterateAction {
 
     public final boolean register;
 
-    public DelegateAction(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public DelegateAction(int width, int height) {
+        this.width = width;
+        this.height = height;
         // Marks a size action for onAction.
         this.actionType = -1;
         this.tag = null;

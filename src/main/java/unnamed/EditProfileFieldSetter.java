@@ -18,39 +18,35 @@ public final class EditProfileFieldSetter implements Callback6 {
     public final byte field;
     public final EditProfileActivity activity;
 
-    public EditProfileFieldSetter(EditProfileActivity editProfileActivity, int i, byte field) {
+    public EditProfileFieldSetter(EditProfileActivity activity, int index, byte field) {
         this.field = field;
-        this.activity = editProfileActivity;
-        this.index = i;
+        this.activity = activity;
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object user) {
         // index must lie within the chosen option list, or get throws IndexOutOfBoundsException.
         // Every branch returns Unit.INSTANCE.
         switch (field) {
             case 0:
-                int i4 = EditProfileActivity.RESULT_NONE;
-                ((UserEntity) obj).getClass();
+                ((UserEntity) user).getClass();
                 ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).getClass();
-                ((UserEntity) obj).setFitness((String) EditProfileViewModel.Companion.getFitnessNames().get(index));
+                ((UserEntity) user).setFitness((String) EditProfileViewModel.Companion.getFitnessNames().get(index));
                 return Unit.INSTANCE;
             case 1:
-                int i3 = EditProfileActivity.RESULT_NONE;
-                ((UserEntity) obj).getClass();
+                ((UserEntity) user).getClass();
                 ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).getClass();
-                ((UserEntity) obj).setDrink((String) EditProfileViewModel.Companion.getDrinkNames().get(index));
+                ((UserEntity) user).setDrink((String) EditProfileViewModel.Companion.getDrinkNames().get(index));
                 return Unit.INSTANCE;
             case 2:
-                int i = EditProfileActivity.RESULT_NONE;
-                ((UserEntity) obj).getClass();
-                ((UserEntity) obj).setHeight((Integer) ((ArrayList) ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).getHeightOptions().getValue()).get(index));
+                ((UserEntity) user).getClass();
+                ((UserEntity) user).setHeight((Integer) ((ArrayList) ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).getHeightOptions().getValue()).get(index));
                 return Unit.INSTANCE;
             default:
-                int i2 = EditProfileActivity.RESULT_NONE;
-                ((UserEntity) obj).getClass();
+                ((UserEntity) user).getClass();
                 ((EditProfileViewModel) ((BaseActivity) activity).getViewModel()).getClass();
-                ((UserEntity) obj).setSmoke((String) EditProfileViewModel.Companion.getSmokeNames().get(index));
+                ((UserEntity) user).setSmoke((String) EditProfileViewModel.Companion.getSmokeNames().get(index));
                 return Unit.INSTANCE;
         }
     }

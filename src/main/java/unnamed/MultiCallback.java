@@ -27,10 +27,10 @@ public final class MultiCallback implements ChatMessageForwardConfirmDialog.Forw
     public final Object first;
     public final Object second;
 
-    public MultiCallback(Object obj, Object obj2, byte b) {
-        this.key = b;
-        this.first = obj;
-        this.second = obj2;
+    public MultiCallback(Object first, Object second, byte key) {
+        this.key = key;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

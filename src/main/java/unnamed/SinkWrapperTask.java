@@ -18,20 +18,20 @@ public final class SinkWrapperTask implements Runnable {
      * Always mode 0. The parameter order differs from the other constructor (code, id, sink, flag
      * versus sink, code, id, flag), so take care when switching between them.
      */
-    public SinkWrapperTask(int i, long j, NERtcSinkWrapper nERtcSinkWrapper, boolean z) {
+    public SinkWrapperTask(int code, long id, NERtcSinkWrapper sink, boolean flag) {
         this.mode = (byte) 0;
-        this.sink = nERtcSinkWrapper;
-        this.id = j;
-        this.flag = z;
-        this.code = i;
+        this.sink = sink;
+        this.id = id;
+        this.flag = flag;
+        this.code = code;
     }
 
-    public SinkWrapperTask(NERtcSinkWrapper nERtcSinkWrapper, int i, long j, boolean z, byte b) {
-        this.mode = b;
-        this.sink = nERtcSinkWrapper;
-        this.code = i;
-        this.id = j;
-        this.flag = z;
+    public SinkWrapperTask(NERtcSinkWrapper sink, int code, long id, boolean flag, byte mode) {
+        this.mode = mode;
+        this.sink = sink;
+        this.code = code;
+        this.id = id;
+        this.flag = flag;
     }
 
     @Override
