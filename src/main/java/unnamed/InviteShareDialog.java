@@ -26,9 +26,9 @@ public final class InviteShareDialog extends BottomSheetDialog {
     /**
      * The copy-link row is always shown, because showCopyLink is fixed to true here.
      */
-    public InviteShareDialog(Context context, String str, boolean hideInviteLog, Callback6 onWechat, Callback6 onWechatMoment, Callback6 onInviteLog) {
+    public InviteShareDialog(Context context, String inviteCode, boolean hideInviteLog, Callback6 onWechat, Callback6 onWechatMoment, Callback6 onInviteLog) {
         super(context);
-        this.inviteCode = str;
+        this.inviteCode = inviteCode;
         this.showCopyLink = true;
         this.hideInviteLog = hideInviteLog;
         this.onWechat = onWechat;
@@ -42,13 +42,13 @@ public final class InviteShareDialog extends BottomSheetDialog {
         ViewDialogBottomShareBinding binding = ViewDialogBottomShareBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         boolean shouldShowCopyLink = this.showCopyLink;
-        // A visibility of 0 shows the view and 8 removes it from the layout.
-        binding.llCopyLink.setVisibility(shouldShowCopyLink ? 0 : 8);
+        // VISIBLE shows the view and GONE removes it from the layout.
+        binding.llCopyLink.setVisibility(shouldShowCopyLink ? View.VISIBLE : View.GONE);
         boolean shouldHideInviteLog = this.hideInviteLog;
-        binding.btnInviteLog.setVisibility(shouldHideInviteLog ? 8 : 0);
-        binding.tvInviteCode.setVisibility(0);
-        binding.tvInviteDesc.setVisibility(0);
-        TextView textView = binding.tvInviteDesc;
+        binding.btnInviteLog.setVisibility(shouldHideInviteLog ? View.GONE : View.VISIBLE);
+        binding.tvInviteCode.setVisibility(View.VISIBLE);
+        binding.tvInviteDesc.setVisibility(View.VISIBLE);
+        TextView inviteDescView = binding.tvInviteDesc;
         // The text passed as inviteCode fills tvInviteDesc, while the code line is built from
         // UserSession. Null or empty text falls back to the built-in message.
         String inviteCode = this.inviteCode;
@@ -58,30 +58,30 @@ public final class InviteShareDialog extends BottomSheetDialog {
         if (StringUtils4.isEmpty(inviteCode)) {
             inviteCode = "朋友认证头像后，如果头像评分达到90分（吸引力指数），你将自动获得1个月【闪光人类】会员。";
         }
-        textView.setText(inviteCode);
-        TextView textView2 = binding.tvInviteCode;
+        inviteDescView.setText(inviteCode);
+        TextView inviteCodeView = binding.tvInviteCode;
         SpanUtils spans = SpanUtils.with(null);
         spans.append("你的邀请码：");
         spans.append(UserSession.currentUser().getInviteCode());
         spans.setForegroundColor(-1);
         spans.setTypeface(Typeface.DEFAULT_BOLD);
-        textView2.setText(spans.create());
+        inviteCodeView.setText(spans.create());
         AppCompatTextView btnInviteLog = binding.btnInviteLog;
         // Every button ignores repeat clicks within 300 ms. The InviteClickAction type picks the
         // action: 0 is copy link, 1 is WeChat, 2 is moments and 3 is close.
-        ViewClickUtils.setThrottledClick((android.view.View) btnInviteLog, 300L, new DispatchLambda(binding, this, (byte)8));
+        ViewClickUtils.setThrottledClick(btnInviteLog, 300L, new DispatchLambda(binding, this, (byte)8));
 
         LinearLayoutCompat llCopyLink = binding.llCopyLink;
-        ViewClickUtils.setThrottledClick((View) llCopyLink, 300L, new InviteClickAction(this, (byte)0));
+        ViewClickUtils.setThrottledClick(llCopyLink, 300L, new InviteClickAction(this, (byte)0));
 
         LinearLayoutCompat llWx = binding.llWx;
-        ViewClickUtils.setThrottledClick((View) llWx, 300L, new InviteClickAction(this, (byte)1));
+        ViewClickUtils.setThrottledClick(llWx, 300L, new InviteClickAction(this, (byte)1));
 
         LinearLayoutCompat llWxMoment = binding.llWxMoment;
-        ViewClickUtils.setThrottledClick((View) llWxMoment, 300L, new InviteClickAction(this, (byte)2));
+        ViewClickUtils.setThrottledClick(llWxMoment, 300L, new InviteClickAction(this, (byte)2));
 
         AppCompatImageView ivClose = binding.ivClose;
-        ViewClickUtils.setThrottledClick((View) ivClose, 300L, new InviteClickAction(this, (byte)3));
+        ViewClickUtils.setThrottledClick(ivClose, 300L, new InviteClickAction(this, (byte)3));
     }
 
     @Override

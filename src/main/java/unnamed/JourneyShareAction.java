@@ -18,10 +18,10 @@ public final class JourneyShareAction implements BiCallback {
     public final JourneyView view;
     public final JourneyResponse response;
 
-    public JourneyShareAction(JourneyView journeyView, JourneyResponse journeyResponse, byte type) {
+    public JourneyShareAction(JourneyView view, JourneyResponse response, byte type) {
         this.type = type;
-        this.view = journeyView;
-        this.response = journeyResponse;
+        this.view = view;
+        this.response = response;
     }
 
     @Override
@@ -58,26 +58,26 @@ public final class JourneyShareAction implements BiCallback {
 
             default: {
                 Bitmap bitmap = (Bitmap) bitmapArg;
-                String path2 = (String) pathArg;
+                String path = (String) pathArg;
 
-                path2.getClass();
-                WxPayManager shareManager2 = AppUtils2.Companion.getSharedInstance();
+                path.getClass();
+                WxPayManager shareManager = AppUtils2.Companion.getSharedInstance();
 
-                Context context2 = view.getContext();
-                context2.getClass();
-                UserEntity user2 = response.getUser();
-                String name2 = user2 != null ? user2.getUsername() : null;
+                Context context = view.getContext();
+                context.getClass();
+                UserEntity user = response.getUser();
+                String name = user != null ? user.getUsername() : null;
                 String postContent = response.getTripContent();
 
                 String empty = "";
                 // A null trip content becomes empty so the combined text still holds the name
                 // line.
                 if (postContent == null) postContent = empty;
-                String text = TextHelper.concat3(name2, "的镜头\n", postContent);
+                String text = TextHelper.concat3(name, "的镜头\n", postContent);
 
                 // Here name, "的镜头", a newline and the content all go into the title, with an empty
                 // description and mode 1.
-                shareManager2.startPay(context2, text, "", path2, 1, ImageUtils.bitmap2Bytes(bitmap));
+                shareManager.startPay(context, text, "", path, 1, ImageUtils.bitmap2Bytes(bitmap));
                 return unit;
             }
         }

@@ -26,17 +26,16 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SwitchAction extends BoundFunctionRef implements Action2 {
     public final byte kind;
 
-    public SwitchAction(int i, Object obj, Class cls, String str, String str2, int i2, byte kind) {
-        super(i, obj, cls, str, str2, i2);
+    public SwitchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
 
-        switch(b) {
+        switch(this.kind) {
             case 0:
                 BallStartActivity ballStartActivity = (BallStartActivity)this.receiver;
                 int defaultZero = BallStartActivity.STABILITY;
@@ -53,13 +52,13 @@ public final class SwitchAction extends BoundFunctionRef implements Action2 {
                 // Runs in the view model's scope on IoDispatcher. Failures go through
                 // ErrorHandler, which wraps viewModelErrorHandler and the model's live data.
                 CoroutineScope scope = ViewModelKt.getViewModelScope(baseViewModel);
-                CoroutineContext mainDispatcher1 = Dispatchers.getMain();
-                CoroutineContext coroutineContextHolder = Dispatchers.getIO();
+                CoroutineContext mainDispatcher = Dispatchers.getMain();
+                CoroutineContext ioDispatcher = Dispatchers.getIO();
                 ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte)1);
-                coroutineContextHolder.getClass();
-                CoroutineContext chatScope = ActivityTracker.plus(mainDispatcher1, errorHandler);
+                ioDispatcher.getClass();
+                CoroutineContext launchContext = ActivityTracker.plus(mainDispatcher, errorHandler);
                 SuspendBlock suspendBlock = new SuspendBlock((byte)2, null, mutableLiveDataCompat, baseViewModel, ballStartActionHandler);
-                CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, suspendBlock);
+                CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, suspendBlock);
 
                 return unit;
 

@@ -41,15 +41,15 @@ public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdap
             isActive = true;
         }
 
-        String str2;
+        String label;
 
-        str2 = citySelectEntity.getCity();
-        if (str2 == null) {
-            str2 = "";
+        label = citySelectEntity.getCity();
+        if (label == null) {
+            label = "";
         }
 
         // The label reads "city · country", for example "Lyon · France".
-        str2 = str2 + " · " + (citySelectEntity.getCountry() == null ? "" : citySelectEntity.getCountry());
+        label = label + " · " + (citySelectEntity.getCountry() == null ? "" : citySelectEntity.getCountry());
         ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).ivCheck.setVisibility(isActive ? View.VISIBLE : View.GONE);
 
 
@@ -83,6 +83,6 @@ public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdap
         }
 
 
-        ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setText(TextHighlightKt.highlight(str2, new String[]{highlightKeyword}, (Function1) new LambdaDispatcher(this, (byte) 11)));
+        ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setText(TextHighlightKt.highlight(label, new String[]{highlightKeyword}, (Function1) new LambdaDispatcher(this, (byte) 11)));
     }
 }

@@ -31,22 +31,22 @@ public final class CompleteIconFragment extends CompleteAvatarFragment {
     @Override
     public final void observeData(FragmentCompleteAvatarBinding binding) {
         super.observeData(binding);
-        MutableLiveDataCompat mutableLiveDataCompat = getViewModel().getSpecialIconTag();
-        IconStepCallback observerCallback = new IconStepCallback(mutableLiveDataCompat, this, (byte) 0);
+        MutableLiveDataCompat specialIconTag = getViewModel().getSpecialIconTag();
+        IconStepCallback specialIconTagCallback = new IconStepCallback(specialIconTag, this, (byte) 0);
         // These observers are added on top of those the base class registers, with the view
         // lifecycle as owner.
-        mutableLiveDataCompat.observe(getViewLifecycleOwner(), new LiveDataObserver(observerCallback, (byte) 17));
-        MutableLiveDataCompat mutableLiveDataCompat2 = getViewModel().userEntityState;
-        IconStepCallback observerCallback2 = new IconStepCallback(mutableLiveDataCompat2, this, (byte) 1);
-        mutableLiveDataCompat2.observe(getViewLifecycleOwner(), new LiveDataObserver(observerCallback2, (byte) 17));
+        specialIconTag.observe(getViewLifecycleOwner(), new LiveDataObserver(specialIconTagCallback, (byte) 17));
+        MutableLiveDataCompat userEntityState = getViewModel().userEntityState;
+        IconStepCallback userEntityCallback = new IconStepCallback(userEntityState, this, (byte) 1);
+        userEntityState.observe(getViewLifecycleOwner(), new LiveDataObserver(userEntityCallback, (byte) 17));
     }
 
     @Override
     public final void showTitle(FragmentCompleteAvatarBinding binding) {
         binding.tvTitle.setText(getUploadTip());
         View btnNext = binding.btnNext;
-        // 8 is View.GONE, so the base layout's next button takes no space on this step.
-        btnNext.setVisibility(8);
+        // The base layout's next button takes no space on this step.
+        btnNext.setVisibility(View.GONE);
     }
 
     public final void updateNextState() {
