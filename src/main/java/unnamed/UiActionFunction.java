@@ -65,19 +65,18 @@ public final class UiActionFunction implements Callback6 {
                 // A null label becomes an empty string, so callers never receive null.
                 return label == null ? "" : label;
             case 1:
-                String str = (String) obj;
-                str.getClass();
-                return TipAttach.withLink(str, MapsKt.mapOf(new Pair("title", "\u9001\u793c\u7269"), new Pair("position", "replace"), new Pair("route", "sampleapp://giftDialog")));
+                String tipText = (String) obj;
+                tipText.getClass();
+                return TipAttach.withLink(tipText, MapsKt.mapOf(new Pair("title", "\u9001\u793c\u7269"), new Pair("position", "replace"), new Pair("route", "sampleapp://giftDialog")));
             // Mode 2 resets the gift event bus before opening the login screen. Mode 5 opens the
             // same screen without the reset.
             case 2:
                 ((Dialog) obj).getClass();
-                UserManager.Companion giftEventBus = UserManager.Companion;
                 UserManager.getInstance().logout();
                 Intent intent = new Intent(AppUtils.getApplication(), (Class<?>) LoginActivity.class);
                 // Mode 5 must use the same flags, so both login paths start the activity the same
                 // way.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 return unit;
             case 3:
@@ -86,14 +85,14 @@ public final class UiActionFunction implements Callback6 {
                 userEntity.setRole("cs");
                 return unit;
             case 4:
-                String str2 = (String) obj;
-                str2.getClass();
-                ToastUtils2.showToast(AppUtils.getApplication(), str2);
+                String message = (String) obj;
+                message.getClass();
+                ToastUtils2.showToast(AppUtils.getApplication(), message);
                 return unit;
             case 5:
                 ((Dialog) obj).getClass();
                 Intent intent2 = new Intent(AppUtils.getApplication(), (Class<?>) LoginActivity.class);
-                intent2.setFlags(268468224);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
                 return unit;
             case 6:
@@ -101,11 +100,11 @@ public final class UiActionFunction implements Callback6 {
                 nearByResponse.getClass();
                 return nearByResponse.getId();
             case 7:
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 // Null errors and cancellations are dropped. Others are logged only when Log
                 // allows level 6 for tag CXCP.
-                if (th != null && !(th instanceof CancellationException) && Log.isLoggable("CXCP", 6)) {
-                    Log.e("CXCP", "Surface setup error!", th);
+                if (error != null && !(error instanceof CancellationException) && Log.isLoggable("CXCP", Log.ERROR)) {
+                    Log.e("CXCP", "Surface setup error!", error);
                 }
                 return unit;
             case 8:
@@ -118,7 +117,7 @@ public final class UiActionFunction implements Callback6 {
         }
     }
 
-    public UiActionFunction(byte b) {
-        this.mode = b;
+    public UiActionFunction(byte mode) {
+        this.mode = mode;
     }
 }

@@ -47,17 +47,17 @@ public final class SmsNotifyActivity extends WaitsAircraftBaseActivity<ActivityS
 
     @Override
     public final void initView(Bundle bundle) {
-        // The three rows share one layout, and each has its divider set to GONE (8).
-        View view = ((ActivitySmsNotifyBinding) getBinding()).layoutReceiveGift.vDivider;
-        view.setVisibility(8);
+        // The three rows share one layout, and each has its divider set to GONE.
+        View receiveGiftDivider = ((ActivitySmsNotifyBinding) getBinding()).layoutReceiveGift.vDivider;
+        receiveGiftDivider.setVisibility(View.GONE);
 
         ((ActivitySmsNotifyBinding) getBinding()).layoutReceiveGift.tvNotify.setText("\u6536\u5230\u793c\u7269\u5373\u65f6\u63d0\u9192");
-        View view2 = ((ActivitySmsNotifyBinding) getBinding()).layoutPendingNotify.vDivider;
-        view2.setVisibility(8);
+        View pendingNotifyDivider = ((ActivitySmsNotifyBinding) getBinding()).layoutPendingNotify.vDivider;
+        pendingNotifyDivider.setVisibility(View.GONE);
 
         ((ActivitySmsNotifyBinding) getBinding()).layoutPendingNotify.tvNotify.setText("\u9632\u5fd8\u63d0\u9192");
-        View view3 = ((ActivitySmsNotifyBinding) getBinding()).layoutGiftReply.vDivider;
-        view3.setVisibility(8);
+        View giftReplyDivider = ((ActivitySmsNotifyBinding) getBinding()).layoutGiftReply.vDivider;
+        giftReplyDivider.setVisibility(View.GONE);
 
         ((ActivitySmsNotifyBinding) getBinding()).layoutGiftReply.tvNotify.setText("\u6211\u9001\u51fa\u7684\u793c\u7269\u6709\u56de\u5e94\u65f6");
 
@@ -77,14 +77,14 @@ public final class SmsNotifyActivity extends WaitsAircraftBaseActivity<ActivityS
 
     @Override
     public final void onAfterInit() {
-        AppCompatTextView tvNotify = ((ActivitySmsNotifyBinding) getBinding()).layoutReceiveGift.tvNotify;
-        ViewClickUtils.setThrottledClick(tvNotify, 300L, new NotifyClickCallback(this, (byte)4));
+        AppCompatTextView receiveGiftNotify = ((ActivitySmsNotifyBinding) getBinding()).layoutReceiveGift.tvNotify;
+        ViewClickUtils.setThrottledClick(receiveGiftNotify, 300L, new NotifyClickCallback(this, (byte)4));
         
-        AppCompatTextView tvNotify2 = ((ActivitySmsNotifyBinding) getBinding()).layoutPendingNotify.tvNotify;
-        ViewClickUtils.setThrottledClick(tvNotify2, 300L, new NotifyClickCallback(this, (byte)5));
+        AppCompatTextView pendingNotify = ((ActivitySmsNotifyBinding) getBinding()).layoutPendingNotify.tvNotify;
+        ViewClickUtils.setThrottledClick(pendingNotify, 300L, new NotifyClickCallback(this, (byte)5));
         
-        AppCompatTextView tvNotify3 = ((ActivitySmsNotifyBinding) getBinding()).layoutGiftReply.tvNotify;
-        ViewClickUtils.setThrottledClick(tvNotify3, 300L, new NotifyClickCallback(this, (byte)6));
+        AppCompatTextView giftReplyNotify = ((ActivitySmsNotifyBinding) getBinding()).layoutGiftReply.tvNotify;
+        ViewClickUtils.setThrottledClick(giftReplyNotify, 300L, new NotifyClickCallback(this, (byte)6));
         
         UserInformationItem infoReminderTime = ((ActivitySmsNotifyBinding) getBinding()).infoReminderTime;
         ViewClickUtils.setThrottledClick(infoReminderTime, 300L, new NotifyClickCallback(this, (byte)7));
