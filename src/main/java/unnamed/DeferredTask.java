@@ -25,14 +25,14 @@ public final class DeferredTask implements Runnable {
     /**
      * kind 2: index is the number of pairs, and all four lists must hold at least index entries.
      */
-    public DeferredTask(int i, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4)
+    public DeferredTask(int pairCount, ArrayList firstViews, ArrayList firstNames, ArrayList secondViews, ArrayList secondNames)
     {
         this.kind = 2;
-        this.index = i;
-        this.items = arrayList;
-        this.payload = arrayList2;
-        this.extra = arrayList3;
-        this.owner = arrayList4;
+        this.index = pairCount;
+        this.items = firstViews;
+        this.payload = firstNames;
+        this.extra = secondViews;
+        this.owner = secondNames;
     }
 
     /**

@@ -32,75 +32,75 @@ public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnIte
     public final byte classId;
     public final JourneyAddActivity activity;
 
-    public JourneyAddItemClickListener(JourneyAddActivity journeyAddActivity, byte b) {
-        this.classId = b;
-        this.activity = journeyAddActivity;
+    public JourneyAddItemClickListener(JourneyAddActivity activity, byte classId) {
+        this.classId = classId;
+        this.activity = activity;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
-        boolean z;
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int position) {
+        boolean startFlag;
         switch (this.classId) {
             case 0:
-                if (((CreateAlbumBody) adapterSource.getItem(i)).getEmpty()) {
+                if (((CreateAlbumBody) adapterSource.getItem(position)).getEmpty()) {
                     this.activity.onAddPhotoClick();
                     return;
                 }
                 List<CreateAlbumBody> tripMedias = ((JourneyAddViewModel) this.activity.getViewModel()).getTripMedias();
                 JourneyAddActivity journeyAddActivity = this.activity;
                 // index of the "gift" item, or -1 if there is none
-                int i2 = -1;
+                int giftIndex = -1;
                 Iterator<CreateAlbumBody> it = tripMedias.iterator();
-                int i3 = 0;
+                int index = 0;
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     } else if (StringUtils5.areEqual(it.next().getViewRequire(), "gift")) {
-                        i2 = i3;
+                        giftIndex = index;
                         break;
                     } else {
-                        i3++;
+                        index++;
                     }
                 }
-                z = true;
+                startFlag = true;
                 if (tripMedias.size() >= ((JourneyAddViewModel) journeyAddActivity.getViewModel()).compressThreshold) {
                     JourneyCreateBody value = (JourneyCreateBody) ((JourneyAddViewModel) journeyAddActivity.getViewModel()).journeyBody.getValue();
                     if (value != null ? StringUtils5.areEqual(value.getAnonymous(), Boolean.TRUE) : false) {
-                        z = false;
+                        startFlag = false;
                     }
                 } else {
-                    z = false;
+                    startFlag = false;
                 }
                 Iterable iterable = tripMedias;
-                ArrayList arrayList = new ArrayList();
+                ArrayList nonEmptyMedias = new ArrayList();
                 for (Object obj : iterable) {
-                    CreateAlbumBody createAlbumBody2 = (CreateAlbumBody) obj;
-                    if (!createAlbumBody2.getEmpty()) {
-                        arrayList.add(obj);
+                    CreateAlbumBody media = (CreateAlbumBody) obj;
+                    if (!media.getEmpty()) {
+                        nonEmptyMedias.add(obj);
                     }
                 }
-                Iterable<CreateAlbumBody> iterable2 = arrayList;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                for (CreateAlbumBody createAlbumBody3 : iterable2) {
-                    arrayList2.add(UserEntityHelper.toMediaUrlFromBody(createAlbumBody3));
+                Iterable<CreateAlbumBody> iterable2 = nonEmptyMedias;
+                ArrayList mediaUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyMedias, 10));
+                for (CreateAlbumBody media : iterable2) {
+                    mediaUrls.add(UserEntityHelper.toMediaUrlFromBody(media));
                 }
-                List list = arrayList2;
+                List list = mediaUrls;
                 ActivityResultLauncher activityLauncher = journeyAddActivity.pickLocationLauncher;
-                Intent intent2 = new Intent(AppUtils.getApplication(), JourneyAddPreviewActivity.class);
-                Pair3[] pairArr = new Pair3[]{new Pair3("Integer", Integer.valueOf(i)), new Pair3("IntegerSecond", Integer.valueOf(i2)), new Pair3("Boolean", Boolean.valueOf(z)), new Pair3("ParcelableArray", list.toArray(new MediaUrl[0]))};
-                intent2.putExtras(MediaFileUtils.toBundle(pairArr));
+                Intent intent = new Intent(AppUtils.getApplication(), JourneyAddPreviewActivity.class);
+                Pair3[] pairArr = new Pair3[]{new Pair3("Integer", Integer.valueOf(position)), new Pair3("IntegerSecond", Integer.valueOf(giftIndex)), new Pair3("Boolean", Boolean.valueOf(startFlag)), new Pair3("ParcelableArray", list.toArray(new MediaUrl[0]))};
+                intent.putExtras(MediaFileUtils.toBundle(pairArr));
                 ActivityOptions makeCustomAnimation = ActivityOptions.makeCustomAnimation(ByteEncoder.getApp(), R.anim.fade_in, R.anim.fade_out);
                 ActivityOptionsCompat activityLaunchOptions = ActivityOptionsCompat.makeCustomAnimation(ByteEncoder.getApp(), R.anim.fade_in, R.anim.fade_out);
                 if (activityLauncher != null) {
-                    activityLauncher.launch(intent2, activityLaunchOptions);
+                    activityLauncher.launch(intent, activityLaunchOptions);
                     return;
                 }
-                Navigator.startActivity(R.anim.fade_in, R.anim.fade_out, intent2);
+                Navigator.startActivity(R.anim.fade_in, R.anim.fade_out, intent);
                 return;
             default:
-                CreateAlbumBody createAlbumBody = (CreateAlbumBody) adapterSource.getItem(i);
+                CreateAlbumBody createAlbumBody = (CreateAlbumBody) adapterSource.getItem(position);
                 JourneyAddViewModel journeyAddViewModel = (JourneyAddViewModel) this.activity.getViewModel();
-                boolean z2 = !createAlbumBody.getBurn();
+                boolean toggledBurn = !createAlbumBody.getBurn();
                 // toggles the burn flag of the tapped item in the view model's scope
                 MutableLiveDataCompat uiState = journeyAddViewModel.state;
                 ViewModelErrorHandler viewModelCallback = new ViewModelErrorHandler(journeyAddViewModel, (byte) 0);
@@ -109,7 +109,7 @@ public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnIte
                 CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 ErrorHandler errorHandler = new ErrorHandler(viewModelCallback, uiState, (byte) 9);
                 CoroutineContext executionContext = ActivityTracker.plus(emptyContext, errorHandler);
-                SubmitJourneyCoroutine submitJourneyCoroutine = new SubmitJourneyCoroutine(uiState, null, journeyAddViewModel, i, z2);
+                SubmitJourneyCoroutine submitJourneyCoroutine = new SubmitJourneyCoroutine(uiState, null, journeyAddViewModel, position, toggledBurn);
                 CoroutineLauncher.launch(launchScope, executionContext, CoroutineStart.DEFAULT, submitJourneyCoroutine);
                 return;
         }

@@ -24,15 +24,15 @@ public final class LikeAvatarLoader extends SuspendLambda implements Function2<O
     public final LikePageFragment fragment;
     public final LikelyResponse response;
 
-    public LikeAvatarLoader(LikePageFragment likePageFragment, LikelyResponse likelyResponse, Continuation completion, byte kind) {
+    public LikeAvatarLoader(LikePageFragment fragment, LikelyResponse response, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
-        this.fragment = likePageFragment;
-        this.response = likelyResponse;
+        this.fragment = fragment;
+        this.response = response;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new LikeAvatarLoader(this.fragment, this.response, completion, (byte) 0);
@@ -42,10 +42,10 @@ public final class LikeAvatarLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation completion = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         switch (this.kind) {
             case 0:
                 return ((LikeAvatarLoader) create(scope, completion)).invokeSuspend(unit);
@@ -55,12 +55,12 @@ public final class LikeAvatarLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
                 case 0:
                     // Rethrows if the resumed value carries a failure.
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // get() blocks until Glide finishes the 200 x 200 request, so this must run
                     // off the main thread.
                     return ImageUtils.bitmap2Bytes(
@@ -73,7 +73,7 @@ public final class LikeAvatarLoader extends SuspendLambda implements Function2<O
                             .submit(200, 200)
                             .get());
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return ImageUtils.bitmap2Bytes(
                         (Bitmap) Glide.with(this.fragment)
                             .asBitmap()

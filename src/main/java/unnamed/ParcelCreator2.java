@@ -24,8 +24,8 @@ public final class ParcelCreator2 implements Parcelable.Creator {
     // Selects which parcelable type this creator builds.
     public final byte kind;
 
-    public ParcelCreator2(byte b) {
-        this.kind = b;
+    public ParcelCreator2(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -94,26 +94,26 @@ public final class ParcelCreator2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new UserScoreItem[i];
+                return new UserScoreItem[size];
             case 1:
-                return new VestIdentity[i];
+                return new VestIdentity[size];
             case 2:
-                return new VideoMetadata[i];
+                return new VideoMetadata[size];
             case 3:
-                return new VipPermissionResponse[i];
+                return new VipPermissionResponse[size];
             case 4:
-                return new WinkMessageBody[i];
+                return new WinkMessageBody[size];
             case 5:
-                return new WrapData[i];
+                return new WrapData[size];
             case 6:
-                return new DataBuffer[i];
+                return new DataBuffer[size];
             case 7:
-                return new com.amap.api.col._3sl.m2[i];
+                return new com.amap.api.col._3sl.m2[size];
             default:
-                return new com.amap.api.col._3sl.z5[i];
+                return new com.amap.api.col._3sl.z5[size];
         }
     }
 }
