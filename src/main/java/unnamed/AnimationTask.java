@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.SurfaceHolder;
@@ -42,9 +43,9 @@ public final class AnimationTask implements Runnable {
     public final Object source;
     public Object target;
 
-    public AnimationTask(SwipeDismissBehavior swipeDismissBehavior, View view, boolean z) {
+    public AnimationTask(SwipeDismissBehavior behavior, View view, boolean z) {
         this.kind = (byte)12;
-        this.source = swipeDismissBehavior;
+        this.source = behavior;
         this.target = view;
     }
 
@@ -52,32 +53,31 @@ public final class AnimationTask implements Runnable {
      * Argument order differs from the other constructor: here the first object becomes target and
      * the second becomes source.
      */
-    public AnimationTask(byte b, Object obj, Object obj2, boolean z) {
-        this.kind = b;
-        this.target = obj;
-        this.source = obj2;
+    public AnimationTask(byte kind, Object target, Object source, boolean z) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
     }
 
-    public AnimationTask(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.source = obj;
-        this.target = obj2;
+    public AnimationTask(Object source, Object target, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        byte b = this.kind;
         Object target = this.target;
         Object source = this.source;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 CameraSurfaceView cameraSurfaceView = (CameraSurfaceView)source;
                 cameraSurfaceView.aspectRatio = ScreenUtils2.computeAspectRatio(((Context)target).getApplicationContext());
                 SurfaceHolder holder = cameraSurfaceView.getHolder();
                 cameraSurfaceView.surfaceHolder = holder;
-                // -2 is PixelFormat.TRANSPARENT and 3 is SURFACE_TYPE_PUSH_BUFFERS.
-                holder.setFormat(-2);
-                cameraSurfaceView.surfaceHolder.setType(3);
+                // A transparent surface fed by push buffers.
+                holder.setFormat(PixelFormat.TRANSPARENT);
+                cameraSurfaceView.surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
                 cameraSurfaceView.surfaceHolder.addCallback(cameraSurfaceView);
                 cameraSurfaceView.setTag(new StringBuilder(AnimationTask.class.getSimpleName()).append(":").append(AnimationTask.class).toString());
                 return;
@@ -124,7 +124,7 @@ public final class AnimationTask implements Runnable {
                         return;
                     }
                     return;
-                } catch (Exception unused2) {
+                } catch (Exception ignored) {
                     return;
                 }
         }

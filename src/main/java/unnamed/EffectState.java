@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -122,10 +123,10 @@ public final class EffectState extends BottomSheetDialog {
         // The listener is detached while the value is set, so setting it is not reported back.
         binding.seekBarTwoWay.setOnValueChanged(null);
         if (selected == null) {
-            binding.seekBarTwoWay.setVisibility(8);
+            binding.seekBarTwoWay.setVisibility(View.GONE);
             return;
         }
-        binding.seekBarTwoWay.setVisibility(0);
+        binding.seekBarTwoWay.setVisibility(View.VISIBLE);
         binding.seekBarTwoWay.setValue(selected.value);
         BeautyFilterType type = selected.type;
         binding.seekBarTwoWay.setOnValueChanged(value -> {

@@ -66,16 +66,16 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
         if (Build.VERSION.SDK_INT >= 28) {
             view = ActivityCompat.requireViewById(this, fragmentMain);
         } else {
-            View viewFindViewById = findViewById(fragmentMain);
-            if (viewFindViewById == null) {
+            View foundView = findViewById(fragmentMain);
+            if (foundView == null) {
                 MultiTypeHandler.throwIllegalArgument("ID does not reference a View inside this Activity");
                 return null;
             }
-            view = viewFindViewById;
+            view = foundView;
         }
-        NavController buttonStateHostFindNavController = Navigation.findNavController(view);
-        if (buttonStateHostFindNavController != null) {
-            return buttonStateHostFindNavController;
+        NavController navController = Navigation.findNavController(view);
+        if (navController != null) {
+            return navController;
         }
         // When no controller is found on the view chain, this throws instead of returning null.
         // initView calls this directly, so the layout must contain the navigation host.
@@ -87,7 +87,7 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
         // Any profile progress turns the result into RESULT_OK, however the screen is left,
         // including back and the toolbar.
         if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) > 0.0f) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.finish();
     }
@@ -115,10 +115,10 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
             FlyStepView flyStepView6 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
             flyStepView6.getClass();
             int heartEmpty = com.teltezo.aircraft.common.R.drawable.img_step_heart_empty;
-            int i = com.teltezo.aircraft.common.R.drawable.img_step_heart_blur;
+            int heartBlur = com.teltezo.aircraft.common.R.drawable.img_step_heart_blur;
             // The heart step uses the empty drawable followed by the blur drawable twice, with
             // false as the last argument. Keep this list in step with the branch below.
-            flyStepView.setTotalStep(CollectionsKt.listOf(new StepItem[]{flyStepView2.createSpotStep(), flyStepView3.createSpotStep(), flyStepView4.createSpotStep(), flyStepView5.createSpotStep(), flyStepView6.createSpotStep(), new StepItem(heartEmpty, i, i, false)}));
+            flyStepView.setTotalStep(CollectionsKt.listOf(new StepItem[]{flyStepView2.createSpotStep(), flyStepView3.createSpotStep(), flyStepView4.createSpotStep(), flyStepView5.createSpotStep(), flyStepView6.createSpotStep(), new StepItem(heartEmpty, heartBlur, heartBlur, false)}));
         } else {
             FlyStepView flyStepView8 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
             FlyStepView flyStepView9 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
@@ -134,8 +134,8 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
             FlyStepView flyStepView14 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
             flyStepView14.getClass();
             int heartEmpty2 = com.teltezo.aircraft.common.R.drawable.img_step_heart_empty;
-            int i2 = com.teltezo.aircraft.common.R.drawable.img_step_heart_blur;
-            flyStepView8.setTotalStep(CollectionsKt.listOf(new StepItem[]{flyStepView9.createSpotStep(), flyStepView10.createSpotStep(), flyStepView11.createSpotStep(), flyStepView12.createSpotStep(), flyStepView13.createSpotStep(), flyStepView14.createSpotStep(), new StepItem(heartEmpty2, i2, i2, false)}));
+            int heartBlur2 = com.teltezo.aircraft.common.R.drawable.img_step_heart_blur;
+            flyStepView8.setTotalStep(CollectionsKt.listOf(new StepItem[]{flyStepView9.createSpotStep(), flyStepView10.createSpotStep(), flyStepView11.createSpotStep(), flyStepView12.createSpotStep(), flyStepView13.createSpotStep(), flyStepView14.createSpotStep(), new StepItem(heartEmpty2, heartBlur2, heartBlur2, false)}));
         }
         // Tagged users were already sent to complete_more_life above, so this check skips them, and
         // a recreated activity keeps its restored back stack.
