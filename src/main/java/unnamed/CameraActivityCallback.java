@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import android.app.Activity;
 import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,31 +22,28 @@ public final class CameraActivityCallback implements ActionCallback2 {
     public final byte caseId;
     public final CameraActivity activity;
 
-    public CameraActivityCallback(CameraActivity cameraActivity, byte b) {
-        this.caseId = b;
-        this.activity = cameraActivity;
+    public CameraActivityCallback(CameraActivity activity, byte caseId) {
+        this.caseId = caseId;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.caseId;
         List emptyList = CollectionsKt.emptyList();
         CameraActivity cameraActivity = this.activity;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.caseId) {
             case 0:
-                Throwable th = (Throwable) obj;
-                int i = CameraActivity.DEFAULT_FLAG;
-                th.getClass();
+                Throwable error = (Throwable) obj;
+                error.getClass();
                 // Error handling is posted to the UI thread because this callback may run
                 // elsewhere. Case 0 uses CameraErrorRunnable variant 1; case 6 uses variant 0.
-                cameraActivity.runOnUiThread(new CameraErrorRunnable(cameraActivity, th, (byte) 1));
+                cameraActivity.runOnUiThread(new CameraErrorRunnable(cameraActivity, error, (byte) 1));
                 return unit;
             case 1:
-                List list = (List) obj;
-                int i2 = CameraActivity.DEFAULT_FLAG;
-                list.getClass();
-                Iterator it = list.iterator();
+                List colorItems = (List) obj;
+                colorItems.getClass();
+                Iterator it = colorItems.iterator();
                 while (it.hasNext()) {
                     BeautyItem beautyItem = (BeautyItem) it.next();
                     BeautyFilterType filterType = beautyItem.type;
@@ -55,7 +53,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                     // at 0.5 and all others at 0.0; otherwise the item's own intensity is used.
                     // The default case applies the same rule but checks the selected shape item
                     // instead.
-                    float f = CameraViewModel.findSelectedColorItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem.type) ? 0.5f : 0.0f : beautyItem.value;
+                    float colorValue = CameraViewModel.findSelectedColorItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem.type) ? 0.5f : 0.0f : beautyItem.value;
                     if (filterType != null) {
                         PixelFreeSurfaceProcessor pixelFreeSurfaceProcessor = cameraActivity.surfaceProcessor;
                         if (pixelFreeSurfaceProcessor == null) {
@@ -69,76 +67,70 @@ public final class CameraActivityCallback implements ActionCallback2 {
                         // Items are skipped without notice while pixelFree.b is -1, so early items
                         // are lost rather than queued for later.
                         if (pixelFree.b != -1) {
-                            pixelFree.a.runOnThread(false, new FilterApplyTask(pixelFree, filterType, f));
+                            pixelFree.a.runOnThread(false, new FilterApplyTask(pixelFree, filterType, colorValue));
                         }
                     }
                 }
                 return unit;
             case 2:
                 View view = (View) obj;
-                int i3 = CameraActivity.DEFAULT_FLAG;
                 view.getClass();
-                // 0 is Activity.RESULT_CANCELED, so the caller sees a cancel.
-                cameraActivity.setResult(0);
+                // The caller sees a cancel.
+                cameraActivity.setResult(Activity.RESULT_CANCELED);
                 cameraActivity.finish();
                 return unit;
             case 3:
                 View view2 = (View) obj;
-                int i4 = CameraActivity.DEFAULT_FLAG;
                 view2.getClass();
                 CameraViewModel cameraViewModel2 = (CameraViewModel) cameraActivity.getViewModel();
                 cameraViewModel2.getClass();
                 BeautyFilterType findSelectedColorItem = CameraViewModel.findSelectedColorItem();
                 // A null effect state is shown as an empty list, not as an error.
-                List list2 = (List) ((CameraViewModel) cameraActivity.getViewModel()).effectState.getValue();
-                if (list2 == null) {
-                    list2 = emptyList;
+                List effectItems = (List) ((CameraViewModel) cameraActivity.getViewModel()).effectState.getValue();
+                if (effectItems == null) {
+                    effectItems = emptyList;
                 }
                 CameraFilterCallback cameraFilterCallback = new CameraFilterCallback(cameraActivity, (byte) 0);
-                new EffectState(cameraActivity, "美肤", findSelectedColorItem, list2, cameraFilterCallback).show();
+                new EffectState(cameraActivity, "美肤", findSelectedColorItem, effectItems, cameraFilterCallback).show();
                 return unit;
             case 4:
                 View view3 = (View) obj;
-                int i5 = CameraActivity.DEFAULT_FLAG;
                 view3.getClass();
                 CameraViewModel cameraViewModel3 = (CameraViewModel) cameraActivity.getViewModel();
                 cameraViewModel3.getClass();
                 BeautyFilterType findSelectedShapeItem = CameraViewModel.findSelectedShapeItem();
                 // The shape dialog reads colorState, while the dialog in case 3 reads effectState.
-                List list3 = (List) ((CameraViewModel) cameraActivity.getViewModel()).colorState.getValue();
-                if (list3 == null) {
-                    list3 = emptyList;
+                List colorStateItems = (List) ((CameraViewModel) cameraActivity.getViewModel()).colorState.getValue();
+                if (colorStateItems == null) {
+                    colorStateItems = emptyList;
                 }
                 CameraFilterCallback cameraFilterCallback2 = new CameraFilterCallback(cameraActivity, (byte) 1);
-                new EffectState(cameraActivity, "美形", findSelectedShapeItem, list3, cameraFilterCallback2).show();
+                new EffectState(cameraActivity, "美形", findSelectedShapeItem, colorStateItems, cameraFilterCallback2).show();
                 return unit;
             case 5:
                 View view4 = (View) obj;
-                int i6 = CameraActivity.DEFAULT_FLAG;
                 view4.getClass();
                 CameraViewModel cameraViewModel4 = (CameraViewModel) cameraActivity.getViewModel();
-                MutableLiveData liveDataBase = cameraViewModel4.tabIndex;
-                Integer num = (Integer) liveDataBase.getValue();
+                MutableLiveData tabIndex = cameraViewModel4.tabIndex;
+                Integer currentTab = (Integer) tabIndex.getValue();
                 // Toggles the tab: 0 becomes 1, and anything else, including null, becomes 0.
-                liveDataBase.setValue((num != null && num.intValue() == 0) ? 1 : 0);
+                tabIndex.setValue((currentTab != null && currentTab.intValue() == 0) ? 1 : 0);
                 return unit;
             case 6:
-                Throwable th2 = (Throwable) obj;
-                int i7 = CameraActivity.DEFAULT_FLAG;
-                th2.getClass();
-                cameraActivity.runOnUiThread(new CameraErrorRunnable(cameraActivity, th2, (byte) 0));
+                Throwable failure = (Throwable) obj;
+                failure.getClass();
+                cameraActivity.runOnUiThread(new CameraErrorRunnable(cameraActivity, failure, (byte) 0));
                 return unit;
             default:
-                List list4 = (List) obj;
-                int i8 = CameraActivity.DEFAULT_FLAG;
-                list4.getClass();
-                Iterator it2 = list4.iterator();
+                List shapeItems = (List) obj;
+                shapeItems.getClass();
+                Iterator it2 = shapeItems.iterator();
                 while (it2.hasNext()) {
                     BeautyItem beautyItem2 = (BeautyItem) it2.next();
                     BeautyFilterType filterType2 = beautyItem2.type;
                     CameraViewModel cameraViewModel5 = (CameraViewModel) cameraActivity.getViewModel();
                     cameraViewModel5.getClass();
-                    float f2 = CameraViewModel.findSelectedShapeItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem2.type) ? 0.5f : 0.0f : beautyItem2.value;
+                    float shapeValue = CameraViewModel.findSelectedShapeItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem2.type) ? 0.5f : 0.0f : beautyItem2.value;
                     if (filterType2 != null) {
                         PixelFreeSurfaceProcessor pixelFreeSurfaceProcessor2 = cameraActivity.surfaceProcessor;
                         if (pixelFreeSurfaceProcessor2 == null) {
@@ -148,7 +140,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                         PixelFree pixelFree2 = pixelFreeSurfaceProcessor2.pixelFree;
                         pixelFree2.getClass();
                         if (pixelFree2.b != -1) {
-                            pixelFree2.a.runOnThread(false, new FilterApplyTask(pixelFree2, filterType2, f2));
+                            pixelFree2.a.runOnThread(false, new FilterApplyTask(pixelFree2, filterType2, shapeValue));
                         }
                     }
                 }

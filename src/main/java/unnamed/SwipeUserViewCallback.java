@@ -22,20 +22,18 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
     public final byte caseId;
     public final SwipeUserView view;
 
-    public SwipeUserViewCallback(SwipeUserView swipeUserView, byte b) {
-        this.caseId = b;
-        this.view = swipeUserView;
+    public SwipeUserViewCallback(SwipeUserView view, byte caseId) {
+        this.caseId = caseId;
+        this.view = view;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.caseId;
         Unit unit = Unit.INSTANCE;
         SwipeUserView swipeUserView = this.view;
-        switch (b) {
+        switch (this.caseId) {
             case 0:
                 UserEntity.Album album = (UserEntity.Album) obj;
-                int i = SwipeUserView.INITIAL_INDEX;
                 album.getClass();
                 NearByResponse nearByResponse = swipeUserView.response;
                 // With no response loaded, a click on a photo is ignored.
@@ -50,44 +48,43 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                     albums = CollectionsKt.emptyList();
                 }
                 Iterator<UserEntity.Album> it = albums.iterator();
-                int i2 = 0;
+                int albumIndex = 0;
                 while (true) {
                     if (!it.hasNext()) {
-                        i2 = -1;
+                        albumIndex = -1;
                         break;
                     }
                     UserEntity.Album next = it.next();
                     // Albums are matched by id, not by reference. Both ids are unboxed, so a null
-                    // id throws. i2 becomes the position in the user's list, or -1 when there is
+                    // id throws. albumIndex becomes the position in the user's list, or -1 when there is
                     // no match.
                     if (album.getId().longValue() == next.getId().longValue()) {
                         break;
                     }
-                    i2++;
+                    albumIndex++;
                 }
-                if (i2 != -1) {
+                if (albumIndex != -1) {
                     NearByCallback nearByCallback = swipeUserView.onEventListener;
                     if (nearByCallback != null) {
                         NearByResponse nearByResponse2 = swipeUserView.response;
-                        nearByCallback.onUsersPicked(albums, i2, nearByResponse2 == null ? null : nearByResponse2.getUser());
+                        nearByCallback.onUsersPicked(albums, albumIndex, nearByResponse2 == null ? null : nearByResponse2.getUser());
                     }
                     return unit;
                 }
                 // An album that is not in the current user's list is reported to the user with
                 // that user's id, or "null", instead of being forwarded.
                 WaitsAircraftApp app = ByteEncoder.getApp();
-                StringBuilder sb = new StringBuilder("照片数据异常（");
+                StringBuilder message = new StringBuilder("照片数据异常（");
                 NearByResponse nearByResponse3 = swipeUserView.response;
                 UserEntity user2 = nearByResponse3 == null ? null : nearByResponse3.getUser();
-                sb.append((Object) (user2 != null ? user2.getId() : null));
+                message.append((Object) (user2 != null ? user2.getId() : null));
                 // 65289 is U+FF09, the full-width right parenthesis that closes the one opened in
                 // the prefix.
-                sb.append((char) 65289);
-                ToastUtils2.showToast(app, sb.toString());
+                message.append((char) 65289);
+                ToastUtils2.showToast(app, message.toString());
                 return unit;
             case 1:
                 UserEntity.Album album2 = (UserEntity.Album) obj;
-                int i3 = SwipeUserView.INITIAL_INDEX;
                 album2.getClass();
                 NearByCallback nearByCallback2 = swipeUserView.onEventListener;
                 if (nearByCallback2 != null) {
@@ -96,7 +93,6 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 return unit;
             case 2:
                 UserEntity userEntity = (UserEntity) obj;
-                int i4 = SwipeUserView.INITIAL_INDEX;
                 userEntity.getClass();
                 NearByCallback nearByCallback3 = swipeUserView.onEventListener;
                 if (nearByCallback3 != null) {
@@ -105,7 +101,6 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 return unit;
             case 3:
                 NearByResponse nearByResponse4 = (NearByResponse) obj;
-                int i5 = SwipeUserView.INITIAL_INDEX;
                 nearByResponse4.getClass();
                 NearByCallback nearByCallback4 = swipeUserView.onEventListener;
                 if (nearByCallback4 != null) {
@@ -114,7 +109,6 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 return unit;
             case 4:
                 NearByResponse nearByResponse5 = (NearByResponse) obj;
-                int i6 = SwipeUserView.INITIAL_INDEX;
                 nearByResponse5.getClass();
                 NearByCallback nearByCallback5 = swipeUserView.onEventListener;
                 if (nearByCallback5 != null) {
@@ -123,7 +117,6 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 return unit;
             case 5:
                 NearByResponse nearByResponse6 = (NearByResponse) obj;
-                int i7 = SwipeUserView.INITIAL_INDEX;
                 nearByResponse6.getClass();
                 NearByCallback nearByCallback6 = swipeUserView.onEventListener;
                 if (nearByCallback6 != null) {
@@ -135,23 +128,22 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 // The listener is notified before the animation starts. The animation runs from 0
                 // to half the screen width over 500 ms, slowing down: a 1080-pixel screen gives 0
                 // to 540.
-                ValueAnimator ofInt = ValueAnimator.ofInt(0, ScreenUtils2.getScreenWidth() / 2);
-                ofInt.setDuration(500L);
-                ofInt.setInterpolator(new DecelerateInterpolator());
-                ofInt.addUpdateListener(new HolographicUpdateListener(intRef, swipeUserView, (byte) 4));
-                ofInt.start();
+                ValueAnimator animator = ValueAnimator.ofInt(0, ScreenUtils2.getScreenWidth() / 2);
+                animator.setDuration(500L);
+                animator.setInterpolator(new DecelerateInterpolator());
+                animator.addUpdateListener(new HolographicUpdateListener(intRef, swipeUserView, (byte) 4));
+                animator.start();
                 return unit;
             case 6:
                 // Unboxing means a null argument throws here.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean isLoading = ((Boolean) obj).booleanValue();
                 NearByCallback nearByCallback7 = swipeUserView.onEventListener;
                 if (nearByCallback7 != null) {
-                    nearByCallback7.setLoading(booleanValue);
+                    nearByCallback7.setLoading(isLoading);
                 }
                 return unit;
             default:
                 UserEntity userEntity2 = (UserEntity) obj;
-                int i8 = SwipeUserView.INITIAL_INDEX;
                 userEntity2.getClass();
                 NearByCallback nearByCallback8 = swipeUserView.onEventListener;
                 if (nearByCallback8 != null) {
