@@ -62,16 +62,15 @@ extends ConversationFragment {
     @Override
     public final void initView() {
         super.initView();
-        // The inherited empty view is hidden (8 is GONE). The inflated layout fills its parent (-1
-        // is MATCH_PARENT), but only when that parent is a FrameLayout. Otherwise the binding
-        // exists but is never attached.
-        this.emptyView.setVisibility(8);
-        FragmentConversationEmptyBinding inflate = FragmentConversationEmptyBinding.inflate(getLayoutInflater());
-        emptyBinding = inflate;
+        // The inherited empty view is hidden. The inflated layout fills its parent, but only when
+        // that parent is a FrameLayout. Otherwise the binding exists but is never attached.
+        this.emptyView.setVisibility(View.GONE);
+        FragmentConversationEmptyBinding inflated = FragmentConversationEmptyBinding.inflate(getLayoutInflater());
+        emptyBinding = inflated;
         ViewParent viewParent = this.emptyView.getParent();
         ViewGroup parent = viewParent instanceof FrameLayout ? (FrameLayout) viewParent : null;
         if (parent != null) {
-            parent.addView(inflate.getRoot(), new FrameLayout.LayoutParams(-1, -1));
+            parent.addView(inflated.getRoot(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
         // No item animations run when the list is replaced by its filtered version.
         this.conversationView.getRecyclerView().setItemAnimator(null);
@@ -102,7 +101,7 @@ extends ConversationFragment {
 
         List displayedList;
         if (isVestMode()) {
-            Iterable source = (Iterable) dataList;
+            Iterable source = dataList;
             Collection filtered = new ArrayList();
 
             for (Object element : source) {
@@ -124,7 +123,7 @@ extends ConversationFragment {
             displayedList = (List) filtered;
 
         } else {
-            Iterable source = (Iterable) dataList;
+            Iterable source = dataList;
             Collection filtered = new ArrayList();
 
             for (Object element : source) {
@@ -159,9 +158,8 @@ extends ConversationFragment {
             View child = binding.getRoot();
 
             int size = currentList != null ? currentList.size() : 0;
-            // The overlay is GONE (8) when there is at least one item and VISIBLE (0) when there
-            // are none.
-            child.setVisibility(size > 0 ? 8 : 0);
+            // The overlay is GONE when there is at least one item and VISIBLE when there are none.
+            child.setVisibility(size > 0 ? View.GONE : View.VISIBLE);
 
             bindEmptyState(binding);
         }

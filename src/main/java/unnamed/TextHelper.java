@@ -13,17 +13,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public abstract class TextHelper {
-    public static ViewBinding applyTextVisibility(AppCompatTextView appCompatTextView, int i, BaseQuickBindingHolder baseQuickBindingHolder) {
+    public static ViewBinding applyTextVisibility(AppCompatTextView textView, int visibility, BaseQuickBindingHolder holder) {
         // getClass() throws on a null view; the binding is returned so calls can chain.
-        appCompatTextView.getClass();
-        appCompatTextView.setVisibility(i);
-        return baseQuickBindingHolder.getBinding();
+        textView.getClass();
+        textView.setVisibility(visibility);
+        return holder.getBinding();
     }
 
-    public static ViewBinding applyLayoutVisibility(LinearLayoutCompat linearLayoutCompat, int i, BaseQuickBindingHolder baseQuickBindingHolder) {
-        linearLayoutCompat.getClass();
-        linearLayoutCompat.setVisibility(i);
-        return baseQuickBindingHolder.getBinding();
+    public static ViewBinding applyLayoutVisibility(LinearLayoutCompat layout, int visibility, BaseQuickBindingHolder holder) {
+        layout.getClass();
+        layout.setVisibility(visibility);
+        return holder.getBinding();
     }
 
     public static V2NIMMessageAttachment getAttachment2(ChatMessageBean chatMessageBean) {
@@ -31,124 +31,124 @@ public abstract class TextHelper {
     }
 
     /**
-     * Order is str, i, str2, i2: (3, 4, "w=", ",h=") gives "w=3,h=4".
+     * Order is prefix, first, separator, second: (3, 4, "w=", ",h=") gives "w=3,h=4".
      */
-    public static String joinIntsAndStrings(int i, int i2, String str, String str2) {
-        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    public static String joinIntsAndStrings(int first, int second, String prefix, String separator) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
     /**
-     * Only one int: str, i, str2, str3, e.g. (5, "x", "y", "z") gives "x5yz".
+     * Only one int: prefix, value, middle, suffix, e.g. (5, "x", "y", "z") gives "x5yz".
      */
-    public static String joinIntAndStrings(int i, String str, String str2, String str3) {
-        return new StringBuilder(str).append(i).append(str2).append(str3).toString();
+    public static String joinIntAndStrings(int value, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(value).append(middle).append(suffix).toString();
     }
 
     /**
      * Like the other append helpers, this mutates sb and returns all its text. No "0x" prefix; -1
      * gives "ffffffff".
      */
-    public static String appendHex(int i, StringBuilder sb) {
-        sb.append(Integer.toHexString(i));
+    public static String appendHex(int value, StringBuilder sb) {
+        sb.append(Integer.toHexString(value));
         return sb.toString();
     }
 
-    public static String appendLong(long j, String str) {
-        return new StringBuilder(str).append(j).toString();
+    public static String appendLong(long value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String appendClassName(Object obj, StringBuilder sb, String str) {
-        sb.append(obj.getClass());
-        sb.append(str);
+    public static String appendClassName(Object object, StringBuilder sb, String suffix) {
+        sb.append(object.getClass());
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendFragment(String str, androidx.fragment.app.Fragment fragment, String str2) {
-        return new StringBuilder(str).append(fragment).append(str2).toString();
+    public static String appendFragment(String prefix, androidx.fragment.app.Fragment fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
     /**
      * A null argument becomes the text "null" rather than throwing.
      */
-    public static String concat(String str, String str2) {
-        return str + str2;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String concat3(String str, String str2, String str3) {
-        return str + str2 + str3;
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
     }
 
-    public static String appendEncoded(String str, String str2, StringBuilder sb) {
-        sb.append(com.netease.nimlib.database.a.d.a(str));
-        sb.append(str2);
+    public static String appendEncoded(String text, String suffix, StringBuilder sb) {
+        sb.append(com.netease.nimlib.database.a.d.a(text));
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendStringAndChar(StringBuilder sb, String str, char c) {
-        sb.append(str);
-        sb.append(c);
+    public static String appendStringAndChar(StringBuilder sb, String text, char ch) {
+        sb.append(text);
+        sb.append(ch);
         return sb.toString();
     }
 
-    public static String appendFourStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+    public static String appendFourStrings(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
         return sb.toString();
     }
 
-    public static String appendErrorMessage(Throwable th, StringBuilder sb) {
-        sb.append(th.getMessage());
+    public static String appendErrorMessage(Throwable error, StringBuilder sb) {
+        sb.append(error.getMessage());
         return sb.toString();
     }
 
     /**
      * The int goes fourth: (7, "a", "b", "c", "d") gives "abc7d".
      */
-    public static StringBuilder newFormattedBuilder(int i, String str, String str2, String str3, String str4) {
-        return new StringBuilder(str).append(str2).append(str3).append(i).append(str4);
+    public static StringBuilder newFormattedBuilder(int value, String first, String second, String third, String suffix) {
+        return new StringBuilder(first).append(second).append(third).append(value).append(suffix);
     }
 
-    public static StringBuilder newBuilderWith(String str) {
-        return new StringBuilder().append(str);
+    public static StringBuilder newBuilderWith(String text) {
+        return new StringBuilder().append(text);
     }
 
-    public static StringBuilder newBuilderWithPair(String str, String str2) {
-        return new StringBuilder().append(str).append(str2);
+    public static StringBuilder newBuilderWithPair(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 
     /**
      * The map is mutable and keeps insertion order.
      */
-    public static LinkedHashMap newSingletonMap(String str, String str2) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(str, str2);
-        return linkedHashMap;
+    public static LinkedHashMap newSingletonMap(String key, String value) {
+        LinkedHashMap map = new LinkedHashMap();
+        map.put(key, value);
+        return map;
     }
 
     /**
-     * Arguments are reordered: str2 and str3 go first, and str followed by i goes last.
+     * Arguments are reordered: libTag and tag go first, and messagePrefix followed by value goes last.
      */
-    public static void logDebug(int i, String str, String str2, String str3) {
-        ALog.d(str2, str3, new StringBuilder(str).append(i).toString());
+    public static void logDebug(int value, String messagePrefix, String libTag, String tag) {
+        ALog.d(libTag, tag, new StringBuilder(messagePrefix).append(value).toString());
     }
 
-    public static void logBoolean(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        com.netease.nimlib.log.c.b.a.d(str, sb.toString());
+    public static void logBoolean(String tag, StringBuilder sb, boolean value) {
+        sb.append(value);
+        com.netease.nimlib.log.c.b.a.d(tag, sb.toString());
     }
 
-    public static String appendIntString(int i, StringBuilder sb) {
-        sb.append(Integer.toString(i));
+    public static String appendIntString(int value, StringBuilder sb) {
+        sb.append(Integer.toString(value));
         return sb.toString();
     }
 
     /**
      * Codes outside 1..10 return the text "null", not a null reference.
      */
-    public static String jsonTokenName(int i) {
-        switch (i) {
+    public static String jsonTokenName(int token) {
+        switch (token) {
             case 1:
                 return "BEGIN_ARRAY";
             case 2:
