@@ -11,8 +11,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.kit.chatkit.repo.SettingRepo;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.corekit.model.PluginAction;
-import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity;
-import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
 
 import java.util.List;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -24,8 +22,8 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3Decoder.FramePredicate, PluginAction.OnClickListener, OnApplyWindowInsetsListener, Callback3 {
     public final byte variant;
 
-    public MultiTypeHandler2(byte b) {
-        this.variant = b;
+    public MultiTypeHandler2(byte variant) {
+        this.variant = variant;
     }
 
     /**
@@ -39,16 +37,16 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3
     /**
      * ch is cast to char, so values above 0xFFFF keep only their low 16 bits.
      */
-    public static void throwAtOffsetWithChar(int offset, int ch, String str) {
-        throw new JSONException(str + offset + ", char " + ((char) ch));
+    public static void throwAtOffsetWithChar(int offset, int ch, String prefix) {
+        throw new JSONException(prefix + offset + ", char " + ((char) ch));
     }
 
-    public static void throwUnexpectedChar(int ch, String str) {
-        throw new JSONException(str + ((char) ch));
+    public static void throwUnexpectedChar(int ch, String prefix) {
+        throw new JSONException(prefix + ((char) ch));
     }
 
-    public static void throwIllegalArgumentWithChar(int ch, String str, Object obj) {
-        throw new IllegalArgumentException(str + obj + ((char) ch));
+    public static void throwIllegalArgumentWithChar(int ch, String prefix, Object value) {
+        throw new IllegalArgumentException(prefix + value + ((char) ch));
     }
 
     public static void appendPairAndThrow(Object first, Object second, StringBuilder sb) {
@@ -61,76 +59,76 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3
      * Throws the com.alibaba.fastjson exception, not the fastjson2 one used by most helpers here,
      * so catch sites must match it.
      */
-    public static void throwLegacyJsonWithValue(Object obj, String str) {
-        throw new com.alibaba.fastjson.JSONException(str + obj);
+    public static void throwLegacyJsonWithValue(Object value, String prefix) {
+        throw new com.alibaba.fastjson.JSONException(prefix + value);
     }
 
-    public static void throwNumberFormat(Object first, String str, Object second) {
-        throw new NumberFormatException(str + first + second);
+    public static void throwNumberFormat(Object first, String prefix, Object second) {
+        throw new NumberFormatException(prefix + first + second);
     }
 
     /**
      * The caller's builder is changed before the throw.
      */
-    public static void appendAndThrow(Object obj, StringBuilder sb) {
-        sb.append(obj);
+    public static void appendAndThrow(Object value, StringBuilder sb) {
+        sb.append(value);
         throw new JSONException(sb.toString());
     }
 
-    public static void throwJson(String str) {
-        throw new JSONException(str);
+    public static void throwJson(String message) {
+        throw new JSONException(message);
     }
 
-    public static void throwIndexOutOfBounds(String str, int first, Object obj, int second) {
-        throw new IndexOutOfBoundsException(str + first + obj + second);
+    public static void throwIndexOutOfBounds(String prefix, int first, Object separator, int second) {
+        throw new IndexOutOfBoundsException(prefix + first + separator + second);
     }
 
-    public static void throwJsonAtOffset(String str, Object obj, int offset, int length) {
-        throw new JSONException(str + obj + ", offset " + offset + "/" + length);
+    public static void throwJsonAtOffset(String prefix, Object value, int offset, int length) {
+        throw new JSONException(prefix + value + ", offset " + offset + "/" + length);
     }
 
-    public static void throwJsonWithIndex(String str, Object obj, Object obj2, int index) {
-        throw new JSONException(str + obj + obj2 + index);
+    public static void throwJsonWithIndex(String prefix, Object first, Object second, int index) {
+        throw new JSONException(prefix + first + second + index);
     }
 
-    public static void rethrowAsJsonWithThreeValues(String str, Object obj, Object obj2, Object obj3, Throwable th) {
-        throw new JSONException(str + obj + obj2 + obj3, th);
+    public static void rethrowAsJsonWithThreeValues(String prefix, Object first, Object second, Object third, Throwable cause) {
+        throw new JSONException(prefix + first + second + third, cause);
     }
 
-    public static void rethrowAsJsonWithTwoValues(String str, Object obj, Object obj2, Throwable th) {
-        throw new JSONException(str + obj + obj2, th);
+    public static void rethrowAsJsonWithTwoValues(String prefix, Object first, Object second, Throwable cause) {
+        throw new JSONException(prefix + first + second, cause);
     }
 
-    public static void rethrowAsJson(String str, Throwable th) {
-        throw new JSONException(str, th);
+    public static void rethrowAsJson(String message, Throwable cause) {
+        throw new JSONException(message, cause);
     }
 
-    public static void throwWithCharAtOffset(int ch, int offset, String str) {
-        throw new JSONException(str + ((char) ch) + ", offset " + offset);
+    public static void throwWithCharAtOffset(int ch, int offset, String prefix) {
+        throw new JSONException(prefix + ((char) ch) + ", offset " + offset);
     }
 
-    public static void throwJsonWithInt(int value, String str) {
-        throw new JSONException(str + value);
+    public static void throwJsonWithInt(int value, String prefix) {
+        throw new JSONException(prefix + value);
     }
 
-    public static void throwJsonWithValue(Object obj, String str) {
-        throw new JSONException(str + obj);
+    public static void throwJsonWithValue(Object value, String prefix) {
+        throw new JSONException(prefix + value);
     }
 
     /**
-     * obj lands between first and second in the message, not after second as the parameter order
+     * value lands between first and second in the message, not after second as the parameter order
      * suggests.
      */
-    public static void throwIllegalState(String str, int first, int second, Object obj) {
-        throw new IllegalStateException(str + first + obj + second);
+    public static void throwIllegalState(String prefix, int first, int second, Object value) {
+        throw new IllegalStateException(prefix + first + value + second);
     }
 
-    public static void rethrowAsLegacyJson(String str, Throwable th) {
-        throw new com.alibaba.fastjson.JSONException(str, th);
+    public static void rethrowAsLegacyJson(String message, Throwable cause) {
+        throw new com.alibaba.fastjson.JSONException(message, cause);
     }
 
-    public static void throwJsonWithObject(Object obj, String str) {
-        throw new JSONException(str + obj);
+    public static void throwJsonWithObject(Object value, String prefix) {
+        throw new JSONException(prefix + value);
     }
 
     // Version 2 frame ids have three characters ("PIC"), later versions four ("APIC").
@@ -152,8 +150,8 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        List list = (List) obj;
+    public final void onActivityResult(Object result) {
+        List list = (List) result;
         list.getClass();
         if (!list.isEmpty()) {
             ActivityNavigator.navigate$default(false, list, null, 4);
@@ -164,12 +162,10 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.variant) {
             case 25:
-                int i = JourneyAddActivity.INITIAL_STATE;
                 view.getClass();
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getInsets(8).bottom);
                 return insets;
             case 26:
-                int i2 = JourneyDetailActivity.DEFAULT_FLAGS;
                 view.getClass();
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getInsets(2).bottom);
                 return insets;
@@ -184,13 +180,13 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3
     public final void onClick(View view, Object obj) {
         switch (this.variant) {
             case 5:
-                String str = (String) obj;
-                ClipboardUtils.copyText(str);
+                String text = (String) obj;
+                ClipboardUtils.copyText(text);
                 ToastUtils2.showToast(ByteEncoder.getApp(), "已复制");
                 return;
             default:
                 ChatMessageBean chatMessageBean = (ChatMessageBean) obj;
-                UserRepository imManager = UserRepository.INSTANCE;
+                UserRepository userRepository = UserRepository.INSTANCE;
                 boolean handsetMode = SettingRepo.getHandsetMode();
                 SettingRepo.setHandsetMode(!handsetMode);
                 CancelUtils.post(UserRepository.handsfreeState, handsetMode);
