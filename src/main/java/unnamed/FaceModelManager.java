@@ -37,12 +37,12 @@ public abstract class FaceModelManager {
         if (context != null) {
             String filesDir = context.getFilesDir() != null ? context.getFilesDir().getAbsolutePath() : null;
             if (!(filesDir == null)) {
-                String modelDir2 = new StringBuilder(filesDir).append(File.separator).append("dtf").append(File.separator).append("model").toString();
-                File file = new File(modelDir2);
+                String dirPath = new StringBuilder(filesDir).append(File.separator).append("dtf").append(File.separator).append("model").toString();
+                File file = new File(dirPath);
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                modelDir = modelDir2;
+                modelDir = dirPath;
             }
         }
         return modelDir;
@@ -75,21 +75,21 @@ public abstract class FaceModelManager {
             file = null;
         } else {
             file = null;
-            File[] listFiles = new File(modelDir).listFiles();
-            if (listFiles != null && listFiles.length > 0) {
-                int length = listFiles.length;
+            File[] files = new File(modelDir).listFiles();
+            if (files != null && files.length > 0) {
+                int length = files.length;
                 int i = 0;
                 while (true) {
                     if (i >= length) {
                         break;
                     }
-                    File file2 = listFiles[i];
-                    if (!checkRaw || file2.getName().endsWith("_high")) {
+                    File candidate = files[i];
+                    if (!checkRaw || candidate.getName().endsWith("_high")) {
                         if (TextUtils.isEmpty(modelKey)) {
-                            file = file2;
+                            file = candidate;
                             break;
-                        } else if (modelKey.equals(MediaFileUtils.computeFileMd5(file2.getAbsolutePath()))) {
-                            file = file2;
+                        } else if (modelKey.equals(MediaFileUtils.computeFileMd5(candidate.getAbsolutePath()))) {
+                            file = candidate;
                             break;
                         }
                     }
@@ -121,27 +121,27 @@ public abstract class FaceModelManager {
      * starts per call. modelKey is a one-element array so the callback, built first, sees the step
      * chosen afterwards.
      */
-    public static void prepare(Context context, List list, List list2, boolean enforce, APICallback extCallback) {
+    public static void prepare(Context context, List faceModelFiles, List qualityModelFiles, boolean enforce, APICallback extCallback) {
         String[] modelKey = new String[1];
-        RawAwareApiCallback rawAwareApiCallback = new RawAwareApiCallback(modelKey, extCallback, context, list, list2, enforce);
+        RawAwareApiCallback rawAwareApiCallback = new RawAwareApiCallback(modelKey, extCallback, context, faceModelFiles, qualityModelFiles, enforce);
         if (!assetExists(context, "toyger.face.dat") && findModelFile(context, "fd4ddd72c85fd5fe2913be520df32ed0", false) == null) {
             modelKey[0] = "FACE";
-            HashMap callbackMap3 = new HashMap<>();
-            if (list != null && list.size() > 0) {
-                callbackMap3.put("fd4ddd72c85fd5fe2913be520df32ed0", list);
+            HashMap faceFiles = new HashMap<>();
+            if (faceModelFiles != null && faceModelFiles.size() > 0) {
+                faceFiles.put("fd4ddd72c85fd5fe2913be520df32ed0", faceModelFiles);
             }
-            BufferUtils.execute(new ModelDownloadTask(context, "FACE", enforce, callbackMap3, rawAwareApiCallback));
+            BufferUtils.execute(new ModelDownloadTask(context, "FACE", enforce, faceFiles, rawAwareApiCallback));
             return;
         }
         AndroidClientConfig config = AppContext.getInstance().getClientConfig();
         // The quality model is required only when the config enables it or enforce is set.
         if ((config != null && config.enableQualityConfig() || enforce) && !assetExists(context, "toyger.quality.dat") && findModelFile(context, "e047462a83518c799c4082850d19c250", false) == null) {
             modelKey[0] = "e047462a83518c799c4082850d19c250";
-            HashMap callbackMap = new HashMap<>();
-            if (list2 != null && list2.size() > 0) {
-                callbackMap.put("e047462a83518c799c4082850d19c250", list2);
+            HashMap qualityFiles = new HashMap<>();
+            if (qualityModelFiles != null && qualityModelFiles.size() > 0) {
+                qualityFiles.put("e047462a83518c799c4082850d19c250", qualityModelFiles);
             }
-            BufferUtils.execute(new ModelDownloadTask(context, "QUALITY", enforce, callbackMap, rawAwareApiCallback));
+            BufferUtils.execute(new ModelDownloadTask(context, "QUALITY", enforce, qualityFiles, rawAwareApiCallback));
             return;
         }
         if (config != null && config.clientExtParams != null && config.clientExtParams.containsKey("LV_FACE_MODEL")) {
@@ -164,10 +164,10 @@ public abstract class FaceModelManager {
                     urlList.add(url.toString());
                 }
                 String modelMd5 = cfg.getString("md5");
-                HashMap callbackMap2 = new HashMap<>();
-                callbackMap2.put("urls", urlList);
-                callbackMap2.put("md5", modelMd5);
-                callbackMap2.put("fileName", modelMd5 + "_high");
+                HashMap rawParams = new HashMap<>();
+                rawParams.put("urls", urlList);
+                rawParams.put("md5", modelMd5);
+                rawParams.put("fileName", modelMd5 + "_high");
                 File rawModel = findModelFile(context, null, true);
                 // A raw model whose MD5 matches is reused. A mismatching one is deleted before
                 // downloading again.
@@ -176,12 +176,12 @@ public abstract class FaceModelManager {
                         rawAwareApiCallback.onSuccess("SUCCESS");
                         return;
                     }
-                    String modelDir2 = getModelDir(context);
-                    if (!TextUtils.isEmpty(modelDir2)) {
-                        AwaitAll.deleteMatching(new File(modelDir2), null, "_high");
+                    String modelDir = getModelDir(context);
+                    if (!TextUtils.isEmpty(modelDir)) {
+                        AwaitAll.deleteMatching(new File(modelDir), null, "_high");
                     }
                 }
-                BufferUtils.execute(new ModelDownloadTask(context, "RAW", enforce, callbackMap2, rawAwareApiCallback));
+                BufferUtils.execute(new ModelDownloadTask(context, "RAW", enforce, rawParams, rawAwareApiCallback));
                 return;
             } catch (Throwable e) {
                 RecordService.getInstance().recordException(e);
