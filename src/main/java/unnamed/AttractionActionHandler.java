@@ -20,7 +20,6 @@ import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionViewModel;
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
@@ -35,21 +34,19 @@ public final class AttractionActionHandler implements Callback6 {
     public final byte actionType;
     public final AttractionActivity activity;
 
-    public AttractionActionHandler(AttractionActivity attractionActivity, byte b) {
-        actionType = b;
-        this.activity = attractionActivity;
+    public AttractionActionHandler(AttractionActivity activity, byte actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.actionType;
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
         AttractionActivity attractionActivity = this.activity;
         // Each action type is one click or dialog callback of the attraction screen
-        switch (b) {
+        switch (this.actionType) {
             case 0:
                 View it = (View) obj;
-                AtomicBoolean flag = Analytics.initialized;
                 // This event is tracked before the mirror choice dialog opens. The two choices are
                 // delegated to ChoiceHandler with types 7 and 8.
                 Analytics.track("user-mirror", MapsKt.emptyMap());

@@ -60,11 +60,11 @@ public final class DispatchTask implements AuthUIControlClickListener, NEResultO
     public final int value;
     public final Object target;
 
-    public DispatchTask(Object field, Object field2, Object field3, byte kind) {
+    public DispatchTask(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
-        this.first = field;
-        this.second = field2;
-        this.third = field3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.enable = false;
         this.value = 0;
         this.target = null;
@@ -92,22 +92,22 @@ public final class DispatchTask implements AuthUIControlClickListener, NEResultO
     @Override
     public void onClick(String code, Context context, String jsonArgs) {
 
-        var self = (PhoneNumberAuthHelper) this.first;
-        var consumer = (ActionDispatcher6) this.second;
-        var adAggregationStrategy = (ActionDispatcher6) this.third;
+        var authHelper = (PhoneNumberAuthHelper) this.first;
+        var checkedCallback = (ActionDispatcher6) this.second;
+        var urlCallback = (ActionDispatcher6) this.third;
 
         if (code != null) {
             switch (code) {
                 case "700000":
                 case "700010":
                 case "700011":
-                    AliAuthHelper.quit(self);
+                    AliAuthHelper.quit(authHelper);
                     break;
                 case "700003":
                     try {
                         JSONObject json = new JSONObject(jsonArgs);
                         boolean isChecked = json.getBoolean("isChecked");
-                        consumer.invoke(isChecked);
+                        checkedCallback.invoke(isChecked);
                     } catch (Exception ignored) {
                     }
                     break;
@@ -120,7 +120,7 @@ public final class DispatchTask implements AuthUIControlClickListener, NEResultO
                         }
                         // Only http and https URLs reach the callback.
                         if (URLUtil.isNetworkUrl(url)) {
-                            adAggregationStrategy.invoke(url);
+                            urlCallback.invoke(url);
                         }
                     } catch (Exception ignored) {
                     }
@@ -130,14 +130,14 @@ public final class DispatchTask implements AuthUIControlClickListener, NEResultO
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
             switch (this.kind) {
             case 4: {
-                GroupCallActivity.U((GroupCallActivity) this.first, (GroupCallParam) this.second, (ImageView) this.third, (GroupCallResult) obj);
+                GroupCallActivity.U((GroupCallActivity) this.first, (GroupCallParam) this.second, (ImageView) this.third, (GroupCallResult) result);
                 return;
             }
             case 5: {
-                GroupCallActivity.M((GroupCallActivity) this.first, (NEGroupCallInfo) this.second, (View) this.third, (GroupAcceptResult) obj);
+                GroupCallActivity.M((GroupCallActivity) this.first, (NEGroupCallInfo) this.second, (View) this.third, (GroupAcceptResult) result);
                 return;
             }
             default: {
@@ -146,9 +146,9 @@ public final class DispatchTask implements AuthUIControlClickListener, NEResultO
 
     }
 
-    public DispatchTask(MapController yh, int value, boolean enable) {
+    public DispatchTask(MapController controller, int value, boolean enable) {
         kind = 0;
-        target = yh;
+        target = controller;
         this.value = value;
         this.enable = enable;
         this.first = null;
@@ -156,8 +156,8 @@ public final class DispatchTask implements AuthUIControlClickListener, NEResultO
         this.third = null;
     }
 
-    public DispatchTask(byte kind0, int value, Object target, boolean enable) {
-        kind = kind0;
+    public DispatchTask(byte kind, int value, Object target, boolean enable) {
+        this.kind = kind;
         this.target = target;
         this.enable = enable;
         this.value = value;
@@ -168,15 +168,13 @@ public final class DispatchTask implements AuthUIControlClickListener, NEResultO
 
     @Override
     public final void run() {
-        byte kind0 = kind;
-
         int value = this.value;
 
         boolean enable = this.enable;
 
         Object target = this.target;
 
-        switch (kind0) {
+        switch (kind) {
             case 0:
                 // Kinds 0 and 2 print and swallow any Throwable, a null mapEngine included, so run
                 // never throws from them.
@@ -211,8 +209,8 @@ public final class DispatchTask implements AuthUIControlClickListener, NEResultO
                     } else {
                         mapEngine.setBuildingTextureEnable(value, false);
                     }
-                } catch (Throwable throwable2) {
-                    throwable2.printStackTrace();
+                } catch (Throwable throwable) {
+                    throwable.printStackTrace();
                 }
                 break;
             }
@@ -221,10 +219,10 @@ public final class DispatchTask implements AuthUIControlClickListener, NEResultO
                 NfcReadActivity activity = (NfcReadActivity) target;
                 View view = activity.b0;
 
-                // Acts only while b0 is visible (0). It then becomes invisible (4), so running the
-                // task again does nothing.
-                if (view != null && view.getVisibility() == 0) {
-                    activity.b0.setVisibility(4);
+                // Acts only while b0 is visible. It then becomes invisible, so running the task
+                // again does nothing.
+                if (view != null && view.getVisibility() == View.VISIBLE) {
+                    activity.b0.setVisibility(View.INVISIBLE);
 
                     // When enable is false, value -53001 branches on g0: "manual" finishes the
                     // activity, and anything else calls h("Z3005"). Every other value calls m().

@@ -41,13 +41,13 @@ public final class SwipeCardCallbacks implements NearByCallback {
 
     @Override
     public void onUserSelected(UserEntity userEntity) {
-        Context requireContext = this.fragment.requireContext();
+        Context context = this.fragment.requireContext();
         // getClass() works as a null check: a null context throws NullPointerException before any
         // feedback plays.
-        requireContext.getClass();
+        context.getClass();
         // Feedback plays first, then the like request is launched and the event tracked. Album
         // likes use the same sequence.
-        LikeFeedback.play(requireContext);
+        LikeFeedback.play(context);
         SwipeViewModel swipeViewModel = (SwipeViewModel) this.fragment.getViewModel();
         swipeViewModel.getClass();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
@@ -77,17 +77,17 @@ public final class SwipeCardCallbacks implements NearByCallback {
 
     @Override
     public void showTitle(String title) {
-        FragmentActivity requireActivity = this.fragment.requireActivity();
-        requireActivity.getClass();
-        ToastUtils2.showToast(requireActivity, title);
+        FragmentActivity activity = this.fragment.requireActivity();
+        activity.getClass();
+        ToastUtils2.showToast(activity, title);
     }
 
     @Override
     public void onAlbumSelected(UserEntity.Album album) {
         SwipeFragment swipeFragment = this.fragment;
-        Context requireContext = swipeFragment.requireContext();
-        requireContext.getClass();
-        LikeFeedback.play(requireContext);
+        Context context = swipeFragment.requireContext();
+        context.getClass();
+        LikeFeedback.play(context);
         SwipeViewModel swipeViewModel = (SwipeViewModel) swipeFragment.getViewModel();
         swipeViewModel.getClass();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
@@ -106,9 +106,9 @@ public final class SwipeCardCallbacks implements NearByCallback {
 
     @Override
     public void showDialog(String message) {
-        FragmentActivity requireActivity = this.fragment.requireActivity();
-        requireActivity.getClass();
-        ToastUtils2.showToast(requireActivity, message);
+        FragmentActivity activity = this.fragment.requireActivity();
+        activity.getClass();
+        ToastUtils2.showToast(activity, message);
     }
 
     @Override
@@ -151,9 +151,9 @@ public final class SwipeCardCallbacks implements NearByCallback {
 
     @Override
     public void onBlockClick(NearByResponse response) {
-        FragmentActivity requireActivity = this.fragment.requireActivity();
-        requireActivity.getClass();
-        DialogUtils.showDialog(requireActivity, StringResources.getString(R.string.user_black_dialog_add_message), null, null, null, 0, 0, StringResources.getString(R.string.common_cancel), 0, StringResources.getString(R.string.user_black_confirm), this.fragment.requireActivity().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new NearByDialogAction(this.fragment, response, (byte) 2), null, 58713854);
+        FragmentActivity activity = this.fragment.requireActivity();
+        activity.getClass();
+        DialogUtils.showDialog(activity, StringResources.getString(R.string.user_black_dialog_add_message), null, null, null, 0, 0, StringResources.getString(R.string.common_cancel), 0, StringResources.getString(R.string.user_black_confirm), this.fragment.requireActivity().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new NearByDialogAction(this.fragment, response, (byte) 2), null, 58713854);
     }
 
     @Override
@@ -209,9 +209,9 @@ public final class SwipeCardCallbacks implements NearByCallback {
             // The flag is stored before the dialog appears, so dismissing or cancelling it still
             // counts as shown.
             UserSession.preferences().putBoolean("SwipeIceBreakerTipShown", true, false);
-            Context requireContext = this.fragment.requireContext();
-            requireContext.getClass();
-            DialogUtils.showDialog(requireContext, Strings.concat("如果你想立即与", UserEntityHelper.getDisplayName(userEntity), "破冰互动，可以向", UserEntityHelper.getDisplayName(userEntity), "送出破冰礼物。\n要是不急，右滑卡片就好了，互相右滑会自动破冰。"), "这是破冰按钮", null, null, 0, 8388611, "取消", 0, "查看破冰礼物", this.fragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(presenter, (byte) 25), null, 58713724);
+            Context context = this.fragment.requireContext();
+            context.getClass();
+            DialogUtils.showDialog(context, Strings.concat("如果你想立即与", UserEntityHelper.getDisplayName(userEntity), "破冰互动，可以向", UserEntityHelper.getDisplayName(userEntity), "送出破冰礼物。\n要是不急，右滑卡片就好了，互相右滑会自动破冰。"), "这是破冰按钮", null, null, 0, 8388611, "取消", 0, "查看破冰礼物", this.fragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(presenter, (byte) 25), null, 58713724);
             return;
         }
         presenter.invoke();
@@ -219,9 +219,9 @@ public final class SwipeCardCallbacks implements NearByCallback {
 
     @Override
     public void showTip(String message) {
-        FragmentActivity requireActivity = this.fragment.requireActivity();
-        requireActivity.getClass();
-        ToastUtils2.showToast(requireActivity, message);
+        FragmentActivity activity = this.fragment.requireActivity();
+        activity.getClass();
+        ToastUtils2.showToast(activity, message);
     }
 
     @Override
@@ -260,16 +260,16 @@ public final class SwipeCardCallbacks implements NearByCallback {
         if (userEntity.getChatValid()) {
             String wxNewAccount = userEntity.getWxNewAccount();
             ClipboardUtils.copyText(wxNewAccount == null ? "" : wxNewAccount);
-            Context requireContext = this.fragment.requireContext();
-            requireContext.getClass();
-            ToastUtils2.showToast(requireContext, "已复制微信号");
+            Context context = this.fragment.requireContext();
+            context.getClass();
+            ToastUtils2.showToast(context, "已复制微信号");
             return;
         }
         // A gift to the current user's own id is refused with a toast.
         if (userEntity.getId().longValue() == UserSession.getUserId()) {
-            Context requireContext2 = this.fragment.requireContext();
-            requireContext2.getClass();
-            ToastUtils2.showToast(requireContext2, "不可以送礼给自己");
+            Context context = this.fragment.requireContext();
+            context.getClass();
+            ToastUtils2.showToast(context, "不可以送礼给自己");
             return;
         }
         this.fragment.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528));
@@ -277,8 +277,8 @@ public final class SwipeCardCallbacks implements NearByCallback {
 
     @Override
     public void showMessage(String message) {
-        FragmentActivity requireActivity = this.fragment.requireActivity();
-        requireActivity.getClass();
-        ToastUtils2.showToast(requireActivity, message);
+        FragmentActivity activity = this.fragment.requireActivity();
+        activity.getClass();
+        ToastUtils2.showToast(activity, message);
     }
 }
