@@ -43,11 +43,11 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         FaceWish wish;// 入口实现的FaceWish
-        FragmentTransaction ft;
+        FragmentTransaction transaction;
         Fragment fragment;
         super.onCreate(savedInstanceState);
         containerLayout = new FrameLayout(this);
-        containerLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        containerLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         containerLayout.setId(android.R.id.primary);
         setContentView(containerLayout);
         Class fragmentClz = null;
@@ -65,7 +65,7 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
         // In no-UI mode no class is chosen, so fragmentClz stays null and the activity later
         // closes with Z7001.
         if (null == fragmentClz) {
-            String model = AppContext.getInstance().getUiMode();
+            String uiMode = AppContext.getInstance().getUiMode();
             // 自定义Fragment > 自定义wish > 远近场 > 老年模式 > 默认
             if (null != AppContext.getInstance().customWish) {
                 fragmentClz = AppContext.getInstance().wishFragmentClass;
@@ -73,7 +73,7 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
                 AppContext.getInstance();
             } else if (AppContext.getInstance().isNearFarMode()) {
                 fragmentClz = NearFarFaceShowFragment.class;
-            } else if (TextUtils.equals(model, "1")) {
+            } else if (TextUtils.equals(uiMode, "1")) {
                 fragmentClz = FaceShowElderlyFragment.class;
             } else {
                 fragmentClz = FaceShowFragment.class;
@@ -88,7 +88,7 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
                 // recreated activity therefore finds the fragment it added before instead of
                 // adding a second one.
                 String tag = getClass().getSimpleName() + ":" + containerLayout.getId() + ":" + fragmentClz;
-                ft = getFragmentManager().beginTransaction();
+                transaction = getFragmentManager().beginTransaction();
                 fragment = getFragmentManager().findFragmentByTag(tag);
                 if (fragment != null) {
                     // A restored fragment keeps its old arguments. The current intent extras are
@@ -103,19 +103,19 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
                         fragment.getArguments().putAll(buildArguments(getIntent()));
                     }
                     // attach reuses the existing fragment instance rather than creating a new one.
-                    ft.attach(fragment);
+                    transaction.attach(fragment);
                 } else {
                     fragment = (Fragment) fragmentClz.newInstance();
                     fragment.setArguments(buildArguments(getIntent()));
-                    ft.replace(containerLayout.getId(), fragment, tag);
+                    transaction.replace(containerLayout.getId(), fragment, tag);
                 }
                 // Allowing state loss lets the commit run even after state has been saved.
-                ft.commitAllowingStateLoss();
+                transaction.commitAllowingStateLoss();
                 // hostedFragment is set only after a successful commit. Any exception above leaves
                 // it null, which leads to the Z7001 close.
                 hostedFragment = fragment;
-            } catch (Exception e2) {
-                RecordService.getInstance().recordEvent(2, "ToygerActivityInit", "msg", RecordService.getStackTraceString(e2));
+            } catch (Exception e) {
+                RecordService.getInstance().recordEvent(2, "ToygerActivityInit", "msg", RecordService.getStackTraceString(e));
                 fragment = null;
             }
             // the hosted fragment has to implement IDTFragment
@@ -140,9 +140,9 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
                 wishHandler = wish;
             }
             wishHandler = AppContext.getInstance().customWish != null ? (FaceWish) AppContext.getInstance().wishClass.newInstance() : new FaceVerifyController();
-        } catch (Throwable th2) {
+        } catch (Throwable e) {
 
-            RecordService.getInstance().recordEvent(2, "ToygerActivityInit", "msg", RecordService.getStackTraceString(th2));
+            RecordService.getInstance().recordEvent(2, "ToygerActivityInit", "msg", RecordService.getStackTraceString(e));
         }
         // A session already marked FINISH_WITH_EXCEPTION closes with Z1008 before the fragment and
         // handler checks.
@@ -186,8 +186,8 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
             Configuration configuration = AppContext.getInstance().getContext().getResources().getConfiguration();
             screenSize = ScreenUtils2.getScreenSizeDp(configuration);
             lastConfigTime = System.currentTimeMillis();
-            RecordService instance5 = RecordService.getInstance();
-            instance5.recordEvent(2, "configuration", "msg", configuration.toString(), "screenSizeDp", this.screenSize.toString(), "isMultiMode", String.valueOf(this.inMultiWindow));
+            RecordService recordService = RecordService.getInstance();
+            recordService.recordEvent(2, "configuration", "msg", configuration.toString(), "screenSizeDp", this.screenSize.toString(), "isMultiMode", String.valueOf(this.inMultiWindow));
         }
     }
 
@@ -271,14 +271,13 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         Point newScreenSize = ScreenUtils2.getScreenSizeDp(newConfig);
-        long flag = System.currentTimeMillis() - this.lastConfigTime;
+        long elapsed = System.currentTimeMillis() - this.lastConfigTime;
         // The activity finishes with Z1044 only when all three hold: the width in dp changed, the
         // new width is non-zero, and more than 500 ms have passed since onCreate. For example, 360
         // to 411 dp after 800 ms closes it, while the same change after 300 ms is only stored.
-        if (this.screenSize != null && newScreenSize.x != 0 && this.screenSize.x != newScreenSize.x && flag > 500) {
-            RecordService instance2 = RecordService.getInstance();
-            String screenSizeDp = "screenSize";
-            instance2.recordEvent(2, "onConfigurationChanged", screenSizeDp, this.screenSize.toString(), "newScreenSize", newScreenSize.toString(), "newConfig", newConfig == null ? "null" : newConfig.toString());
+        if (this.screenSize != null && newScreenSize.x != 0 && this.screenSize.x != newScreenSize.x && elapsed > 500) {
+            RecordService recordService = RecordService.getInstance();
+            recordService.recordEvent(2, "onConfigurationChanged", "screenSize", this.screenSize.toString(), "newScreenSize", newScreenSize.toString(), "newConfig", newConfig == null ? "null" : newConfig.toString());
             ToygerLog.INSTANCE.reportError("Z1044", null);
             finish();
         }
@@ -290,7 +289,7 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
     @Override
     public final void onMultiWindowModeChanged(boolean isInMultiWindowMode, Configuration newConfig) {
         super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig);
-        RecordService instance = RecordService.getInstance();
-        instance.recordEvent(2, "onMultiWindowModeChanged", "isInMultiWindowMode", String.valueOf(isInMultiWindowMode), "newConfig", newConfig.toString());
+        RecordService recordService = RecordService.getInstance();
+        recordService.recordEvent(2, "onMultiWindowModeChanged", "isInMultiWindowMode", String.valueOf(isInMultiWindowMode), "newConfig", newConfig.toString());
     }
 }
