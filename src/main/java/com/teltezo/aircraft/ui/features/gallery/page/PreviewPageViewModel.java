@@ -250,9 +250,9 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final MutableLiveDataCompat mutableLiveData = this.state;
         final NetworkErrorHandler callback = new NetworkErrorHandler(viewModelErrorHandler, mutableLiveData, (byte) 18);
-        final CoroutineContext context2 = ActivityTracker.plus(Dispatchers.getIO(), callback);
+        final CoroutineContext coroutineContext = ActivityTracker.plus(Dispatchers.getIO(), callback);
         final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 2);
-        CoroutineLauncher.launch(scope, context2, CoroutineStart.DEFAULT, block);
+        CoroutineLauncher.launch(scope, coroutineContext, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -289,7 +289,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
     /**
      * Does nothing while the media url is blank. The flag is passed through to the save coroutine.
      */
-    public final void updateStatus(final boolean b) {
+    public final void updateStatus(final boolean enabled) {
         if (StringsKt.isBlank(this.media.url)) {
             return;
         }
@@ -301,7 +301,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final NetworkErrorHandler callback = new NetworkErrorHandler(viewModelErrorHandler, mutableLiveData, (byte) 22);
         io.getClass();
         final CoroutineContext context = ActivityTracker.plus(io, callback);
-        final kotlin.jvm.functions.Function2<Object, Object, Object> block = (s, continuation) -> new ViewModelSaveCoroutine(mutableLiveData, this, b, (byte) 1).execute((kotlin.coroutines.Continuation<? super Unit>) continuation);
+        final kotlin.jvm.functions.Function2<Object, Object, Object> block = (s, continuation) -> new ViewModelSaveCoroutine(mutableLiveData, this, enabled, (byte) 1).execute((kotlin.coroutines.Continuation<? super Unit>) continuation);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
@@ -314,11 +314,11 @@ public final class PreviewPageViewModel extends BaseViewModel {
         if (media.albumId != 0L && !StringsKt.isBlank(media.url) && !this.isOwner()) {
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineContext main = Dispatchers.getMain();
-            final CoroutineContext dispatchers = Dispatchers.getIO();
-            final CoroutineExceptionHandler.Key background = CoroutineExceptionHandler.Key;
-            final DoubleLogErrorHandler handlerElement = new DoubleLogErrorHandler(background, (byte) 19);
-            dispatchers.getClass();
-            final CoroutineContext context = ActivityTracker.plus(dispatchers, handlerElement);
+            final CoroutineContext io = Dispatchers.getIO();
+            final CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
+            final DoubleLogErrorHandler handlerElement = new DoubleLogErrorHandler(handlerKey, (byte) 19);
+            io.getClass();
+            final CoroutineContext context = ActivityTracker.plus(io, handlerElement);
             final BackgroundTaskCoroutine block = new BackgroundTaskCoroutine((byte) 3, null, this);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
         }
