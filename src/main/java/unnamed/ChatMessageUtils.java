@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.Size;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,32 +54,31 @@ public abstract class ChatMessageUtils {
     public static final UserEntity EMPTY_USER = new UserEntity();
 
     /**
-     * Removes any existing child of viewGroup whose tag equals str, so the same tag is never
+     * Removes any existing child of viewGroup whose tag equals tag, so the same tag is never
      * present twice. The new view is only returned, not added, so the caller must add it.
-     * Visibility is VISIBLE (0) when z is true and GONE (8) otherwise.
+     * Visibility is VISIBLE when visible is true and GONE otherwise.
      */
-    public final static AppCompatTextView addAnonymousTag(final ViewGroup viewGroup, final String str, final String genderStr, boolean z, final Callback6 callback6) {
-        View viewWithTag = viewGroup.findViewWithTag(str);
+    public final static AppCompatTextView addAnonymousTag(final ViewGroup viewGroup, final String tag, final String genderStr, boolean visible, final Callback6 onClick) {
+        View viewWithTag = viewGroup.findViewWithTag(tag);
         if (viewWithTag != null) {
             viewGroup.removeView(viewWithTag);
         }
-        final AppCompatTextView appCompatTextView2 = new AppCompatTextView(viewGroup.getContext());
-        appCompatTextView2.setTag(str);
-        appCompatTextView2.setText("马甲");
-        appCompatTextView2.setTextSize(11.0f);
-        // 17 is Gravity.CENTER, and -1 on the next lines is opaque white.
-        appCompatTextView2.setGravity(17);
-        appCompatTextView2.setCompoundDrawablePadding(DimenUtils.dpToPx(4));
-        appCompatTextView2.setTextColor(-1);
-        appCompatTextView2.setPadding(DimenUtils.dpToPx(6), DimenUtils.dpToPx(2), DimenUtils.dpToPx(6), DimenUtils.dpToPx(2));
-        appCompatTextView2.setBackgroundResource(R.drawable.shape_stroke_anonymous);
-        appCompatTextView2.setVisibility(!z ? 8 : 0);
+        final AppCompatTextView tagView = new AppCompatTextView(viewGroup.getContext());
+        tagView.setTag(tag);
+        tagView.setText("马甲");
+        tagView.setTextSize(11.0f);
+        tagView.setGravity(Gravity.CENTER);
+        tagView.setCompoundDrawablePadding(DimenUtils.dpToPx(4));
+        tagView.setTextColor(Color.WHITE);
+        tagView.setPadding(DimenUtils.dpToPx(6), DimenUtils.dpToPx(2), DimenUtils.dpToPx(6), DimenUtils.dpToPx(2));
+        tagView.setBackgroundResource(R.drawable.shape_stroke_anonymous);
+        tagView.setVisibility(!visible ? View.GONE : View.VISIBLE);
         // Clicks within 300 ms of the previous one are dropped.
-        ViewClickUtils.setThrottledClick(appCompatTextView2, 300L, callback6);
+        ViewClickUtils.setThrottledClick(tagView, 300L, onClick);
         // Only the exact string "female" picks the female icon. Null or any other value shows the
         // male icon.
-        appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(StringUtils5.areEqual(genderStr, "female") ? R.drawable.ic_gender_female_colored_12 : R.drawable.ic_gender_male_colored_12, 0, 0, 0);
-        return appCompatTextView2;
+        tagView.setCompoundDrawablesRelativeWithIntrinsicBounds(StringUtils5.areEqual(genderStr, "female") ? R.drawable.ic_gender_female_colored_12 : R.drawable.ic_gender_male_colored_12, 0, 0, 0);
+        return tagView;
     }
 
     /**
@@ -85,27 +86,27 @@ public abstract class ChatMessageUtils {
      * unparseable extension gives an empty list.
      */
     public final static ArrayList parseEmojiReplies(V2NIMMessage v2NIMMessage) {
-        Object objC;
+        Object parsed;
         String serverExtension = v2NIMMessage.getServerExtension();
         if (serverExtension == null) {
             serverExtension = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(serverExtension, new EmojiExtensionHolder().getType());
+            parsed = JsonHelper.getInstance().fromJson(serverExtension, new EmojiExtensionHolder().getType());
         } catch (Throwable unused) {
-            objC = null;
+            parsed = null;
         }
-        MessageEmojiServerExtension messageEmojiServerExtension = (MessageEmojiServerExtension) objC;
+        MessageEmojiServerExtension messageEmojiServerExtension = (MessageEmojiServerExtension) parsed;
         List<EmojiReply> emojiReplies = messageEmojiServerExtension == null ? null : messageEmojiServerExtension.getEmojiReplies();
         Iterable iterable = (Iterable) (emojiReplies == null ? CollectionsKt.emptyList() : emojiReplies);
-        ArrayList arrayList = new ArrayList();
+        ArrayList replies = new ArrayList();
         for (Object obj : iterable) {
             String emoji = ((EmojiReply) obj).getEmoji();
             if (!(emoji == null || StringUtils4.isBlank(emoji))) {
-                arrayList.add(obj);
+                replies.add(obj);
             }
         }
-        return arrayList;
+        return replies;
     }
 
     /**
@@ -113,18 +114,18 @@ public abstract class ChatMessageUtils {
      * there is no attachment or parsing fails.
      */
     public final static Integer getAttachmentCustomType(V2NIMLastMessage v2NIMLastMessage) {
-        Object objC;
+        Object parsed;
         V2NIMMessageAttachment attachment = v2NIMLastMessage.getAttachment();
         String raw = attachment == null ? null : attachment.getRaw();
         if (raw == null) {
             raw = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(raw, new CustomPayloadContent().getType());
+            parsed = JsonHelper.getInstance().fromJson(raw, new CustomPayloadContent().getType());
         } catch (Throwable unused) {
-            objC = null;
+            parsed = null;
         }
-        CustomPayload customPayload = (CustomPayload) objC;
+        CustomPayload customPayload = (CustomPayload) parsed;
         if (customPayload != null) {
             return Integer.valueOf(customPayload.getType());
         }
@@ -136,18 +137,18 @@ public abstract class ChatMessageUtils {
      * isForwardable checks rely on this null contract.
      */
     public final static Integer getCustomType(V2NIMMessage v2NIMMessage) {
-        Object objC;
+        Object parsed;
         V2NIMMessageAttachment attachment = v2NIMMessage.getAttachment();
         String raw = attachment == null ? null : attachment.getRaw();
         if (raw == null) {
             raw = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(raw, new CustomPayloadTypeToken().getType());
+            parsed = JsonHelper.getInstance().fromJson(raw, new CustomPayloadTypeToken().getType());
         } catch (Throwable unused) {
-            objC = null;
+            parsed = null;
         }
-        CustomPayload customPayload = (CustomPayload) objC;
+        CustomPayload customPayload = (CustomPayload) parsed;
         if (customPayload != null) {
             return Integer.valueOf(customPayload.getType());
         }
@@ -172,9 +173,9 @@ public abstract class ChatMessageUtils {
         UserWithFriend friendByAccount = FriendUserCache.getFriendByAccount(targetId);
         if (friendByAccount != null) {
             Integer genderCodeFromUserInfo = null;
-            V2NIMFriend friend2 = friendByAccount.getFriend();
-            if (friend2 != null) {
-                V2NIMUser userProfile = friend2.getUserProfile();
+            V2NIMFriend friend = friendByAccount.getFriend();
+            if (friend != null) {
+                V2NIMUser userProfile = friend.getUserProfile();
                 if (userProfile != null) {
                     genderCodeFromUserInfo = userProfile.getGender();
                 }
@@ -197,12 +198,12 @@ public abstract class ChatMessageUtils {
      * extension counts as false.
      */
     public final static boolean isBurnAfterReading(V2NIMMessage v2NIMMessage) {
-        Object objC;
-        boolean z = false;
+        Object parsed;
+        boolean isMedia = false;
         if ((v2NIMMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO) || v2NIMMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE) {
-            z = true;
+            isMedia = true;
         }
-        if (!z) {
+        if (!isMedia) {
             return false;
         }
         String serverExtension = v2NIMMessage.getServerExtension();
@@ -210,11 +211,11 @@ public abstract class ChatMessageUtils {
             serverExtension = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(serverExtension, new ChatImageVideoExtensionHolder().getType());
+            parsed = JsonHelper.getInstance().fromJson(serverExtension, new ChatImageVideoExtensionHolder().getType());
         } catch (Throwable unused) {
-            objC = null;
+            parsed = null;
         }
-        ChatImageVideoServerExtension chatImageVideoServerExtension = (ChatImageVideoServerExtension) objC;
+        ChatImageVideoServerExtension chatImageVideoServerExtension = (ChatImageVideoServerExtension) parsed;
         if (chatImageVideoServerExtension == null) {
             return false;
         }
@@ -257,23 +258,23 @@ public abstract class ChatMessageUtils {
      * a parse failure all give false.
      */
     public static final boolean isSelfTagged(V2NIMMessage v2NIMMessage) {
-        Object objC;
+        Object parsed;
         V2NIMMessageAttachment attachment = v2NIMMessage.getAttachment();
         String raw = attachment == null ? null : attachment.getRaw();
         if (raw == null) {
             raw = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(raw, new CustomPayloadTypeToken().getType());
+            parsed = JsonHelper.getInstance().fromJson(raw, new CustomPayloadTypeToken().getType());
         } catch (Throwable unused) {
-            objC = null;
+            parsed = null;
         }
-        CustomPayload customPayload = (CustomPayload) objC;
+        CustomPayload customPayload = (CustomPayload) parsed;
         Map data = customPayload == null ? null : (Map) customPayload.getData();
-        Object obj = data == null ? null : data.get("selfTag");
-        Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
-        if (bool != null) {
-            return bool.booleanValue();
+        Object selfTag = data == null ? null : data.get("selfTag");
+        Boolean selfTagValue = selfTag instanceof Boolean ? (Boolean) selfTag : null;
+        if (selfTagValue != null) {
+            return selfTagValue.booleanValue();
         }
         return false;
     }
@@ -283,17 +284,17 @@ public abstract class ChatMessageUtils {
      * instance, not a new object.
      */
     public final static UserEntity parseUserEntity(V2NIMUser v2NIMUser) {
-        Object objC;
+        Object parsed;
         String serverExtension = v2NIMUser == null ? null : v2NIMUser.getServerExtension();
         if (serverExtension == null) {
             serverExtension = "";
         }
         try {
-            objC = JsonHelper.getInstance().fromJson(serverExtension, new UserEntityStore().getType());
+            parsed = JsonHelper.getInstance().fromJson(serverExtension, new UserEntityStore().getType());
         } catch (Throwable unused) {
-            objC = null;
+            parsed = null;
         }
-        UserEntity userEntity = (UserEntity) objC;
+        UserEntity userEntity = (UserEntity) parsed;
         return userEntity == null ? EMPTY_USER : userEntity;
     }
 
@@ -306,21 +307,21 @@ public abstract class ChatMessageUtils {
             // Non-GIF images are copied into "im-send-image" and compressed against 1920x1080,
             // then the copy is sent. GIFs and non-images are sent from the original uri.
             if (StringUtils4.startsWith(MediaFileUtils.getMimeType(uri), "image/", false) && !MediaFileUtils.getMimeType(uri).equals("image/gif")) {
-                File fileCopyUriToDirectory = MediaFileUtils.copyUriToDirectory(uri, "im-send-image");
-                MediaFileUtils.compressPhotoFile(fileCopyUriToDirectory, size, true);
-                uri = Uri.fromFile(fileCopyUriToDirectory);
+                File copiedFile = MediaFileUtils.copyUriToDirectory(uri, "im-send-image");
+                MediaFileUtils.compressPhotoFile(copiedFile, size, true);
+                uri = Uri.fromFile(copiedFile);
             }
-            V2NIMMessage v2NIMMessageProcessUriAndSend = MessageOperateUtils.processUriAndSend(uri, host);
-            if (v2NIMMessageProcessUriAndSend != null) {
-                V2NIMMessageAttachment attachment = v2NIMMessageProcessUriAndSend.getAttachment();
+            V2NIMMessage message = MessageOperateUtils.processUriAndSend(uri, host);
+            if (message != null) {
+                V2NIMMessageAttachment attachment = message.getAttachment();
                 // Videos over 30000 ms show a toast and are not sent, and the callback is not
                 // invoked.
                 if ((attachment instanceof V2NIMMessageVideoAttachment) && ((V2NIMMessageVideoAttachment) attachment).getDuration() > 30000L) {
                     ToastX.showShortToast("视频时长不能超过 30s");
                 } else {
                     // The callback runs before sendMessage is called.
-                    messageCallback2.invoke(v2NIMMessageProcessUriAndSend);
-                    chatBaseViewModel.sendMessage(v2NIMMessageProcessUriAndSend, null, null);
+                    messageCallback2.invoke(message);
+                    chatBaseViewModel.sendMessage(message, null, null);
                 }
             }
         }
@@ -333,26 +334,25 @@ public abstract class ChatMessageUtils {
     }
 
     /**
-     * Compares YEAR (field 1) and DAY_OF_YEAR (field 6) against now. A different year uses the
+     * Compares YEAR and DAY_OF_YEAR against now. A different year uses the
      * default format. The same day uses dayFormat. The previous day uses the "yesterday" pattern,
      * for example today = day 100 and the message on day 99. Everything else uses monthDayFormat.
      * A message from Dec 31 viewed on Jan 1 falls under the different-year case and gets the
      * default format.
      */
-    public static final String formatMessageTime(long j, final Locale locale) {
+    public static final String formatMessageTime(long timeMillis, final Locale locale) {
         final Calendar calendar = Calendar.getInstance();
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTimeInMillis(j);
-        int i = calendar.get(1);
-        int today = calendar.get(6);
-        int i2 = calendar2.get(1);
-        int i3 = calendar2.get(6);
-        SimpleDateFormat simpleDateFormat = (i2 != i ? TimeFormatUtils.getDefaultFormat()
-                : i3 == today ? (SimpleDateFormat) TimeFormatUtils.dayFormat.getValue()
-                : i3 == today - 1 ? new SimpleDateFormat("'昨天' HH:mm", locale)
+        Calendar messageCalendar = Calendar.getInstance();
+        messageCalendar.setTimeInMillis(timeMillis);
+        int currentYear = calendar.get(Calendar.YEAR);
+        int today = calendar.get(Calendar.DAY_OF_YEAR);
+        int messageYear = messageCalendar.get(Calendar.YEAR);
+        int messageDay = messageCalendar.get(Calendar.DAY_OF_YEAR);
+        SimpleDateFormat simpleDateFormat = (messageYear != currentYear ? TimeFormatUtils.getDefaultFormat()
+                : messageDay == today ? (SimpleDateFormat) TimeFormatUtils.dayFormat.getValue()
+                : messageDay == today - 1 ? new SimpleDateFormat("'昨天' HH:mm", locale)
                 : (SimpleDateFormat) TimeFormatUtils.monthDayFormat.getValue());
-        Date date = new Date(j);
-        String str = simpleDateFormat.format(date);
-        return str;
+        Date date = new Date(timeMillis);
+        return simpleDateFormat.format(date);
     }
 }
