@@ -107,18 +107,18 @@ public abstract class AppUtils {
     }
 
     /**
-     * Records th2 as suppressed by th. Null arguments throw NullPointerException through the
+     * Records suppressed as suppressed by target. Null arguments throw NullPointerException through the
      * getClass calls. Adding a throwable to itself is skipped, because Throwable.addSuppressed
      * rejects that. Below SDK 19 the method is called by reflection, and nothing happens if it was
      * not found. An unknown SDK version takes the direct call.
      */
-    public static void addSuppressed(Throwable th, Throwable th2) {
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
         try {
-            th.getClass();
-            th2.getClass();
-            if (th != th2) {
-                Integer num = Build.VERSION.SDK_INT;
-                if (num != null && num.intValue() < 19) {
+            target.getClass();
+            suppressed.getClass();
+            if (target != suppressed) {
+                Integer sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt != null && sdkInt.intValue() < 19) {
                     Method method;
                     try {
                         method = Throwable.class.getMethod("addSuppressed", Throwable.class);
@@ -126,11 +126,11 @@ public abstract class AppUtils {
                         method = null;
                     }
                     if (method != null) {
-                        method.invoke(th, th2);
+                        method.invoke(target, suppressed);
                         return;
                     }
                 } else {
-                    th.addSuppressed(th2);
+                    target.addSuppressed(suppressed);
                 }
             }
         } catch (Throwable thrown) {
@@ -151,19 +151,18 @@ public abstract class AppUtils {
      * Returns null, not an empty array, when the text is null, empty or not Spanned.
      */
     public static AsyncDrawableSpan[] getSpans2(TextView textView) {
-        int i = 0;
-        CharSequence text_char = textView.getText();
+        CharSequence text = textView.getText();
         int length;
-        if (text_char != null) {
-            length = text_char.length();
+        if (text != null) {
+            length = text.length();
         } else {
             length = 0;
         }
-        if (length == 0 || !(text_char instanceof Spanned)) {
+        if (length == 0 || !(text instanceof Spanned)) {
             return null;
         }
-        Spanned spanned = (Spanned) text_char;
-        return spanned.getSpans(i, length, AsyncDrawableSpan.class);
+        Spanned spanned = (Spanned) text;
+        return spanned.getSpans(0, length, AsyncDrawableSpan.class);
     }
 
     public static void setApplication(Application app) {
@@ -197,7 +196,7 @@ public abstract class AppUtils {
      * null is returned.
      */
     public static Application getApplication() {
-        Object appLockObj;
+        Object activityThread;
         if (application != null) {
             return application;
         }
@@ -205,10 +204,10 @@ public abstract class AppUtils {
         Application app = null;
         try {
             Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
-            appLockObj = ActivityLifecycleTracker.activityThread();
-            if (null != appLockObj) {
+            activityThread = ActivityLifecycleTracker.activityThread();
+            if (null != activityThread) {
                 Method getApplicationMethod = activityThreadClass.getMethod("getApplication");
-                Object resultObj = getApplicationMethod.invoke(appLockObj);
+                Object resultObj = getApplicationMethod.invoke(activityThread);
                 if (null != resultObj) {
                     app = (Application) resultObj;
                 }
@@ -235,15 +234,15 @@ public abstract class AppUtils {
         String res = "";
         try {
             int myPid = Process.myPid();
-            File f1 = new File(("/proc/" + myPid) + "/cmdline");
-            BufferedReader read = new BufferedReader(new FileReader(f1));
+            File cmdlineFile = new File(("/proc/" + myPid) + "/cmdline");
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
             try {
-                res = read.readLine();
+                res = reader.readLine();
                 // trim removes the NUL character that ends the cmdline entry. A null from readLine
                 // throws here and falls through to the next source.
                 res = res.trim();
             } finally {
-                read.close();
+                reader.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -254,9 +253,9 @@ public abstract class AppUtils {
             try {
                 // If getApplication returns null this throws, and the exception is swallowed so
                 // the next source is tried.
-                ActivityManager am = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
-                if (am != null) {
-                    List<ActivityManager.RunningAppProcessInfo> runningApps = am.getRunningAppProcesses();
+                ActivityManager activityManager = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+                if (activityManager != null) {
+                    List<ActivityManager.RunningAppProcessInfo> runningApps = activityManager.getRunningAppProcesses();
                     if (runningApps != null && runningApps.size() != 0) {
                         int myPid = Process.myPid();
                         for (ActivityManager.RunningAppProcessInfo info : runningApps) {
@@ -267,19 +266,19 @@ public abstract class AppUtils {
                         }
                     }
                 }
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
             if (TextUtils.isEmpty(processName)) {
                 try {
                     Application app = getApplication();
                     Field loadedApk = app.getClass().getField("mLoadedApk");
                     loadedApk.setAccessible(true);
-                    Object o = loadedApk.get(app);
-                    Field mActivityThreadField1 = o.getClass().getDeclaredField("mActivityThread");
-                    mActivityThreadField1.setAccessible(true);
-                    Object mActivityThread = mActivityThreadField1.get(o);
-                    Method m = mActivityThread.getClass().getDeclaredMethod("getProcessName", new Class[0]);
-                    processName = (String) m.invoke(mActivityThread, new Object[0]);
+                    Object loadedApkValue = loadedApk.get(app);
+                    Field activityThreadField = loadedApkValue.getClass().getDeclaredField("mActivityThread");
+                    activityThreadField.setAccessible(true);
+                    Object mActivityThread = activityThreadField.get(loadedApkValue);
+                    Method getProcessNameMethod = mActivityThread.getClass().getDeclaredMethod("getProcessName", new Class[0]);
+                    processName = (String) getProcessNameMethod.invoke(mActivityThread, new Object[0]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -311,8 +310,8 @@ public abstract class AppUtils {
     /**
      * True for null, empty, or text made only of characters at or below U+0020.
      */
-    public static boolean isBlank(String obj) {
-        return obj == null || "".equals(obj.trim());
+    public static boolean isBlank(String text) {
+        return text == null || "".equals(text.trim());
     }
 
     /**
@@ -320,34 +319,34 @@ public abstract class AppUtils {
      * "".
      */
     public static String join(List list) {
-        int last_index;
+        int lastComma;
         if (list == null || list.isEmpty()) {
             return "";
         }
-        StringBuilder end = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         for (Object item : list) {
             if (item != null) {
-                end.append(item.toString());
-                end.append(",");
+                builder.append(item.toString());
+                builder.append(",");
             }
         }
         // Removes the comma appended after the last item.
-        last_index = end.lastIndexOf(",");
-        if (-1 != last_index) {
-            return end.delete(last_index, end.length()).toString();
+        lastComma = builder.lastIndexOf(",");
+        if (-1 != lastComma) {
+            return builder.delete(lastComma, builder.length()).toString();
         }
-        return end.toString();
+        return builder.toString();
     }
 
     /**
      * A null source throws NullPointerException before anything is created. The adapter is set on
      * the view before the helper is returned.
      */
-    public static final AdapterAttachHelper setupAdapter(RecyclerView view, BaseQuickAdapter source, boolean listener, LoadMoreListener viewFactory) {
+    public static final AdapterAttachHelper setupAdapter(RecyclerView view, BaseQuickAdapter source, boolean isLoadEndDisplay, LoadMoreListener loadMoreListener) {
         source.getClass();
-        DefaultTrailingLoadStateAdapter config = new DefaultTrailingLoadStateAdapter(listener);
-        config.setOnLoadMoreListener(viewFactory);
-        AdapterAttachHelper helper = new AdapterAttachHelper(source, config);
+        DefaultTrailingLoadStateAdapter trailingAdapter = new DefaultTrailingLoadStateAdapter(isLoadEndDisplay);
+        trailingAdapter.setOnLoadMoreListener(loadMoreListener);
+        AdapterAttachHelper helper = new AdapterAttachHelper(source, trailingAdapter);
         view.setAdapter(helper.adapterHelper);
         return helper;
     }
@@ -358,9 +357,9 @@ public abstract class AppUtils {
         PrintWriter printWriter = new PrintWriter(stringWriter);
         throwable.printStackTrace(printWriter);
         printWriter.flush();
-        String stringWriter2 = stringWriter.toString();
-        stringWriter2.getClass();
-        return stringWriter2;
+        String trace = stringWriter.toString();
+        trace.getClass();
+        return trace;
     }
 
     /**
