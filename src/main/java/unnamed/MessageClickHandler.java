@@ -77,8 +77,8 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             Iterator iterator = mediaMessages.iterator();
             for (index = 0; iterator.hasNext(); index++) {
                 Object next = iterator.next();
-                ChatMessageBean controller = (ChatMessageBean) next;
-                if (StringUtils5.areEqual(controller.getMessage().getMessageServerId(),
+                ChatMessageBean candidate = (ChatMessageBean) next;
+                if (StringUtils5.areEqual(candidate.getMessage().getMessageServerId(),
                         chatMessageBean.getMessage().getMessageServerId())) {
                     startIndex = index;
                     break;
@@ -86,17 +86,17 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             }
             
             // 构建媒体URL列表
-            for (ChatMessageBean controller : mediaMessages) {
+            for (ChatMessageBean mediaMessage : mediaMessages) {
                 // A missing or unparsable extension leaves imageVideoExt null, and parse errors
                 // are swallowed.
-                String serverExtension = controller.getMessage().getServerExtension();
+                String serverExtension = mediaMessage.getMessage().getServerExtension();
                 if (serverExtension == null) {
                     serverExtension = "";
                 }
                 Object parsed = null;
                 try {
                     parsed = JsonHelper.getInstance().fromJson(serverExtension, ChatImageVideoServerExtension.class);
-                } catch (Throwable th) {}
+                } catch (Throwable ignored) {}
                 ChatImageVideoServerExtension imageVideoExt = (ChatImageVideoServerExtension) parsed;
                 
                 String sensitiveUrl = imageVideoExt != null ? imageVideoExt.getSensitiveUrl() : null;
@@ -107,7 +107,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                 // Marks an image message that has no sensitive URL but a non-blank video field. It
                 // becomes type "s", and imageVideoExt is then known to be non-null.
                 boolean isBlankUrlWithVideo = StringUtils4.isBlank(sensitiveUrl) &&
-                        controller.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE.getValue() &&
+                        mediaMessage.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE.getValue() &&
                         imageVideoExt != null &&
                         imageVideoExt.getVideo() != null &&
                         !StringUtils4.isBlank(imageVideoExt.getVideo());
@@ -115,7 +115,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                 // Burn items show the sensitive URL when present, else the extension's media URL.
                 // The real URL is likewise the sensitive URL or the extension's url.
                 if (imageVideoExt != null && imageVideoExt.getBurn()) {
-                    boolean isVideo = controller.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO.getValue();
+                    boolean isVideo = mediaMessage.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO.getValue();
                     String mediaUrl = StringUtils4.isBlank(sensitiveUrl) ? imageVideoExt.getMediaUrl() : sensitiveUrl;
                     boolean isBlank = StringUtils4.isBlank(sensitiveUrl);
                     
@@ -124,22 +124,22 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     String realUrlFinal = realUrl == null ? "" : realUrl;
                     
                     // The sender sees the own-fired flags and the receiver sees the peer's.
-                    boolean fired = controller.getMessage().isSelf() ? imageVideoExt.getOwnFired() : imageVideoExt.getFired();
-                    long firedId = controller.getMessage().isSelf() ? imageVideoExt.getOwnFiredId() : imageVideoExt.getFiredId();
+                    boolean fired = mediaMessage.getMessage().isSelf() ? imageVideoExt.getOwnFired() : imageVideoExt.getFired();
+                    long firedId = mediaMessage.getMessage().isSelf() ? imageVideoExt.getOwnFiredId() : imageVideoExt.getFiredId();
                     String conversationId = this.owner.mConversationId;
-                    String senderId = controller.getSenderId();
-                    String serverId = controller.getMessage().getMessageServerId();
+                    String senderId = mediaMessage.getSenderId();
+                    String serverId = mediaMessage.getMessage().getMessageServerId();
                     if (serverId == null) {
                         serverId = "";
                     }
                     boolean needWatermark = this.owner.getChatViewModel().getVestTeam();
                     boolean isLive = imageVideoExt.isLive();
                     // Own messages are tied to the current user, others to the chat peer.
-                    long userId = controller.getMessage().isSelf() ? 
+                    long userId = mediaMessage.getMessage().isSelf() ? 
                             UserSession.getUserId() : 
                             this.owner.getChatViewModel().getUserEntity().getId().longValue();
                     
-                    MediaUrl mediaUrl3 = new MediaUrl(
+                    MediaUrl item = new MediaUrl(
                             mediaUrl,
                             realUrlFinal,
                             mediaType,
@@ -163,7 +163,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                             needWatermark,
                             139256
                     );
-                    mediaUrlList.add(mediaUrl3);
+                    mediaUrlList.add(item);
                 } else {
                     // Source priority when not burned: type "s" uses the extension media URL, then
                     // a non-blank sensitive URL, then an existing local attachment file, then the
@@ -172,7 +172,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     if (isBlankUrlWithVideo) {
                         mediaDataWithVideoFlag = imageVideoExt.getMediaUrl();
                     } else if (StringUtils4.isBlank(sensitiveUrl)) {
-                        String attachPath = MessageHelper.getMessageAttachPath(controller.getMessage());
+                        String attachPath = MessageHelper.getMessageAttachPath(mediaMessage.getMessage());
                         if (attachPath == null) {
                             attachPath = "";
                         }
@@ -180,7 +180,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                         String localFileFinal = localFile == null ? "" : localFile;
                         
                         if (StringUtils4.isBlank(localFileFinal)) {
-                            V2NIMMessageAttachment attachment = controller.getMessage().getAttachment();
+                            V2NIMMessageAttachment attachment = mediaMessage.getMessage().getAttachment();
                             V2NIMMessageFileAttachment fileAttachment = null;
                             if (attachment instanceof V2NIMMessageFileAttachment) {
                                 fileAttachment = (V2NIMMessageFileAttachment) attachment;
@@ -195,13 +195,13 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     }
                     
                     String mediaType = isBlankUrlWithVideo ? "s" :
-                            (controller.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO.getValue() ? "v" : "p");
+                            (mediaMessage.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO.getValue() ? "v" : "p");
                     // Only "s" items carry a second URL, taken from the extension's url.
                     String sensitiveUrlFinal = isBlankUrlWithVideo ? imageVideoExt.getUrl() : "";
                     String sensitiveUrlFinal2 = sensitiveUrlFinal == null ? "" : sensitiveUrlFinal;
                     boolean isLive = imageVideoExt != null && imageVideoExt.isLive();
                     
-                    MediaUrl mediaUrl2 = new MediaUrl(
+                    MediaUrl item = new MediaUrl(
                             mediaDataWithVideoFlag,
                             sensitiveUrlFinal2,
                             mediaType,
@@ -225,7 +225,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                             false,
                             8323064
                     );
-                    mediaUrlList.add(mediaUrl2);
+                    mediaUrlList.add(item);
                 }
             }
             
@@ -234,7 +234,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
         } else if (chatMessageBean.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO.getValue()) {
             // The updated local extension is saved, and on success the owner is notified through
             // the dispatch lambda.
-            UserRepository imManager = UserRepository.INSTANCE;
+            UserRepository userRepository = UserRepository.INSTANCE;
             V2NIMMessage message = chatMessageBean.getMessage();
             message.getClass();
             DispatchLambda listener = new DispatchLambda(chatMessageBean, this.owner, (byte) 9);
@@ -296,11 +296,11 @@ public final class MessageClickHandler implements IMessageItemClickListener {
         if (this.owner.popMenu != null && this.owner.popMenu.isShowing()) {
             this.owner.popMenu.hide();
         }
-        int[] iArr = new int[2];
+        int[] listLocation = new int[2];
         this.owner.popMenu = new ChatPopMenu();
-        // iArr[1] is the list's top edge on screen. Below, it bounds how high the menu may go.
-        this.owner.chatView.getMessageListView().getLocationOnScreen(iArr);
-        this.owner.popMenu.show(this.owner.getContext(), view, chatMessageBean, iArr[1]);
+        // listLocation[1] is the list's top edge on screen. Below, it bounds how high the menu may go.
+        this.owner.chatView.getMessageListView().getLocationOnScreen(listLocation);
+        this.owner.popMenu.show(this.owner.getContext(), view, chatMessageBean, listLocation[1]);
         // Own messages and non-forwardable ones keep the default menu placement.
         if (chatMessageBean.getMessage().isSelf()) {
             return true;
@@ -319,19 +319,19 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             Field[] declaredFields = ChatPopMenu.class.getDeclaredFields();
             declaredFields.getClass();
             int length = declaredFields.length;
-            int i2 = 0;
-            int i3 = 0;
+            int bindingIndex = 0;
+            int popupIndex = 0;
             Field field;
             while (true) {
-                if (i3 >= length) {
+                if (popupIndex >= length) {
                     field = null;
                     break;
                 }
-                field = declaredFields[i3];
+                field = declaredFields[popupIndex];
                 if (StringUtils5.areEqual(field.getType(), PopupWindow.class)) {
                     break;
                 }
-                i3++;
+                popupIndex++;
             }
 
             if (field == null) {
@@ -339,22 +339,22 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             }
 
             field.setAccessible(true);
-            Object obj = field.get(this.owner.popMenu);
-            obj.getClass();
-            PopupWindow popupWindow = (PopupWindow) obj;
+            Object popupValue = field.get(this.owner.popMenu);
+            popupValue.getClass();
+            PopupWindow popupWindow = (PopupWindow) popupValue;
             int length2 = declaredFields.length;
-            int i4 = 0;
+            int extraGap = 0;
             field = null;
             while (true) {
-                if (i2 >= length2) {
+                if (bindingIndex >= length2) {
                     break;
                 }
-                Field field2 = declaredFields[i2];
-                if (StringUtils5.areEqual(field2.getType(), ChatPopMenuLayoutBinding.class)) {
-                    field = field2;
+                Field candidate = declaredFields[bindingIndex];
+                if (StringUtils5.areEqual(candidate.getType(), ChatPopMenuLayoutBinding.class)) {
+                    field = candidate;
                     break;
                 }
-                i2++;
+                bindingIndex++;
             }
 
             if (field == null) {
@@ -362,9 +362,9 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             }
 
             field.setAccessible(true);
-            Object obj2 = field.get(this.owner.popMenu);
-            obj2.getClass();
-            ChatPopMenuLayoutBinding binding = (ChatPopMenuLayoutBinding) obj2;
+            Object bindingValue = field.get(this.owner.popMenu);
+            bindingValue.getClass();
+            ChatPopMenuLayoutBinding binding = (ChatPopMenuLayoutBinding) bindingValue;
             ChatPopMenu popMenu = this.owner.popMenu;
             popMenu.getClass();
             
@@ -372,42 +372,42 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
             // With no adapter, three items are assumed.
             int itemCount = adapter == null ? 3 : adapter.getItemCount();
-            int i6 = DimenUtils.dpToPx(-64);
+            int yShift = DimenUtils.dpToPx(-64);
             
             if (popMenu.isShowing()) {
                 float cWidth = (float) view.getWidth();
                 float cHeight = (float) view.getHeight();
-                int[] iArr2 = new int[2];
-                view.getLocationOnScreen(iArr2);
+                int[] viewLocation = new int[2];
+                view.getLocationOnScreen(viewLocation);
                 float cpl = 1;
                 float cpi = 5;
                 // Rows are ceil(items / 5), e.g. 7 items give 2 rows. Menu height is (rows + 1) *
                 // 16dp + rows * 42dp + 8px, so 132dp + 8px.
-                int ceil = (int) Math.ceil((cpl * itemCount) / cpi);
-                int e3 = SizeUtils.dp2px(28.0f);
-                int e2 = SizeUtils.dp2px(42.0f);
-                int e4 = SizeUtils.dp2px(16.0f);
-                int e5 = SizeUtils.dp2px(16.0f);
-                int minn = Math.min(itemCount, 5);
-                int i11 = iArr2[0];
-                int i12 = iArr2[1];
-                int i13 = (i12 - (((ceil + 1) * e5) + (e2 * ceil))) - 8;
+                int rows = (int) Math.ceil((cpl * itemCount) / cpi);
+                int itemWidth = SizeUtils.dp2px(28.0f);
+                int rowHeight = SizeUtils.dp2px(42.0f);
+                int itemPadding = SizeUtils.dp2px(16.0f);
+                int rowGap = SizeUtils.dp2px(16.0f);
+                int columns = Math.min(itemCount, 5);
+                int viewX = viewLocation[0];
+                int viewY = viewLocation[1];
+                int menuY = (viewY - (((rows + 1) * rowGap) + (rowHeight * rows))) - 8;
                 // If the menu would reach the list's top edge, it goes below the view with an
                 // extra 8px gap.
-                if (i13 <= iArr[1]) {
-                    i13 = (int) (cHeight + ((float) i12));
-                    i4 = 8;
+                if (menuY <= listLocation[1]) {
+                    menuY = (int) (cHeight + ((float) viewY));
+                    extraGap = 8;
                 }
-                int i8 = i13 + i4;
+                int y = menuY + extraGap;
                 if (!isReverse) {
                     // The x position is the clicked view's left edge.
-                    i = i11;
+                    i = viewX;
                 } else {
-                    i = (int) (((cWidth + ((float) i11)) - (float) (e4 * minn * 2 + e3 * minn)));
+                    i = (int) (((cWidth + ((float) viewX)) - (float) (itemPadding * columns * 2 + itemWidth * columns)));
                 }
                 // The y position is shifted up by 64dp. Width and height of -1 keep the popup's
                 // current size.
-                popupWindow.update(i, i8 + i6, -1, -1);
+                popupWindow.update(i, y + yShift, -1, -1);
             }
         } catch (Exception e) {
         }
