@@ -14,7 +14,6 @@ import com.netease.yunxin.kit.chatkit.model.CustomAttachment;
 import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.teltezo.aircraft.WaitsAircraftStartActivity;
-import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageBinding;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageCharBinding;
 import com.teltezo.aircraft.common.views.dialog.city.CityPageFragment;
@@ -59,9 +58,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
      * Sets the same fields as the other constructor, which takes callback and state in the
      * opposite order. Branches 4 and 9 build their copies through this one.
      */
-    public SuspendLambdaTask(Continuation callback, Object state, byte t) {
+    public SuspendLambdaTask(Continuation callback, Object state, byte branch) {
         super(2, callback);
-        this.branch = t;
+        this.branch = branch;
         this.state = state;
     }
 
@@ -188,10 +187,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 0:
                 {
                     ResultKt.throwOnFailure(value);
-                    ShareJourneyDialog shareJourneyWorkflowController = (ShareJourneyDialog) this.state;
-                    int i = ShareJourneyDialog.DEFAULT_FLAGS;
-                    shareJourneyWorkflowController.bindLikeText();
-                    shareJourneyWorkflowController.bindCover();
+                    ShareJourneyDialog dialog = (ShareJourneyDialog) this.state;
+                    dialog.bindLikeText();
+                    dialog.bindCover();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -201,7 +199,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 2:
                 {
                     ResultKt.throwOnFailure(value);
-                    UserRepository imManager = UserRepository.INSTANCE;
+                    UserRepository userRepository = UserRepository.INSTANCE;
                     List messages = (List) this.state;
                     if (StringResources.isDebug()) {
                         Logger3.log(3, "IMManager", MiscUtils.appendIntToString(messages.size(), "推荐礼物：当前消息查询条数 "));
@@ -248,20 +246,19 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     // With no event found, lastEventIndex + 1 is 0, so the count runs over the
                     // whole list.
                     Iterable messagesAfterEvent = (Iterable) CollectionsKt.drop(allMessages, lastEventIndex + 1);
-                    int i2 = 0;
+                    int chatCount = 0;
                     if (!(messagesAfterEvent instanceof Collection) || !((Collection) messagesAfterEvent).isEmpty()) {
                         for (Object element : messagesAfterEvent) {
-                            UserEntity emptyUser = ChatMessageUtils.EMPTY_USER;
                             V2NIMMessage curMessage = (V2NIMMessage) element;
                             Integer customType;
                             Integer customType2;
                             // Only these types count as chat. Gift messages and other custom types
                             // are not counted.
                             if (curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_TEXT || curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO || curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE || curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO || curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_LOCATION || (((customType = ChatMessageUtils.getCustomType(curMessage)) != null && customType.intValue() == 100003) || ((customType2 = ChatMessageUtils.getCustomType(curMessage)) != null && customType2.intValue() == 100004) || ChatMessageUtils.isCustomType100005(curMessage))) {
-                                i2++;
+                                chatCount++;
                                 // A negative count means it wrapped past Integer.MAX_VALUE. This
                                 // path never returns normally.
-                                if (i2 < 0) {
+                                if (chatCount < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
@@ -269,12 +266,12 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         }
                     }
                     if (StringResources.isDebug()) {
-                        Logger3.log(3, "IMManager", MiscUtils.appendIntToString(i2, "推荐礼物：事件后聊天数量="));
+                        Logger3.log(3, "IMManager", MiscUtils.appendIntToString(chatCount, "推荐礼物：事件后聊天数量="));
                     }
-                    if (i2 < 30) {
+                    if (chatCount < 30) {
                         return null;
                     }
-                    List all_gifts = GiftItem.ALL_GIFTS;
+                    List allGifts = GiftItem.ALL_GIFTS;
                     Collection recommendMessages = new ArrayList();
                     for (Object element : allMessages) {
                         if (ChatMessageUtils.isCustomType100007((V2NIMMessage) element)) {
@@ -297,31 +294,31 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         if (attach == null) {
                             attach = GiftRecommendAttach.Empty;
                         }
-                        long id2 = attach.getRequireInfo().getGiftId();
-                        Long itemLong = id2;
-                        if (id2 <= 0) {
-                            itemLong = null;
+                        long giftId = attach.getRequireInfo().getGiftId();
+                        Long boxedGiftId = giftId;
+                        if (giftId <= 0) {
+                            boxedGiftId = null;
                         }
-                        if (itemLong != null) {
-                            recommendIds.add(itemLong);
+                        if (boxedGiftId != null) {
+                            recommendIds.add(boxedGiftId);
                         }
                     }
-                    Set reCommendIds = CollectionsKt.toSet((List) recommendIds);
+                    Set recommendIdSet = CollectionsKt.toSet((List) recommendIds);
                     // Searches from the end again, this time for the latest recommendation only,
                     // to find where the rotation stopped.
                     ListIterator recommendIterator = messages.listIterator(messages.size());
-                    V2NIMMessage v2NIMMessage2 = null;
+                    V2NIMMessage lastRecommendMessage = null;
                     while (recommendIterator.hasPrevious()) {
                         V2NIMMessage previous = (V2NIMMessage) recommendIterator.previous();
                         if (ChatMessageUtils.isCustomType100007(previous)) {
-                            v2NIMMessage2 = previous;
+                            lastRecommendMessage = previous;
                             break;
                         }
                     }
                     Long requireGiftId = null;
-                    if (v2NIMMessage2 != null) {
+                    if (lastRecommendMessage != null) {
                         GiftRecommendAttach.Companion.getClass();
-                        CustomAttachment attachment = new ChatMessageBean(new IMMessageInfo(v2NIMMessage2)).getMessageData().getAttachment();
+                        CustomAttachment attachment = new ChatMessageBean(new IMMessageInfo(lastRecommendMessage)).getMessageData().getAttachment();
                         GiftRecommendAttach attach;
                         if (attachment instanceof GiftRecommendAttach) {
                             attach = (GiftRecommendAttach) attachment;
@@ -336,39 +333,39 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     // Start the rotation right after the last recommended gift
                     int offset = 0;
                     if (lastRecommendGiftId != null) {
-                        Iterator it = all_gifts.iterator();
-                        int i3 = 0;
+                        Iterator it = allGifts.iterator();
+                        int lastRecommendIndex = 0;
                         while (true) {
                             if (!it.hasNext()) {
-                                i3 = -1;
+                                lastRecommendIndex = -1;
                                 break;
                             }
                             if (((GiftItem) it.next()).id == lastRecommendGiftId.longValue()) {
                                 break;
                             }
-                            i3++;
+                            lastRecommendIndex++;
                         }
                         // If the id is not among ALL_GIFTS, offset stays 0 and the rotation starts
                         // at the first gift. Example: with 5 gifts and the last one recommended at
                         // index 1, offset is 2 and the order is 2, 3, 4, 0, 1. At index 4 it wraps
                         // to 0.
-                        if (i3 != -1) {
-                            offset = (i3 + 1) % all_gifts.size();
+                        if (lastRecommendIndex != -1) {
+                            offset = (lastRecommendIndex + 1) % allGifts.size();
                         }
                     }
-                    IntRange giftIndices = CollectionsKt.getIndices(all_gifts);
+                    IntRange giftIndices = CollectionsKt.getIndices(allGifts);
                     Collection rotatedGifts = new ArrayList(CollectionsKt.collectionSizeOrDefault(giftIndices, 10));
                     Iterator it2 = giftIndices.iterator();
                     while (it2.hasNext()) {
                         // Every gift appears exactly once, shifted by offset. The modulo wraps
                         // indices past the end back to the start.
-                        rotatedGifts.add((GiftItem) all_gifts.get((((IntIterator) it2).nextInt() + offset) % all_gifts.size()));
+                        rotatedGifts.add((GiftItem) allGifts.get((((IntIterator) it2).nextInt() + offset) % allGifts.size()));
                     }
                     for (Object element : (List) rotatedGifts) {
                         GiftItem giftItem = (GiftItem) element;
                         // The ids are boxed as long because the sets hold Long. An Integer key
                         // would never equal a Long element.
-                        if (!litGiftIds.contains((long) giftItem.id) && !reCommendIds.contains((long) giftItem.id)) {
+                        if (!litGiftIds.contains((long) giftItem.id) && !recommendIdSet.contains((long) giftItem.id)) {
                             return giftItem;
                         }
                     }
@@ -407,15 +404,15 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         if (!motionPhotoFile.exists()) {
                             return new MotionPhotoResult(false, sourceUri, null);
                         }
-                        ExifInterface attr = new ExifInterface(motionPhotoFile);
-                        String str = attr.getAttribute("Xmp");
-                        if (str == null) {
-                            str = "";
+                        ExifInterface exif = new ExifInterface(motionPhotoFile);
+                        String xmp = exif.getAttribute("Xmp");
+                        if (xmp == null) {
+                            xmp = "";
                         }
                         // Only XMP that mentions "Container:Directory" is split. Anything else
                         // returns the source uri with the flag false.
-                        if (!StringsKt.isBlank(str) && StringsKt.contains(str, "Container:Directory", false)) {
-                            long videoLength = AppRestarter.parseLength(str);
+                        if (!StringsKt.isBlank(xmp) && StringsKt.contains(xmp, "Container:Directory", false)) {
+                            long videoLength = AppRestarter.parseLength(xmp);
                             // A length of zero or below means there is no usable video part.
                             if (videoLength <= 0) {
                                 return new MotionPhotoResult(false, sourceUri, null);
@@ -449,10 +446,10 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 6:
                 {
                     ResultKt.throwOnFailure(value);
-                    PreviewPageFragment fragment2 = (PreviewPageFragment) this.state;
-                    ((ActivityGalleryPageBinding) fragment2.getContentBinding()).pbBurnCounter.setProgress(3000);
-                    ((ActivityGalleryPageBinding) fragment2.getContentBinding()).tvBurnCounterValue.setText("0");
-                    ((PreviewPageViewModel) fragment2.getViewModel()).refreshBurnState(fragment2.requireContext());
+                    PreviewPageFragment fragment = (PreviewPageFragment) this.state;
+                    ((ActivityGalleryPageBinding) fragment.getContentBinding()).pbBurnCounter.setProgress(3000);
+                    ((ActivityGalleryPageBinding) fragment.getContentBinding()).tvBurnCounterValue.setText("0");
+                    ((PreviewPageViewModel) fragment.getViewModel()).refreshBurnState(fragment.requireContext());
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -465,9 +462,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     SessionConfig sessionConfig = (SessionConfig) this.state;
                     // Either the config or its action may be null, and then nothing runs.
                     if (sessionConfig != null) {
-                        SessionConfig.ErrorListener action = sessionConfig.getErrorListener();
-                        if (action != null) {
-                            action.onError(sessionConfig, SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
+                        SessionConfig.ErrorListener errorListener = sessionConfig.getErrorListener();
+                        if (errorListener != null) {
+                            errorListener.onError(sessionConfig, SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                         }
                     }
                     return Unit.INSTANCE;
@@ -480,23 +477,22 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             case 10:
                 {
-                    Unit unit3 = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(value);
                     WaitsAircraftStartActivity aircraftStartActivity = (WaitsAircraftStartActivity) this.state;
                     // A finishing activity is left alone: there is no navigation and the rename
                     // flag is not written.
                     if (aircraftStartActivity.isFinishing()) {
-                        return unit3;
+                        return unit;
                     }
                     UserManager userManager = UserManager.getInstance();
                     // Order matters. A token with an unfinished registration goes to
                     // CompleteInfoActivity before the plain token check can send the user home.
                     if (userManager.hasToken() && userManager.getUser().isUnfinishRegister()) {
                         Intent intent = new Intent(AppUtils.getApplication(), CompleteInfoActivity.class);
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         Navigator.startActivity(intent);
                     } else if (UserManager.getInstance().hasToken()) {
-                        boolean z = WaitsAircraftStartActivity.splashShown;
                         UserManager.getInstance();
                         // HasShowRenameScreen is read here, before it is set to true below.
                         // splashShown is true only while the stored flag is still false.
@@ -505,19 +501,19 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         intent.putExtra("Integer", (Serializable) null);
                         intent.putExtra("IntegerSecond", (Serializable) null);
                         intent.putExtra("Boolean", false);
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                     } else {
-                        Intent intent2 = new Intent(AppUtils.getApplication(), LoginActivity.class);
-                        intent2.setFlags(268468224);
-                        Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
+                        Intent intent = new Intent(AppUtils.getApplication(), LoginActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                     }
                     UserManager.getInstance();
                     // Written on every path, including login and unfinished registration, so a
                     // later home start reads it as true.
                     UserSession.preferences().putBoolean("HasShowRenameScreen", true, false);
                     aircraftStartActivity.finish();
-                    return unit3;
+                    return unit;
                 }
             default:
                 ResultKt.throwOnFailure(value);
@@ -529,9 +525,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
     /**
      * Used by every branch except 4 and 9 when create builds a copy.
      */
-    public SuspendLambdaTask(Object state, Continuation callback, byte t) {
+    public SuspendLambdaTask(Object state, Continuation callback, byte branch) {
         super(2, callback);
-        this.branch = t;
+        this.branch = branch;
         this.state = state;
     }
 }
