@@ -86,10 +86,10 @@ public abstract class MediaFileUtils {
      * MD5 of the whole file, read into memory at once. Returns "" if the file is missing, if the
      * single read does not return every byte, or on any recorded error.
      */
-    public static String computeFileMd5(String strFilePath) {
+    public static String computeFileMd5(String filePath) {
         FileInputStream in = null;
         try {
-            File file = new File(strFilePath);
+            File file = new File(filePath);
             if (!file.exists()) {
                 return "";
             }
@@ -119,16 +119,16 @@ public abstract class MediaFileUtils {
             if (null == digest) {
                 return "";
             }
-            String hstr = "";
+            String hex = "";
             for (byte b : digest) {
                 String shaHex = Integer.toHexString(b & 255);
                 if (shaHex.length() == 1) {
                     shaHex = "0".concat(shaHex);
                 }
-                hstr = hstr + shaHex;
+                hex = hex + shaHex;
             }
-            hstr = hstr.trim();
-            return hstr;
+            hex = hex.trim();
+            return hex;
         } catch (Throwable e) {
             RecordService.getInstance().recordException(e);
             return "";
@@ -263,9 +263,8 @@ public abstract class MediaFileUtils {
 
     public static String base64EncodeString(String value) {
         try {
-            // Flag 2 is Base64.NO_WRAP, so the output has no line breaks. A null value or any
-            // failure gives "".
-            return Base64.encodeToString(value.getBytes(), 2);
+            // NO_WRAP keeps line breaks out of the output. A null value or any failure gives "".
+            return Base64.encodeToString(value.getBytes(), Base64.NO_WRAP);
         } catch (Throwable ignored) {
             return "";
         }
@@ -277,7 +276,7 @@ public abstract class MediaFileUtils {
 
     public static String base64EncodeBytes(byte[] bytes) {
         try {
-            return Base64.encodeToString(bytes, 2);
+            return Base64.encodeToString(bytes, Base64.NO_WRAP);
         } catch (Throwable ignored) {
             return "";
         }
@@ -412,13 +411,13 @@ public abstract class MediaFileUtils {
     public static final void compressPhotoFile(File file, Size size, boolean matchOrientation) {
         try {
             byte[] jpegBytes;
-            Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+            Bitmap decoded = BitmapFactory.decodeFile(file.getAbsolutePath());
             String absolutePath = file.getAbsolutePath();
-            int attributeInt = new ExifInterface(absolutePath).getAttributeInt("Orientation", 1);
+            int orientation = new ExifInterface(absolutePath).getAttributeInt("Orientation", 1);
             Matrix matrix = new Matrix();
             // Orientation 1 or an unknown value leaves the identity matrix. Values 2 and 4 mirror,
             // 3, 6 and 8 rotate, and 5 and 7 rotate and then mirror.
-            switch (attributeInt) {
+            switch (orientation) {
                 case 2:
                     matrix.setScale(-1.0f, 1.0f);
                     break;
@@ -443,33 +442,33 @@ public abstract class MediaFileUtils {
                     matrix.setRotate(270.0f);
                     break;
             }
-            Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, decodeFile.getWidth(), decodeFile.getHeight(), matrix, true);
+            Bitmap bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
             // A portrait image against a landscape target swaps the target, so 1920x1080 becomes
             // 1080x1920.
-            if (matchOrientation && createBitmap.getHeight() > createBitmap.getWidth() && size.getWidth() > size.getHeight()) {
+            if (matchOrientation && bitmap.getHeight() > bitmap.getWidth() && size.getWidth() > size.getHeight()) {
                 size = new Size(size.getHeight(), size.getWidth());
             }
             int width = size.getWidth();
             int height = size.getHeight();
-            int bitmapWidth = createBitmap.getWidth();
-            int bitmapHeight = createBitmap.getHeight();
+            int bitmapWidth = bitmap.getWidth();
+            int bitmapHeight = bitmap.getHeight();
             // The image is only ever shrunk, and one factor keeps the aspect ratio. For example,
             // 4000x3000 into 1920x1080 gives min(0.48, 0.36) = 0.36, which is 1440x1080.
             if (bitmapWidth > width || bitmapHeight > height) {
-                float min = Math.min(((float) width) / ((float) bitmapWidth), ((float) height) / ((float) bitmapHeight));
-                createBitmap = Bitmap.createScaledBitmap(createBitmap, (int) (((float) bitmapWidth) * min), (int) (((float) bitmapHeight) * min), true);
+                float scale = Math.min(((float) width) / ((float) bitmapWidth), ((float) height) / ((float) bitmapHeight));
+                bitmap = Bitmap.createScaledBitmap(bitmap, (int) (((float) bitmapWidth) * scale), (int) (((float) bitmapHeight) * scale), true);
             }
-            if (createBitmap.getWidth() == 0 && createBitmap.getWidth() == 0) {
+            if (bitmap.getWidth() == 0 && bitmap.getWidth() == 0) {
                 jpegBytes = new byte[0];
             } else {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 // 3145728 is 3 * 1024 * 1024. Quality 100 is kept when it fits.
                 if (((long) byteArrayOutputStream.size()) <= 3145728) {
                     jpegBytes = byteArrayOutputStream.toByteArray();
                 } else {
                     byteArrayOutputStream.reset();
-                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 0, byteArrayOutputStream);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 0, byteArrayOutputStream);
                     if (((long) byteArrayOutputStream.size()) < 3145728) {
                         // Binary search for a JPEG quality whose output fits into 3 MiB.
                         int high = 100;
@@ -478,7 +477,7 @@ public abstract class MediaFileUtils {
                         while (low < high) {
                             mid = (low + high) / 2;
                             byteArrayOutputStream.reset();
-                            createBitmap.compress(Bitmap.CompressFormat.JPEG, mid, byteArrayOutputStream);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, mid, byteArrayOutputStream);
                             long compressedSize = (long) byteArrayOutputStream.size();
                             if (compressedSize == 3145728) {
                                 break;
@@ -490,15 +489,15 @@ public abstract class MediaFileUtils {
                         }
                         if (high == mid - 1) {
                             byteArrayOutputStream.reset();
-                            createBitmap.compress(Bitmap.CompressFormat.JPEG, low, byteArrayOutputStream);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, low, byteArrayOutputStream);
                         }
                         jpegBytes = byteArrayOutputStream.toByteArray();
                     } else {
                         jpegBytes = byteArrayOutputStream.toByteArray();
                     }
                 }
-                if (!createBitmap.isRecycled()) {
-                    createBitmap.recycle();
+                if (!bitmap.isRecycled()) {
+                    bitmap.recycle();
                 }
             }
             if (com.blankj.utilcode.util.FileUtils.createOrExistsFile(file)) {
@@ -520,8 +519,8 @@ public abstract class MediaFileUtils {
                     if (channel != null) {
                         try {
                             channel.close();
-                        } catch (IOException e2) {
-                            e2.printStackTrace();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
                         }
                     }
                 }
@@ -709,14 +708,14 @@ public abstract class MediaFileUtils {
      * gives a type.
      */
     public static final String getMimeType(Uri uri) {
-        String queryColumn = DisplayUtils.queryColumn(AppUtils.getApplication(), uri, "mime_type");
-        if ("vnd.android.document/directory".equals(queryColumn)) {
-            queryColumn = null;
+        String mimeType = DisplayUtils.queryColumn(AppUtils.getApplication(), uri, "mime_type");
+        if ("vnd.android.document/directory".equals(mimeType)) {
+            mimeType = null;
         }
-        if (queryColumn == null) {
-            queryColumn = "";
+        if (mimeType == null) {
+            mimeType = "";
         }
-        if (StringsKt.isBlank(queryColumn)) {
+        if (StringsKt.isBlank(mimeType)) {
             try {
                 String fileExtension = FileUtils.getFileExtension(UriUtils.uri2FileRealPath(uri));
                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
@@ -727,7 +726,7 @@ public abstract class MediaFileUtils {
             }
             return "";
         }
-        return queryColumn;
+        return mimeType;
     }
 
     public static final String getDisplayName(Uri uri) {
@@ -759,19 +758,18 @@ public abstract class MediaFileUtils {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
                 mediaMetadataRetriever.setDataSource(AppUtils.getApplication(), uri);
-                // 9 is METADATA_KEY_DURATION in milliseconds, and a missing value counts as 0.
-                String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-                long duration = extractMetadata != null ? Long.parseLong(extractMetadata) : 0;
-                // 3 is OPTION_CLOSEST, which takes the frame nearest time 0 rather than only a
-                // sync frame.
-                Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(0L, 3);
+                // The duration is in milliseconds, and a missing value counts as 0.
+                String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                long duration = durationText != null ? Long.parseLong(durationText) : 0;
+                // OPTION_CLOSEST takes the frame nearest time 0 rather than only a sync frame.
+                Bitmap frame = mediaMetadataRetriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST);
                 File cacheSubdir = CommonUtils.getCacheDir("thumb", false);
                 // The thumb directory is emptied on every call, so a thumbnail from an earlier
                 // call is deleted.
                 FileUtils2.deleteRecursively(cacheSubdir);
                 cacheSubdir.mkdirs();
                 String thumbPath = childFile(cacheSubdir, getDisplayName(uri)).getAbsolutePath();
-                ImageUtils.save(frameAtTime, com.blankj.utilcode.util.FileUtils.getFileByPath(thumbPath), Bitmap.CompressFormat.WEBP, false);
+                ImageUtils.save(frame, com.blankj.utilcode.util.FileUtils.getFileByPath(thumbPath), Bitmap.CompressFormat.WEBP, false);
                 return new VideoMetadata(Objects.requireNonNull(com.blankj.utilcode.util.FileUtils.getFileByPath(thumbPath)), duration, fileSize);
             } catch (Exception e) {
                 e.printStackTrace();
