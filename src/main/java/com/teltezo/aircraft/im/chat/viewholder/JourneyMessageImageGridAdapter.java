@@ -28,88 +28,87 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
      */
     public final int imageCount;
 
-    public JourneyMessageImageGridAdapter(int i) {
-        this.imageCount = i;
+    public JourneyMessageImageGridAdapter(int imageCount) {
+        this.imageCount = imageCount;
     }
 
     @Override 
-    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object obj) {
-        CreateAlbumBody createAlbumBody = (CreateAlbumBody) obj;
+    public final void converted(BaseQuickBindingHolder holder, Object item) {
+        CreateAlbumBody createAlbumBody = (CreateAlbumBody) item;
         // These getClass() calls only force a NullPointerException when an argument or view is
         // null.
-        baseQuickBindingHolder.getClass();
+        holder.getClass();
         createAlbumBody.getClass();
-        ChatViewHolderJourneyImageBinding chatViewHolderJourneyImageBinding = (ChatViewHolderJourneyImageBinding) baseQuickBindingHolder.getBinding();
+        ChatViewHolderJourneyImageBinding binding = (ChatViewHolderJourneyImageBinding) holder.getBinding();
         String viewRequire = createAlbumBody.getViewRequire();
         // Branch order matters: gift wins over burn, and burn wins over video. A burned video
         // therefore shows a burn icon, not the play icon.
         if (StringUtils5.areEqual(viewRequire, "gift")) {
-            ShapeableImageView ivSmall = chatViewHolderJourneyImageBinding.ivSmall;
+            ShapeableImageView ivSmall = binding.ivSmall;
             ivSmall.getClass();
 
             ImageLoader.loadBlurred(ivSmall, createAlbumBody.getDisplayCover());
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.shape_small_mask));
-            View ivType = chatViewHolderJourneyImageBinding.ivType;
+            binding.ivSmall.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.shape_small_mask));
+            View ivType = binding.ivType;
             ivType.getClass();
 
-            ivType.setVisibility(0);
-            chatViewHolderJourneyImageBinding.ivType.setImageResource(R.drawable.ic_present);
+            ivType.setVisibility(View.VISIBLE);
+            binding.ivType.setImageResource(R.drawable.ic_present);
         } else if (createAlbumBody.getBurn()) {
-            ShapeableImageView ivSmall2 = chatViewHolderJourneyImageBinding.ivSmall;
-            ivSmall2.getClass();
+            ShapeableImageView ivSmall = binding.ivSmall;
+            ivSmall.getClass();
             
-            ImageLoader.loadBlurred(ivSmall2, createAlbumBody.getDisplayCover());
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.shape_small_mask));
-            View ivType2 = chatViewHolderJourneyImageBinding.ivType;
-            ivType2.getClass();
+            ImageLoader.loadBlurred(ivSmall, createAlbumBody.getDisplayCover());
+            binding.ivSmall.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.shape_small_mask));
+            View ivType = binding.ivType;
+            ivType.getClass();
 
-            ivType2.setVisibility(0);
+            ivType.setVisibility(View.VISIBLE);
             // Fired picks the burned icon over the burn icon, and video versus picture picks the
             // clip or pic variant.
-            chatViewHolderJourneyImageBinding.ivType.setImageResource(createAlbumBody.getFired() ? UserEntityHelper.isVideoBody(createAlbumBody) ? R.drawable.ic_clip_burned : R.drawable.ic_pic_burned : UserEntityHelper.isVideoBody(createAlbumBody) ? R.drawable.ic_clip_burn : R.drawable.ic_pic_burn);
+            binding.ivType.setImageResource(createAlbumBody.getFired() ? UserEntityHelper.isVideoBody(createAlbumBody) ? R.drawable.ic_clip_burned : R.drawable.ic_pic_burned : UserEntityHelper.isVideoBody(createAlbumBody) ? R.drawable.ic_clip_burn : R.drawable.ic_pic_burn);
         } else if (UserEntityHelper.isVideoBody(createAlbumBody)) {
-            ShapeableImageView ivSmall3 = chatViewHolderJourneyImageBinding.ivSmall;
-            ivSmall3.getClass();
+            ShapeableImageView ivSmall = binding.ivSmall;
+            ivSmall.getClass();
 
-            ImageLoader.load(ivSmall3, createAlbumBody.getDisplayCover());
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(null);
-            View ivType3 = chatViewHolderJourneyImageBinding.ivType;
-            ivType3.getClass();
+            ImageLoader.load(ivSmall, createAlbumBody.getDisplayCover());
+            binding.ivSmall.setForeground(null);
+            View ivType = binding.ivType;
+            ivType.getClass();
 
-            ivType3.setVisibility(0);
-            chatViewHolderJourneyImageBinding.ivType.setImageResource(R.drawable.ic_play_video);
+            ivType.setVisibility(View.VISIBLE);
+            binding.ivType.setImageResource(R.drawable.ic_play_video);
         } else {
-            ShapeableImageView ivSmall4 = chatViewHolderJourneyImageBinding.ivSmall;
-            ivSmall4.getClass();
+            ShapeableImageView ivSmall = binding.ivSmall;
+            ivSmall.getClass();
 
-            ImageLoader.load(ivSmall4, createAlbumBody.getDisplayCover());
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(null);
-            View ivType4 = chatViewHolderJourneyImageBinding.ivType;
-            ivType4.getClass();
+            ImageLoader.load(ivSmall, createAlbumBody.getDisplayCover());
+            binding.ivSmall.setForeground(null);
+            View ivType = binding.ivType;
+            ivType.getClass();
 
-            ivType4.setVisibility(8);
+            ivType.setVisibility(View.GONE);
         }
-        View tvMore = chatViewHolderJourneyImageBinding.tvMore;
+        View tvMore = binding.tvMore;
         tvMore.getClass();
 
         // Only the cell at adapter position 3 shows the overlay, and only when there are more than
         // four images.
-        tvMore.setVisibility((baseQuickBindingHolder.getBindingAdapterPosition() != 3 || this.imageCount <= 4) ? 8 : 0);
-        TextView textView = chatViewHolderJourneyImageBinding.tvMore;
-        String str = "+";
+        tvMore.setVisibility((holder.getBindingAdapterPosition() != 3 || this.imageCount <= 4) ? View.GONE : View.VISIBLE);
+        TextView moreText = binding.tvMore;
         // The text is set even when the overlay is hidden. With imageCount 7 it reads "+3".
-        textView.setText(str + (this.imageCount - 4));
-        View tvMore2 = chatViewHolderJourneyImageBinding.tvMore;
+        moreText.setText("+" + (this.imageCount - 4));
+        View tvMore2 = binding.tvMore;
         tvMore2.getClass();
 
         // Visibility is read back after the assignment above. A shown overlay replaces whatever
         // mask and type icon the branch chose.
-        if (tvMore2.getVisibility() == 0) {
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.shape_small_mask));
-            View ivType5 = chatViewHolderJourneyImageBinding.ivType;
-            ivType5.getClass();
+        if (tvMore2.getVisibility() == View.VISIBLE) {
+            binding.ivSmall.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.shape_small_mask));
+            View ivType = binding.ivType;
+            ivType.getClass();
 
-            ivType5.setVisibility(8);
+            ivType.setVisibility(View.GONE);
         }
     }
 }
