@@ -114,9 +114,9 @@ public abstract class Base642 {
         return ch < 128 && DECODE_TABLE[ch] != -1;
     }
 
-    public static byte[] decode(String str) {
-        if (str != null) {
-            char[] charArray = str.toCharArray();
+    public static byte[] decode(String encoded) {
+        if (encoded != null) {
+            char[] charArray = encoded.toCharArray();
             int length;
             if (charArray == null) {
                 length = 0;
