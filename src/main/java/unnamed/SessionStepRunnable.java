@@ -6,25 +6,21 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
  * Deferred call bound to an account, a session type and a payload. Type 0 goes to q.d.d and every
  * other type to q.e.e, with the same three arguments.
  */
-public final class d86 implements Runnable {
-    public final byte V;
-    public final String W;
-    public final SessionTypeEnum X;
-    public final String Y;
+public final class SessionStepRunnable implements Runnable {
+    public final byte type;
+    public final String accountId;
+    public final SessionTypeEnum sessionType;
+    public final String payload;
 
-    public d86(String accountId, SessionTypeEnum sessionType, String payload, byte type) {
-        V = type;
-        W = accountId;
-        X = sessionType;
-        Y = payload;
+    public SessionStepRunnable(String accountId, SessionTypeEnum sessionType, String payload, byte type) {
+        this.type = type;
+        this.accountId = accountId;
+        this.sessionType = sessionType;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte type = V;
-        String payload = Y;
-        SessionTypeEnum sessionType = X;
-        String accountId = W;
         switch (type) {
             case 0:
                 com.netease.nimlib.v2.q.d.d(accountId, sessionType, payload);
