@@ -3,9 +3,9 @@ package unnamed;
 /**
  * MergePathsApi19 is the only constant, so values() has length one.
  */
-public enum d93 {
+public enum LottieFeatureFlag {
     MergePathsApi19;
 
-    d93() {
+    LottieFeatureFlag() {
     }
 }
