@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain constant set; the shown code gives it no behaviour beyond names and declaration order.
  */
-public enum i03 {
+public enum ThreadSafetyMode {
     SYNCHRONIZED,
     PUBLICATION,
     NONE;
