@@ -729,10 +729,10 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        final boolean needTransparentLoading = x11.b.needTransparentLoading(this);
+        final boolean needTransparentLoading = FaceLoadingStyle.INSTANCE.needTransparentLoading(this);
 
-        hasLoadingPageColor = x11.b.hasLoadingPageColor();
-        lightStatusBar = x11.b.isLightStatusBar();
+        hasLoadingPageColor = FaceLoadingStyle.INSTANCE.hasLoadingPageColor();
+        lightStatusBar = FaceLoadingStyle.INSTANCE.isLightStatusBar();
 
         // API 26 keeps the opaque theme even when transparency is requested. On that release the
         // platform rejects a fixed screen orientation for translucent activities. setTheme has to
@@ -773,7 +773,7 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         this.containerLayout.setLayoutParams(layoutParams);
         this.containerLayout.setId(android.R.id.primary);
-        this.containerLayout.setBackgroundColor(x11.b.getLoadingPageColor(this, R.color.dtf_guide_loading_page_default));
+        this.containerLayout.setBackgroundColor(FaceLoadingStyle.INSTANCE.getLoadingPageColor(this, R.color.dtf_guide_loading_page_default));
 
         this.setContentView(this.containerLayout);
         this.setContentView(this.containerLayout);

@@ -7,8 +7,8 @@ import android.text.TextUtils;
  * The face loading page's look as the host sets it: a transparent page (AppContext's flag), dark
  * status bar text, and the page colour ("#RRGGBB"); nothing set gives the opaque default page.
  */
-public final class x11 {
-    public static final x11 b = new x11();
+public final class FaceLoadingStyle {
+    public static final FaceLoadingStyle INSTANCE = new FaceLoadingStyle();
 
     public boolean lightStatusBar;
     public String loadingPageColor;
