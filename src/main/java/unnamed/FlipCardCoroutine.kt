@@ -30,7 +30,7 @@ class FlipCardCoroutine(
                     applyEntity(
                         withContext(
                             Dispatchers.IO,
-                            s3(response, 19.toByte())
+                            CoroutineScopeTask(response, 19.toByte())
                         ) as UserEntity
                     )
                 else ->

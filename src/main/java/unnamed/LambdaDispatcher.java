@@ -218,7 +218,7 @@ public final class LambdaDispatcher implements Callback6 {
                     LifecycleOwner lifecycleHost = presenter.lifecycle;
                     if (lifecycleHost != null) {
                         job = CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycleHost.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new s3(presenter, (byte) 10));
+                                new CoroutineScopeTask(presenter, (byte) 10));
                     }
 
                     presenter.onClear = job;

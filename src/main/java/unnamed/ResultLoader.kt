@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A source whose result an s3 task loads (case 20): load suspends until the result is there and
+ * A source whose result a CoroutineScopeTask task loads (case 20): load suspends until the result is there and
  * hands it back as is.
  */
 fun interface ResultLoader {

@@ -362,7 +362,7 @@ class SuspendActionLambda(
             // An error here, including one thrown by the callback, falls back to the address
             // alone. The callback is skipped if the distance step fails.
             val result = runCatching {
-                val distance = coroutineScope(s3(location, 9)) as Int
+                val distance = coroutineScope(CoroutineScopeTask(location, 9)) as Int
                 val address = location.address
                 (activity.binding as ActivityCheckInBinding).mapDetailAddress.text =
                     String.format("距你%s | %s", distance.formatDistance(), address)

@@ -260,7 +260,7 @@ class ViewModelActionCoroutine(
                 (listResponse.list ?: emptyList())
                     .sortedBy { it.sort }
 
-            response.value = withContext(Dispatchers.IO, s3(vm, 21))
+            response.value = withContext(Dispatchers.IO, CoroutineScopeTask(vm, 21))
 
             // Saved answers are replaced, not merged. A null map leaves them empty.
             answerMap.clear()

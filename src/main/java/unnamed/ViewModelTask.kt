@@ -32,11 +32,11 @@ class ViewModelTask(
         else -> error("ViewModelTask kind $kind has no body yet")
     }
 
-    /** cancelBlack on IO (s3 case 2), then the row leaves the list; a failure goes to the handler. */
+    /** cancelBlack on IO (CoroutineScopeTask case 2), then the row leaves the list; a failure goes to the handler. */
     private suspend fun removeFromBlacklist(state: MutableLiveData<*>, model: BlacklistViewModel, row: BlacklistResponse) {
         CancelUtils.post(state, ShowLoadingEvent)
         try {
-            withContext(Dispatchers.IO, s3(row, 2))
+            withContext(Dispatchers.IO, CoroutineScopeTask(row, 2))
             model.removeItem(row)
         } finally {
             CancelUtils.post(state, CancelLoadingEvent)

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The camera-camera2-pipe cases R8 merged into BackgroundTaskCoroutine: 4 and 5 are the graph
  * loop's PruningProcessingQueue steps (command dispatch, queued item hand-off), the else branch
- * (21) is VirtualCameraState.connect's state hand-off, 0 runs CameraBackends' shutdown (s3 task
- * 5; SuspendTask is s3's first-commit name) to the end, 17 forwards a library PendingResult to
+ * (21) is VirtualCameraState.connect's state hand-off, 0 runs CameraBackends' shutdown (CoroutineScopeTask task
+ * 5; SuspendTask is CoroutineScopeTask's first-commit name) to the end, 17 forwards a library PendingResult to
  * its sink. They drive the library's private state, have no public form and no app job launches
  * them, so they wait here beside the library copies, lines unchanged. BackgroundTaskCoroutine
  * keeps the app cases.

@@ -30,7 +30,7 @@ import unnamed.ViewModelErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 open class EditProfileViewModel(private val application: Application) : BaseViewModel(application) {
-    // Paging offset of the config labels (s3 case 11); the server hands back the next one.
+    // Paging offset of the config labels (CoroutineScopeTask case 11); the server hands back the next one.
     var offset = 0L
 
 

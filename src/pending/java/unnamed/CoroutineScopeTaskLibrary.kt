@@ -5,13 +5,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * The library cases R8 merged into s3 (kotlinx / camera-camera2-pipe internals: 0 and 12 collect
+ * The library cases R8 merged into CoroutineScopeTask (kotlinx / camera-camera2-pipe internals: 0 and 12 collect
  * library flows, 3 and 27 await library handles, 4 relays camera events, 6 waits for the camera
  * opener's state, 23 runs the obfuscated library block tt1). They have no public form and no app
- * job launches them, so they wait here beside the library copies, lines unchanged. s3 keeps the
+ * job launches them, so they wait here beside the library copies, lines unchanged. CoroutineScopeTask keeps the
  * app cases.
  */
-class s3Library(
+class CoroutineScopeTaskLibrary(
     val input: Any,
     val caseIndex: Byte,
 ) : suspend (CoroutineScope) -> Any? {

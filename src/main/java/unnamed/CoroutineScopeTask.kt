@@ -41,7 +41,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 
 /** Shared coroutine body; [caseIndex] selects the task that runs on [input]. */
-class s3(
+class CoroutineScopeTask(
     val input: Any,
     val caseIndex: Byte,
 ) : suspend (CoroutineScope) -> Any? {
@@ -49,7 +49,7 @@ class s3(
     /**
      * Each case casts input to its own type, so a mismatched input throws ClassCastException here.
      * Any caseIndex outside 0..28, negative bytes included, falls through to case 29.
-     * The library cases 0, 3, 4, 6, 12, 23 and 27 live in s3Library.
+     * The library cases 0, 3, 4, 6, 12, 23 and 27 live in CoroutineScopeTaskLibrary.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (caseIndex.toInt()) {
