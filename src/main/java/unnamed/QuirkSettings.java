@@ -38,7 +38,7 @@ public final class QuirkSettings {
    * @param hasQuirk   whether the device has the quirk.
    * @return whether the quirk is enabled.
    */
-  public final boolean a(Class quirkClass, boolean hasQuirk) {
+  public final boolean shouldEnableQuirk(Class quirkClass, boolean hasQuirk) {
     // Force-enabling wins, even if the class is also force-disabled. Otherwise the quirk is on
     // only when it is not force-disabled, the global switch is on, and the device has it.
     return ((this.forceEnabledQuirks.contains(quirkClass)) || (
