@@ -664,7 +664,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter<Object, A
                     // value binds the fields through e with isSelfSet false.
                     switch (finalTaskDateFallback.getStatus()) {
                         case 0:
-                            e(holder, finalTaskDateFallback, item, this, true);
+                            bindDateActions(holder, finalTaskDateFallback, item, this, true);
                             break;
                         case 3:
                         case 5:
@@ -706,7 +706,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter<Object, A
                             break;
                         }
                         default:
-                            e(holder, finalTaskDateFallback, item, this, false);
+                            bindDateActions(holder, finalTaskDateFallback, item, this, false);
                             break;
                     }
                     break;
@@ -762,7 +762,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter<Object, A
                 case 9: {
                     View llTaskView5 = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).llDate, 0, holder)).llDateRequire, 0, holder)).llTask;
                     llTaskView5.setVisibility(0);
-                    e(holder, taskDateFallback, item, this, false);
+                    bindDateActions(holder, taskDateFallback, item, this, false);
                     break;
                 }
             }
@@ -770,7 +770,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter<Object, A
     }
 
     // Binds the three date fields (what, when, where) with their edit state and click listeners
-    public static final void e(BaseQuickBindingHolder helper, SendGiftBody.TaskDate dateInfo, MeetResponse item, GiftDealAdapter adapter, boolean isSelfSet) {
+    public static final void bindDateActions(BaseQuickBindingHolder helper, SendGiftBody.TaskDate dateInfo, MeetResponse item, GiftDealAdapter adapter, boolean isSelfSet) {
         // An edit icon appears only when the field has a value, that value was set by the
         // signed-in user or the viewer is the initiator, and isSelfSet is true. An empty field
         // shows "待你来定" when the signed-in user is its setter, otherwise "待对方设置".
