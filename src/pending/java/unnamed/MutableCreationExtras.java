@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Starts with a copy of initial's entries, so later changes to initial are not seen here.
  */
-public final class tl3 extends qz0 {
-    public tl3(qz0 initial) {
+public final class MutableCreationExtras extends qz0 {
+    public MutableCreationExtras(qz0 initial) {
         super();
         this.a.putAll(initial.a);
     }
@@ -14,7 +14,7 @@ public final class tl3 extends qz0 {
         return a.get(key);
     }
 
-    public tl3(int i) {
+    public MutableCreationExtras(int i) {
         this(oz0.b);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Returns fixed values: b gives 0 for any input, d gives -1, and f gives -2147483647, which is
  * Integer.MIN_VALUE + 1.
  */
-public final class tm4 extends dl implements um4 {
+public final class UnseekableSeeker extends dl implements um4 {
     @Override
     public final long b(long value) {
         return 0L;
@@ -20,7 +20,7 @@ public final class tm4 extends dl implements um4 {
         return -2147483647;
     }
 
-    public tm4(long value) {
+    public UnseekableSeeker(long value) {
         super(value);
     }
 }
