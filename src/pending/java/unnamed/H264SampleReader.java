@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-public final class qc2 {
+public final class H264SampleReader {
     public final dd5 output;
     public final boolean allowNonIdr;
     public final boolean isIdrOnly;
@@ -23,7 +23,7 @@ public final class qc2 {
     public byte[] nalBuffer;
     public long positionUs;
 
-    public qc2(dd5 trackOutput, boolean allowNonIdr, boolean isIdrOnly) {
+    public H264SampleReader(dd5 trackOutput, boolean allowNonIdr, boolean isIdrOnly) {
         this.output = trackOutput;
         this.allowNonIdr = allowNonIdr;
         this.isIdrOnly = isIdrOnly;

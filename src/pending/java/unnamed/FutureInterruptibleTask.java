@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * Runs a ComputeTask as an interruptible step and settles the owning AsyncFuture from the outcome.
  */
-public final class qo0 extends InterruptibleTask {
+public final class FutureInterruptibleTask extends InterruptibleTask {
     public final AsyncFuture future;
     public final ComputeTask task;
     /**
@@ -16,7 +16,7 @@ public final class qo0 extends InterruptibleTask {
      */
     public final AsyncFuture owner;
 
-    public qo0(AsyncFuture asyncFuture, ComputeTask computeTask) {
+    public FutureInterruptibleTask(AsyncFuture asyncFuture, ComputeTask computeTask) {
         this.future = asyncFuture;
         this.owner = asyncFuture;
         this.task = computeTask;
