@@ -6,14 +6,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class d91 extends AnimatorListenerAdapter {
+public final class FragmentAnimatorEndListener extends AnimatorListenerAdapter {
     public final ViewGroup a;
     public final View b;
     public final boolean c;
     public final androidx.fragment.app.j0 d;
     public final androidx.fragment.app.e e;
 
-    public d91(ViewGroup container, View view, boolean isHide, androidx.fragment.app.j0 operation, androidx.fragment.app.e animationInfo) {
+    public FragmentAnimatorEndListener(ViewGroup container, View view, boolean isHide, androidx.fragment.app.j0 operation, androidx.fragment.app.e animationInfo) {
         a = container;
         b = view;
         c = isHide;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class i44 {
+public final class PlayerMessage {
     public short messageType;
     public Object payload;
     public boolean delivered;
@@ -10,7 +10,7 @@ public final class i44 {
     public final IndexedConsumer handler;
     public final Looper looper;
 
-    public i44(PlayerImpl playerImpl, IndexedConsumer target, nb5 timeline, int windowIndex, Looper looper) {
+    public PlayerMessage(PlayerImpl playerImpl, IndexedConsumer target, nb5 timeline, int windowIndex, Looper looper) {
         this.player = playerImpl;
         this.handler = target;
         this.looper = looper;
