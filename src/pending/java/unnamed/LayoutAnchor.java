@@ -12,7 +12,7 @@ public final class LayoutAnchor {
 
     public LayoutAnchor target;
     public final LayoutWidget owner;
-    public ou4 solverVariable;
+    public SolverVariable solverVariable;
     public HashSet dependents;
     public int margin;
     public int goneMargin;
@@ -213,7 +213,7 @@ public final class LayoutAnchor {
      */
     public final void ensureSolver() {
         if (solverVariable == null) {
-            solverVariable = new ou4(1);
+            solverVariable = new SolverVariable(1);
         } else {
             solverVariable.c();
         }

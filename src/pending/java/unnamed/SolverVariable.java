@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Orders by sortKey. A key of -1 means unset.
  */
-public final class ou4 implements Comparable {
+public final class SolverVariable implements Comparable {
     public int sortKey = -1;
     public boolean inBasis;
     public int mergeIndex = -1;
@@ -19,7 +19,7 @@ public final class ou4 implements Comparable {
     public int extraCount = 0;
     public int clientCount;
 
-    public ou4(int i) {
+    public SolverVariable(int i) {
         this.scratchA = new float[9];
         this.scratchB = new float[9];
         // Client array starts at 16 slots and doubles when full, for example 16 to 32.
@@ -89,7 +89,7 @@ public final class ou4 implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        ou4 other = (ou4) obj;
+        SolverVariable other = (SolverVariable) obj;
         return this.sortKey - other.sortKey;
     }
 
