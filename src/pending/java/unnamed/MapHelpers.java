@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class qa3 extends FutureCallbacks {
+public abstract class MapHelpers extends FutureCallbacks {
     public static BitSetStorage createMapBuilder() {
         return new BitSetStorage(8);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Option keys for a target's name, typed String, and its class, typed Class.
  */
-public interface d85 extends ub4 {
+public interface TargetConfig extends ub4 {
     fi S0 = new fi("camerax.core.target.name", String.class, null);
     fi T0 = new fi("camerax.core.target.class", Class.class, null);
 }
