@@ -23,10 +23,10 @@ public final class ControllerAnimationAction implements Runnable {
     public final void run() {
         if (this.kind == 0) {
             if (this.visible) {
-                ZoomPlayerView.access$getPlayerController(this.view).setVisibility(View.VISIBLE);
+                ZoomPlayerView.playerControllerOf(this.view).setVisibility(View.VISIBLE);
             }
             return;
         }
-        ZoomPlayerView.animateControllerVisibility$lambda$6(this.view, this.visible);
+        ZoomPlayerView.hideControllerAfterFade(this.view, this.visible);
     }
 }

@@ -114,7 +114,7 @@ public final class ServiceFactory implements Action2 {
             default:
                 // Any other kind builds a player cover from a Context payload and a ZoomPlayerView
                 // target.
-                return ZoomPlayerView.playerCover_delegate$lambda$2((Context) payload, (ZoomPlayerView) target);
+                return ZoomPlayerView.createPlayerCover((Context) payload, (ZoomPlayerView) target);
 
         }
     }

@@ -111,13 +111,13 @@ public final class ZoomPlayerView extends FrameLayout implements Player.Listener
     /**
      * After a fade-out the controller becomes GONE, so it stops receiving touches.
      */
-    public static final void animateControllerVisibility$lambda$6(ZoomPlayerView zoomPlayerView, boolean visible) {
+    public static final void hideControllerAfterFade(ZoomPlayerView zoomPlayerView, boolean visible) {
         if (!visible) {
             zoomPlayerView.getPlayerController().setVisibility(View.GONE);
         }
     }
 
-    public static final FrameLayout access$getPlayerController(ZoomPlayerView zoomPlayerView) {
+    public static final FrameLayout playerControllerOf(ZoomPlayerView zoomPlayerView) {
         return zoomPlayerView.getPlayerController();
     }
 
@@ -133,7 +133,7 @@ public final class ZoomPlayerView extends FrameLayout implements Player.Listener
         return this.binding.playerLayer;
     }
 
-    public static final AppCompatImageView playerCover_delegate$lambda$2(Context context, ZoomPlayerView zoomPlayerView) {
+    public static final AppCompatImageView createPlayerCover(Context context, ZoomPlayerView zoomPlayerView) {
         AppCompatImageView appCompatImageView = new AppCompatImageView(context);
         appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Index 0 places the cover beneath the frame's other children. It fills the frame in both
@@ -162,7 +162,7 @@ public final class ZoomPlayerView extends FrameLayout implements Player.Listener
         this.binding.ivVideoPlayOrPause.setImageResource(iconResId);
     }
 
-    public static final void setupPlayer$lambda$8(ZoomPlayerView zoomPlayerView, boolean isFullscreen) {
+    public static final void showControllerIfFullscreen(ZoomPlayerView zoomPlayerView, boolean isFullscreen) {
         if (isFullscreen) {
             zoomPlayerView.getPlayerController().setVisibility(View.VISIBLE);
         }
