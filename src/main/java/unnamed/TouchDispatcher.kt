@@ -143,7 +143,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                 return true
             }
             5 -> {
-                DoubleLikeImageView.`setOnTouchListener$lambda$0`(target as DoubleLikeImageView, event)
+                DoubleLikeImageView.forwardTouchToDetector(target as DoubleLikeImageView, event)
                 // The event is consumed whatever the image view does with it.
                 return true
             }

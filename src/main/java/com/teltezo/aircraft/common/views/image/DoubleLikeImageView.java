@@ -50,7 +50,7 @@ public final class DoubleLikeImageView extends ConstraintLayout {
         return (GestureDetector) this.detector$delegate.getValue();
     }
 
-    public static final void setOnTouchListener$lambda$0(DoubleLikeImageView doubleLikeImageView, MotionEvent motionEvent) {
+    public static final void forwardTouchToDetector(DoubleLikeImageView doubleLikeImageView, MotionEvent motionEvent) {
         // getDetector forces the lazy value, so the first event that reaches here builds the
         // detector.
         doubleLikeImageView.getDetector().onTouchEvent(motionEvent);
