@@ -33,7 +33,7 @@ public class TimeoutNode extends Timeout {
     private int state;
     private long timeoutAt;
 
-    public final long getTimeoutAt$okio() {
+    public final long getTimeoutAt() {
         return timeoutAt;
     }
 
