@@ -43,7 +43,7 @@ public final class WebChromeHandler extends WebChromeClient {
 
                 UiWebProgressBar bar;
                 // The progress view is optional. Without it, progress updates are dropped.
-                if ((bar = ((UiWebView) obj).getProgressView$lib_common()) != null) {
+                if ((bar = ((UiWebView) obj).getProgressView()) != null) {
                     bar.setWebProgress(n);
                 }
                 break;
@@ -82,12 +82,12 @@ public final class WebChromeHandler extends WebChromeClient {
                 TextView textView;
                 // The title view and the top bar are each optional. The title goes to whichever of
                 // them exists.
-                if ((textView = obj.getTitleTextView$lib_common()) != null) {
+                if ((textView = obj.getTitleTextView()) != null) {
                     textView.setText(title);
                 }
 
                 TopBar topBar;
-                if ((topBar = obj.getTitleBarView$lib_common()) != null) {
+                if ((topBar = obj.getTitleBarView()) != null) {
                     topBar.setTitle(title);
                 }
                 break;

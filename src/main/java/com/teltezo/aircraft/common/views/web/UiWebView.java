@@ -81,27 +81,27 @@ public final class UiWebView extends WebView {
         setDownloadListener(new DownloadHandler(this));
     }
 
-    public final TopBar getTitleBarView$lib_common() {
+    public final TopBar getTitleBarView() {
         return titleBarView;
     }
 
-    public final void setTitleBarView$lib_common(TopBar titleBarView) {
+    public final void setTitleBarView(TopBar titleBarView) {
         this.titleBarView = titleBarView;
     }
 
-    public final AppCompatTextView getTitleTextView$lib_common() {
+    public final AppCompatTextView getTitleTextView() {
         return titleTextView;
     }
 
-    public final void setTitleTextView$lib_common(AppCompatTextView titleTextView) {
+    public final void setTitleTextView(AppCompatTextView titleTextView) {
         this.titleTextView = titleTextView;
     }
 
-    public final UiWebProgressBar getProgressView$lib_common() {
+    public final UiWebProgressBar getProgressView() {
         return progressView;
     }
 
-    public final void setProgressView$lib_common(UiWebProgressBar progressView) {
+    public final void setProgressView(UiWebProgressBar progressView) {
         this.progressView = progressView;
     }
 

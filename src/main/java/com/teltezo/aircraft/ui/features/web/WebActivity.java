@@ -24,10 +24,10 @@ public final class WebActivity extends WaitsAircraftBaseActivity<ActivityWebBind
         UiWebView uiWebView = getBinding().webView;
         UiWebProgressBar uiWebProgressBar = getBinding().pbProgress;
         uiWebView.getClass();
-        uiWebView.setProgressView$lib_common(uiWebProgressBar);
+        uiWebView.setProgressView(uiWebProgressBar);
         TopBar topBar = getBinding().toolbar;
         uiWebView.getClass();
-        uiWebView.setTitleBarView$lib_common(topBar);
+        uiWebView.setTitleBarView(topBar);
         // Only http or https URLs are loaded; anything else, including the empty default, leaves
         // the web view blank.
         if (URLUtil.isNetworkUrl(getViewModel().url)) {
