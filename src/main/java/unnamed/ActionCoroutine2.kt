@@ -321,7 +321,7 @@ class ActionCoroutine2 private constructor(
             val categorized = showCategory && !goodLabels.isEmpty() && !badLabels.isEmpty()
             val uiState = model.uiState
             val state = uiState.value as ScoringUiState? ?: ScoringUiState()
-            uiState.value = ScoringUiState.`copy$default`(
+            uiState.value = ScoringUiState.copyWithDefaults(
                 state, categorized, null, null, goodLabels, badLabels, allLabels,
                 selectedLabels.values.toList(), false, empty, 536
             )

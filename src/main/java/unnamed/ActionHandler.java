@@ -512,7 +512,7 @@ public final class ActionHandler implements Callback6 {
                     View view46 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                     view46.getClass();
                     view46.setVisibility(8);
-                    SwipeFragment.reloadCards$default(swipeFragment, 3);
+                    SwipeFragment.reloadCardsWithDefaults(swipeFragment, 3);
                 }
                 break;
             case 15:
@@ -520,7 +520,7 @@ public final class ActionHandler implements Callback6 {
                 View view47 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                 view47.getClass();
                 view47.setVisibility(8);
-                SwipeFragment.reloadCards$default(swipeFragment, 3);
+                SwipeFragment.reloadCardsWithDefaults(swipeFragment, 3);
                 break;
             case 16:
                 ((Dialog) obj).getClass();
@@ -575,7 +575,7 @@ public final class ActionHandler implements Callback6 {
                 View view48 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                 view48.getClass();
                 view48.setVisibility(8);
-                SwipeFragment.reloadCards$default(swipeFragment, 3);
+                SwipeFragment.reloadCardsWithDefaults(swipeFragment, 3);
                 break;
         }
         return unit;

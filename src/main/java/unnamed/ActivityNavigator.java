@@ -113,7 +113,7 @@ public final class ActivityNavigator {
     }
 
     // the same, under the name the default-argument callers use
-    public static void navigate$default(boolean draft, List<?> medias, Object source, int defaults) {
+    public static void navigateWithDefaults(boolean draft, List<?> medias, Object source, int defaults) {
         navigate(draft, medias, source, defaults);
     }
 

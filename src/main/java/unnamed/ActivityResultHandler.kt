@@ -94,7 +94,7 @@ class ActivityResultHandler private constructor(private val owner: Any, private 
             }
             else -> {
                 if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
-                    SwipeFragment.`reloadCards$default`(fragment, 2)
+                    SwipeFragment.reloadCardsWithDefaults(fragment, 2)
                 }
             }
         }

@@ -882,7 +882,7 @@ public interface ApiService {
     Object listOfficialEmojiPacks(Continuation<? super List<OfficialExpressionResponse>> continuation);
 
     // Default-argument bridge for listFunLikes: level is always null, bit 4 of the mask drops the sort
-    static Object listFunLikes$default(ApiService apiService, long j, String str, Continuation continuation, int i) {
+    static Object listFunLikesWithDefaults(ApiService apiService, long j, String str, Continuation continuation, int i) {
         if ((i & 4) != 0) {
             str = null;
         }

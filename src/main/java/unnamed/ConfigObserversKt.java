@@ -28,7 +28,7 @@ public final class ConfigObserversKt {
      * Default-argument bridge: mask bit 2 clears onMessageUnread and bit 4 clears onConfigUpdate;
      * owner is never replaced.
      */
-    public static void observeConfig$default(ConfigObserversKt configObserversKt, LifecycleOwner owner, Callback6 onMessageUnread, WalletClickHandler onConfigUpdate, int mask) {
+    public static void observeConfigWithDefaults(ConfigObserversKt configObserversKt, LifecycleOwner owner, Callback6 onMessageUnread, WalletClickHandler onConfigUpdate, int mask) {
         if ((mask & 2) != 0) {
             onMessageUnread = null;
         }

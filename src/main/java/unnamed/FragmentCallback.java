@@ -68,7 +68,7 @@ public final class FragmentCallback implements Action2, Callback6 {
             case 5:
             case 10:
                 // Asking again for the location reloads the cards with a fresh location.
-                SwipeFragment.reloadCards$default(f, 2);
+                SwipeFragment.reloadCardsWithDefaults(f, 2);
                 return Unit.INSTANCE;
             case 6:
                 UserSession.preferences().putBoolean("AddSchoolOrCompanyTipShown", true, false);

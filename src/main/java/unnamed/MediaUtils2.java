@@ -112,7 +112,7 @@ public abstract class MediaUtils2 {
      * When bit 16 of i is set, userFieldSetter is ignored and a new ActionDispatcher4 is used as
      * the add-success callback.
      */
-    public static void showUserShareDialog$default(Context context, String str, boolean z, UserFieldSetter userFieldSetter, Callback6 onStartAddFriend, Callback6 onRemoveFromBlacklist, int i) {
+    public static void showUserShareDialogWithDefaults(Context context, String str, boolean z, UserFieldSetter userFieldSetter, Callback6 onStartAddFriend, Callback6 onRemoveFromBlacklist, int i) {
         Callback6 onAddSuccess = (i & 16) != 0 ? new ActionDispatcher4((byte) 19) : userFieldSetter::invoke;
         AtomicBoolean initialized = Analytics.initialized;
         // The share event is tracked before the dialog is shown, so it is counted even if showing

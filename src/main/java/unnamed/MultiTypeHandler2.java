@@ -156,7 +156,7 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3
         List list = (List) obj;
         list.getClass();
         if (!list.isEmpty()) {
-            ActivityNavigator.navigate$default(false, list, null, 4);
+            ActivityNavigator.navigateWithDefaults(false, list, null, 4);
         }
     }
 

@@ -37,7 +37,7 @@ class ScoringClickAction(private val activity: ScoringActivity, private val kind
             else -> {
                 val state = viewModel.uiState.value as ScoringUiState? ?: ScoringUiState()
                 // Only submitted (bit 9) changes.
-                viewModel.uiState.value = ScoringUiState.`copy$default`(
+                viewModel.uiState.value = ScoringUiState.copyWithDefaults(
                     state, false, null, null, null, null, null, null, false, false, 1535
                 )
             }

@@ -44,7 +44,7 @@ class ScoringLoadContinuation(
             // the page is loaded with the name, the pronoun, the earlier labels and whether they were submitted
             // (mask 1254 keeps every other field)
             val state = viewModel.uiState.value as ScoringUiState? ?: ScoringUiState()
-            viewModel.uiState.value = ScoringUiState.`copy$default`(state, false, name, ta, null, null, null,
+            viewModel.uiState.value = ScoringUiState.copyWithDefaults(state, false, name, ta, null, null, null,
                     viewModel.selectedTags.values.toList(), viewModel.selectedTags.isNotEmpty(), false, 1254)
         }
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }

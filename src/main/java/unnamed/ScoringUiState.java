@@ -105,7 +105,7 @@ public final class ScoringUiState {
      * become true. With mask 2043 (all eleven bits except 4), only showCategory changes. With mask
      * 0, every field comes from the arguments.
      */
-    public static ScoringUiState copy$default(ScoringUiState scoringUiState, boolean showCategoryValue, String usernameValue, String genderTaValue, ArrayList heartTagsValue, ArrayList mismatchTagsValue, ArrayList flatTagsValue, List selectedValue, boolean submittedValue, boolean isEmptyValue, int mask) {
+    public static ScoringUiState copyWithDefaults(ScoringUiState scoringUiState, boolean showCategoryValue, String usernameValue, String genderTaValue, ArrayList heartTagsValue, ArrayList mismatchTagsValue, ArrayList flatTagsValue, List selectedValue, boolean submittedValue, boolean isEmptyValue, int mask) {
         boolean loaded = (mask & 1) != 0 ? scoringUiState.loaded : true;
         boolean isDirectBallMode = (mask & 2) != 0 ? scoringUiState.isDirectBallMode : true;
         boolean showCategory = (mask & 4) != 0 ? scoringUiState.showCategory : showCategoryValue;

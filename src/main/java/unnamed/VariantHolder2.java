@@ -161,7 +161,7 @@ public class VariantHolder2 implements PermissionUtils.SimpleCallback, Callback3
       FragmentActivity activity = haha.requireActivity();
       activity.getClass();
       ToastUtils2.showToast(activity, "头像认证成功");
-      SwipeFragment.reloadCards$default(((SwipeFragment) this.second), 3);
+      SwipeFragment.reloadCardsWithDefaults(((SwipeFragment) this.second), 3);
     } else {
       final Intent wtf = result.getData();
       String authFailMsg = wtf != null ? wtf.getStringExtra("String") : null;

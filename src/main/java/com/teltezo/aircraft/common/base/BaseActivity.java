@@ -60,7 +60,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
    * Bit 1 of mask replaces message with null, and bit 2 forces cancelable to false. For example,
    * mask 3 calls showLoading(null, false) and mask 0 calls showLoading(message, true).
    */
-  public static void showLoading$default(BaseActivity activity, String message, int mask) {
+  public static void showLoadingWithDefaults(BaseActivity activity, String message, int mask) {
     activity.showLoading((mask & 1) != 0 ? null : message, (mask & 2) == 0);
   }
 

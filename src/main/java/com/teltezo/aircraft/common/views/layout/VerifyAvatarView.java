@@ -96,7 +96,7 @@ public final class VerifyAvatarView extends ConstraintLayout {
      * Mask bits mark defaulted arguments: bit 8 swaps drawableRes for the themed stroke
      * background, and bit 32 is read below.
      */
-    public static void bindTip$default(VerifyAvatarView verifyAvatarView, String text, @Nullable String content, @Nullable String actionText, int drawableRes, @Nullable Integer drawableRightRes, int mask) {
+    public static void bindTipWithDefaults(VerifyAvatarView verifyAvatarView, String text, @Nullable String content, @Nullable String actionText, int drawableRes, @Nullable Integer drawableRightRes, int mask) {
         if ((mask & 8) != 0) {
             drawableRes = R.drawable.shape_stroke_theme_r4;
         }

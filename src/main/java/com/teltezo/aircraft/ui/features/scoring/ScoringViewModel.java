@@ -223,7 +223,7 @@ public final class ScoringViewModel extends BaseViewModel {
         Collection values = selectedTags.values();
         // Only the selected list is replaced here, as a fresh list built from the map values. The
         // other fields come from cur.
-        state.setValue(ScoringUiState.copy$default(cur, false, null, null, null, null, null,
+        state.setValue(ScoringUiState.copyWithDefaults(cur, false, null, null, null, null, null,
                 CollectionsKt.toList((Iterable) values), false, false, 1791));
     }
 
@@ -234,7 +234,7 @@ public final class ScoringViewModel extends BaseViewModel {
         // Only HEART writes the heart slot. Any other type, including flat, writes the mismatch
         // slot.
         state.setValue(type == ScoringType.HEART
-                ? ScoringUiState.copy$default(cur, false, null, null, buildTags(type, labels), null, null, null, false, false, 2015)
-                : ScoringUiState.copy$default(cur, false, null, null, null, buildTags(type, labels), null, null, false, false, 1983));
+                ? ScoringUiState.copyWithDefaults(cur, false, null, null, buildTags(type, labels), null, null, null, false, false, 2015)
+                : ScoringUiState.copyWithDefaults(cur, false, null, null, null, buildTags(type, labels), null, null, false, false, 1983));
     }
 }

@@ -226,7 +226,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * refresh flag. A value of 3 passes false and 2 passes true. The list is cleared first so
      * stale cards do not show while the refresh runs.
      */
-    public static void reloadCards$default(SwipeFragment swipeFragment, int i) {
+    public static void reloadCardsWithDefaults(SwipeFragment swipeFragment, int i) {
         boolean z = (i & 1) == 0;
         swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
         ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, z, false, false);
@@ -297,7 +297,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void onFirstResume() {
-        reloadCards$default(this, 3);
+        reloadCardsWithDefaults(this, 3);
         if (!((SwipeViewModel) getViewModel()).targetTagMode) {
             fetchUserDetail(false);
         }
@@ -395,7 +395,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 ((SwipeViewModel) getViewModel()).getUserLiveData().setValue(null);
                 return;
             }
-            reloadCards$default(this, 3);
+            reloadCardsWithDefaults(this, 3);
         }
     }
 
@@ -474,23 +474,23 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 if (UserEntityHelper.getProfilePercentRatio(currentUser) == 0.0f) {
                     VerifyAvatarView verifyAvatarView4 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                     verifyAvatarView4.setVisibility(0);
-                    VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "完善资料", "你还没完善资料，还是一张白纸哦~", "立即完善", 0, null, 40);
+                    VerifyAvatarView.bindTipWithDefaults(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "完善资料", "你还没完善资料，还是一张白纸哦~", "立即完善", 0, null, 40);
                 } else if (UserEntityHelper.isVip(currentUser) && UserEntityHelper.hasCustomIcon(currentUser)) {
                     // The top banner stays closed for one day
                     if (System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
                         VerifyAvatarView verifyAvatarView5 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         verifyAvatarView5.setVisibility(0);
-                        VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "会员特权", "上传头像后，无需认证即可获得优先推荐", null, R.drawable.shape_stroke_yellow_r4, R.drawable.ic_vip_tilt_white, 32);
+                        VerifyAvatarView.bindTipWithDefaults(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "会员特权", "上传头像后，无需认证即可获得优先推荐", null, R.drawable.shape_stroke_yellow_r4, R.drawable.ic_vip_tilt_white, 32);
                     }
                 } else if (!UserEntityHelper.isVip(currentUser) && !UserEntityHelper.isSpecialIconTag(currentUser) && System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
                     if (UserEntityHelper.hasCustomIcon(currentUser)) {
                         VerifyAvatarView verifyAvatarView11 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         verifyAvatarView11.setVisibility(0);
-                        VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "未上传头像", "上传头像后，你才有机会被别人看见哦", null, R.drawable.shape_stroke_gray_r4, R.drawable.ic_avatar_no_upload, 32);
+                        VerifyAvatarView.bindTipWithDefaults(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "未上传头像", "上传头像后，你才有机会被别人看见哦", null, R.drawable.shape_stroke_gray_r4, R.drawable.ic_avatar_no_upload, 32);
                     } else {
                         VerifyAvatarView verifyAvatarView12 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         verifyAvatarView12.setVisibility(0);
-                        VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "头像待认证", "认证头像后，你的卡片才有机会上舞台哦", null, 0, R.drawable.ic_swipe_icon_verify_no, 8);
+                        VerifyAvatarView.bindTipWithDefaults(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "头像待认证", "认证头像后，你的卡片才有机会上舞台哦", null, 0, R.drawable.ic_swipe_icon_verify_no, 8);
                     }
                 } else {
                     // True when school, job and industry are all blank
@@ -512,7 +512,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         // The ratio is shown as a whole percent: 0.15 gives 15.0, which becomes
                         // "15%". The %% in the pattern prints a literal percent sign.
                         String format = String.format("你的资料完成度只有%d%%，很难让人了解你哦", Arrays.copyOf(new Object[]{Integer.valueOf(CommonUtils2.roundFloatToInt(UserEntityHelper.getProfilePercentRatio(currentUser) * 100.0f))}, 1));
-                        VerifyAvatarView.bindTip$default(verifyAvatarView7, "完善资料", format, "立即完善", 0, null, 40);
+                        VerifyAvatarView.bindTipWithDefaults(verifyAvatarView7, "完善资料", format, "立即完善", 0, null, 40);
                         long currentTimeMillis = System.currentTimeMillis();
                         // This timestamp feeds the 7-day limit in shouldShowCompleteInfoTip.
                         UserSession.preferences().putLong("LastShowCompleteInfoTime", currentTimeMillis);
@@ -524,7 +524,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         if (getCardLayoutManager().positionState.topPosition > 0 && ((SwipeViewModel) getViewModel()).swipeDirection == Edge.Right && !UserSession.preferences().prefs.getBoolean("AddSchoolOrCompanyTipShown", false)) {
                             VerifyAvatarView verifyAvatarView8 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                             verifyAvatarView8.setVisibility(0);
-                            VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R.drawable.ic_wink_color, 40);
+                            VerifyAvatarView.bindTipWithDefaults(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R.drawable.ic_wink_color, 40);
                             ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnVerifyAvatarOrJob(new FragmentCallback(this, (byte) 6));
                             ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnCloseListener(new FragmentCallback(this, (byte) 7));
                         } else {
@@ -1177,7 +1177,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             // exactly one reload or fetch.
             if (shouldReloadCards) {
                 shouldReloadCards = false;
-                reloadCards$default(this, 2);
+                reloadCardsWithDefaults(this, 2);
             }
             if (shouldRefreshNearby) {
                 shouldRefreshNearby = false;
