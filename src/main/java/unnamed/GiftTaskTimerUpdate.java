@@ -18,26 +18,26 @@ import kotlin.jvm.functions.Function2;
 
 public final class GiftTaskTimerUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
-    public final Object L$0;
-    public final Object L$1;
-    public final long $this_startTimeTimer;
+    public final Object first;
+    public final Object second;
+    public final long endTimeMillis;
 
-    public GiftTaskTimerUpdate(Object obj, Object obj2, long j, Continuation continuation, byte b) {
+    public GiftTaskTimerUpdate(Object first, Object second, long endTimeMillis, Continuation continuation, byte variant) {
         super(2, continuation);
-        this.variant = b;
-        this.L$0 = obj;
-        this.L$1 = obj2;
-        this.$this_startTimeTimer = j;
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.endTimeMillis = endTimeMillis;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                // Both branches of the conditional pass the same value, L$0.
-                return new GiftTaskTimerUpdate((BiCallback) this.L$1 == null ? (BiCallback) this.L$0 : (BiCallback) this.L$0, (LongHolder) this.L$1, this.$this_startTimeTimer, continuation, (byte) 0);
+                // Both branches of the conditional pass the same value, this.first.
+                return new GiftTaskTimerUpdate((BiCallback) this.second == null ? (BiCallback) this.first : (BiCallback) this.first, (LongHolder) this.second, this.endTimeMillis, continuation, (byte) 0);
             default:
-                return new GiftTaskTimerUpdate((GiftTaskDialog) this.L$0, (ViewDialogGiftTaskBinding) this.L$1, this.$this_startTimeTimer, continuation, (byte) 1);
+                return new GiftTaskTimerUpdate((GiftTaskDialog) this.first, (ViewDialogGiftTaskBinding) this.second, this.endTimeMillis, continuation, (byte) 1);
         }
     }
 
@@ -64,20 +64,20 @@ public final class GiftTaskTimerUpdate extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         // This is read as an absolute end time in milliseconds and compared with the device clock.
-        long endTime = this.$this_startTimeTimer;
+        long endTime = this.endTimeMillis;
         switch (this.variant) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                BiCallback callback = (BiCallback) this.L$0;
+                BiCallback callback = (BiCallback) this.first;
                 // Variant 0 only forwards the holder's current value together with the end time.
-                long value = ((LongHolder) this.L$1).value;
+                long value = ((LongHolder) this.second).value;
                 callback.invoke(Long.valueOf(value), Long.valueOf(endTime));
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                GiftTaskDialog dialog = (GiftTaskDialog) this.L$0;
-                ViewDialogGiftTaskBinding binding = (ViewDialogGiftTaskBinding) this.L$1;
+                GiftTaskDialog dialog = (GiftTaskDialog) this.first;
+                ViewDialogGiftTaskBinding binding = (ViewDialogGiftTaskBinding) this.second;
                 MeetResponse response = dialog.getResponse();
                 long remaining = endTime - System.currentTimeMillis();
                 if (remaining > 0L) {
