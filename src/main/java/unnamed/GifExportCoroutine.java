@@ -28,21 +28,21 @@ import kotlin.coroutines.Continuation;
  * Returns a content Uri for that file, or null when there are no frames.
  */
 public final class GifExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final File $outputFile;
-    public final LongRange $range;
+    public final File outputFile;
+    public final LongRange range;
     public Object scope;
-    public final CropVideoViewModel this$0;
+    public final CropVideoViewModel viewModel;
 
-    public GifExportCoroutine(LongRange longRange, CropVideoViewModel cropVideoViewModel, File file, Continuation resumableCallback) {
+    public GifExportCoroutine(LongRange range, CropVideoViewModel viewModel, File outputFile, Continuation resumableCallback) {
         super(2, resumableCallback);
-        this.$range = longRange;
-        this.this$0 = cropVideoViewModel;
-        this.$outputFile = file;
+        this.range = range;
+        this.viewModel = viewModel;
+        this.outputFile = outputFile;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation resumableCallback) {
-        GifExportCoroutine gifExportCoroutine = new GifExportCoroutine(this.$range, this.this$0, this.$outputFile, resumableCallback);
+        GifExportCoroutine gifExportCoroutine = new GifExportCoroutine(this.range, this.viewModel, this.outputFile, resumableCallback);
         gifExportCoroutine.scope = obj;
         return gifExportCoroutine;
     }
@@ -60,12 +60,12 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
             CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             // The range is clamped to the video. last is inclusive, so the end is last + 1. For
             // example, range 0..999 with a duration of 800 gives start 0 and end 800.
-            long startMs = this.$range.getFirst();
+            long startMs = this.range.getFirst();
             if (startMs < 0L) {
                 startMs = 0L;
             }
-            long endMs = this.$range.getLast() + 1L;
-            long durationMs = this.this$0.durationMs;
+            long endMs = this.range.getLast() + 1L;
+            long durationMs = this.viewModel.durationMs;
             if (endMs > durationMs) {
                 endMs = durationMs;
             }
@@ -101,12 +101,12 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 ErrorReporter.report("GIF 导出失败：没有可用帧");
                 return null;
             }
-            MediaItem mediaItem = this.this$0.mediaItem;
+            MediaItem mediaItem = this.viewModel.mediaItem;
             if (mediaItem == null) {
                 StringUtils5.throwUninitialized("mediaItem");
                 throw null;
             }
-            FrameExtractor.Configuration insetsController = new FrameExtractor.Configuration(this.this$0.application, mediaItem);
+            FrameExtractor.Configuration insetsController = new FrameExtractor.Configuration(this.viewModel.application, mediaItem);
             insetsController.executor = ThrowingDispatcher.INSTANCE_5;
             insetsController.seekParameters = SeekTolerance.ZERO;
             insetsController.effects = CollectionsKt.listOf(Presentation.createForShortSide(240));
@@ -116,8 +116,8 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
             try {
                 long startMark = Clock.now();
                 GifEncoder gifEncoder = new GifEncoder();
-                CropVideoViewModel cropVideoViewModel = this.this$0;
-                File file = this.$outputFile;
+                CropVideoViewModel cropVideoViewModel = this.viewModel;
+                File file = this.outputFile;
                 // Progress starts at 0 and becomes (i+1)/n after each frame, so it reaches 1.0 on
                 // the last frame.
                 CancelUtils.post(cropVideoViewModel.exportResult, new Float(0.0f));
@@ -179,7 +179,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 }
                 // The authority must match a FileProvider declared with the package name plus
                 // ".fileprovider".
-                uriForFile = FileProvider.getUriForFile(this.this$0.application, this.this$0.application.getPackageName() + ".fileprovider", this.$outputFile);
+                uriForFile = FileProvider.getUriForFile(this.viewModel.application, this.viewModel.application.getPackageName() + ".fileprovider", this.outputFile);
             } catch (Throwable th) {
                 try {
                     // Any failure, including cancellation, closes an open encoder, deletes the
@@ -187,7 +187,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                     if (openEncoder != null) {
                         openEncoder.close();
                     }
-                    this.$outputFile.delete();
+                    this.outputFile.delete();
                     throw th;
                 } finally {
                     frameExtractor.close();
