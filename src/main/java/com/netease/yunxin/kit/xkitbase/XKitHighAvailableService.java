@@ -19,12 +19,12 @@ public final class XKitHighAvailableService {
     /**
      * The Gson instance is supplied by XKitHighAvailableService$gson$2 through this delegate.
      */
-    private static final Lazy gson$delegate = LazyKt.lazy(XKitHighAvailableService$gson$2.INSTANCE);
+    private static final Lazy gsonLazy = LazyKt.lazy(XKitHighAvailableService$gson$2.INSTANCE);
 
     private XKitHighAvailableService() {}
 
     private final Gson getGson() {
-        return (Gson) gson$delegate.getValue();
+        return (Gson) gsonLazy.getValue();
     }
 
     /**

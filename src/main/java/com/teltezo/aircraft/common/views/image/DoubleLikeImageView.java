@@ -22,7 +22,7 @@ import unnamed.TouchDispatcher;
 public final class DoubleLikeImageView extends ConstraintLayout {
     public static final int DEFAULT_VALUE = 0;
     public final ViewLikeImageBinding binding;
-    public final LazyValue detector$delegate;
+    public final LazyValue detectorLazy;
     public boolean disableLike;
     public boolean likeEnabled;
     public Action2 onLikeClick;
@@ -42,12 +42,12 @@ public final class DoubleLikeImageView extends ConstraintLayout {
         this.onSingleClick = new ClickHandler3((byte) 12);
         // the gesture detector is created on first use
         ActionInvoker detectorFactory = new ActionInvoker(context, this, (byte) 14);
-        this.detector$delegate = new LazyValue(detectorFactory);
+        this.detectorLazy = new LazyValue(detectorFactory);
         this.binding.getRoot().setOnTouchListener(new TouchDispatcher(this, (byte) 5));
     }
 
     private final GestureDetector getDetector() {
-        return (GestureDetector) this.detector$delegate.getValue();
+        return (GestureDetector) this.detectorLazy.getValue();
     }
 
     public static final void forwardTouchToDetector(DoubleLikeImageView doubleLikeImageView, MotionEvent motionEvent) {

@@ -17,7 +17,7 @@ import unnamed.LazyValue;
 public final class ChatEditContainer extends ConstraintLayout {
     public int layoutRetryCount;
 
-    public final LazyValue edit$delegate;
+    public final LazyValue editLazy;
 
     public ChatEditContainer(Context context) {
         this(context, null);
@@ -25,13 +25,13 @@ public final class ChatEditContainer extends ConstraintLayout {
 
     public ChatEditContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.edit$delegate = new LazyValue(() -> findViewById(R.id.chatEdit));
+        this.editLazy = new LazyValue(() -> findViewById(R.id.chatEdit));
         // The listener is registered once per instance and is never removed here.
         getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, (byte) 1));
     }
 
     private final View getEdit() {
-        Object value = this.edit$delegate.getValue();
+        Object value = this.editLazy.getValue();
         return (View) value;
     }
 

@@ -87,8 +87,8 @@ import kotlin.coroutines.Continuation;
 
 public final class LikePageFragment
         extends WaitsAircraftBaseFragment<FragmentLikeBinding, LikeViewModel> {
-  public final LazyValue cardAdapter$delegate = new LazyValue(new LikeAdapterFactory(this, (byte) 0));
-  public final LazyValue listAdapter$delegate = new LazyValue(new LikeAdapterFactory(this, (byte) 1));
+  public final LazyValue cardAdapterLazy = new LazyValue(new LikeAdapterFactory(this, (byte) 0));
+  public final LazyValue listAdapterLazy = new LazyValue(new LikeAdapterFactory(this, (byte) 1));
   public AdapterAttachHelper listBinder;
   public final TaskAdapter scrollCallback = new TaskAdapter(this, (byte) 20);
   // 0: small cards, 1: list by latest wink, 2: list by closest distance
@@ -174,11 +174,11 @@ public final class LikePageFragment
 
   public final LikePageCardAdapter getCardAdapter() {
     // Each adapter is built once on first access and reused across mode switches.
-    return (LikePageCardAdapter) cardAdapter$delegate.getValue();
+    return (LikePageCardAdapter) cardAdapterLazy.getValue();
   }
 
   public final LikePageListAdapter getListAdapter() {
-    return (LikePageListAdapter) listAdapter$delegate.getValue();
+    return (LikePageListAdapter) listAdapterLazy.getValue();
   }
 
   public final void sendWink(LikelyResponse response) {

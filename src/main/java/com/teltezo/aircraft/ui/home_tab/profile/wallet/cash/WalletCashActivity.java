@@ -29,19 +29,19 @@ import unnamed.WalletCashActivityCallback;
  */
 public final class WalletCashActivity extends WaitsAircraftBaseActivity<ActivityWalletCashBinding, WalletCashViewModel> {
    public static final int $stable = 0;
-   public final ViewModelLazy walletViewModelLazy$delegate;
+   public final ViewModelLazy walletViewModelLazy;
 
    public WalletCashActivity() {
       ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, (byte) 0);
       // The WalletViewModel is resolved lazily on its first getValue call in initView, not during
       // construction.
-      this.walletViewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WalletViewModel.class),
+      this.walletViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WalletViewModel.class),
             new ActivityViewModelSupplier(this, (byte) 1), factoryProducer, new ActivityViewModelSupplier(this, (byte) 2));
    }
 
    @Override
    public final void initView(Bundle savedInstanceState) {
-      ((WalletCashViewModel) this.getViewModel()).walletViewModel = (WalletViewModel) this.walletViewModelLazy$delegate.getValue();
+      ((WalletCashViewModel) this.getViewModel()).walletViewModel = (WalletViewModel) this.walletViewModelLazy.getValue();
       CashInfoItemView moneyCard = ((ActivityWalletCashBinding) this.getBinding()).cardMoney;
       // The amount card is read-only, and nothing in initView sets its value.
       moneyCard.setInputEnable(false);
@@ -68,7 +68,7 @@ public final class WalletCashActivity extends WaitsAircraftBaseActivity<Activity
       zfbCard.setValue(zfbAccount != null ? zfbAccount : "");
       ((ActivityWalletCashBinding) this.getBinding()).btnSubmit.setEnabled(false);
       // Reloads wallet data, which drives the walletDetail observer registered in onPostInit.
-      BaseListViewModel.reload((WalletViewModel) this.walletViewModelLazy$delegate.getValue());
+      BaseListViewModel.reload((WalletViewModel) this.walletViewModelLazy.getValue());
       // 0 is Activity.RESULT_CANCELED, so leaving without a later setResult reports a cancel.
       this.setResult(0);
    }
@@ -90,7 +90,7 @@ public final class WalletCashActivity extends WaitsAircraftBaseActivity<Activity
       // Each observer is tied to this activity's lifecycle, so it stops delivering once the
       // activity is destroyed.
       cashResult.observe(this, new LiveDataObserver(resultHandler, (byte) 23));
-      MutableLiveData walletDetail = ((WalletViewModel) this.walletViewModelLazy$delegate.getValue()).getWalletDetail();
+      MutableLiveData walletDetail = ((WalletViewModel) this.walletViewModelLazy.getValue()).getWalletDetail();
       WalletCashActivityCallback detailCallback = new WalletCashActivityCallback(this, (byte) 0);
       walletDetail.observe(this, new LiveDataObserver(detailCallback, (byte) 2));
       MutableLiveDataCompat cashError = ((WalletCashViewModel) this.getViewModel()).cashError;
