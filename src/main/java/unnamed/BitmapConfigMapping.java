@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 // Maps bitmap configs to the case numbers used in switch statements.
 public abstract class BitmapConfigMapping {
-    public static final int[] $SwitchMap$android$graphics$Bitmap$Config;
+    public static final int[] CASE_BY_CONFIG_ORDINAL;
 
     static {
         int[] map = new int[Bitmap.Config.values().length];
@@ -16,6 +16,6 @@ public abstract class BitmapConfigMapping {
         try {
             map[Bitmap.Config.ALPHA_8.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$android$graphics$Bitmap$Config = map;
+        CASE_BY_CONFIG_ORDINAL = map;
     }
 }
