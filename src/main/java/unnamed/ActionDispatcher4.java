@@ -26,16 +26,15 @@ import java.util.Map;
  * must be, and what is returned, depend on the branch.
  */
 public final class ActionDispatcher4 implements Callback6 {
-    public final byte $action;
+    public final byte action;
 
     public ActionDispatcher4(byte action) {
-        this.$action = action;
+        this.action = action;
     }
 
     @Override
     public final Object invoke(Object p1) {
         // Only codes 0 to 28 have branches. Any other value falls to the default and does nothing.
-        byte action = this.$action;
         Map emptyParams = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         switch (action) {

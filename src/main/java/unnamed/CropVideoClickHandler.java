@@ -26,17 +26,16 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * anything else cancels.
  */
 public final class CropVideoClickHandler implements Callback6 {
-    public final byte $action;
+    public final byte action;
     public final CropVideoActivity activity;
 
     public CropVideoClickHandler(CropVideoActivity activity, byte action) {
-        this.$action = action;
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        byte action = this.$action;
         CoroutineStart startMode = CoroutineStart.DEFAULT;
         Unit unit = Unit.INSTANCE;
         CropVideoActivity cropVideoActivity = this.activity;

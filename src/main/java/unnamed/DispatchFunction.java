@@ -35,22 +35,22 @@ import java.util.ListIterator;
 import java.util.Set;
 
 /**
- * One function object whose body is picked by $arity at invoke time. The receiver is cast to a
+ * One function object whose body is picked by arity at invoke time. The receiver is cast to a
  * different type in each case, so it must match the arity it was built with.
  */
 public final class DispatchFunction extends ReflectiveCallable implements Callback6 {
   // Selects which of the bundled function bodies invoke() runs
-  public final byte $arity;
+  public final byte arity;
 
   public DispatchFunction(int number, Object receiver, Class owner, String name, String sig, int flags, byte arity) {
     super(number, receiver, owner, name, sig, flags);
-    this.$arity = arity;
+    this.arity = arity;
   }
 
   @Override
   public final Object invoke(Object p1) {
     try {
-      byte kind = this.$arity;
+      byte kind = this.arity;
       int count = 0;
       Unit unit = null;
       Unit done = Unit.INSTANCE;

@@ -14,15 +14,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class GiftPurchaseAction
 implements Action2 {
 
-    final public byte $mode;
+    final public byte mode;
     final public TypedFactory payCallback;
     final public GiftParam giftType;
     final public ProductResponse payProduct;
     final public GiftSendPresenter callback;
     final public ProductResponse giftProduct;
 
-    public GiftPurchaseAction(GiftSendPresenter callback, ProductResponse giftProduct, ProductResponse payProduct, GiftParam giftType, TypedFactory payCallback, byte $mode) {
-        this.$mode = $mode;
+    public GiftPurchaseAction(GiftSendPresenter callback, ProductResponse giftProduct, ProductResponse payProduct, GiftParam giftType, TypedFactory payCallback, byte mode) {
+        this.mode = mode;
         this.callback = callback;
         this.giftProduct = giftProduct;
         this.payProduct = payProduct;
@@ -32,7 +32,6 @@ implements Action2 {
 
     @Override
     public final Object invoke() {
-        byte mode = this.$mode;
         Unit unit = Unit.INSTANCE;
         Map params = MapsKt.emptyMap();
         switch (mode) {

@@ -9,14 +9,14 @@ import com.netease.lava.nertc.impl.NERtcSinkWrapper;
 public final class SinkCallTask
 implements Runnable {
 
-    final public byte $mode;
+    final public byte mode;
     public final int index;
     public final NERtcSinkWrapper wrapper;
     public final long value;
 
-    public SinkCallTask(NERtcSinkWrapper wrapper, int index, long value, byte $mode) {
+    public SinkCallTask(NERtcSinkWrapper wrapper, int index, long value, byte mode) {
         super();
-        this.$mode = $mode;
+        this.mode = mode;
         this.wrapper = wrapper;
         this.index = index;
         this.value = value;
@@ -24,7 +24,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        byte mode = this.$mode;
         long value = this.value;
         int index = this.index;
         NERtcSinkWrapper wrapper = this.wrapper;

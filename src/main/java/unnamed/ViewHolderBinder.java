@@ -39,19 +39,19 @@ public final class ViewHolderBinder implements ItemDelegate {
      * Values 0, 1 and 2 pick gifts, cities and desire items. Any other value, negative ones
      * included, falls through to avatars.
      */
-    public final byte $type;
+    public final byte type;
     /**
      * Each type casts this to its own adapter class (GiftSelectionAdapter, CityAdapter,
      * DesireAdapter, PageState). A mismatched pair throws ClassCastException on the first bind.
      */
     public final BaseQuickAdapter source;
     public ViewHolderBinder(BaseQuickAdapter adapter, byte type) {
-        this.$type = type;
+        this.type = type;
         this.source = adapter;
     }
     @Override
     public final void bindViewHolderWithPayloads(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        switch (this.$type) {
+        switch (this.type) {
         case 0: bindViewHolder((GiftViewHolder) holder, position, (CommandBase) item); break;
         case 1: bindViewHolder((CityViewHolder) holder, position, (BaseItem) item); break;
         case 2: bindViewHolder((DesirePageViewHolder) holder, position, (CommandBase) item); break;
@@ -60,7 +60,7 @@ public final class ViewHolderBinder implements ItemDelegate {
     }
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
-        switch (this.$type) {
+        switch (this.type) {
         case 0: { LayoutInflater li = LayoutInflater.from(context); return new GiftViewHolder(Objects.requireNonNull(ViewDialogBottomGiftItemBinding.inflate(li, parent, false))); }
         case 1: { LayoutInflater li = LayoutInflater.from(context); return new CityViewHolder(Objects.requireNonNull(ViewDialogBottomCityPageGirdBinding.inflate(li, parent, false))); }
         case 2: { LayoutInflater li = LayoutInflater.from(context); return new DesirePageViewHolder(Objects.requireNonNull(ActivityDesirePageItemBinding.inflate(li, parent, false))); }
@@ -68,7 +68,7 @@ public final class ViewHolderBinder implements ItemDelegate {
         }
     }
     @Override public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
-        switch (this.$type) {
+        switch (this.type) {
             case 0: {
                 GiftViewHolder holder2 = (GiftViewHolder) holder;
                 CommandBase item2 = (CommandBase) item;
