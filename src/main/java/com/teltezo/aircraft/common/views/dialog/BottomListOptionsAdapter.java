@@ -11,7 +11,7 @@ import unnamed.BottomListOptionsState;
 /**
  * Items are plain strings shown as option text; any other item type fails the cast.
  */
-public final class BottomListOptionsDialog$onCreate$adapter$1 extends BaseQuickBindingAdapter {
+public final class BottomListOptionsAdapter extends BaseQuickBindingAdapter {
     @Override
     public final void converted(BaseQuickBindingHolder holder, Object o) {
         String item = (String) o;
