@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import com.teltezo.aircraft.common.databinding.ViewDialogJourneyVisibilityBinding
-import com.teltezo.aircraft.common.views.dialog.`JourneyVisibilityDialog$onCreate$adapter$1`
+import com.teltezo.aircraft.common.views.dialog.JourneyVisibilityAdapter
 
 class JourneyVisibilityDialog(
     context: Context,
@@ -23,7 +23,7 @@ class JourneyVisibilityDialog(
         // The title is fixed and does not change with the options or initial mode.
         binding.tvTitle.text = "谁可以看"
 
-        val adapter = `JourneyVisibilityDialog$onCreate$adapter$1`(this)
+        val adapter = JourneyVisibilityAdapter(this)
         binding.rvOptions.adapter = adapter
         adapter.submitList(options)
 

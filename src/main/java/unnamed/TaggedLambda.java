@@ -34,7 +34,7 @@ import com.teltezo.aircraft.common.http.response.QuizResultItem;
 import com.teltezo.aircraft.common.http.response.SessionUserResponse;
 import com.teltezo.aircraft.common.manager.ConfigManager;
 import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
-import com.teltezo.aircraft.common.views.dialog.JourneyVisibilityDialog$onCreate$adapter$1;
+import com.teltezo.aircraft.common.views.dialog.JourneyVisibilityAdapter;
 import com.teltezo.aircraft.common.views.tag.question.QuestionView;
 import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
 import com.teltezo.aircraft.databinding.ViewDialogMembershipProductsBinding;

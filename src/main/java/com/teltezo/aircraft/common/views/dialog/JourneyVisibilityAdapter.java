@@ -13,7 +13,7 @@ import unnamed.TaggedLambda;
 import unnamed.ViewClickUtils;
 import unnamed.JourneyVisibilityDialog;
 
-public final class JourneyVisibilityDialog$onCreate$adapter$1 extends BaseQuickBindingAdapter<Object, ViewDialogJourneyVisibilityItemBinding> {
+public final class JourneyVisibilityAdapter extends BaseQuickBindingAdapter<Object, ViewDialogJourneyVisibilityItemBinding> {
     public static final int $stable;
     public final JourneyVisibilityDialog dialog;
 
@@ -21,7 +21,7 @@ public final class JourneyVisibilityDialog$onCreate$adapter$1 extends BaseQuickB
         $stable = 0;
     }
 
-    public JourneyVisibilityDialog$onCreate$adapter$1(JourneyVisibilityDialog dialog) {
+    public JourneyVisibilityAdapter(JourneyVisibilityDialog dialog) {
         super();
         this.dialog = dialog;
     }
