@@ -104,17 +104,17 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
    * Overridable. The default asks for dark status-bar text and navigation icons on status bar
    * color 0. The returned object is the one onCreate calls f() on, so overrides must return it.
    */
-  public ImmersionBar configImmersionBar(ImmersionBar aVar) {
-    aVar.getClass();
-    BarParams barParams = aVar.getBarParams();
+  public ImmersionBar configImmersionBar(ImmersionBar immersionBar) {
+    immersionBar.getClass();
+    BarParams barParams = immersionBar.getBarParams();
     barParams.getClass();
     barParams.statusBarDarkFont = true;
     barParams.statusBarColor = 0;
     barParams.navigationBarDarkIcon = true;
-    aVar.getBarParams().getClass();
-    aVar.getBarParams().getClass();
-    aVar.getBarParams().getClass();
-    return aVar;
+    immersionBar.getBarParams().getClass();
+    immersionBar.getBarParams().getClass();
+    immersionBar.getBarParams().getClass();
+    return immersionBar;
   }
 
   public void onPostInit() {
