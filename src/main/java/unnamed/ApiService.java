@@ -882,13 +882,13 @@ public interface ApiService {
     Object listOfficialEmojiPacks(Continuation<? super List<OfficialExpressionResponse>> continuation);
 
     // Default-argument bridge for listFunLikes: level is always null, bit 4 of the mask drops the sort
-    static Object listFunLikesWithDefaults(ApiService apiService, long j, String str, Continuation continuation, int i) {
-        if ((i & 4) != 0) {
-            str = null;
+    static Object listFunLikesWithDefaults(ApiService apiService, long offset, String sort, Continuation continuation, int mask) {
+        if ((mask & 4) != 0) {
+            sort = null;
         }
         // Retrofit drops null query values, so this request never carries a level parameter, and
         // with mask bit 4 set it carries no sort either. No other mask bit is read, and the offset
         // is always passed through unchanged.
-        return apiService.listFunLikes(j, null, str, continuation);
+        return apiService.listFunLikes(offset, null, sort, continuation);
     }
 }

@@ -109,16 +109,16 @@ public abstract class MediaUtils2 {
     }
 
     /**
-     * When bit 16 of i is set, userFieldSetter is ignored and a new ActionDispatcher4 is used as
+     * When bit 16 of mask is set, userFieldSetter is ignored and a new ActionDispatcher4 is used as
      * the add-success callback.
      */
-    public static void showUserShareDialogWithDefaults(Context context, String str, boolean z, UserFieldSetter userFieldSetter, Callback6 onStartAddFriend, Callback6 onRemoveFromBlacklist, int i) {
-        Callback6 onAddSuccess = (i & 16) != 0 ? new ActionDispatcher4((byte) 19) : userFieldSetter::invoke;
+    public static void showUserShareDialogWithDefaults(Context context, String str, boolean hideInviteLog, UserFieldSetter userFieldSetter, Callback6 onStartAddFriend, Callback6 onRemoveFromBlacklist, int mask) {
+        Callback6 onAddSuccess = (mask & 16) != 0 ? new ActionDispatcher4((byte) 19) : userFieldSetter::invoke;
         AtomicBoolean initialized = Analytics.initialized;
         // The share event is tracked before the dialog is shown, so it is counted even if showing
         // fails.
         Analytics.track("user-share", MapsKt.emptyMap());
-        new InviteShareDialog(context, str, z, onAddSuccess, onStartAddFriend, onRemoveFromBlacklist).show();
+        new InviteShareDialog(context, str, hideInviteLog, onAddSuccess, onStartAddFriend, onRemoveFromBlacklist).show();
     }
 
     public static final void showUserProfileDialog(Context context, UserEntity user) {

@@ -226,10 +226,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * refresh flag. A value of 3 passes false and 2 passes true. The list is cleared first so
      * stale cards do not show while the refresh runs.
      */
-    public static void reloadCardsWithDefaults(SwipeFragment swipeFragment, int i) {
-        boolean z = (i & 1) == 0;
+    public static void reloadCardsWithDefaults(SwipeFragment swipeFragment, int mask) {
+        boolean clearError = (mask & 1) == 0;
         swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
-        ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, z, false, false);
+        ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, clearError, false, false);
     }
 
     /**
