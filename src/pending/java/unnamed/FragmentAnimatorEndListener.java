@@ -7,28 +7,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class FragmentAnimatorEndListener extends AnimatorListenerAdapter {
-    public final ViewGroup a;
-    public final View b;
-    public final boolean c;
-    public final androidx.fragment.app.j0 d;
-    public final androidx.fragment.app.e e;
+    public final ViewGroup container;
+    public final View view;
+    public final boolean isHide;
+    public final androidx.fragment.app.j0 operation;
+    public final androidx.fragment.app.e animationInfo;
 
     public FragmentAnimatorEndListener(ViewGroup container, View view, boolean isHide, androidx.fragment.app.j0 operation, androidx.fragment.app.e animationInfo) {
-        a = container;
-        b = view;
-        c = isHide;
-        d = operation;
-        e = animationInfo;
+        this.container = container;
+        this.view = view;
+        this.isHide = isHide;
+        this.operation = operation;
+        this.animationInfo = animationInfo;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         animator.getClass();
-        ViewGroup container = this.a;
-        View view = this.b;
         container.endViewTransition(view);
-        boolean isHide = this.c;
-        androidx.fragment.app.j0 operation = this.d;
         // The view takes the operation's final state only when hiding or when that state is GONE;
         // otherwise it is left unchanged.
         if (isHide || operation.a == wv4.GONE) {
@@ -36,7 +32,6 @@ public final class FragmentAnimatorEndListener extends AnimatorListenerAdapter {
             view.getClass();
             finalState.a(view, container);
         }
-        androidx.fragment.app.e animationInfo = this.e;
         // The animation info is reported as complete whether or not the state was applied.
         animationInfo.c.a.c(animationInfo);
         if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
