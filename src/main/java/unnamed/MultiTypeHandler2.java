@@ -154,7 +154,7 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3
         List list = (List) result;
         list.getClass();
         if (!list.isEmpty()) {
-            ActivityNavigator.navigate$default(false, list, null, 4);
+            ActivityNavigator.navigateWithDefaults(false, list, null, 4);
         }
     }
 

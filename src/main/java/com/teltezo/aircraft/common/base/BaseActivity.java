@@ -60,7 +60,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
    * Bit 1 of mask replaces message with null, and bit 2 forces cancelable to false. For example,
    * mask 3 calls showLoading(null, false) and mask 0 calls showLoading(message, true).
    */
-  public static void showLoading$default(BaseActivity activity, String message, int mask) {
+  public static void showLoadingWithDefaults(BaseActivity activity, String message, int mask) {
     activity.showLoading((mask & 1) != 0 ? null : message, (mask & 2) == 0);
   }
 
@@ -104,17 +104,17 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
    * Overridable. The default asks for dark status-bar text and navigation icons on status bar
    * color 0. The returned object is the one onCreate calls f() on, so overrides must return it.
    */
-  public ImmersionBar configImmersionBar(ImmersionBar aVar) {
-    aVar.getClass();
-    BarParams barParams = aVar.getBarParams();
+  public ImmersionBar configImmersionBar(ImmersionBar immersionBar) {
+    immersionBar.getClass();
+    BarParams barParams = immersionBar.getBarParams();
     barParams.getClass();
     barParams.statusBarDarkFont = true;
     barParams.statusBarColor = 0;
     barParams.navigationBarDarkIcon = true;
-    aVar.getBarParams().getClass();
-    aVar.getBarParams().getClass();
-    aVar.getBarParams().getClass();
-    return aVar;
+    immersionBar.getBarParams().getClass();
+    immersionBar.getBarParams().getClass();
+    immersionBar.getBarParams().getClass();
+    return immersionBar;
   }
 
   public void onPostInit() {
