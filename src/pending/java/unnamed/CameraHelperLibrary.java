@@ -361,13 +361,13 @@ class CameraHelperLibrary implements Configurator, IdSupplier, ResponseConverter
      * 1024 resets the group id to -1.
      */
     public static OutputWrapper createOutputConfiguration(
-            Surface surface, Integer deferredId, ByteBuffer2 type, MirrorMode mirrorMode,
+            Surface surface, Integer deferredId, ConversationItemClickListener type, MirrorMode mirrorMode,
             DynamicRange dynamicRange, StreamUseCase streamUseCase,
             List sensorPixelModes, Size size, boolean enableSurfaceSharing,
             int surfaceGroupId, String physicalCameraId, int flags
     ) {
         deferredId = (flags & 2) != 0 ? null : deferredId;
-        type = (flags & 4) != 0 ? ByteBuffer2.SURFACE : type;
+        type = (flags & 4) != 0 ? ConversationItemClickListener.SURFACE : type;
         enableSurfaceSharing = (flags & 512) != 0 ? false : enableSurfaceSharing;
         surfaceGroupId = (flags & 1024) != 0 ? -1 : surfaceGroupId;
 
@@ -375,7 +375,7 @@ class CameraHelperLibrary implements Configurator, IdSupplier, ResponseConverter
 
         // A deferred config by id needs API 35, an id and a size. Below 35, DEFERRED falls to the
         // size branch and is reported unsupported there, or fails the size check if size is null.
-        if (type == ByteBuffer2.DEFERRED &&
+        if (type == ConversationItemClickListener.DEFERRED &&
                 Build.VERSION.SDK_INT >= 35) {
             if (deferredId == null) {
                 MultiTypeHandler.throwIllegalState("Required value was null.");
@@ -386,7 +386,7 @@ class CameraHelperLibrary implements Configurator, IdSupplier, ResponseConverter
                 return null;
             }
             configuration = OutputConfigFactory.create(deferredId, size);
-        } else if (type == ByteBuffer2.SURFACE) {
+        } else if (type == ConversationItemClickListener.SURFACE) {
             if (surface == null) {
                 MultiTypeHandler.throwIllegalState("non-null surface!");
                 return null;
@@ -402,21 +402,21 @@ class CameraHelperLibrary implements Configurator, IdSupplier, ResponseConverter
                 return null;
             }
         } else if (size != null) {
-            Class cls = type == ByteBuffer2.SURFACE_TEXTURE
+            Class cls = type == ConversationItemClickListener.SURFACE_TEXTURE
                     ? SurfaceTexture.class
-                    : type == ByteBuffer2.SURFACE_HOLDER
+                    : type == ConversationItemClickListener.SURFACE_HOLDER
                     ? SurfaceHolder.class
-                    : (type == ByteBuffer2.MEDIA_CODEC && Build.VERSION.SDK_INT >= 35)
+                    : (type == ConversationItemClickListener.MEDIA_CODEC && Build.VERSION.SDK_INT >= 35)
                     ? MediaCodec.class
-                    : (type == ByteBuffer2.MEDIA_RECORDER && Build.VERSION.SDK_INT >= 35)
+                    : (type == ConversationItemClickListener.MEDIA_RECORDER && Build.VERSION.SDK_INT >= 35)
                     ? MediaRecorder.class
                     : null;
             if (cls != null) {
                 configuration = new OutputConfiguration(size, cls);
-            } else if (type == ByteBuffer2.MEDIA_CODEC) {
+            } else if (type == ConversationItemClickListener.MEDIA_CODEC) {
                 MultiTypeHandler.throwIllegalState("OutputType.MEDIA_CODEC requires API 35 or higher.");
                 return null;
-            } else if (type == ByteBuffer2.MEDIA_RECORDER) {
+            } else if (type == ConversationItemClickListener.MEDIA_RECORDER) {
                 MultiTypeHandler.throwIllegalState("OutputType.MEDIA_RECORDER requires API 35 or higher.");
                 return null;
             } else {
@@ -500,17 +500,17 @@ class CameraHelperLibrary implements Configurator, IdSupplier, ResponseConverter
      * stream use case and extra config.
      */
     public static CameraOutput createCameraOutput(int outputId, int flags, DynamicRange dynamicRangeArg, MirrorMode mirrorMode,
-                                                  StreamUseCase streamUseCaseArg, ExtraConfig extraConfigArg, Size size, ByteBuffer2 outputType, String physicalCameraId) {
-        ByteBuffer2 byteBuffer2 = (flags & 8) != 0 ? ByteBuffer2.SURFACE : outputType;
+                                                  StreamUseCase streamUseCaseArg, ExtraConfig extraConfigArg, Size size, ConversationItemClickListener outputType, String physicalCameraId) {
+        ConversationItemClickListener byteBuffer2 = (flags & 8) != 0 ? ConversationItemClickListener.SURFACE : outputType;
         DynamicRange dynamicRange = (flags & 64) != 0 ? null : dynamicRangeArg;
         StreamUseCase streamUseCase = (flags & 128) != 0 ? null : streamUseCaseArg;
         ExtraConfig extraConfig = (flags & 256) != 0 ? null : extraConfigArg;
         // Class-backed types become deferred outputs, with MEDIA_CODEC and MEDIA_RECORDER allowed
         // only from API 35. Any other non-SURFACE type, including those two on older APIs, fails
         // the check.
-        if (byteBuffer2 == ByteBuffer2.SURFACE_TEXTURE || byteBuffer2 == ByteBuffer2.SURFACE_HOLDER || ((byteBuffer2 == ByteBuffer2.MEDIA_CODEC || byteBuffer2 == ByteBuffer2.MEDIA_RECORDER) && Build.VERSION.SDK_INT >= 35)) {
+        if (byteBuffer2 == ConversationItemClickListener.SURFACE_TEXTURE || byteBuffer2 == ConversationItemClickListener.SURFACE_HOLDER || ((byteBuffer2 == ConversationItemClickListener.MEDIA_CODEC || byteBuffer2 == ConversationItemClickListener.MEDIA_RECORDER) && Build.VERSION.SDK_INT >= 35)) {
             return new DeferredOutput(size, outputId, physicalCameraId, byteBuffer2, mirrorMode, dynamicRange, streamUseCase, extraConfig, CollectionsKt.emptyList());
-        } else if (byteBuffer2 == ByteBuffer2.SURFACE) {
+        } else if (byteBuffer2 == ConversationItemClickListener.SURFACE) {
             return new SurfaceOutput(size, outputId, physicalCameraId, mirrorMode, dynamicRange, streamUseCase, extraConfig, CollectionsKt.emptyList());
         } else {
             MultiTypeHandler.throwIllegalState("Check failed.");

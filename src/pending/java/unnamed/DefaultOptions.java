@@ -4,7 +4,7 @@ public final class DefaultOptions {
     public static final ConfigProvider DEFAULTS;
 
     static {
-        ByteBuffer2 byteBuffer2 = ByteBuffer2.DEFAULT;
+        ConversationItemClickListener byteBuffer2 = ConversationItemClickListener.DEFAULT;
         CameraHelper cameraHelper = CameraHelper.DEFAULT;
         OptionSpec optionSpec = new OptionSpec(byteBuffer2, cameraHelper, 0);
         OptionsBuilder builder = new OptionsBuilder((byte) 1);

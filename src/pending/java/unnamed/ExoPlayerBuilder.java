@@ -108,7 +108,7 @@ public final class ExoPlayerBuilder {
         pauseAtEnd = true;
         tag = "";
         lastSeekMs = -1000;
-        new ByteBuffer2();
+        new ConversationItemClickListener();
         throwWhenStuckBuffering = true;
         useLazyPreparation = true;
     }

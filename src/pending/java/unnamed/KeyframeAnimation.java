@@ -26,7 +26,7 @@ public abstract class KeyframeAnimation {
         this.endProgress = -1.0F;
         // The provider is chosen once from the list size here: none, exactly one, or several
         // keyframes.
-        this.keyframes = list.isEmpty() ? new ByteBuffer2((byte)11) : (list.size() == 1 ? new SingleKeyframeProvider(list) : new ListKeyframeProvider(list));
+        this.keyframes = list.isEmpty() ? new ConversationItemClickListener((byte)11) : (list.size() == 1 ? new SingleKeyframeProvider(list) : new ListKeyframeProvider(list));
     }
 
     public final void addListener(ContentGroup listener) {

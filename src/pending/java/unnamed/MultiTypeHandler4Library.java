@@ -1090,7 +1090,7 @@ public final class MultiTypeHandler4Library implements EncoderFactory, FrameInpu
                     PooledBitmap.obtain((FileDescriptorBitmapDecoder) this.primary, bitmap), options);
         }
         if (drawable instanceof AnimatedDrawable) {
-            return ((ByteBuffer2) this.tertiary).transformDrawable(resource, options);
+            return ((ConversationItemClickListener) this.tertiary).transformDrawable(resource, options);
         }
         // Drawables that are neither BitmapDrawable nor AnimatedDrawable give null.
         return null;

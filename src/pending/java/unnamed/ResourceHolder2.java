@@ -7,11 +7,11 @@ package unnamed;
 public abstract class ResourceHolder2 implements AutoCloseable {
     public Object cached;
     public final ThreadPoolHolder owner;
-    public final ByteBuffer2 buffer;
+    public final ConversationItemClickListener buffer;
 
     public ResourceHolder2(ThreadPoolHolder threadPoolHolder, long value) {
         this.owner = threadPoolHolder;
-        this.buffer = new ByteBuffer2((byte) 20);
+        this.buffer = new ConversationItemClickListener((byte) 20);
     }
 
     @Override // java.lang.AutoCloseable

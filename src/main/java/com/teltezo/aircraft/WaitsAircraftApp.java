@@ -108,7 +108,7 @@ import unnamed.AppUtils;
 import unnamed.ImMessageSendInterceptor;
 import unnamed.CallSoundHelper;
 import unnamed.CrashReportHandler;
-import unnamed.ByteBuffer2;
+import unnamed.ConversationItemClickListener;
 import unnamed.CrashSafetyCallbacks;
 import unnamed.FailureResult;
 import unnamed.Navigator;
@@ -372,7 +372,7 @@ public final class WaitsAircraftApp extends Application {
         conversationConfig.itemDateSize = 12;
         conversationConfig.conversationCustom = new TipConversationCustom();
         conversationConfig.conversationFactory = new ConversationViewFactory();
-        conversationConfig.itemClickListener = new ByteBuffer2((byte) 24);
+        conversationConfig.itemClickListener = new ConversationItemClickListener((byte) 24);
 
         // The IM, call kit and notification setup runs once per process. It is also guarded by
         // initStarted, and this flag keeps it single even if initSdks were entered again.

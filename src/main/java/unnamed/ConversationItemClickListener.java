@@ -11,10 +11,10 @@ import com.teltezo.aircraft.ui.features.chat.ChatActivity;
 /**
  * Conversation list clicks; type 24 opens the chat screen of the clicked conversation.
  */
-public final class ByteBuffer2 implements IConversationItemListener {
+public final class ConversationItemClickListener implements IConversationItemListener {
     public final byte type;
 
-    public ByteBuffer2(byte type) {
+    public ConversationItemClickListener(byte type) {
         this.type = type;
     }
 
