@@ -175,7 +175,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     // deleted-account screen. Every other error falls through to phone login.
                     if (th instanceof ApiException) {
                         ApiException apiException = (ApiException) th;
-                        if (StringUtils5.areEqual(apiException.responseCode, "auth.deleted")) {
+                        if (KotlinIntrinsics.areEqual(apiException.responseCode, "auth.deleted")) {
                             // The lazy match makes group 1 the text inside the first pair of
                             // parentheses. For "closed (30 days) (x)", group 0 is "(30 days)" and
                             // group 1 is "30 days".

@@ -264,7 +264,7 @@ public final class ActionLambda implements ActionCallback2 {
                 // An age at the slider limit is stored as the open bound: the min limit becomes 0
                 // and the max limit becomes 99. Other values are rounded, so 23.6 becomes 24 if
                 // roundFloatToInt rounds to nearest.
-                if (StringUtils5.floatEquals(minAge, activity.getAgeMinLimit())) {
+                if (KotlinIntrinsics.floatEquals(minAge, activity.getAgeMinLimit())) {
                     num = 0;
                 } else {
                     minAge.getClass();
@@ -272,7 +272,7 @@ public final class ActionLambda implements ActionCallback2 {
                 }
                 state.ageMin = num;
                 int num2;
-                if (StringUtils5.floatEquals(maxAge, activity.getAgeMaxLimit())) {
+                if (KotlinIntrinsics.floatEquals(maxAge, activity.getAgeMaxLimit())) {
                     num2 = 99;
                 } else {
                     maxAge.getClass();
@@ -311,9 +311,9 @@ public final class ActionLambda implements ActionCallback2 {
                 // Order matters: a "ball" page type or a non-null extra wins over the gift rule
                 // checks. Then "taskAskWx" maps to "askWx", and any rule isGiftRule accepts maps
                 // to "gift". Only when none match does comparator run.
-                if (StringUtils5.areEqual(params.pageType, "ball") || giftSendData.extra != null) {
+                if (KotlinIntrinsics.areEqual(params.pageType, "ball") || giftSendData.extra != null) {
                     sessionCallback.invoke("session");
-                } else if (StringUtils5.areEqual(item.getGiftRule(), "taskAskWx")) {
+                } else if (KotlinIntrinsics.areEqual(item.getGiftRule(), "taskAskWx")) {
                     sessionCallback.invoke("askWx");
                 } else if (GiftRules.isTaskRule(item.getGiftRule())) {
                     sessionCallback.invoke("gift");

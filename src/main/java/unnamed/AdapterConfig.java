@@ -10,7 +10,7 @@ public abstract class AdapterConfig extends DiffUtil.ItemCallback<Object> {
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return StringUtils5.areEqual(((EventSource) oldItem).getId(), ((EventSource) newItem).getId());
+        return KotlinIntrinsics.areEqual(((EventSource) oldItem).getId(), ((EventSource) newItem).getId());
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class AlbumActionListener implements BaseQuickAdapter.OnItemChildCl
             default:
                 UserEntity.Album album2 = (UserEntity.Album) adapter.getItem(i);
                 // Clicks are ignored while busyState holds TRUE.
-                if (!StringUtils5.areEqual(((ProfileViewModel) profileFragment.getViewModel()).getBusyState().getValue(), Boolean.TRUE)) {
+                if (!KotlinIntrinsics.areEqual(((ProfileViewModel) profileFragment.getViewModel()).getBusyState().getValue(), Boolean.TRUE)) {
                     if (album2.getEmpty()) {
                         profileFragment.addPhoto();
                         return;

@@ -141,7 +141,7 @@ public final class AlbumCameraTask implements Action2 {
                 if (album == null) {
                     return instance;
                 }
-                if (!StringUtils5.areEqual(userEntity.getAlbumPermission(), "pub") && !userEntity.getAlbumUnlocked()) {
+                if (!KotlinIntrinsics.areEqual(userEntity.getAlbumPermission(), "pub") && !userEntity.getAlbumUnlocked()) {
                     return instance;
                 }
                 // A like only ever goes one way here. An already praised album is not counted
@@ -182,8 +182,8 @@ public final class AlbumCameraTask implements Action2 {
                 // For a locked album, permission "wink" shows a toast built with the user's
                 // pronoun. Any other permission calls the loader with nearBy and two TRUE flags.
                 // Public or unlocked albums go to headerHolder.
-                if (!StringUtils5.areEqual(userEntity.getAlbumPermission(), "pub") && !userEntity.getAlbumUnlocked()) {
-                    if (!StringUtils5.areEqual(userEntity.getAlbumPermission(), "wink")) {
+                if (!KotlinIntrinsics.areEqual(userEntity.getAlbumPermission(), "pub") && !userEntity.getAlbumUnlocked()) {
+                    if (!KotlinIntrinsics.areEqual(userEntity.getAlbumPermission(), "wink")) {
                         final MultiCaseInvoker loader = listener.loader;
                         final Boolean flag = Boolean.TRUE;
                         loader.invoke(nearBy, flag, flag);

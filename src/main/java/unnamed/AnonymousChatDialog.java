@@ -157,7 +157,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                 String status = statusInfo.getStatus();
                 // Only "AVAILABLE" and "MASKED" set a content view; any other status leaves the
                 // dialog empty.
-                if (StringUtils5.areEqual(status, "AVAILABLE")) {
+                if (KotlinIntrinsics.areEqual(status, "AVAILABLE")) {
                     ViewAnonymousDialogBinding binding3 = ViewAnonymousDialogBinding.inflate(getLayoutInflater());
                     binding3.getClass();
                     ConstraintLayout root3 = binding3.getRoot();
@@ -166,7 +166,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                     // The AVAILABLE path forces answered to true whatever the server flag was.
                     answered = true;
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), new ErrorHandlingContinuation(this), CoroutineStart.DEFAULT, new IdentityBindingTask(null, binding3, this, (byte) 0));
-                } else if (StringUtils5.areEqual(status, "MASKED")) {
+                } else if (KotlinIntrinsics.areEqual(status, "MASKED")) {
                     JourneyVestStatusInfo participantStatusDto = realTask.getParticipantStatus();
                     VestIdentity identity;
                     if (participantStatusDto == null || (identity = participantStatusDto.getIdentity()) == null) {
@@ -185,7 +185,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                     TextView appCompatTextView = binding4.tvName;
                     int color;
                     // Any gender value other than "female" gets the male color.
-                    if (StringUtils5.areEqual(identity.getGender(), "female")) {
+                    if (KotlinIntrinsics.areEqual(identity.getGender(), "female")) {
                         color = R.color.color_female;
                     } else {
                         color = R.color.color_male;

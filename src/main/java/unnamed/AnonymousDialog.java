@@ -40,7 +40,7 @@ public final class AnonymousDialog extends BaseDialog {
         binding.tvName.setText(identity.getName());
         // Any gender other than "female" gets the male colour, as the journey's vest card shows it.
         binding.tvName.setTextColor(getContext().getColor(
-                StringUtils5.areEqual(identity.getGender(), "female") ? R.color.color_female : R.color.color_male));
+                KotlinIntrinsics.areEqual(identity.getGender(), "female") ? R.color.color_female : R.color.color_male));
         binding.configAllow.setEndBooleanValue(allowChat);
         binding.configAllow.setOnEndCheckChange(checked -> {
             allowChat = checked;

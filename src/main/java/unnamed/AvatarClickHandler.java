@@ -154,7 +154,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 EditProfileViewModel model = (AvatarViewModel) avatarActivity.getViewModel();
                 // Submits only when the edited state differs from the original, so an unchanged
                 // profile sends nothing.
-                if (!StringUtils5.areEqual(model.userEntityState.getValue(), model.getOriginalUser())) {
+                if (!KotlinIntrinsics.areEqual(model.userEntityState.getValue(), model.getOriginalUser())) {
                     EditProfileViewModel.saveProfile((EditProfileViewModel) avatarActivity.getViewModel(), 6);
                 }
                 return unit;

@@ -23,7 +23,7 @@ public final class CallRecordUpdater implements UnaryOperator {
         if (outgoingCall == null) {
             return outgoingCall;
         }
-        OutgoingCall that = StringUtils5.areEqual(outgoingCall.peerAccountId, this.callInfo.otherUserInfo().accId) ? outgoingCall : null;
+        OutgoingCall that = KotlinIntrinsics.areEqual(outgoingCall.peerAccountId, this.callInfo.otherUserInfo().accId) ? outgoingCall : null;
         if (that == null) {
             return outgoingCall;
         }

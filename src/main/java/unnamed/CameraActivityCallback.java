@@ -61,7 +61,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                         if (pixelFreeSurfaceProcessor == null) {
                             // The throw after this call ends the branch, so a null processor never
                             // reaches the PixelFree lookup.
-                            StringUtils5.throwUninitialized("surfaceProcessor");
+                            KotlinIntrinsics.throwUninitialized("surfaceProcessor");
                             throw null;
                         }
                         PixelFree pixelFree = pixelFreeSurfaceProcessor.pixelFree;
@@ -142,7 +142,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                     if (filterType2 != null) {
                         PixelFreeSurfaceProcessor pixelFreeSurfaceProcessor2 = cameraActivity.surfaceProcessor;
                         if (pixelFreeSurfaceProcessor2 == null) {
-                            StringUtils5.throwUninitialized("surfaceProcessor");
+                            KotlinIntrinsics.throwUninitialized("surfaceProcessor");
                             throw null;
                         }
                         PixelFree pixelFree2 = pixelFreeSurfaceProcessor2.pixelFree;

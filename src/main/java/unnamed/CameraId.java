@@ -23,7 +23,7 @@ public final class CameraId {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof CameraId) && StringUtils5.areEqual(this.id, ((CameraId) obj).id)) {
+        if ((obj instanceof CameraId) && KotlinIntrinsics.areEqual(this.id, ((CameraId) obj).id)) {
             return true;
         }
         return false;

@@ -48,16 +48,16 @@ public final class CardDataCallback implements Callback6 {
                 String gender = UserSession.currentUser().getGender();
                 // Label used in the "beat X of ... users" phrases; any gender other than female or
                 // male falls back to the same-gender wording.
-                String str = StringUtils5.areEqual(gender, "female") ? "女" : StringUtils5.areEqual(gender, "male") ? "男" : "同性别";
+                String str = KotlinIntrinsics.areEqual(gender, "female") ? "女" : KotlinIntrinsics.areEqual(gender, "male") ? "男" : "同性别";
                 TypedHolder typedHolder = cardDataActivity.screen;
                 // screen must be set before data arrives; otherwise this throws.
                 if (typedHolder == null) {
-                    StringUtils5.throwUninitialized("screen");
+                    KotlinIntrinsics.throwUninitialized("screen");
                     throw null;
                 }
                 // Only an explicit TRUE masks, and null counts as unmasked. Masked text uses "**"
                 // and "***" runs that the mosaic loop below covers.
-                boolean masked = StringUtils5.areEqual(data.getMasked(), Boolean.TRUE);
+                boolean masked = KotlinIntrinsics.areEqual(data.getMasked(), Boolean.TRUE);
                 UserCardBestIcon best_icon = data.getBestIcon();
                 ActivityCardDataBinding activityCardDataBinding = (ActivityCardDataBinding) typedHolder.target;
                 activityCardDataBinding.tvCurrent.setText(masked ? "曝光 ** 次，右滑率 **%" : "曝光 " + (data.getCurrentExposureCount() != null ? data.getCurrentExposureCount() : "--") + " 次，右滑率 " + ResultCallback3.formatPercent(data.getCurrentWinkPercent()));
@@ -70,11 +70,11 @@ public final class CardDataCallback implements Callback6 {
                 view.setVisibility((ongoingHint == null || StringUtils4.isBlank(ongoingHint)) ? 8 : 0);
                 activityCardDataBinding.tvOngoing.setText(data.getOngoingHint());
                 View view2 = activityCardDataBinding.btnAction;
-                view2.setVisibility((StringUtils5.areEqual(data.getActionButton(), "CERT_ICON") || StringUtils5.areEqual(data.getActionButton(), "CHANGE_ICON")) ? 0 : 8);
-                activityCardDataBinding.btnAction.setText(StringUtils5.areEqual(data.getActionButton(), "CERT_ICON") ? "认证头像，卡片即可获得曝光" : "换个好头像，卡片即可持续曝光");
+                view2.setVisibility((KotlinIntrinsics.areEqual(data.getActionButton(), "CERT_ICON") || KotlinIntrinsics.areEqual(data.getActionButton(), "CHANGE_ICON")) ? 0 : 8);
+                activityCardDataBinding.btnAction.setText(KotlinIntrinsics.areEqual(data.getActionButton(), "CERT_ICON") ? "认证头像，卡片即可获得曝光" : "换个好头像，卡片即可持续曝光");
                 // For CERT_ICON, the plain text just set is replaced by the same text led by a
                 // 16dp certificate icon.
-                if (StringUtils5.areEqual(data.getActionButton(), "CERT_ICON")) {
+                if (KotlinIntrinsics.areEqual(data.getActionButton(), "CERT_ICON")) {
                     TextView textView = activityCardDataBinding.btnAction;
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     Context context = activityCardDataBinding.getRoot().getContext();
@@ -191,9 +191,9 @@ public final class CardDataCallback implements Callback6 {
                 // click does nothing.
                 UserCardDataResponse value = (UserCardDataResponse) ((CardDataViewModel) this.activity.getViewModel()).cardData.getValue();
                 String action_button = value != null ? value.getActionButton() : null;
-                if (StringUtils5.areEqual(action_button, "CERT_ICON")) {
+                if (KotlinIntrinsics.areEqual(action_button, "CERT_ICON")) {
                     Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", Boolean.FALSE)), AvatarActivity.class);
-                } else if (StringUtils5.areEqual(action_button, "CHANGE_ICON")) {
+                } else if (KotlinIntrinsics.areEqual(action_button, "CHANGE_ICON")) {
                     Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "icon")), AttractionActivity.class);
                 }
                 return Unit.INSTANCE;

@@ -84,18 +84,18 @@ public final class CertDisplayInfo {
         CertDisplayInfo that = (CertDisplayInfo) other;
         // Fields are compared in constructor order, with the two ints at either end.
         if (icon != that.icon) return false;
-        if (!StringUtils5.areEqual(title, that.title)) return false;
-        if (!StringUtils5.areEqual(desc, that.desc)) return false;
-        if (!StringUtils5.areEqual(subDesc, that.subDesc)) return false;
-        if (!StringUtils5.areEqual(require, that.require)) return false;
-        if (!StringUtils5.areEqual(imageTitle, that.imageTitle)) return false;
-        if (!StringUtils5.areEqual(imageDesc, that.imageDesc)) return false;
-        if (!StringUtils5.areEqual(retryTip, that.retryTip)) return false;
-        if (!StringUtils5.areEqual(idleTip, that.idleTip)) return false;
-        if (!StringUtils5.areEqual(reviewTip, that.reviewTip)) return false;
-        if (!StringUtils5.areEqual(successTip, that.successTip)) return false;
-        if (!StringUtils5.areEqual(dialogMsg, that.dialogMsg)) return false;
-        if (!StringUtils5.areEqual(dialogSameAs, that.dialogSameAs)) return false;
+        if (!KotlinIntrinsics.areEqual(title, that.title)) return false;
+        if (!KotlinIntrinsics.areEqual(desc, that.desc)) return false;
+        if (!KotlinIntrinsics.areEqual(subDesc, that.subDesc)) return false;
+        if (!KotlinIntrinsics.areEqual(require, that.require)) return false;
+        if (!KotlinIntrinsics.areEqual(imageTitle, that.imageTitle)) return false;
+        if (!KotlinIntrinsics.areEqual(imageDesc, that.imageDesc)) return false;
+        if (!KotlinIntrinsics.areEqual(retryTip, that.retryTip)) return false;
+        if (!KotlinIntrinsics.areEqual(idleTip, that.idleTip)) return false;
+        if (!KotlinIntrinsics.areEqual(reviewTip, that.reviewTip)) return false;
+        if (!KotlinIntrinsics.areEqual(successTip, that.successTip)) return false;
+        if (!KotlinIntrinsics.areEqual(dialogMsg, that.dialogMsg)) return false;
+        if (!KotlinIntrinsics.areEqual(dialogSameAs, that.dialogSameAs)) return false;
         return dialogIcon == that.dialogIcon;
     }
 

@@ -38,7 +38,7 @@ public abstract class CertificationItems {
         if (UserEntityHelper.isFemale(user)) {
             pronoun = "她";
         } else {
-            if (StringUtils5.areEqual(user.getGender(), "male")) {
+            if (KotlinIntrinsics.areEqual(user.getGender(), "male")) {
                 pronoun = "他";
             } else {
                 pronoun = "ta";
@@ -239,7 +239,7 @@ public abstract class CertificationItems {
 
             // A certification the current user already holds only gets a confirm button
             for (String cert : (Iterable<String>) userHighCert) {
-                if (StringUtils5.areEqual(cert, certKey)) {
+                if (KotlinIntrinsics.areEqual(cert, certKey)) {
 
                     int iColor = context.getColor(R.color.md_theme_primary);
                     // This returns right after, so a held certification never reaches the second

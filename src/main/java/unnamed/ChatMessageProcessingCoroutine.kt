@@ -102,7 +102,7 @@ class ChatMessageProcessingCoroutine(
                 if (job != null) {
                     val e = job.encounterId
                     val mine = job
-                    val clientIdMatch = StringUtils5.areEqual(
+                    val clientIdMatch = KotlinIntrinsics.areEqual(
                         message.messageClientId,
                         mine.messageClientId
                     )

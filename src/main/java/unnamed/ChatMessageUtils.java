@@ -76,7 +76,7 @@ public abstract class ChatMessageUtils {
         ViewClickUtils.setThrottledClick(appCompatTextView2, 300L, callback6);
         // Only the exact string "female" picks the female icon. Null or any other value shows the
         // male icon.
-        appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(StringUtils5.areEqual(genderStr, "female") ? R.drawable.ic_gender_female_colored_12 : R.drawable.ic_gender_male_colored_12, 0, 0, 0);
+        appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(KotlinIntrinsics.areEqual(genderStr, "female") ? R.drawable.ic_gender_female_colored_12 : R.drawable.ic_gender_male_colored_12, 0, 0, 0);
         return appCompatTextView2;
     }
 
@@ -180,7 +180,7 @@ public abstract class ChatMessageUtils {
                 }
             }
             // A missing profile or gender gives false here, so the male placeholder is used.
-            boolean isFemale = StringUtils5.areEqual(genderCodeFromUserInfo, GenderEnum.FEMALE.getValue());
+            boolean isFemale = KotlinIntrinsics.areEqual(genderCodeFromUserInfo, GenderEnum.FEMALE.getValue());
             if (StringUtils4.isBlank(avatar)) {
                 if (isFemale) {
                     return "https://img.example/static/sys_cs_female.png";
@@ -232,7 +232,7 @@ public abstract class ChatMessageUtils {
     }
 
     public final static boolean isCustomerServiceP2P(ConversationBean conversationBean) {
-        return conversationBean.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P && StringUtils5.areEqual(conversationBean.getTargetId(), ConfigManager.getConfig().getCustomerYxAccountId());
+        return conversationBean.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P && KotlinIntrinsics.areEqual(conversationBean.getTargetId(), ConfigManager.getConfig().getCustomerYxAccountId());
     }
 
     public final static boolean isForwardable(V2NIMMessage v2NIMMessage) {

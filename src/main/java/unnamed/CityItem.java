@@ -19,7 +19,7 @@ public final class CityItem extends BaseItem implements CityBean {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof CityItem) && StringUtils5.areEqual(this.city, ((CityItem) obj).city)) {
+        if ((obj instanceof CityItem) && KotlinIntrinsics.areEqual(this.city, ((CityItem) obj).city)) {
             return true;
         }
         return false;

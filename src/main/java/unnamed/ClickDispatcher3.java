@@ -104,7 +104,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 ChatPermissionDialog$ChatPermissionDialogAdapter adapter7 = (ChatPermissionDialog$ChatPermissionDialogAdapter) target;
                 // The "wink" item is never toggled. Any other key is added to or removed from
                 // selectedKeys, and only that row is redrawn.
-                if (!StringUtils5.areEqual(adapter7.getItem(position), "wink")) {
+                if (!KotlinIntrinsics.areEqual(adapter7.getItem(position), "wink")) {
                     String key7 = (String) adapter7.getItem(position);
                     if (adapter7.selectedKeys.contains(key7)) {
                         adapter7.selectedKeys.remove(key7);
@@ -160,7 +160,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 if (item12 != null) {
                     // Tapping the current emotion clears it. The whole range is refreshed because
                     // the previously selected row also has to redraw.
-                    adapter12.selectedEmotion = StringUtils5.areEqual(adapter12.selectedEmotion, item12) ? null : item12;
+                    adapter12.selectedEmotion = KotlinIntrinsics.areEqual(adapter12.selectedEmotion, item12) ? null : item12;
                     adapter12.notifyItemRangeChanged(0, adapter12.getItemCount());
                 }
                 break;

@@ -184,7 +184,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Object item = keys.get(index);
                     index++;
                     String key = (String) item;
-                    if (!StringUtils5.areEqual(key, "guide") && !StringUtils5.areEqual(key, "travel")) {
+                    if (!KotlinIntrinsics.areEqual(key, "guide") && !KotlinIntrinsics.areEqual(key, "travel")) {
                         filtered.add(item);
                     }
                 }

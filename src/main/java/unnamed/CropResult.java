@@ -29,13 +29,13 @@ public final class CropResult {
             return false;
         }
         CropResult result = (CropResult) obj;
-        if (!StringUtils5.areEqual(this.bitmap, result.bitmap)) {
+        if (!KotlinIntrinsics.areEqual(this.bitmap, result.bitmap)) {
             return false;
         }
-        if (!StringUtils5.areEqual(this.uri, result.uri)) {
+        if (!KotlinIntrinsics.areEqual(this.uri, result.uri)) {
             return false;
         }
-        if (!StringUtils5.areEqual(this.error, result.error)) {
+        if (!KotlinIntrinsics.areEqual(this.error, result.error)) {
             return false;
         }
         return this.sampleSize == result.sampleSize;

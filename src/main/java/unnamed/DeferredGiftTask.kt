@@ -65,8 +65,8 @@ class DeferredGiftTask(
                 // On chat and vestGift pages the badge is always shown, and a matching privilege
                 // takes the lit state even when the gift is selected. On other pages the badge
                 // appears only for selected gifts.
-                if (StringUtils5.areEqual(pageType, "chat") ||
-                    StringUtils5.areEqual(pageType, "vestGift")
+                if (KotlinIntrinsics.areEqual(pageType, "chat") ||
+                    KotlinIntrinsics.areEqual(pageType, "vestGift")
                 ) {
                     giftStateBadge.setVisibility(View.VISIBLE)
                     if (isSelected && hasMatchingPrivilege) {
@@ -85,7 +85,7 @@ class DeferredGiftTask(
 
                 // Wink gifts get two styled lines: the title, then the subtitle with "Ta" replaced
                 // by the receiver's pronoun. A null subtitle becomes empty.
-                val giftContentText = if (StringUtils5.areEqual(gift.giftRule, "wink")) {
+                val giftContentText = if (KotlinIntrinsics.areEqual(gift.giftRule, "wink")) {
                     val builder = SpanUtils.with(null)
                     builder.append(gift.displayGiftTitle(UserEntityHelper.getPronoun(receiver)))
                     builder.setLineHeight(DimenUtils.dpToPx(32), 2)
@@ -127,22 +127,22 @@ class DeferredGiftTask(
                 selectedBinding.clTipVipKey.setVisibility(View.GONE)
                 selectedBinding.clTipsSmall.setVisibility(View.VISIBLE)
                 selectedBinding.clTip.setVisibility(
-                    if (StringUtils5.areEqual(gift.giftRule, "wink")) View.GONE else View.VISIBLE
+                    if (KotlinIntrinsics.areEqual(gift.giftRule, "wink")) View.GONE else View.VISIBLE
                 )
                 // INVISIBLE rather than GONE, so the send button keeps its space while llWink is
                 // shown in its place.
                 selectedBinding.btnSend.setVisibility(
-                    if (StringUtils5.areEqual(gift.giftRule, "wink")) View.INVISIBLE else View.VISIBLE
+                    if (KotlinIntrinsics.areEqual(gift.giftRule, "wink")) View.INVISIBLE else View.VISIBLE
                 )
                 selectedBinding.llWink.setVisibility(
-                    if (StringUtils5.areEqual(gift.giftRule, "wink")) View.VISIBLE else View.GONE
+                    if (KotlinIntrinsics.areEqual(gift.giftRule, "wink")) View.VISIBLE else View.GONE
                 )
 
                 // "none" and "beLiked" share the unlit style, "each" gets its own, and any other
                 // status falls to the last branch. At 12dp height and ratio 38:12 the text image
                 // is 38dp wide.
-                if (StringUtils5.areEqual(gift.likeStatus, "none") ||
-                    StringUtils5.areEqual(gift.likeStatus, "beLiked")
+                if (KotlinIntrinsics.areEqual(gift.likeStatus, "none") ||
+                    KotlinIntrinsics.areEqual(gift.likeStatus, "beLiked")
                 ) {
                     selectedBinding.bgShadowWink.setVisibility(View.GONE)
                     selectedBinding.llWink.setBackgroundResource(R.drawable.btn_line_wink_none)
@@ -155,10 +155,10 @@ class DeferredGiftTask(
                 } else {
                     // The shadow appears only for wink gifts, even when the like status is active.
                     selectedBinding.bgShadowWink.setVisibility(
-                        if (StringUtils5.areEqual(gift.giftRule, "wink")) View.VISIBLE else View.GONE
+                        if (KotlinIntrinsics.areEqual(gift.giftRule, "wink")) View.VISIBLE else View.GONE
                     )
                     selectedBinding.llWink.setBackgroundResource(R.drawable.btn_line_wink)
-                    if (StringUtils5.areEqual(gift.likeStatus, "each")) {
+                    if (KotlinIntrinsics.areEqual(gift.likeStatus, "each")) {
                         selectedBinding.ivWink.setImageResource(R.drawable.ic_wink4)
                         selectedBinding.ivWinkText.setImageResource(R.drawable.img_winkedtext)
                         val winkTextParams = selectedBinding.ivWinkText.layoutParams as ConstraintLayout.LayoutParams

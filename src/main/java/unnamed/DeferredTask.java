@@ -66,7 +66,7 @@ public final class DeferredTask implements Runnable {
                         if (cmd instanceof DesireItem) {
                             // A positive id matches by id; otherwise the gift rule is compared,
                             // and a null rule matches nothing. A null id throws on unboxing.
-                            boolean matched = (product.getId().longValue() > 0L) ? ((DesireItem) cmd).product.getId().longValue() == product.getId().longValue() : ((product.getGiftRule() != null) && StringUtils5.areEqual(((DesireItem) cmd).product.getGiftRule(), product.getGiftRule()));
+                            boolean matched = (product.getId().longValue() > 0L) ? ((DesireItem) cmd).product.getId().longValue() == product.getId().longValue() : ((product.getGiftRule() != null) && KotlinIntrinsics.areEqual(((DesireItem) cmd).product.getGiftRule(), product.getGiftRule()));
                             if (matched) {
                                 idx = i;
                                 break;
@@ -79,7 +79,7 @@ public final class DeferredTask implements Runnable {
                     // The selection never falls below index. Example: idx -1 with index 2 selects
                     // 2, while idx 5 selects 5.
                     adapter.selectItem(idx >= index ? idx : index);
-                } else if (StringUtils5.areEqual(giftParam.pageType, "user") && giftParam.defaultSelected) {
+                } else if (KotlinIntrinsics.areEqual(giftParam.pageType, "user") && giftParam.defaultSelected) {
                     int i = 0;
                     for (CommandBase cmd : (List<CommandBase>) this.items) {
                         if ((cmd instanceof DesireItem) && ((DesireItem) cmd).product.getId().longValue() == 6006L) {

@@ -108,7 +108,7 @@ public final class DelegatingCallback implements Callback3, TabLayoutMediator.Ta
                                 } else {
                                     // A showing dialog whose binding is null is treated as
                                     // uninitialized and throws.
-                                    StringUtils5.throwUninitialized("binding");
+                                    KotlinIntrinsics.throwUninitialized("binding");
                                     throw null;
                                 }
                             }

@@ -45,7 +45,7 @@ public final class DeleteAccountHandler implements Callback6 {
                 // A null adapter means the property was never initialized. This throws instead of
                 // continuing.
                 if (adapter == null) {
-                    StringUtils5.throwUninitialized("adapter");
+                    KotlinIntrinsics.throwUninitialized("adapter");
                     throw null;
                 } else {
                     AccountDeletionReasonResponse reason = adapter.selectedReason;
@@ -59,7 +59,7 @@ public final class DeleteAccountHandler implements Callback6 {
                         ActionInvoker invoker = new ActionInvoker(deleteActivity, reason, (byte)13);
                         // The wording depends on the current user's gender: one variant only when
                         // getGender() equals "female", the other for any other value.
-                        DialogUtils.showDialog(deleteActivity, String.format("热知识：不注销你也不会有任何损失\n冷知识：让人看看%s也是一种善行", Arrays.copyOf(new Object[]{!StringUtils5.areEqual(UserSession.currentUser().getGender(), "female") ? "帅哥" : "美女"}, 1)), null, null, null, 0, 0, "不注销了", 0, "注销", deleteActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new DialogActionHandler2(invoker, (byte)3), null, 58713854);
+                        DialogUtils.showDialog(deleteActivity, String.format("热知识：不注销你也不会有任何损失\n冷知识：让人看看%s也是一种善行", Arrays.copyOf(new Object[]{!KotlinIntrinsics.areEqual(UserSession.currentUser().getGender(), "female") ? "帅哥" : "美女"}, 1)), null, null, null, 0, 0, "不注销了", 0, "注销", deleteActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new DialogActionHandler2(invoker, (byte)3), null, 58713854);
                     }
 
                     return unit;

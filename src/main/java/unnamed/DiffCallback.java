@@ -33,7 +33,7 @@ public final class DiffCallback extends AdapterConfig {
             default:
                 EventSource eventSource = (EventSource) obj;
                 EventSource eventSource2 = (EventSource) obj2;
-                return StringUtils5.areEqual(eventSource.getId(), eventSource2.getId());
+                return KotlinIntrinsics.areEqual(eventSource.getId(), eventSource2.getId());
         }
     }
 }

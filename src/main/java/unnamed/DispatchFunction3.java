@@ -240,12 +240,12 @@ public final class DispatchFunction3 implements Callback6 {
                 ActionItem it9 = (ActionItem) obj;
                 it9.getClass();
                 // True for the emoji and album actions only.
-                return Boolean.valueOf(StringUtils5.areEqual(it9.getAction(), "ACTION_TYPE_EMOJI") || StringUtils5.areEqual(it9.getAction(), "ACTION_TYPE_ALBUM"));
+                return Boolean.valueOf(KotlinIntrinsics.areEqual(it9.getAction(), "ACTION_TYPE_EMOJI") || KotlinIntrinsics.areEqual(it9.getAction(), "ACTION_TYPE_ALBUM"));
             case 28:
                 ActionItem it10 = (ActionItem) obj;
                 it10.getClass();
                 // True only for the "more" action.
-                return Boolean.valueOf(StringUtils5.areEqual(it10.getAction(), "ACTION_TYPE_MORE"));
+                return Boolean.valueOf(KotlinIntrinsics.areEqual(it10.getAction(), "ACTION_TYPE_MORE"));
             default:
                 // Any type not listed above, including negative values, lands here.
                 List it11 = (List) obj;

@@ -24,7 +24,7 @@ public final class EBoxInput {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof EBoxInput) && StringUtils5.areEqual(this.uri, ((EBoxInput)other).uri) && this.burnEnable == ((EBoxInput)other).burnEnable) {
+            if ((other instanceof EBoxInput) && KotlinIntrinsics.areEqual(this.uri, ((EBoxInput)other).uri) && this.burnEnable == ((EBoxInput)other).burnEnable) {
                 return true;
             } else {
                 return false;

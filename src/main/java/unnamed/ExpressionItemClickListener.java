@@ -40,7 +40,7 @@ public final class ExpressionItemClickListener implements BaseQuickAdapter.OnIte
                 ExpressionManagerActivity expressionManagerActivity = this.activity;
                 // Picking starts only when edit mode is not TRUE and the tapped slot is empty;
                 // otherwise the tap is ignored.
-                if (!StringUtils5.areEqual(((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.getValue(), Boolean.TRUE) && album2.getEmpty()) {
+                if (!KotlinIntrinsics.areEqual(((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.getValue(), Boolean.TRUE) && album2.getEmpty()) {
                     expressionManagerActivity.checkLimitAndPick();
                     return;
                 }

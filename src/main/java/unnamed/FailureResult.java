@@ -15,7 +15,7 @@ public final class FailureResult implements Serializable {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof FailureResult) && StringUtils5.areEqual(this.exception, ((FailureResult) obj).exception);
+        return (obj instanceof FailureResult) && KotlinIntrinsics.areEqual(this.exception, ((FailureResult) obj).exception);
     }
 
     /**

@@ -103,7 +103,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
             }
             MediaItem mediaItem = this.this$0.mediaItem;
             if (mediaItem == null) {
-                StringUtils5.throwUninitialized("mediaItem");
+                KotlinIntrinsics.throwUninitialized("mediaItem");
                 throw null;
             }
             FrameExtractor.Configuration insetsController = new FrameExtractor.Configuration(this.this$0.application, mediaItem);

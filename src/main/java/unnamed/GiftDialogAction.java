@@ -59,7 +59,7 @@ public final class GiftDialogAction implements Callback6 {
                 // taskAskWx gifts skip the lock and id checks below. If a request already exists,
                 // the sender sees its status instead of sending again. wxAccountStatus 1 picks the
                 // "agreed" text, and null or any other value picks "waiting".
-                if (StringUtils5.areEqual(productResponse.getGiftRule(), "taskAskWx")) {
+                if (KotlinIntrinsics.areEqual(productResponse.getGiftRule(), "taskAskWx")) {
                     if (productResponse.getHasWxRequest()) {
                         Context dialogContext = giftDialog.getContext();
                         Integer wxAccountStatus = productResponse.getWxAccountStatus();
@@ -71,7 +71,7 @@ public final class GiftDialogAction implements Callback6 {
                 }
                 // The taskAskWx test is always true here because that rule returned above. The
                 // lock applies only when the chat source is "user".
-                boolean lockedForUser = productResponse.isLocked() && !StringUtils5.areEqual(productResponse.getGiftRule(), "taskAskWx") && StringUtils5.areEqual(giftDialog.getParams().pageType, "user");
+                boolean lockedForUser = productResponse.isLocked() && !KotlinIntrinsics.areEqual(productResponse.getGiftRule(), "taskAskWx") && KotlinIntrinsics.areEqual(giftDialog.getParams().pageType, "user");
                 if (lockedForUser) {
                     DialogUtils.showDialog(context, "这是互动礼物，解锁私聊后才可以送出哦", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     return unit;
@@ -79,8 +79,8 @@ public final class GiftDialogAction implements Callback6 {
                 if (productResponse.getId().longValue() != 6002) {
                     // taskSameArea gifts are refused for the vestGift source and otherwise depend
                     // on the config flag.
-                    if (StringUtils5.areEqual(productResponse.getGiftRule(), "taskSameArea")) {
-                        if (StringUtils5.areEqual(giftDialog.getParams().pageType, "vestGift")) {
+                    if (KotlinIntrinsics.areEqual(productResponse.getGiftRule(), "taskSameArea")) {
+                        if (KotlinIntrinsics.areEqual(giftDialog.getParams().pageType, "vestGift")) {
                             ToastUtils2.showToast(context, "马甲聊天不能使用副本门票");
                             return unit;
                         } else if (ConfigManager.getConfig().getGiftDateAllow()) {

@@ -146,7 +146,7 @@ public final class GiftDialogUpdater implements Callback6 {
                 appCompatImageView3.getClass();
                 // Star 5 is hidden (8 = GONE) for "giftCount0". That case lights 4 stars, so every
                 // visible star is lit.
-                appCompatImageView3.setVisibility(StringUtils5.areEqual(productResponse.getTargetGiftAnswerStr(), "giftCount0") ? 8 : 0);
+                appCompatImageView3.setVisibility(KotlinIntrinsics.areEqual(productResponse.getTargetGiftAnswerStr(), "giftCount0") ? 8 : 0);
                 // Stars with index below starCount are lit. For example, starCount 3 lights
                 // ivStar1 to ivStar3 and dims the rest.
                 for (int i = 0; i < 5; i++) {

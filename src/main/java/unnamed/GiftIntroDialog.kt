@@ -72,7 +72,7 @@ class GiftIntroDialog(
         } else {
             // The sender, or a receiver of a "thanks" message, sees giftTitle. Other receivers see
             // desc. Both get the same rule text.
-            if (isSender || StringUtils5.areEqual(message?.type, "thanks")) {
+            if (isSender || KotlinIntrinsics.areEqual(message?.type, "thanks")) {
                 titleStr = productx.giftTitle
                 ruleDesc = productx.giftRuleDesc
             } else {

@@ -108,11 +108,11 @@ public final class GiftPhotoCallback implements Callback6 {
                     // Product 6002 on photo or dynamicMedia reloads the viewer (startPreviewAction),
                     // on burn launches a coroutine; anything else navigates with the send data and
                     // reloads the viewer.
-                    if (StringUtils5.areEqual(type, "photo") && product.getId().longValue() == 6002L) {
+                    if (KotlinIntrinsics.areEqual(type, "photo") && product.getId().longValue() == 6002L) {
                         ((PreviewPageViewModel) this.fragment.getViewModel()).startPreviewAction();
-                    } else if (StringUtils5.areEqual(type, "dynamicMedia") && product.getId().longValue() == 6002L) {
+                    } else if (KotlinIntrinsics.areEqual(type, "dynamicMedia") && product.getId().longValue() == 6002L) {
                         ((PreviewPageViewModel) this.fragment.getViewModel()).startPreviewAction();
-                    } else if (StringUtils5.areEqual(type, "burn") && product.getId().longValue() == 6002L) {
+                    } else if (KotlinIntrinsics.areEqual(type, "burn") && product.getId().longValue() == 6002L) {
                         // The coroutine runs in the view model's scope on the main dispatcher,
                         // with an exception handler built from errorHandler and state.
                         PreviewPageViewModel viewModel = (PreviewPageViewModel) this.fragment.getViewModel();

@@ -54,7 +54,7 @@ internal suspend fun checkGiftRule(conversationId: String, giftRule: String): Bo
             if (status == 0) {
                 val giftAttach = GiftAttachConverter.toGiftAttach(message)
                 val giftAttachRule = giftAttach.gift.giftRule
-                StringUtils5.areEqual(giftAttachRule, giftRule)
+                KotlinIntrinsics.areEqual(giftAttachRule, giftRule)
             } else {
                 false
             }

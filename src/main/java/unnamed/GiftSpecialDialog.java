@@ -84,11 +84,11 @@ public final class GiftSpecialDialog extends BaseDialog {
             unlockTipText = "打开视野";
         } else {
             String pageType = giftInfo.pageType;
-            if (StringUtils5.areEqual(pageType, "album")) {
+            if (KotlinIntrinsics.areEqual(pageType, "album")) {
                 unlockTipText = "解锁相册";
-            } else if (StringUtils5.areEqual(pageType, "photo")) {
+            } else if (KotlinIntrinsics.areEqual(pageType, "photo")) {
                 unlockTipText = "解锁礼物照片";
-            } else if (StringUtils5.areEqual(pageType, "burn")) {
+            } else if (KotlinIntrinsics.areEqual(pageType, "burn")) {
                 unlockTipText = "逆转照片";
             } else {
                 unlockTipText = giftInfo.isDirectUnlockChat ? "解锁私聊" : "解锁";

@@ -172,14 +172,14 @@ class GiftSuccessDialog(
             sb.append("（")
             sb.append(sendGiftResponse.giftSendLog?.payFee)
             sb.append("钻石）")
-        } else if (StringUtils5.areEqual(product.giftRule, "viewNewDynamic")) {
+        } else if (KotlinIntrinsics.areEqual(product.giftRule, "viewNewDynamic")) {
             sb.append(String.format("（%d钻石）", product.fee))
         }
         binding.tvGiftName.setText(sb.toString())
 
         // vipKey uses a fixed title plus the product's rule description. Other rules put the
         // target's pronoun in place of "Ta" in giftSendDesc.
-        if (StringUtils5.areEqual(product.giftRule, "vipKey")) {
+        if (KotlinIntrinsics.areEqual(product.giftRule, "vipKey")) {
             binding.tvGiftName.setVisibility(View.VISIBLE)
             binding.tvTitle.setText("每天3次免费解锁的机会")
             binding.tvTitle.setTextSize(14.0f)
@@ -200,9 +200,9 @@ class GiftSuccessDialog(
         // The SMS tip is hidden for the vipKey, wink and viewNewDynamic rules. Its text and
         // colours are still set below either way.
         binding.tvPhoneTip.setVisibility(
-            if (!StringUtils5.areEqual(product.giftRule, "vipKey")
-                && !StringUtils5.areEqual(product.giftRule, "wink")
-                && !StringUtils5.areEqual(product.giftRule, "viewNewDynamic")
+            if (!KotlinIntrinsics.areEqual(product.giftRule, "vipKey")
+                && !KotlinIntrinsics.areEqual(product.giftRule, "wink")
+                && !KotlinIntrinsics.areEqual(product.giftRule, "viewNewDynamic")
             ) View.VISIBLE else View.GONE
         )
 

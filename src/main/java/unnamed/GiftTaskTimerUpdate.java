@@ -86,7 +86,7 @@ public final class GiftTaskTimerUpdate extends SuspendLambda implements Function
                     String text;
                     // Same-area tasks in status 9 whose date info forbids checking up show the
                     // bare countdown, and all other cases add the bracketed suffix.
-                    if (StringUtils5.areEqual(response.getGiftRule(), "taskSameArea") && response.getGiftStatus() == 9
+                    if (KotlinIntrinsics.areEqual(response.getGiftRule(), "taskSameArea") && response.getGiftStatus() == 9
                             && (taskDate = response.getGiftTaskDateInfo()) != null
                             && !taskDate.getCanCheckUp()) {
                         text = TimeFormatUtils.formatDuration(remaining);

@@ -31,7 +31,7 @@ public final class ImageResult {
             return false;
         }
         ImageResult imageResult = (ImageResult) obj;
-        return this.uri.equals(imageResult.uri) && StringUtils5.areEqual(this.bitmap, imageResult.bitmap) && this.loadSampleSize == imageResult.loadSampleSize && this.degreesRotated == imageResult.degreesRotated && this.flipHorizontally == imageResult.flipHorizontally && this.flipVertically == imageResult.flipVertically && StringUtils5.areEqual(this.error, imageResult.error);
+        return this.uri.equals(imageResult.uri) && KotlinIntrinsics.areEqual(this.bitmap, imageResult.bitmap) && this.loadSampleSize == imageResult.loadSampleSize && this.degreesRotated == imageResult.degreesRotated && this.flipHorizontally == imageResult.flipHorizontally && this.flipVertically == imageResult.flipVertically && KotlinIntrinsics.areEqual(this.error, imageResult.error);
     }
 
     @Override

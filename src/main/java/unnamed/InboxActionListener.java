@@ -79,7 +79,7 @@ public final class InboxActionListener implements BaseQuickAdapter.OnItemChildCl
                 MessageResponse messageResponse3 = (MessageResponse) item2;
                 // "vipExpired" and "sysVersionCheck" messages skip profile navigation and go
                 // straight to handleMessageType.
-                if (!StringUtils5.areEqual(messageResponse3.getType(), "vipExpired") && !StringUtils5.areEqual(messageResponse3.getType(), "sysVersionCheck")) {
+                if (!KotlinIntrinsics.areEqual(messageResponse3.getType(), "vipExpired") && !KotlinIntrinsics.areEqual(messageResponse3.getType(), "sysVersionCheck")) {
                     if (inboxFragment.openDisplayUserProfile(messageResponse3)) {
                         return;
                     }
@@ -139,7 +139,7 @@ public final class InboxActionListener implements BaseQuickAdapter.OnItemChildCl
                 InboxFragment inboxFragment3 = this.fragment;
                 // "starGift" is checked before the id, so it always shows the toast, even when the
                 // id is valid.
-                if (StringUtils5.areEqual(messageResponse4.getType(), "starGift")) {
+                if (KotlinIntrinsics.areEqual(messageResponse4.getType(), "starGift")) {
                     Context requireContext = inboxFragment3.requireContext();
                     ToastUtils2.showToast(requireContext, "功能已下线");
                     return;

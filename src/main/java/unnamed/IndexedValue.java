@@ -18,7 +18,7 @@ public final class IndexedValue {
             return false;
         }
         IndexedValue other = (IndexedValue) obj;
-        return this.index == other.index && StringUtils5.areEqual(this.value, other.value);
+        return this.index == other.index && KotlinIntrinsics.areEqual(this.value, other.value);
     }
 
     @Override

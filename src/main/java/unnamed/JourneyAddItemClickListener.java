@@ -55,7 +55,7 @@ public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnIte
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (StringUtils5.areEqual(it.next().getViewRequire(), "gift")) {
+                    } else if (KotlinIntrinsics.areEqual(it.next().getViewRequire(), "gift")) {
                         i2 = i3;
                         break;
                     } else {
@@ -65,7 +65,7 @@ public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnIte
                 z = true;
                 if (tripMedias.size() >= ((JourneyAddViewModel) journeyAddActivity.getViewModel()).compressThreshold) {
                     JourneyCreateBody value = (JourneyCreateBody) ((JourneyAddViewModel) journeyAddActivity.getViewModel()).journeyBody.getValue();
-                    if (value != null ? StringUtils5.areEqual(value.getAnonymous(), Boolean.TRUE) : false) {
+                    if (value != null ? KotlinIntrinsics.areEqual(value.getAnonymous(), Boolean.TRUE) : false) {
                         z = false;
                     }
                 } else {

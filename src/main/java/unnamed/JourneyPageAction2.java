@@ -37,7 +37,7 @@ public final class JourneyPageAction2 implements Callback6 {
                     GiftSendData data = (GiftSendData) value;
                     // For the "viewNewDynamic" rule, "NewestTabUnlocked" is persisted before the
                     // reload so the reload sees it.
-                    if (StringUtils5.areEqual(data.product.getGiftRule(), "viewNewDynamic")) {
+                    if (KotlinIntrinsics.areEqual(data.product.getGiftRule(), "viewNewDynamic")) {
                         ((JourneyPageViewModel) fragment.getViewModel()).getClass();
                         UserSession.preferences().putBoolean("NewestTabUnlocked", true, false);
                         BaseListViewModel.reload((BaseListViewModel) fragment.getViewModel());

@@ -300,7 +300,7 @@ public final class LambdaDispatcher implements Callback6 {
                 if (entity != null) {
                     String gender = entity.getGender();
                     // Any gender other than exactly "male", null included, is tracked as "女".
-                    boolean isMale = StringUtils5.areEqual(gender, "male");
+                    boolean isMale = KotlinIntrinsics.areEqual(gender, "male");
                     AtomicBoolean trackerReady = Analytics.initialized;
                     Map genderProps = Collections.singletonMap("gender", isMale ? "男" : "女");
                     genderProps.getClass();

@@ -78,7 +78,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             for (index = 0; iterator.hasNext(); index++) {
                 Object next = iterator.next();
                 ChatMessageBean controller = (ChatMessageBean) next;
-                if (StringUtils5.areEqual(controller.getMessage().getMessageServerId(),
+                if (KotlinIntrinsics.areEqual(controller.getMessage().getMessageServerId(),
                         chatMessageBean.getMessage().getMessageServerId())) {
                     startIndex = index;
                     break;
@@ -328,7 +328,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     break;
                 }
                 field = declaredFields[i3];
-                if (StringUtils5.areEqual(field.getType(), PopupWindow.class)) {
+                if (KotlinIntrinsics.areEqual(field.getType(), PopupWindow.class)) {
                     break;
                 }
                 i3++;
@@ -350,7 +350,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     break;
                 }
                 Field field2 = declaredFields[i2];
-                if (StringUtils5.areEqual(field2.getType(), ChatPopMenuLayoutBinding.class)) {
+                if (KotlinIntrinsics.areEqual(field2.getType(), ChatPopMenuLayoutBinding.class)) {
                     field = field2;
                     break;
                 }

@@ -68,7 +68,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                 NearByPreferenceViewModel viewModel = (NearByPreferenceViewModel) activity.getViewModel();
                 // If the edited filter differs from the live value, back reloads the preferences
                 // instead of leaving. Only an unchanged filter closes the screen.
-                if (!StringUtils5.areEqual(viewModel.currentFilter, viewModel.filterLiveData.getValue())) {
+                if (!KotlinIntrinsics.areEqual(viewModel.currentFilter, viewModel.filterLiveData.getValue())) {
                     ((NearByPreferenceViewModel) activity.getViewModel()).reloadPreferences();
                 } else {
                     // 0 is Activity.RESULT_CANCELED, so the caller gets no result data.
@@ -99,8 +99,8 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                     ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertVip.setSelected(certificates.contains(Integer.valueOf(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertVip.getId())));
                     ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvHasAlbum.setSelected(certificates.contains(Integer.valueOf(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvHasAlbum.getId())));
                     ((ActivityNearbyPreferenceBinding) activity.getBinding()).infoOverAge.setEndBooleanValue(filterState.overAge);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).infoStage.setEndBooleanValue(StringUtils5.areEqual(filterState.stageHide, Boolean.TRUE));
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvStageHideTip.setVisibility(StringUtils5.areEqual(filterState.stageHide, Boolean.TRUE) ? 0 : 8);
+                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).infoStage.setEndBooleanValue(KotlinIntrinsics.areEqual(filterState.stageHide, Boolean.TRUE));
+                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvStageHideTip.setVisibility(KotlinIntrinsics.areEqual(filterState.stageHide, Boolean.TRUE) ? 0 : 8);
                     // Without location permission the mode is ignored, and the warning text is
                     // shown in its own colour.
                     if (CoroutineLauncher.isLocationGranted()) {
@@ -174,17 +174,17 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                             // "30岁以内", and the left thumb locks only while right is at most 23.
                             // Only the fully bounded case uses initialRange as the minimum
                             // separation; the other cases use ageGap.
-                            if (StringUtils5.floatEquals(left, activity.getAgeMinLimit()) && StringUtils5.floatEquals(right, activity.getAgeMaxLimit())) {
+                            if (KotlinIntrinsics.floatEquals(left, activity.getAgeMinLimit()) && KotlinIntrinsics.floatEquals(right, activity.getAgeMaxLimit())) {
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText("不限");
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setMinSeparationValue(ageGap);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(false);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(false);
-                            } else if (StringUtils5.floatEquals(left, activity.getAgeMinLimit()) && !StringUtils5.floatEquals(right, activity.getAgeMaxLimit())) {
+                            } else if (KotlinIntrinsics.floatEquals(left, activity.getAgeMinLimit()) && !KotlinIntrinsics.floatEquals(right, activity.getAgeMaxLimit())) {
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText(CommonUtils2.roundFloatToInt(right.floatValue()) + "岁以内");
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setMinSeparationValue(ageGap);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(right.floatValue() <= activity.getAgeMinLimit() + initialRange);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(false);
-                            } else if (!StringUtils5.floatEquals(left, activity.getAgeMinLimit()) && StringUtils5.floatEquals(right, activity.getAgeMaxLimit())) {
+                            } else if (!KotlinIntrinsics.floatEquals(left, activity.getAgeMinLimit()) && KotlinIntrinsics.floatEquals(right, activity.getAgeMaxLimit())) {
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText(CommonUtils2.roundFloatToInt(left.floatValue()) + "岁以上");
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setMinSeparationValue(ageGap);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(false);

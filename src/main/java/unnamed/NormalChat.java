@@ -22,7 +22,7 @@ public final class NormalChat extends SoundHolder {
         if (this != obj) {
             if (obj instanceof NormalChat) {
                 NormalChat normalChat = (NormalChat) obj;
-                if (StringUtils5.areEqual(this.user, normalChat.user) && this.type.equals(normalChat.type)) {
+                if (KotlinIntrinsics.areEqual(this.user, normalChat.user) && this.type.equals(normalChat.type)) {
                     return true;
                 }
             }

@@ -48,7 +48,7 @@ public final class OutgoingCall {
         OutgoingCall call = (OutgoingCall) other;
         // conversationId and channelId are compared with equals, so they must be non-null here.
         // teamId and connectedAt may be null.
-        if (!StringUtils5.areEqual(this.peerAccountId, call.peerAccountId) || !this.conversationId.equals(call.conversationId) || !StringUtils5.areEqual(this.teamId, call.teamId) || !this.channelId.equals(call.channelId) || this.callType != call.callType || !StringUtils5.areEqual(this.connectedAt, call.connectedAt)) {
+        if (!KotlinIntrinsics.areEqual(this.peerAccountId, call.peerAccountId) || !this.conversationId.equals(call.conversationId) || !KotlinIntrinsics.areEqual(this.teamId, call.teamId) || !this.channelId.equals(call.channelId) || this.callType != call.callType || !KotlinIntrinsics.areEqual(this.connectedAt, call.connectedAt)) {
             return false;
         }
 

@@ -58,7 +58,7 @@ public final class PagRefreshHeader extends ConstraintLayout implements RefreshH
             case 1:
                 // Only sets the path when it differs, so an already loaded start clip is not
                 // reloaded.
-                if (!StringUtils5.areEqual(this.binding.lavRefresh.getPath(), this.starPath)) {
+                if (!KotlinIntrinsics.areEqual(this.binding.lavRefresh.getPath(), this.starPath)) {
                     this.binding.lavRefresh.setPath(this.starPath);
                 }
                 break;
@@ -114,7 +114,7 @@ public final class PagRefreshHeader extends ConstraintLayout implements RefreshH
         this.holder = holder;
         // Restores the start clip only when another clip is loaded, then stops and frees it so no
         // frame keeps playing.
-        if (!StringUtils5.areEqual(this.binding.lavRefresh.getPath(), this.starPath)) {
+        if (!KotlinIntrinsics.areEqual(this.binding.lavRefresh.getPath(), this.starPath)) {
             this.binding.lavRefresh.setPath(this.starPath);
             PAGView pagView = this.binding.lavRefresh;
             pagView.getClass();

@@ -30,7 +30,7 @@ public final class PendingManualGiftAccept {
         if (obj instanceof PendingManualGiftAccept) {
             PendingManualGiftAccept pendingManualGiftAccept = (PendingManualGiftAccept) obj;
             // messageClientId is compared null-safely, so two nulls are equal.
-            if (this.encounterId == pendingManualGiftAccept.encounterId && this.giftRule.equals(pendingManualGiftAccept.giftRule) && StringUtils5.areEqual(this.messageClientId, pendingManualGiftAccept.messageClientId)) {
+            if (this.encounterId == pendingManualGiftAccept.encounterId && this.giftRule.equals(pendingManualGiftAccept.giftRule) && KotlinIntrinsics.areEqual(this.messageClientId, pendingManualGiftAccept.messageClientId)) {
                 return true;
             }
         }

@@ -161,7 +161,7 @@ public final class PreviewPageActions implements Callback6 {
                     MediaUrl currentMedia = ((PreviewPageViewModel) this.fragment.getViewModel()).media;
                     // Type "v" selects the video wording. Any other type, or a null media, uses
                     // the picture wording.
-                    String text4 = StringUtils5.areEqual(currentMedia != null ? currentMedia.type : null, "v") ? StringResources.getString(com.teltezo.aircraft.i18n.R.string.profile_album_delete_video) : StringResources.getString(com.teltezo.aircraft.i18n.R.string.profile_album_delete_pic);
+                    String text4 = KotlinIntrinsics.areEqual(currentMedia != null ? currentMedia.type : null, "v") ? StringResources.getString(com.teltezo.aircraft.i18n.R.string.profile_album_delete_video) : StringResources.getString(com.teltezo.aircraft.i18n.R.string.profile_album_delete_pic);
                     // Confirming the prompt runs action 14.
                     DialogUtils.showDialog(context4, text4, null, null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_confirm_delete), this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 14), null, 58713854);
                 }

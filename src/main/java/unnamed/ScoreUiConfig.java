@@ -26,7 +26,7 @@ public final class ScoreUiConfig {
         // Type "dynamic" gets its own label whatever the progress. Otherwise tiers start at 1.0,
         // 0.8, 0.65 and 0.5, so 0.7 falls in the 0.65 tier; NaN fails every test and gets the last
         // label.
-        if (StringUtils5.areEqual(this.type, "dynamic")) {
+        if (KotlinIntrinsics.areEqual(this.type, "dynamic")) {
             str = "附加分";
         } else if (this.progress >= 1.0f) {
             str = "完美";
@@ -47,7 +47,7 @@ public final class ScoreUiConfig {
                 ScoreUiConfig scoreUiConfig = (ScoreUiConfig) obj;
                 // title, actionText and action are dereferenced, so they must be non-null.
                 // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0.
-                return StringUtils5.areEqual(this.type, scoreUiConfig.type) && Float.compare(this.progress, scoreUiConfig.progress) == 0 && this.icon == scoreUiConfig.icon && this.progressDrawable == scoreUiConfig.progressDrawable && this.color == scoreUiConfig.color && this.title.equals(scoreUiConfig.title) && this.actionText.equals(scoreUiConfig.actionText) && this.action.equals(scoreUiConfig.action);
+                return KotlinIntrinsics.areEqual(this.type, scoreUiConfig.type) && Float.compare(this.progress, scoreUiConfig.progress) == 0 && this.icon == scoreUiConfig.icon && this.progressDrawable == scoreUiConfig.progressDrawable && this.color == scoreUiConfig.color && this.title.equals(scoreUiConfig.title) && this.actionText.equals(scoreUiConfig.actionText) && this.action.equals(scoreUiConfig.action);
             } else {
                 return false;
             }

@@ -31,7 +31,7 @@ public final class ScoringTag {
             return false;
         }
         ScoringTag scoringTag = (ScoringTag) obj;
-        if (!StringUtils5.areEqual(this.text, scoringTag.text)) {
+        if (!KotlinIntrinsics.areEqual(this.text, scoringTag.text)) {
             return false;
         }
         if (this.type != scoringTag.type) {

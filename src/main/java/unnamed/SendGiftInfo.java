@@ -32,8 +32,8 @@ public final class SendGiftInfo {
         }
         SendGiftInfo sendGiftInfo = (SendGiftInfo) obj;
         // encounterLogId is a primitive compared with !=. The four reference fields go through
-        // StringUtils5.equal.
-        if (!StringUtils5.areEqual(this.user, sendGiftInfo.user) || !StringUtils5.areEqual(this.sendGiftResponse, sendGiftInfo.sendGiftResponse) || this.encounterLogId != sendGiftInfo.encounterLogId || !StringUtils5.areEqual(this.vestChatId, sendGiftInfo.vestChatId) || !StringUtils5.areEqual(this.directBallTaskResponse, sendGiftInfo.directBallTaskResponse)) {
+        // KotlinIntrinsics.equal.
+        if (!KotlinIntrinsics.areEqual(this.user, sendGiftInfo.user) || !KotlinIntrinsics.areEqual(this.sendGiftResponse, sendGiftInfo.sendGiftResponse) || this.encounterLogId != sendGiftInfo.encounterLogId || !KotlinIntrinsics.areEqual(this.vestChatId, sendGiftInfo.vestChatId) || !KotlinIntrinsics.areEqual(this.directBallTaskResponse, sendGiftInfo.directBallTaskResponse)) {
             return false;
         }
         return true;

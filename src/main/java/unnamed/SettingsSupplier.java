@@ -121,7 +121,7 @@ public final class SettingsSupplier implements Action2 {
                 }
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj2 : emotionList) {
-                    if (!StringUtils5.areEqual(((KeyValue) obj2).getKey(), "none")) {
+                    if (!KotlinIntrinsics.areEqual(((KeyValue) obj2).getKey(), "none")) {
                         arrayList4.add(obj2);
                     }
                 }
@@ -135,7 +135,7 @@ public final class SettingsSupplier implements Action2 {
                 for (Object obj3 : demandList) {
                     KeyValue keyValue = (KeyValue) obj3;
                     // Entries keyed "none", "guide" or "travel" are excluded.
-                    if (!StringUtils5.areEqual(keyValue.getKey(), "none") && !StringUtils5.areEqual(keyValue.getKey(), "guide") && !StringUtils5.areEqual(keyValue.getKey(), "travel")) {
+                    if (!KotlinIntrinsics.areEqual(keyValue.getKey(), "none") && !KotlinIntrinsics.areEqual(keyValue.getKey(), "guide") && !KotlinIntrinsics.areEqual(keyValue.getKey(), "travel")) {
                         arrayList5.add(obj3);
                     }
                 }
@@ -150,7 +150,7 @@ public final class SettingsSupplier implements Action2 {
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj : fitnessList) {
                     // Entries keyed "secret" are excluded.
-                    if (!StringUtils5.areEqual(((KeyValue) obj).getKey(), "secret")) {
+                    if (!KotlinIntrinsics.areEqual(((KeyValue) obj).getKey(), "secret")) {
                         arrayList3.add(obj);
                     }
                 }

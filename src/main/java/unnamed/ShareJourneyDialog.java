@@ -91,7 +91,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
          // Only the first media item decides the cover. Gift is checked before burn, and burn
          // before video, so a burned gift shows the present icon.
          CreateAlbumBody media = (CreateAlbumBody) CollectionsKt.first(mediaList);
-         if (StringUtils5.areEqual(media.getViewRequire(), "gift")) {
+         if (KotlinIntrinsics.areEqual(media.getViewRequire(), "gift")) {
             binding.ivSmall.getClass();
             ImageLoader.loadBlurred(binding.ivSmall, media.getDisplayCover());
             Context context = getContext();
@@ -134,10 +134,10 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
    public final void bindLikeText() {
       String likeType = response.getLikeType();
       // Any other value, including null, falls through to "wink".
-      if (StringUtils5.areEqual(likeType, "each")) {
+      if (KotlinIntrinsics.areEqual(likeType, "each")) {
          binding.tv6.setText("winked");
          binding.iv6.setImageResource(R.drawable.ic_share_winked_52);
-      } else if (StringUtils5.areEqual(likeType, "liked")) {
+      } else if (KotlinIntrinsics.areEqual(likeType, "liked")) {
          binding.tv6.setText("winking");
          binding.iv6.setImageResource(R.drawable.ic_share_winking_52);
       } else {

@@ -65,7 +65,7 @@ public final class StageAnimationRunnable implements Runnable {
             default:
                 // Shown only while added, resumed, and with both the view model's and the config's
                 // stageHide true.
-                if (!stageFragment.isAdded() || !stageFragment.isResumed() || !StringUtils5.areEqual(stageFragment.getHomeViewModel().stageHide, Boolean.TRUE) || !UserSession.currentUser().getStageHide()) {
+                if (!stageFragment.isAdded() || !stageFragment.isResumed() || !KotlinIntrinsics.areEqual(stageFragment.getHomeViewModel().stageHide, Boolean.TRUE) || !UserSession.currentUser().getStageHide()) {
                     return;
                 }
                 View view = ((FragmentStageBinding) stageFragment.getContentBinding()).layoutStageHideTip;

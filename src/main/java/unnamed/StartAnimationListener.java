@@ -28,7 +28,7 @@ public final class StartAnimationListener implements PAGView.PAGViewListener {
         view.getClass();
         // The path decides which stage just ended. It must match the path set below exactly, or
         // checkAgreement is never reached.
-        if (StringUtils5.areEqual(view.getPath(), "assets://lottie/winkii_openning_end.pag")) {
+        if (KotlinIntrinsics.areEqual(view.getPath(), "assets://lottie/winkii_openning_end.pag")) {
             WaitsAircraftStartActivity waitsAircraftStartActivity = this.activity;
             boolean initFlag = WaitsAircraftStartActivity.splashShown;
             waitsAircraftStartActivity.checkAgreement();

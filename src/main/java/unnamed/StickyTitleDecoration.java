@@ -66,7 +66,7 @@ public final class StickyTitleDecoration extends RecyclerView.ItemDecoration {
                 this.headerBinding = ItemSystemAvatarTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             }
             ItemSystemAvatarTitleBinding binding = this.headerBinding;
-            if (!StringUtils5.areEqual(this.currentTitle, title)) {
+            if (!KotlinIntrinsics.areEqual(this.currentTitle, title)) {
                 this.currentTitle = title;
                 binding.vDivider.setVisibility(View.GONE);
                 binding.tvTitle.setText(title);

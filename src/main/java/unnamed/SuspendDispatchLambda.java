@@ -257,7 +257,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                                     MutableLiveData frames = cropVideoViewModel.frames;
                                     FrameExtractor extractor = cropVideoViewModel.frameExtractor;
                                     if (extractor == null) {
-                                        StringUtils5.throwUninitialized("frameExtractor");
+                                        KotlinIntrinsics.throwUninitialized("frameExtractor");
                                         throw null;
                                     }
                                     // Each frame is posted to frames as soon as it is extracted,

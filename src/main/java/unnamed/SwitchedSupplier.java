@@ -52,7 +52,7 @@ public final class SwitchedSupplier implements Action2 {
                 String teamId = giftParam.teamId;
                 // The team branch runs when pageType is "vestGift" or teamId is non-empty; a null
                 // teamId is then passed as an empty string.
-                if (!StringUtils5.areEqual(pageType, "vestGift") && (teamId == null || teamId.length() == 0)) {
+                if (!KotlinIntrinsics.areEqual(pageType, "vestGift") && (teamId == null || teamId.length() == 0)) {
                     Long id = giftParam.target.getId();
                     Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", id)), GiftDealActivity.class);
                 } else {

@@ -64,7 +64,7 @@ public final class TaskRunner implements Runnable {
                 }
                 giftDialog.selectedProduct = null;
                 // 1 for any page type other than "ball", 0 for "ball".
-                int notBallPage = !StringUtils5.areEqual(giftParam.pageType, "ball") ? 1 : 0;
+                int notBallPage = !KotlinIntrinsics.areEqual(giftParam.pageType, "ball") ? 1 : 0;
                 final GiftSelectionAdapter adapter = (GiftSelectionAdapter) extra;
                 viewBinding.rvGift.post(new TaskDispatcher3(giftDialog, viewBinding, (byte) 3));
                 // Runs 300 ms later on the same list view, after the task posted just above.

@@ -19,7 +19,7 @@ public final class TimeoutQueue {
             parent.getClass();
             // Timeouts are compared by their difference against zero, so the order holds across
             // long overflow as long as the gap fits in a long. Equal timeouts stop the climb.
-            if (StringUtils5.compare(0L, node.getTimeoutAt$okio() - parent.getTimeoutAt$okio()) <= 0) {
+            if (KotlinIntrinsics.compare(0L, node.getTimeoutAt$okio() - parent.getTimeoutAt$okio()) <= 0) {
                 break;
             }
             parent.index = i;
@@ -45,7 +45,7 @@ public final class TimeoutQueue {
             if (node == last) {
                 return;
             }
-            int t = StringUtils5.compare(0L, last.getTimeoutAt$okio() - node.getTimeoutAt$okio());
+            int t = KotlinIntrinsics.compare(0L, last.getTimeoutAt$okio() - node.getTimeoutAt$okio());
             if (t == 0) {
                 this.heap[i3] = last;
                 last.index = i3;
@@ -63,7 +63,7 @@ public final class TimeoutQueue {
                         TimeoutNode right = nodes2[i4 + 1];
                         right.getClass();
                         // Ties go to the right child.
-                        if (StringUtils5.compare(0L, right.getTimeoutAt$okio() - child.getTimeoutAt$okio()) >= 0) {
+                        if (KotlinIntrinsics.compare(0L, right.getTimeoutAt$okio() - child.getTimeoutAt$okio()) >= 0) {
                             child = right;
                         }
                     } else {
@@ -73,7 +73,7 @@ public final class TimeoutQueue {
                         child = this.heap[i4];
                         child.getClass();
                     }
-                    if (StringUtils5.compare(0L, child.getTimeoutAt$okio() - last.getTimeoutAt$okio()) <= 0) {
+                    if (KotlinIntrinsics.compare(0L, child.getTimeoutAt$okio() - last.getTimeoutAt$okio()) <= 0) {
                         break;
                     }
                     // The child's index is its slot, i4 or i4+1, and that becomes the next hole.

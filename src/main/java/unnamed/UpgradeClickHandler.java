@@ -49,7 +49,7 @@ public final class UpgradeClickHandler implements Callback6 {
                 // If screen isn't set yet, this path always ends in an exception and never
                 // continues without it.
                 if (screen == null) {
-                    StringUtils5.throwUninitialized("screen");
+                    KotlinIntrinsics.throwUninitialized("screen");
                     throw null;
                 }
                 membership.getClass();
@@ -126,7 +126,7 @@ public final class UpgradeClickHandler implements Callback6 {
                     if (membership.isValid()) {
                         UpgradeViewController screen = hostActivity.screen;
                         if (screen == null) {
-                            StringUtils5.throwUninitialized("screen");
+                            KotlinIntrinsics.throwUninitialized("screen");
                             throw null;
                         }
                         // The last argument is true when the membership does not cover the current
@@ -135,7 +135,7 @@ public final class UpgradeClickHandler implements Callback6 {
                     } else {
                         UpgradeViewController screen = hostActivity.screen;
                         if (screen == null) {
-                            StringUtils5.throwUninitialized("screen");
+                            KotlinIntrinsics.throwUninitialized("screen");
                             throw null;
                         }
                         MembershipLevel currentTier = screen.getCurrentTier();
@@ -157,7 +157,7 @@ public final class UpgradeClickHandler implements Callback6 {
                 UpgradeActivity hostActivity = this.activity;
                 UpgradeViewController screen = hostActivity.screen;
                 if (screen == null) {
-                    StringUtils5.throwUninitialized("screen");
+                    KotlinIntrinsics.throwUninitialized("screen");
                     throw null;
                 }
                 long productId = response.getId();
@@ -174,7 +174,7 @@ public final class UpgradeClickHandler implements Callback6 {
                 if (index >= 0) adapter.setSelectedPosition(index);
                 UpgradeViewController screen1 = hostActivity.screen;
                 if (screen1 == null) {
-                    StringUtils5.throwUninitialized("screen");
+                    KotlinIntrinsics.throwUninitialized("screen");
                     throw null;
                 }
                 Membership membership = screen1.getMembership();
@@ -192,7 +192,7 @@ public final class UpgradeClickHandler implements Callback6 {
                     } else {
                         UpgradeViewController screen2 = hostActivity.screen;
                         if (screen2 == null) {
-                            StringUtils5.throwUninitialized("screen");
+                            KotlinIntrinsics.throwUninitialized("screen");
                             throw null;
                         }
                         ProductResponse selectedProduct = screen2.getItemAdapter().getSelectedProduct();

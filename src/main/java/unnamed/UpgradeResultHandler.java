@@ -53,7 +53,7 @@ public final class UpgradeResultHandler implements Callback6 {
                         // A missing screen ends here with an exception, so the product lookup
                         // below never runs without one.
                         if (screen == null) {
-                            StringUtils5.throwUninitialized("screen");
+                            KotlinIntrinsics.throwUninitialized("screen");
                             throw null;
                         }
                         ProductResponse selectedProduct = screen.getItemAdapter().getSelectedProduct();
@@ -72,7 +72,7 @@ public final class UpgradeResultHandler implements Callback6 {
                                 } else {
                                     MembershipLevel lastMembershipType = membership.currentTier;
                                     // Switching away from a one-time membership forfeits its remaining days, so ask first
-                                    if (lastMembershipType != null && lastMembershipType != tier && StringUtils5.areEqual(membership.purchaseType, "vip_once")) {
+                                    if (lastMembershipType != null && lastMembershipType != tier && KotlinIntrinsics.areEqual(membership.purchaseType, "vip_once")) {
                                         // Expired time is clamped to 0, then rounded up to whole
                                         // days. For example, 129,600,000 ms (1.5 days) gives 2,
                                         // and 86,400,000 ms gives exactly 1.

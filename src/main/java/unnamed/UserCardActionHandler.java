@@ -80,7 +80,7 @@ public final class UserCardActionHandler implements Callback6 {
                     UserCardActionHandler callback = new UserCardActionHandler(userEntity, userActivity);
                     // z is true when the current user's liked type is "each" or "liked". It picks
                     // the "winking" label over "wink!" and is also handed to DismissCallback.
-                    boolean z = StringUtils5.areEqual(((UserViewModel) userActivity.getViewModel()).getCurrentUser().getLikedType(), "each") || StringUtils5.areEqual(((UserViewModel) userActivity.getViewModel()).getCurrentUser().getLikedType(), "liked");
+                    boolean z = KotlinIntrinsics.areEqual(((UserViewModel) userActivity.getViewModel()).getCurrentUser().getLikedType(), "each") || KotlinIntrinsics.areEqual(((UserViewModel) userActivity.getViewModel()).getCurrentUser().getLikedType(), "liked");
                     BooleanValue bv = new BooleanValue();
                     DialogUtils.showDialog(userActivity, UserActivity.buildNoRemindText(userActivity, false), "双方互相wink，即可发起聊天", null, null, 0, 0, z ? "winking" : "wink!", userActivity.getColor(R.color.md_theme_primary), "使用「破冰锤」解锁私聊", userActivity.getColor(R.color.color_e6e6e8f2), "取消", 0, null, new DialogClickHandler(bv, userActivity, (byte) 11), new DismissCallback(userActivity, z), callback, null, 52405500);
                 }

@@ -15,7 +15,7 @@ public final class VestChatId extends SoundHolder{
         return false;
     }
     VestChatId object2 = (VestChatId)object;
-    return StringUtils5.areEqual(this.teamId, object2.teamId);
+    return KotlinIntrinsics.areEqual(this.teamId, object2.teamId);
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class VestVoiceContactRecord {
         }
         if (obj instanceof VestVoiceContactRecord) {
             VestVoiceContactRecord other = (VestVoiceContactRecord) obj;
-            return StringUtils5.areEqual(this.voiceContactId, other.voiceContactId) && this.ended == other.ended;
+            return KotlinIntrinsics.areEqual(this.voiceContactId, other.voiceContactId) && this.ended == other.ended;
         }
         return false;
     }

@@ -54,7 +54,7 @@ public final class VisibilityUpdater implements Callback6 {
                 final UserScoreItem item = (UserScoreItem)payload;
                 final View view = (View)o;
                 // Collapse the previously expanded item when another one is tapped
-                if (!StringUtils5.areEqual(activity.groupOverlay, itemBinding.gpContent)) {
+                if (!KotlinIntrinsics.areEqual(activity.groupOverlay, itemBinding.gpContent)) {
                     // These activity fields hold the views of the last expanded item and are null
                     // before any expansion, so the first tap skips the collapse.
                     final Group group_overlay = activity.groupOverlay;
@@ -100,7 +100,7 @@ public final class VisibilityUpdater implements Callback6 {
                     int visibility;
                     // The verify button shows only for "icon" items, and then only when
                     // overlayShown is set or the user has the AI attractive tag.
-                    if (!StringUtils5.areEqual(item.getType(), "icon") || (!activity.overlayShown && !UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser()))) {
+                    if (!KotlinIntrinsics.areEqual(item.getType(), "icon") || (!activity.overlayShown && !UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser()))) {
                         visibility = 8;
                     }
                     else {
@@ -110,7 +110,7 @@ public final class VisibilityUpdater implements Callback6 {
                     itemBinding.btnOpenLocation.setVisibility(8);
                     // The AI friend label needs an "icon" item and the tag, regardless of
                     // overlayShown.
-                    itemBinding.tvAiFriend.setVisibility((StringUtils5.areEqual(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) ? 0 : 8);
+                    itemBinding.tvAiFriend.setVisibility((KotlinIntrinsics.areEqual(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) ? 0 : 8);
                     itemBinding.btnCancelStageHide.setVisibility(hidden ? 0 : 8);
                     // Record this item as the expanded one so the next tap on another item
                     // collapses it. These six views must match the six hidden in the collapse step

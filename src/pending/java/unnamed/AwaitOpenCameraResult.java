@@ -21,7 +21,7 @@ public final class AwaitOpenCameraResult {
             return false;
         }
         AwaitOpenCameraResult awaitOpenCameraResult = (AwaitOpenCameraResult) obj;
-        return StringUtils5.areEqual(this.cameraDeviceWrapper, awaitOpenCameraResult.cameraDeviceWrapper) && StringUtils5.areEqual(this.androidCameraState, awaitOpenCameraResult.androidCameraState);
+        return KotlinIntrinsics.areEqual(this.cameraDeviceWrapper, awaitOpenCameraResult.cameraDeviceWrapper) && KotlinIntrinsics.areEqual(this.androidCameraState, awaitOpenCameraResult.androidCameraState);
     }
 
     public final int hashCode() {

@@ -15,7 +15,7 @@ public final class CameraStateClosing extends PipelineState {
         }
         if (!(obj instanceof CameraStateClosing)) {
             return false;
-        } else if (!StringUtils5.areEqual(this.error, ((CameraStateClosing) obj).error)) {
+        } else if (!KotlinIntrinsics.areEqual(this.error, ((CameraStateClosing) obj).error)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class DialogFragmentDestination extends NavigationDestination {
         // Adds className to the base destination equality. hashCode folds in the same field, so
         // equal destinations hash alike.
         return other != null && other instanceof DialogFragmentDestination && super.equals(other)
-                && StringUtils5.areEqual(this.className, ((DialogFragmentDestination) other).className);
+                && KotlinIntrinsics.areEqual(this.className, ((DialogFragmentDestination) other).className);
     }
 
     @Override

@@ -202,7 +202,7 @@ final class DispatchFunctionLibrary extends ReflectiveCallable implements Callba
                     TagGroupItem otherGroup = (TagGroupItem) other;
                     String otherId = otherGroup.owner.id;
                     Set otherIds = CollectionsKt.toSet(CollectionsKt.plus((Collection) otherGroup.sharedIds, new CameraId(otherId)));
-                    if (StringUtils5.areEqual(id, otherId) || !ids.equals(otherIds)) {
+                    if (KotlinIntrinsics.areEqual(id, otherId) || !ids.equals(otherIds)) {
                       matches = true;
                     } else {
                       matches = false;
@@ -220,7 +220,7 @@ final class DispatchFunctionLibrary extends ReflectiveCallable implements Callba
                 int size = list.size();
                 for (int later = next; later < size; later++) {
                   TagItem other = (TagItem) list.get(later);
-                  if (other instanceof CloseByIdRequest && StringUtils5.areEqual(((CloseByIdRequest) other).id, ((CloseByIdRequest) item).id)) {
+                  if (other instanceof CloseByIdRequest && KotlinIntrinsics.areEqual(((CloseByIdRequest) other).id, ((CloseByIdRequest) item).id)) {
                     prunedBy = later;
                     break search;
                   }

@@ -16,7 +16,7 @@ public final class DisposeHandlersOnCancel implements ErrorCallback {
 			if (b != null) {
 				b.dispose();
 			} else {
-				StringUtils5.throwUninitialized("handle");
+				KotlinIntrinsics.throwUninitialized("handle");
 				throw null;
 			}
 		}

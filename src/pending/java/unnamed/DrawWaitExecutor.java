@@ -33,7 +33,7 @@ public final class DrawWaitExecutor implements DrawCallbackExecutor, ViewTreeObs
         // In invalidateNow mode a redraw is forced right away: invalidate() is called only on the
         // main thread, and postInvalidate() is used from any other thread.
         if (this.invalidateNow) {
-            if (StringUtils5.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (KotlinIntrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

@@ -104,7 +104,7 @@ public final class ExceptionLoggerLibrary
                 // load() must run before config is read, or the entries read may not be populated.
                 ResourceLoader file = (ResourceLoader) obj;
                 file.load();
-                return FrameLists.toList(StringUtils5.transformEach(file.config.entries, new ModeDispatcher2(
+                return FrameLists.toList(KotlinIntrinsics.transformEach(file.config.entries, new ModeDispatcher2(
                         (byte) 7)));
         }
     }

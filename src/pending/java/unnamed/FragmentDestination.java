@@ -16,7 +16,7 @@ public final class FragmentDestination extends NavDestination {
    @Override
    public final boolean equals(Object other) {
       // Equality uses the superclass fields and the name, and hashCode combines the same fields.
-      return this == other || other != null && other instanceof FragmentDestination && super.equals(other) && StringUtils5.areEqual(this.name, ((FragmentDestination) other).name);
+      return this == other || other != null && other instanceof FragmentDestination && super.equals(other) && KotlinIntrinsics.areEqual(this.name, ((FragmentDestination) other).name);
    }
 
    @Override

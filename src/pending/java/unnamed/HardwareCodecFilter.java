@@ -26,7 +26,7 @@ public final class HardwareCodecFilter implements CodecPredicate {
             isSoftwareOnly = mediaCodecInfo.isSoftwareOnly();
         } else if (!StringUtils2.isSoftwareOnlyType(this.codecName)) {
             // The name is lower-cased without the device locale, so the prefix tests ignore case.
-            String O = StringUtils5.toLowerInvariant(mediaCodecInfo.getName());
+            String O = KotlinIntrinsics.toLowerInvariant(mediaCodecInfo.getName());
             isSoftwareOnly = !(O.startsWith("arc.") || (!O.startsWith("omx.google.") && !O.startsWith("omx.ffmpeg.") && ((!O.startsWith("omx.sec.") || !O.contains(".sw.")) && !O.equals("omx.qcom.video.decoder.hevcswvdec") && !O.startsWith("c2.android.") && !O.startsWith("c2.google.") && (O.startsWith("omx.") || O.startsWith("c2.")))));
         } else {
             isSoftwareOnly = true;

@@ -27,11 +27,11 @@ public final class JobCancellationException extends CancellationException {
                 return false;
             }
             JobCancellationException other = (JobCancellationException) obj;
-            if (!StringUtils5.areEqual(other.getMessage(), getMessage()) ||
-                    !StringUtils5.areEqual(
+            if (!KotlinIntrinsics.areEqual(other.getMessage(), getMessage()) ||
+                    !KotlinIntrinsics.areEqual(
                             other.jobState == null ? FallbackJob.INSTANCE : other.jobState,
                             this.jobState == null ? FallbackJob.INSTANCE : this.jobState) ||
-                    !StringUtils5.areEqual(other.getCause(), getCause()))
+                    !KotlinIntrinsics.areEqual(other.getCause(), getCause()))
                 return false;
         }
         return true;

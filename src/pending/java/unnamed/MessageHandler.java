@@ -221,7 +221,7 @@ public final class MessageHandler extends Handler {
             } catch (Throwable th) {
                 // Every failure, including the ClassCastExceptions thrown above, is logged here
                 // and never propagates to the Looper.
-                StringUtils5.logError("MessageHandler", "handleMessage", th);
+                KotlinIntrinsics.logError("MessageHandler", "handleMessage", th);
             }
         } else if (kind != 1) {
             try {

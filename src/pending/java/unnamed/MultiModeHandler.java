@@ -245,7 +245,7 @@ public final class MultiModeHandler extends Handler {
                         d76.b(b);
                     } catch (Throwable e) {
                         // In this mode target holds the log message string, not a receiver object.
-                        StringUtils5.log("ManifestConfig", (String) this.target, e);
+                        KotlinIntrinsics.log("ManifestConfig", (String) this.target, e);
                     }
                 }
                 break;

@@ -157,7 +157,7 @@ public final class MultiRoleHelperLibrary implements SupportActionModeCallback, 
         itemState2.prepare();
         // A consumer edge can be linked once. The flag is set right after the check, so a second
         // call fails here.
-        StringUtils5.checkArgumentWithMessage(!itemState2.linked, "Consumer can only be linked once.");
+        KotlinIntrinsics.checkArgumentWithMessage(!itemState2.linked, "Consumer can only be linked once.");
         itemState2.linked = true;
         FutureProvider futureProvider = itemState2.futureProvider;
         // The surface transform runs when the provider's future completes. The transform and the
@@ -298,13 +298,13 @@ public final class MultiRoleHelperLibrary implements SupportActionModeCallback, 
             matrix.postConcat(computeMatrix);
             // The crop size after the output's rotation is checked against the output size. For
             // example, a 640x480 crop rotated by 90 degrees is compared as 480x640.
-            StringUtils5.checkCondition(TransformUtils.isSizeValid(TransformUtils.rotatedSize(i, TransformUtils.rectToSize(cropRect)), false, size));
+            KotlinIntrinsics.checkCondition(TransformUtils.isSizeValid(TransformUtils.rotatedSize(i, TransformUtils.rectToSize(cropRect)), false, size));
             Rect rect;
             // With cropping on, the output crop must contain the input crop. The input crop,
             // mapped through the transform and rounded to integers, becomes the output's crop
             // rect. Without cropping, the crop covers the whole output size.
             if (outputConfig2.cropEnabled) {
-                StringUtils5.checkConditionWithMessage(cropRect.contains(itemState.cropRect), "Output crop rect " + cropRect + " must contain input crop rect " + itemState.cropRect);
+                KotlinIntrinsics.checkConditionWithMessage(cropRect.contains(itemState.cropRect), "Output crop rect " + cropRect + " must contain input crop rect " + itemState.cropRect);
                 rect = new Rect();
                 RectF rectF2 = new RectF(itemState.cropRect);
                 computeMatrix.mapRect(rectF2);

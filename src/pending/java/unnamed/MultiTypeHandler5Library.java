@@ -117,7 +117,7 @@ final class MultiTypeHandler5Library implements ResultCallback, InsetsListener, 
     public Object accept(FutureCompleter completer) {
         ChainFuture future = (ChainFuture) this.target;
         // A chain result may be set only once; a second accept fails this check.
-        StringUtils5.check(future.result == null, "The result can only set once!");
+        KotlinIntrinsics.check(future.result == null, "The result can only set once!");
         future.result = completer;
         StringBuilder sb = new StringBuilder("FutureChain[");
         sb.append(future);

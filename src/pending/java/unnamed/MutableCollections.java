@@ -79,7 +79,7 @@ public abstract class MutableCollections extends CollectionHelpers {
             try {
                 it = ((Iterable) list).iterator();
             } catch (ClassCastException e) {
-                StringUtils5.sanitizeStackTrace(e, ViewModelScopes.class.getName());
+                KotlinIntrinsics.sanitizeStackTrace(e, ViewModelScopes.class.getName());
                 throw e;
             }
             while (it.hasNext()) {

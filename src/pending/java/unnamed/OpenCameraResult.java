@@ -23,10 +23,10 @@ public final class OpenCameraResult {
         if (this == other) {
         } else if (!(other instanceof OpenCameraResult)) {
             result = false;
-        } else if (!StringUtils5.areEqual(this.cameraState, ((OpenCameraResult) other).cameraState)) {
+        } else if (!KotlinIntrinsics.areEqual(this.cameraState, ((OpenCameraResult) other).cameraState)) {
             result = false;
         } else {
-            if (!StringUtils5.areEqual(this.errorCode, ((OpenCameraResult) other).errorCode)) {
+            if (!KotlinIntrinsics.areEqual(this.errorCode, ((OpenCameraResult) other).errorCode)) {
                 result = false;
             }
         }

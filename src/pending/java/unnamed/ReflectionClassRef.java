@@ -16,7 +16,7 @@ public final class ReflectionClassRef implements JavaClassProvider {
     public boolean equals(Object other) {
         // Two refs are equal when they wrap the same class. hashCode below agrees with this, but
         // it needs a non-null jClass.
-        return other instanceof ReflectionClassRef && StringUtils5.areEqual(this.jClass, ((ReflectionClassRef)other).jClass);
+        return other instanceof ReflectionClassRef && KotlinIntrinsics.areEqual(this.jClass, ((ReflectionClassRef)other).jClass);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ResolvedPeriodHolder implements ValueProvider2 {
         // With an expected node, a hit counts only if it equals that node and has the same parent.
         // Otherwise the lookup continues as a miss.
         if (expected != null) {
-            if (StringUtils5.areEqual(found, expected) && StringUtils5.areEqual(found.parent, expected.parent)) {
+            if (KotlinIntrinsics.areEqual(found, expected) && KotlinIntrinsics.areEqual(found.parent, expected.parent)) {
                 return found;
             }
             found = null;
@@ -88,7 +88,7 @@ public final class ResolvedPeriodHolder implements ValueProvider2 {
         Iterator it = group.iterator();
         while (it.hasNext()) {
             NavNode child = (NavNode) it.next();
-            NodeMatch e = StringUtils5.areEqual(child, excluded) ? null : child.matchLink(request);
+            NodeMatch e = KotlinIntrinsics.areEqual(child, excluded) ? null : child.matchLink(request);
             if (e != null) {
                 arrayList.add(e);
             }

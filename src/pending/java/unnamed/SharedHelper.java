@@ -790,7 +790,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
             poiCache = (new HashMap<>());
             return result;
         } catch (SearchException e) {
-            StringUtils5.logError("PoiSearch", "searchPOI", e);
+            KotlinIntrinsics.logError("PoiSearch", "searchPOI", e);
             throw new SearchException(e.message);
         }
     }
@@ -859,7 +859,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
             poiCacheV2 = new HashMap<>();
             return result;
         } catch (SearchException e) {
-            StringUtils5.logError("PoiSearch", "searchPOI", e);
+            KotlinIntrinsics.logError("PoiSearch", "searchPOI", e);
             throw new SearchException(e.message);
         }
     }
@@ -1168,7 +1168,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
             this.contextOrList = applicationContext;
             this.settingsOrTimebase = options;
             this.bitmapOrAux = PoiSearchHandler.getInstance();
-            StringUtils5.init(applicationContext, "PoiSearchCore");
+            KotlinIntrinsics.init(applicationContext, "PoiSearchCore");
         }
     }
 
@@ -1185,7 +1185,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
             this.contextOrList = applicationContext;
             this.settingsOrTimebase = query;
             this.bitmapOrAux = PoiSearchHandler.getInstance();
-            StringUtils5.init(applicationContext, "PoiSearchCoreV2");
+            KotlinIntrinsics.init(applicationContext, "PoiSearchCoreV2");
         }
     }
 

@@ -86,7 +86,7 @@ public final class StateCheckLambda extends SuspendLambda implements Function2 {
                 return !((PipelineState) this.subject instanceof StoppedState);
             case 3:
                 ResultKt.throwOnFailure(obj);
-                return !StringUtils5.areEqual((PipelineState) this.subject, StoppedState.INSTANCE);
+                return !KotlinIntrinsics.areEqual((PipelineState) this.subject, StoppedState.INSTANCE);
             default:
                 Phase phase = (Phase) this.subject;
                 ResultKt.throwOnFailure(obj);

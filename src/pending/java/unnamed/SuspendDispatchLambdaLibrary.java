@@ -209,7 +209,7 @@ final class SuspendDispatchLambdaLibrary extends SuspendLambda implements Functi
                     // worker must already be set. A null worker throws before any waiting.
                     Thread worker = ((VoiceRecording) this.arg).worker;
                     if (worker == null) {
-                        StringUtils5.throwUninitialized("worker");
+                        KotlinIntrinsics.throwUninitialized("worker");
                         throw null;
                     }
                     // join makes the worker's final writes to samples, cancelled and file visible

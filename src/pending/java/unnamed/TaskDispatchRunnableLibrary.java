@@ -188,7 +188,7 @@ public final class TaskDispatchRunnableLibrary implements Runnable {
                while (index < size) {
                   Object candidate = sources.get(index);
                   index++;
-                  if (StringUtils5.areEqual(((NamedSource) candidate).getName(), name)) {
+                  if (KotlinIntrinsics.areEqual(((NamedSource) candidate).getName(), name)) {
                      found = candidate;
                      break;
                   }

@@ -19,7 +19,7 @@ public final class ThreadConfig {
         // Only the camera executor takes part in equality.
         if (obj instanceof ThreadConfig) {
             ThreadConfig threadConfig = (ThreadConfig) obj;
-            if (StringUtils5.areEqual(this.cameraExecutor, threadConfig.cameraExecutor)) {
+            if (KotlinIntrinsics.areEqual(this.cameraExecutor, threadConfig.cameraExecutor)) {
                 return true;
             }
         }

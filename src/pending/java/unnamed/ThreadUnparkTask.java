@@ -19,7 +19,7 @@ public final class ThreadUnparkTask extends TaskBase {
     @Override // unnamed.TaskBase
     public final void onComplete(Object token) {
         // Unparking the current thread would be pointless, since it is already running.
-        if (!StringUtils5.areEqual(Thread.currentThread(), this.thread)) {
+        if (!KotlinIntrinsics.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }

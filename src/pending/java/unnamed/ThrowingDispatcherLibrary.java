@@ -68,7 +68,7 @@ final class ThrowingDispatcherLibrary implements Listener2, ScoreFunction, Value
             default: {
                 // kinds 9 and 10 unpack the first or second element of an ItemPair. Every other
                 // kind maps a list through t().b.
-                result = FrameLists.copyOf(StringUtils5.map(((pe3) value).t().b, new ModeDispatcher2((byte) 7)));
+                result = FrameLists.copyOf(KotlinIntrinsics.map(((pe3) value).t().b, new ModeDispatcher2((byte) 7)));
                 break;
             }
             case 9: {

@@ -37,6 +37,6 @@ public final class UseCaseMissing implements FeatureGroupResult {
         }
 
         // Matches hashCode, so equal objects always hash alike.
-        return StringUtils5.areEqual(this.featureRequiring, missing.featureRequiring);
+        return KotlinIntrinsics.areEqual(this.featureRequiring, missing.featureRequiring);
     }
 }

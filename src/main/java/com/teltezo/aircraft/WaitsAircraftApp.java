@@ -126,7 +126,7 @@ import unnamed.ChatMenuHolder;
 import unnamed.MapUtils;
 import unnamed.CallStateHolder;
 import unnamed.ActivityNavigator;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.TipConversationCustom;
 import unnamed.ChatPopMenuCustomizer;
 import unnamed.AuthEventCenter;
@@ -273,7 +273,7 @@ public final class WaitsAircraftApp extends Application {
             Looper looper = Looper.getMainLooper();
             looper.getClass();
 
-            if (!StringUtils5.areEqual(looper.getThread(), Thread.currentThread())) {
+            if (!KotlinIntrinsics.areEqual(looper.getThread(), Thread.currentThread())) {
                 if (CommonUtils3.fontFamily.debugEnabled) {
                     Log.e("Convert:BDConvert",
                             "\u521d\u59cb\u5316\u5931\u8d25, BDConvert \u5728\u4f7f\u7528application\u521d\u59cb\u5316\u65f6,\u5fc5\u987b\u5728\u4e3b\u7ebf\u7a0b\u4e2d\u8c03\u7528\n\u82e5\u8981\u5728\u5b50\u7ebf\u7a0b\u4e2d\u521d\u59cb\u5316,\u8bf7\u5728\u4f7f\u7528Activity\u4f5c\u4e3a\u53c2\u6570\u7684\u65b9\u6cd5\u91cd\u8f7d",

@@ -1,7 +1,7 @@
 package com.teltezo.aircraft.common.kts;
 
 import unnamed.Action2;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.SynchronizedLazy;
 
 public final class SpConfigKt {

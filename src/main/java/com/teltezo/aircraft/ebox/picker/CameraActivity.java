@@ -39,7 +39,7 @@ import unnamed.MediaPickContract;
 import unnamed.ObserverWrapper;
 import unnamed.PixelFreeSurfaceProcessor;
 import unnamed.RecordListener;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.TaskConfig;
 import unnamed.TaskDispatcher2;
 import kotlinx.coroutines.Job;
@@ -92,7 +92,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         // of continuing.
         PixelFreeSurfaceProcessor surfaceProcessor = this.surfaceProcessor;
         if ( surfaceProcessor == null) {
-            StringUtils5.throwUninitialized("surfaceProcessor");
+            KotlinIntrinsics.throwUninitialized("surfaceProcessor");
             throw null;
         }
         surfaceProcessor.errorHandler = new CameraActivityCallback(this, (byte) 0);
@@ -136,7 +136,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         releaseCamera();
         PixelFreeSurfaceProcessor surfaceProcessor = this.surfaceProcessor;
         if ( surfaceProcessor == null) {
-            StringUtils5.throwUninitialized("surfaceProcessor");
+            KotlinIntrinsics.throwUninitialized("surfaceProcessor");
             throw null;
         }
         // The stopped flag makes the stop task post at most once. Posting to processingHandler
@@ -185,7 +185,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
             return;
         }
 
-        if ( !StringUtils5.areEqual(output.getScheme(), "file")){
+        if ( !KotlinIntrinsics.areEqual(output.getScheme(), "file")){
             return;
         }
         File outputFile = UriKt.toFile(output);

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import java.io.File;
 import java.lang.reflect.Field;
 
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * 将录音回调额外转发给 audioRecordCallbackExtend，并通过反射访问父类的字段
@@ -55,7 +55,7 @@ public final class WrapMessageBottomLayout extends MessageBottomLayout {
 
             for (int i = 0; i < length; ++i) {
                 Field field = fields[i];
-                if (StringUtils5.areEqual(field.getType(), IMessageProxy.class)) {
+                if (KotlinIntrinsics.areEqual(field.getType(), IMessageProxy.class)) {
                     proxyField = field;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class WrapMessageBottomLayout extends MessageBottomLayout {
 
             for (int i = 0; i < length; ++i) {
                 Field field = fields[i];
-                if (StringUtils5.areEqual(field.getType(), InputState.class)) {
+                if (KotlinIntrinsics.areEqual(field.getType(), InputState.class)) {
                     stateField = field;
                     break;
                 }
@@ -128,7 +128,7 @@ public final class WrapMessageBottomLayout extends MessageBottomLayout {
 
             for (int i = 0; i < length; ++i) {
                 Field field = fields[i];
-                if (StringUtils5.areEqual(field.getType(), InputState.class)) {
+                if (KotlinIntrinsics.areEqual(field.getType(), InputState.class)) {
                     stateField = field;
                     break;
                 }

@@ -1,7 +1,7 @@
 package com.netease.yunxin.kit.xkitbase.report;
 
 import kotlin.enums.EnumEntries;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 public enum EventPriority {
     LOW(0),

@@ -9,7 +9,7 @@ import unnamed.ContinuationUtils;
 import unnamed.EventSource;
 import unnamed.Strings;
 import unnamed.ParcelCreator3;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.StringFormatter;
 import unnamed.TextHelper;
 
@@ -212,11 +212,11 @@ public final class MediaUrl implements EventSource, Parcelable {
         } else {
             if (obj instanceof MediaUrl) {
                 MediaUrl other = (MediaUrl) obj;
-                if (!StringUtils5.areEqual(url, other.url)) {
+                if (!KotlinIntrinsics.areEqual(url, other.url)) {
                     return false;
-                } else if (!StringUtils5.areEqual(thumb, other.thumb)) {
+                } else if (!KotlinIntrinsics.areEqual(thumb, other.thumb)) {
                     return false;
-                } else if (!StringUtils5.areEqual(type, other.type)) {
+                } else if (!KotlinIntrinsics.areEqual(type, other.type)) {
                     return false;
                 } else if (albumId != other.albumId) {
                     return false;
@@ -232,11 +232,11 @@ public final class MediaUrl implements EventSource, Parcelable {
                     return false;
                 } else if (dissCount != other.dissCount) {
                     return false;
-                } else if (!StringUtils5.areEqual(viewRequire, other.viewRequire)) {
+                } else if (!KotlinIntrinsics.areEqual(viewRequire, other.viewRequire)) {
                     return false;
                 } else if (journeyId != other.journeyId) {
                     return false;
-                } else if (!StringUtils5.areEqual(journeyBusinessTag, other.journeyBusinessTag)) {
+                } else if (!KotlinIntrinsics.areEqual(journeyBusinessTag, other.journeyBusinessTag)) {
                     return false;
                 } else if (burn != other.burn) {
                     return false;
@@ -250,11 +250,11 @@ public final class MediaUrl implements EventSource, Parcelable {
                     return false;
                 } else if (targetUid != other.targetUid) {
                     return false;
-                } else if (!StringUtils5.areEqual(chatAccountId, other.chatAccountId)) {
+                } else if (!KotlinIntrinsics.areEqual(chatAccountId, other.chatAccountId)) {
                     return false;
-                } else if (!StringUtils5.areEqual(messageServerId, other.messageServerId)) {
+                } else if (!KotlinIntrinsics.areEqual(messageServerId, other.messageServerId)) {
                     return false;
-                } else if (!StringUtils5.areEqual(messageSenderId, other.messageSenderId)) {
+                } else if (!KotlinIntrinsics.areEqual(messageSenderId, other.messageSenderId)) {
                     return false;
                 } else {
                     return isVestMode == other.isVestMode;

@@ -7,7 +7,7 @@ import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 import unnamed.MiscUtils;
 import unnamed.MultiTypeParcelCreator;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /** 支付结果。 */
 public final class PayResultEntity implements Parcelable {
@@ -79,7 +79,7 @@ public final class PayResultEntity implements Parcelable {
     }
 
     /**
-     * References are compared with StringUtils5.isEqual, so two null targets count as equal.
+     * References are compared with KotlinIntrinsics.isEqual, so two null targets count as equal.
      */
     @Override
     public final boolean equals(final Object obj) {
@@ -91,14 +91,14 @@ public final class PayResultEntity implements Parcelable {
             PayResultEntity other = (PayResultEntity) obj;
             if (success != other.success) {
                 return false;
-            } else if (!StringUtils5.areEqual(rechargeProduct, other.rechargeProduct)) {
+            } else if (!KotlinIntrinsics.areEqual(rechargeProduct, other.rechargeProduct)) {
                 return false;
-            } else if (!StringUtils5.areEqual(target, other.target)) {
+            } else if (!KotlinIntrinsics.areEqual(target, other.target)) {
                 return false;
-            } else if (!StringUtils5.areEqual(targetGift, other.targetGift)) {
+            } else if (!KotlinIntrinsics.areEqual(targetGift, other.targetGift)) {
                 return false;
             } else {
-                return (StringUtils5.areEqual(needWx, other.needWx));
+                return (KotlinIntrinsics.areEqual(needWx, other.needWx));
             }
         }
     }

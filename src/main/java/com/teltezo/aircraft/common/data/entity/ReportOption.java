@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.MultiTypeParcelCreator;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * Parcelable pair of a type string and an int; equality and hashing use both fields.
@@ -32,7 +32,7 @@ public final class ReportOption implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof ReportOption)) return false;
         ReportOption other = (ReportOption) o;
-        if (!StringUtils5.areEqual(this.type, other.type)) return false;
+        if (!KotlinIntrinsics.areEqual(this.type, other.type)) return false;
 
         return this.tip == other.tip;
     }

@@ -15,7 +15,7 @@ import com.teltezo.aircraft.common.manager.ConfigManager
 import unnamed.StringFormatter
 import unnamed.StringResources
 import unnamed.StringUtils4
-import unnamed.StringUtils5
+import unnamed.KotlinIntrinsics
 import unnamed.Strings
 import unnamed.UserSession
 
@@ -199,7 +199,7 @@ fun hasCustomIcon(entity: UserEntity?): Boolean {
  */
 @JvmStatic
 fun isFemale(entity: UserEntity?): Boolean {
-    return StringUtils5.areEqual(entity?.gender, "female")
+    return KotlinIntrinsics.areEqual(entity?.gender, "female")
 }
 
 /**
@@ -209,7 +209,7 @@ fun isFemale(entity: UserEntity?): Boolean {
  */
 @JvmStatic
 fun isGiftViewRequired(album: Album?): Boolean =
-    StringUtils5.areEqual(album?.viewRequire, "gift")
+    KotlinIntrinsics.areEqual(album?.viewRequire, "gift")
 
 /**
  * 判断相册是否包含视频
@@ -219,7 +219,7 @@ fun isGiftViewRequired(album: Album?): Boolean =
 @JvmStatic
 fun hasVideo(album: Album): Boolean {
     // A "v" album returns false here; use isVideoAlbum for that case.
-    if (!StringUtils5.areEqual(album.type, "p")) {
+    if (!KotlinIntrinsics.areEqual(album.type, "p")) {
         return false
     }
     if (album.video.isNullOrBlank()) {
@@ -235,7 +235,7 @@ fun hasVideo(album: Album): Boolean {
  */
 @JvmStatic
 fun isVideoAlbum(album: Album?): Boolean {
-    return StringUtils5.areEqual(album?.type, "v")
+    return KotlinIntrinsics.areEqual(album?.type, "v")
 }
 
 /**
@@ -245,7 +245,7 @@ fun isVideoAlbum(album: Album?): Boolean {
  */
 @JvmStatic
 fun isVideoBody(body: CreateAlbumBody?): Boolean {
-    return StringUtils5.areEqual(body?.type, "v")
+    return KotlinIntrinsics.areEqual(body?.type, "v")
 }
 
 /**
@@ -349,7 +349,7 @@ fun toMediaUrlFromBody(createAlbumBody: CreateAlbumBody?): MediaUrl {
     type = if (isSensitive) "p"
     else {
         val videoUrl = body.video
-        if (StringUtils5.areEqual(body.type, "p") && !videoUrl.isNullOrBlank()) "s"
+        if (KotlinIntrinsics.areEqual(body.type, "p") && !videoUrl.isNullOrBlank()) "s"
         else body.type ?: ""
     }
 
@@ -516,7 +516,7 @@ fun getDemandNames(entity: UserEntity): List<String> {
         val demandValueMap = ConfigManager.getConfig().demandList
             ?: emptyList()
         return (entity.demands ?: emptyList()).mapNotNull {
-            demandValueMap.firstOrNull { value -> StringUtils5.areEqual(value.key, it) }?.value
+            demandValueMap.firstOrNull { value -> KotlinIntrinsics.areEqual(value.key, it) }?.value
         }
     }
     return entity.demandsView ?: emptyList()
@@ -533,11 +533,11 @@ fun getDrinkText(entity: UserEntity): String {
     // list gives "".
     val drinkView: String = entity.drinkView ?: ""
     if (StringUtils4.isBlank(drinkView)) {
-        if (StringUtils5.areEqual(entity.drink, "secret")) {
+        if (KotlinIntrinsics.areEqual(entity.drink, "secret")) {
             return ""
         }
         return ConfigManager.getConfig().drinkList?.firstOrNull {
-            StringUtils5.areEqual(it.key, entity.drink)
+            KotlinIntrinsics.areEqual(it.key, entity.drink)
         }?.value ?: ""
     } else {
         return drinkView
@@ -575,11 +575,11 @@ fun getEmotionText(entity: UserEntity): String {
     // Same scheme as the drink text, except the hidden key is "none".
     val emotionView: String = entity.emotionView ?: ""
     if (StringUtils4.isBlank(emotionView)) {
-        if (StringUtils5.areEqual(entity.emotion, "none")) {
+        if (KotlinIntrinsics.areEqual(entity.emotion, "none")) {
             return ""
         }
         return ConfigManager.getConfig().emotionList?.firstOrNull {
-            StringUtils5.areEqual(it.key, entity.emotion)
+            KotlinIntrinsics.areEqual(it.key, entity.emotion)
         }?.value ?: ""
     } else {
         return emotionView
@@ -595,11 +595,11 @@ fun getEmotionText(entity: UserEntity): String {
 fun getFitnessText(entity: UserEntity): String {
     val fitnessView: String = entity.fitnessView ?: ""
     if (StringUtils4.isBlank(fitnessView)) {
-        if (StringUtils5.areEqual(entity.fitness, "secret")) {
+        if (KotlinIntrinsics.areEqual(entity.fitness, "secret")) {
             return ""
         }
         return ConfigManager.getConfig().fitnessList?.firstOrNull {
-            StringUtils5.areEqual(it.key, entity.fitness)
+            KotlinIntrinsics.areEqual(it.key, entity.fitness)
         }?.value ?: ""
     } else {
         return fitnessView
@@ -739,11 +739,11 @@ fun getLocationHint(entity: UserEntity): CharSequence? {
 fun getSmokeText(entity: UserEntity): String {
     val smokeView: String = entity.smokeView ?: ""
     if (StringUtils4.isBlank(smokeView)) {
-        if (StringUtils5.areEqual(entity.smoke, "secret")) {
+        if (KotlinIntrinsics.areEqual(entity.smoke, "secret")) {
             return ""
         }
         return ConfigManager.getConfig().smokeList?.firstOrNull {
-            StringUtils5.areEqual(it.key, entity.smoke)
+            KotlinIntrinsics.areEqual(it.key, entity.smoke)
         }?.value ?: ""
     } else {
         return smokeView
@@ -791,7 +791,7 @@ fun getPronoun(entity: UserEntity?): String {
  */
 @JvmStatic
 fun getGiftAlbum(entity: UserEntity): Album? {
-    return entity.albums?.firstOrNull { StringUtils5.areEqual(it.viewRequire, "gift") }
+    return entity.albums?.firstOrNull { KotlinIntrinsics.areEqual(it.viewRequire, "gift") }
 }
 
 /**
@@ -801,7 +801,7 @@ fun getGiftAlbum(entity: UserEntity): Album? {
  */
 @JvmStatic
 fun hasAiAttractiveTag(entity: UserEntity): Boolean {
-    return (entity.tags ?: emptyList()).any { StringUtils5.areEqual(it, "AI_ATTRACTIVE") }
+    return (entity.tags ?: emptyList()).any { KotlinIntrinsics.areEqual(it, "AI_ATTRACTIVE") }
 }
 
 /**
@@ -811,7 +811,7 @@ fun hasAiAttractiveTag(entity: UserEntity): Boolean {
  */
 @JvmStatic
 fun hasAnyAttractiveTag(entity: UserEntity): Boolean {
-    return (entity.tags ?: emptyList()).any { StringUtils5.areEqual(it, "FILTER_ATTRACTIVE") || StringUtils5.areEqual(it, "AI_ATTRACTIVE") || StringUtils5.areEqual(it, "S_ATTRACTIVE") || StringUtils5.areEqual(it, "A_ATTRACTIVE") || StringUtils5.areEqual(it, "B_ATTRACTIVE") || StringUtils5.areEqual(it, "C_ATTRACTIVE") }
+    return (entity.tags ?: emptyList()).any { KotlinIntrinsics.areEqual(it, "FILTER_ATTRACTIVE") || KotlinIntrinsics.areEqual(it, "AI_ATTRACTIVE") || KotlinIntrinsics.areEqual(it, "S_ATTRACTIVE") || KotlinIntrinsics.areEqual(it, "A_ATTRACTIVE") || KotlinIntrinsics.areEqual(it, "B_ATTRACTIVE") || KotlinIntrinsics.areEqual(it, "C_ATTRACTIVE") }
 }
 
 /**
@@ -821,7 +821,7 @@ fun hasAnyAttractiveTag(entity: UserEntity): Boolean {
  */
 @JvmStatic
 fun hasPendingAttractiveTag(entity: UserEntity): Boolean {
-    return (entity.tags ?: emptyList()).any { StringUtils5.areEqual(it, "PENDING_ATTRACTIVE") }
+    return (entity.tags ?: emptyList()).any { KotlinIntrinsics.areEqual(it, "PENDING_ATTRACTIVE") }
 }
 
 /**

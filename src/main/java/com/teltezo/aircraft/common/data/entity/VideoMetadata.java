@@ -7,7 +7,7 @@ import java.io.File;
 
 import unnamed.Strings;
 import unnamed.ParcelCreator2;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 public final class VideoMetadata implements Parcelable {
 
@@ -33,7 +33,7 @@ public final class VideoMetadata implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof VideoMetadata)) return false;
         VideoMetadata other = (VideoMetadata) o;
-        if (!StringUtils5.areEqual(this.cover, other.cover)) return false;
+        if (!KotlinIntrinsics.areEqual(this.cover, other.cover)) return false;
         if (this.duration != other.duration) return false;
 
         return this.length == other.length;

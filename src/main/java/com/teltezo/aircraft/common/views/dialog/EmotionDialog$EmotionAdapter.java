@@ -5,7 +5,7 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.data.entity.KeyValue;
 import com.teltezo.aircraft.common.databinding.ViewDialogEmotionItemBinding;
 
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * Single selection; a null selectedEmotion means no row is selected.
@@ -19,7 +19,7 @@ public final class EmotionDialog$EmotionAdapter extends BaseQuickBindingAdapter<
         // their state.
         KeyValue item = (KeyValue) o;
         ((ViewDialogEmotionItemBinding) holder.getBinding()).tvEmotion.setText(item.getValue());
-        ((ViewDialogEmotionItemBinding) holder.getBinding()).clEmotion.setSelected(StringUtils5.areEqual(selectedEmotion, item));
+        ((ViewDialogEmotionItemBinding) holder.getBinding()).clEmotion.setSelected(KotlinIntrinsics.areEqual(selectedEmotion, item));
         ((ViewDialogEmotionItemBinding) holder.getBinding()).ivEmotion.setImageResource(item.getDisplayEmotionIcon());
     }
 }

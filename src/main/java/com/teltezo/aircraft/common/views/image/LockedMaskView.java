@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import unnamed.ImageLoader;
 import unnamed.LikeCountClickAction;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.TextFormatter;
 import unnamed.ViewClickUtils;
 
@@ -49,7 +49,7 @@ public final class LockedMaskView extends ConstraintLayout {
         boolean unlocked = true;
         // A null or "pub" permission counts as unlocked; any other value defers to
         // getAlbumUnlocked.
-        if (!(profile.getAlbumPermission() == null || StringUtils5.areEqual(profile.getAlbumPermission(), "pub"))) {
+        if (!(profile.getAlbumPermission() == null || KotlinIntrinsics.areEqual(profile.getAlbumPermission(), "pub"))) {
             unlocked = profile.getAlbumUnlocked();
         }
         // The mask is visible (0) while locked and GONE (8) once unlocked; the thumbnail and like
@@ -85,9 +85,9 @@ public final class LockedMaskView extends ConstraintLayout {
         String albumPermission = profile.getAlbumPermission();
         // Only "wink" and "gift" produce a tip. Any other value leaves the tip view visible but
         // empty.
-        if (StringUtils5.areEqual(albumPermission, "wink")) {
+        if (KotlinIntrinsics.areEqual(albumPermission, "wink")) {
             tip = String.format("只有%swink的人可以查看相册", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(profile)}, 1));
-        } else if (StringUtils5.areEqual(albumPermission, "gift")) {
+        } else if (KotlinIntrinsics.areEqual(albumPermission, "gift")) {
             tip = "可使用「探索解码器」解锁相册";
         } else {
             tip = "";

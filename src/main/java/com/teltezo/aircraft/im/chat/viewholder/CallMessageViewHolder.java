@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.MultiTypeHandler;
 import unnamed.BaseMessageBinder;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * Call-record bubble. Shows the talk time for the current account, or a cancel, reject or timeout
@@ -94,7 +94,7 @@ public final class CallMessageViewHolder extends ChatCallMessageViewHolder {
                 }
 
                 ownDuration = iterator.next();
-            } while (!StringUtils5.areEqual(ownDuration.accid, IMKitClient.account()));
+            } while (!KotlinIntrinsics.areEqual(ownDuration.accid, IMKitClient.account()));
 
             if (ownDuration != null) {
                 int duration = ownDuration.duration;
@@ -102,7 +102,7 @@ public final class CallMessageViewHolder extends ChatCallMessageViewHolder {
                 // callViewBinding is set in addViewToMessageContainer, so binding before that call
                 // throws.
                 if (callBinding == null) {
-                    StringUtils5.throwUninitialized("callViewBinding");
+                    KotlinIntrinsics.throwUninitialized("callViewBinding");
                     throw null;
                 }
 
@@ -130,7 +130,7 @@ public final class CallMessageViewHolder extends ChatCallMessageViewHolder {
         if (tipRes != null) {
             NormalChatMessageCallViewHolderBinding callBinding = this.callViewBinding;
             if (callBinding == null) {
-                StringUtils5.throwUninitialized("callViewBinding");
+                KotlinIntrinsics.throwUninitialized("callViewBinding");
                 throw null;
             } else {
                 TextView callText = callBinding.chatMessageCallText;

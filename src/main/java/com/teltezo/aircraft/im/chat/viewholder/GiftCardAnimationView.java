@@ -22,7 +22,7 @@ import unnamed.GiftCardLoadCallback;
 import unnamed.GiftCardPlaybackState;
 import unnamed.PreferenceStore;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * Static image with a PAG animation laid over it. Each gift card key plays at most once per
@@ -71,7 +71,7 @@ public final class GiftCardAnimationView extends FrameLayout {
         && !StringUtils4.isEmpty(this.pagPath)) {
       // With allowWhenUnblocked set, nothing starts while the blocked flag is true.
       if (this.allowWhenUnblocked
-          && StringUtils5.areEqual(GiftCardPlaybackState.blockedLiveData.getValue(), Boolean.TRUE)) {
+          && KotlinIntrinsics.areEqual(GiftCardPlaybackState.blockedLiveData.getValue(), Boolean.TRUE)) {
         return;
       }
 

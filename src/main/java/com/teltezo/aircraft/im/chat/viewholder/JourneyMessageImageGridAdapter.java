@@ -14,7 +14,7 @@ import com.teltezo.aircraft.common.http.request.CreateAlbumBody;
 import com.teltezo.aircraft.im.databinding.ChatViewHolderJourneyImageBinding;
 
 import unnamed.ImageLoader;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * Binds one cell of the journey image grid. Cells are recycled, so every branch below sets the
@@ -43,7 +43,7 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
         String viewRequire = createAlbumBody.getViewRequire();
         // Branch order matters: gift wins over burn, and burn wins over video. A burned video
         // therefore shows a burn icon, not the play icon.
-        if (StringUtils5.areEqual(viewRequire, "gift")) {
+        if (KotlinIntrinsics.areEqual(viewRequire, "gift")) {
             ShapeableImageView ivSmall = chatViewHolderJourneyImageBinding.ivSmall;
             ivSmall.getClass();
 

@@ -24,7 +24,7 @@ import unnamed.BaseMessageBinder;
 import unnamed.DialogClickHandler;
 import unnamed.UserRepository;
 import unnamed.ImageLoader;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.ViewClickUtils;
 import kotlin.Unit;
 
@@ -91,7 +91,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
         // Only the PAYLOAD_REFRESH_USER payload reloads the avatar and name from the user cache.
         // Other payloads leave the card as it is, and a duplicate entry reloads twice.
         for (Object obj : list) {
-            if (StringUtils5.areEqual(obj, "PAYLOAD_REFRESH_USER")) {
+            if (KotlinIntrinsics.areEqual(obj, "PAYLOAD_REFRESH_USER")) {
                 UserRepository iMManager = UserRepository.INSTANCE;
                 String senderId = t.getSenderId();
                 senderId.getClass();
@@ -107,11 +107,11 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
                     if (chatViewHolderVestIdentityBinding2 != null) {
                         chatViewHolderVestIdentityBinding2.tvName.setText(userEntity.getUsername());
                     } else {
-                        StringUtils5.throwUninitialized("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
                 } else {
-                    StringUtils5.throwUninitialized("binding");
+                    KotlinIntrinsics.throwUninitialized("binding");
                     throw null;
                 }
             }
@@ -174,15 +174,15 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
                     ViewClickUtils.setThrottledClick(root, 300L, new DialogClickHandler(tChatMessageBean1, tChatMessageBean2, (byte) 14));
                     return;
                 } else {
-                    StringUtils5.throwUninitialized("binding");
+                    KotlinIntrinsics.throwUninitialized("binding");
                     throw null;
                 }
             } else {
-                StringUtils5.throwUninitialized("binding");
+                KotlinIntrinsics.throwUninitialized("binding");
                 throw null;
             }
         } else {
-            StringUtils5.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitialized("binding");
             throw null;
         }
     }

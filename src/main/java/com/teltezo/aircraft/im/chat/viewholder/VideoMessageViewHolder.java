@@ -22,7 +22,7 @@ import java.util.Locale;
 import unnamed.ChatMessageUtils;
 import unnamed.BaseMessageBinder;
 import unnamed.JsonHelper;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * Video message holder that overlays burn state and a photo flag on the kit's thumbnail.
@@ -96,7 +96,7 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
                 burnMaskView.hide();
                 
             } else {
-                StringUtils5.throwUninitialized("burnMaskView");
+                KotlinIntrinsics.throwUninitialized("burnMaskView");
                 throw null;
             }
         } else {
@@ -113,7 +113,7 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
                 }
                 BurnMaskView.bindBurnState(burnMaskView2, true, fired, true, url, false, false, null, false, 1936);
             } else {
-                StringUtils5.throwUninitialized("burnMaskView");
+                KotlinIntrinsics.throwUninitialized("burnMaskView");
                 throw null;
             }
         }

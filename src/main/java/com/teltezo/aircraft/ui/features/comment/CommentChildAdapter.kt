@@ -28,7 +28,7 @@ import unnamed.DimenUtils
 import unnamed.DispatchFunction2
 import unnamed.JourneyClickHandler
 import unnamed.StringUtils4
-import unnamed.StringUtils5
+import unnamed.KotlinIntrinsics
 import unnamed.Drawables
 import unnamed.TimeFormatUtils
 import unnamed.ViewClickUtils
@@ -61,13 +61,13 @@ class CommentChildAdapter(
         val nextUser: UserEntity = comment.answerUser ?: comment.oriCommentUser ?: UserEntity.Empty
         // A reply target is shown only when a real user is present and either the answer or the
         // original comment id is nonzero. A user alone with both ids at 0 is not enough.
-        val hasNext: Boolean = !StringUtils5.areEqual(nextUser, UserEntity.Empty) &&
+        val hasNext: Boolean = !KotlinIntrinsics.areEqual(nextUser, UserEntity.Empty) &&
                 (comment.answerId != 0L ||
                         comment.oriCommentId != 0L)
 
         var replyName: String = when {
-            StringUtils5.areEqual(replyUser.status, "deleted") -> "已注销用户"
-            StringUtils5.areEqual(replyUser.status, "frozen") -> StringUtils4.trim(replyUser.username ?: "").toString()
+            KotlinIntrinsics.areEqual(replyUser.status, "deleted") -> "已注销用户"
+            KotlinIntrinsics.areEqual(replyUser.status, "frozen") -> StringUtils4.trim(replyUser.username ?: "").toString()
             else -> StringUtils4.trim(replyUser.username ?: "").toString()
         }
 
@@ -79,16 +79,16 @@ class CommentChildAdapter(
 
         // Users with the deleted or frozen status get one fixed muted color instead of their
         // gender color.
-        val replyColor: Int = if (!StringUtils5.areEqual(replyUser.status, "deleted") &&
-            !StringUtils5.areEqual(replyUser.status, "frozen")) {
+        val replyColor: Int = if (!KotlinIntrinsics.areEqual(replyUser.status, "deleted") &&
+            !KotlinIntrinsics.areEqual(replyUser.status, "frozen")) {
             context.getColor(UserEntityHelper.getGenderColor(replyUser))
         } else {
             context.getColor(R.color.color_66e6e8f2)
         }
 
         var nextName: String = when {
-            StringUtils5.areEqual(nextUser.status, "deleted") -> "已注销用户"
-            StringUtils5.areEqual(nextUser.status, "frozen") -> StringUtils4.trim(nextUser.username ?: "").toString()
+            KotlinIntrinsics.areEqual(nextUser.status, "deleted") -> "已注销用户"
+            KotlinIntrinsics.areEqual(nextUser.status, "frozen") -> StringUtils4.trim(nextUser.username ?: "").toString()
             else -> StringUtils4.trim(nextUser.username ?: "").toString()
         }
 
@@ -96,8 +96,8 @@ class CommentChildAdapter(
             nextName = nextName + "（马甲）"
         }
 
-        val nextColor: Int = if (!StringUtils5.areEqual(nextUser.status, "deleted") &&
-            !StringUtils5.areEqual(nextUser.status, "frozen")) {
+        val nextColor: Int = if (!KotlinIntrinsics.areEqual(nextUser.status, "deleted") &&
+            !KotlinIntrinsics.areEqual(nextUser.status, "frozen")) {
             context.getColor(UserEntityHelper.getGenderColor(nextUser))
         } else {
             context.getColor(R.color.color_66e6e8f2)

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActivityObserverAction;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.TaskDispatcher;
 import unnamed.GalleryPagerAdapter;
 import unnamed.LazyValue;
@@ -89,12 +89,12 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
                     PreviewPageFragment previewPageFragment = (PreviewPageFragment) it.next();
                     if (previewPageFragment.isVisible()) {
                         MediaUrl media = ((PreviewPageViewModel) previewPageFragment.getViewModel()).media;
-                        if (StringUtils5.areEqual(media != null ? media.type : null, "v")) {
+                        if (KotlinIntrinsics.areEqual(media != null ? media.type : null, "v")) {
                             MediaUrl currentMedia = ((PreviewPageViewModel) previewPageFragment.getViewModel()).media;
                             String currentType = currentMedia != null ? currentMedia.type : null;
                             // Acts only while the shared mute flag is set. Clearing it is global,
                             // so other video pages see the unmuted state too.
-                            if (!StringUtils5.areEqual(currentType, "s") && VideoMuteState.muted) {
+                            if (!KotlinIntrinsics.areEqual(currentType, "s") && VideoMuteState.muted) {
                                 VideoMuteState.muted = false;
                                 Player player = previewPageFragment.player;
                                 if (player != null) {

@@ -9,7 +9,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.databinding.FragmentProfileAlbumBinding
 import unnamed.AdapterConfig
 import unnamed.IndexCallback
-import unnamed.StringUtils5
+import unnamed.KotlinIntrinsics
 import unnamed.clear
 import unnamed.load
 
@@ -86,7 +86,7 @@ class ProfileAdapter(config: AdapterConfig) :
                 item.isLive
             )
             binding.ivBurn.visibility = if (item.burn) View.VISIBLE else View.GONE
-            binding.ivGift.visibility = if (StringUtils5.areEqual(item.viewRequire, "gift")) View.VISIBLE else View.GONE
+            binding.ivGift.visibility = if (KotlinIntrinsics.areEqual(item.viewRequire, "gift")) View.VISIBLE else View.GONE
             binding.ivDelete.visibility = if (deleteMode) View.VISIBLE else View.GONE
             binding.ivAdd.visibility = View.GONE
             binding.ivPlay.visibility = if (UserEntityHelper.isVideoAlbum(item) && !item.isSensitive) View.VISIBLE else View.GONE

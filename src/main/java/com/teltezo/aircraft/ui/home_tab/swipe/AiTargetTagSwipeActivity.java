@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 
 import unnamed.GenderFilterClickListener;
 import unnamed.MultiTypeHandler;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewClickUtils;
 import androidx.core.view.ViewCompat;
@@ -52,7 +52,7 @@ public final class AiTargetTagSwipeActivity extends WaitsAircraftBaseActivity<Ac
         String gender = this.selectedGender;
         // Only exact "male" and "female" get their own icons. Everything else falls back to the
         // all-gender icon.
-        ivFilterGender.setImageResource(StringUtils5.areEqual(gender, "male") ? R.drawable.ic_gender_androgynous_male : StringUtils5.areEqual(gender, "female") ? R.drawable.ic_gender_androgynous_female : R.drawable.ic_gender_androgynous_all);
+        ivFilterGender.setImageResource(KotlinIntrinsics.areEqual(gender, "male") ? R.drawable.ic_gender_androgynous_male : KotlinIntrinsics.areEqual(gender, "female") ? R.drawable.ic_gender_androgynous_female : R.drawable.ic_gender_androgynous_all);
     }
 
     @Override

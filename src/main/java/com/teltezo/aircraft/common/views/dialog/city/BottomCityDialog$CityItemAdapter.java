@@ -14,7 +14,7 @@ import unnamed.DimenUtils;
 import unnamed.LambdaDispatcher;
 import unnamed.TextHighlightKt;
 import unnamed.StringFormatter;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdap
         boolean isActive;
         isActive = false;
         // the current city may match either the local or the English name
-        if (StringUtils5.areEqual(citySelectEntity.getCity(), currentQuery) || StringUtils5.areEqual(citySelectEntity.getCityEn(), currentQuery)) {
+        if (KotlinIntrinsics.areEqual(citySelectEntity.getCity(), currentQuery) || KotlinIntrinsics.areEqual(citySelectEntity.getCityEn(), currentQuery)) {
             isActive = true;
         }
 

@@ -35,7 +35,7 @@ import unnamed.LiveDataObserver;
 import unnamed.PermissionKeys;
 import unnamed.PickRequestBuilder;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.SwitchedCallback;
 import unnamed.PageFactory;
 import unnamed.PermissionChecks;
@@ -139,7 +139,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             CertResponse next = it.next();
             // Uses the first matching response. Later duplicates for the same cert type are
             // ignored.
-            if (StringUtils5.areEqual(next.getCert(), getViewModel().certType)) {
+            if (KotlinIntrinsics.areEqual(next.getCert(), getViewModel().certType)) {
                 certResponse = next;
                 break;
             }
@@ -170,10 +170,10 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             // The app section and its tip appear only for bigv, and the education section and its
             // tip only for education. These rules match the not-yet-applied branch and must be
             // changed in both places.
-            getBinding().llApp.setVisibility(StringUtils5.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
-            getBinding().llAppTip.setVisibility(StringUtils5.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
-            getBinding().llEdu.setVisibility(StringUtils5.areEqual(getViewModel().certType, "education") ? View.VISIBLE : View.GONE);
-            getBinding().llEduTip.setVisibility(StringUtils5.areEqual(getViewModel().certType, "education") ? View.VISIBLE : View.GONE);
+            getBinding().llApp.setVisibility(KotlinIntrinsics.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
+            getBinding().llAppTip.setVisibility(KotlinIntrinsics.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
+            getBinding().llEdu.setVisibility(KotlinIntrinsics.areEqual(getViewModel().certType, "education") ? View.VISIBLE : View.GONE);
+            getBinding().llEduTip.setVisibility(KotlinIntrinsics.areEqual(getViewModel().certType, "education") ? View.VISIBLE : View.GONE);
             getBinding().llInfo.setVisibility(View.VISIBLE);
             getBinding().llError.setVisibility(View.VISIBLE);
             getBinding().llSuccess.setVisibility(View.GONE);
@@ -239,10 +239,10 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         getAdapter().removable = true;
         getAdapter()
                 .notifyItemRangeChanged(0, getAdapter().getItemCount());
-        getBinding().llApp.setVisibility(StringUtils5.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
-        getBinding().llAppTip.setVisibility(StringUtils5.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
-        getBinding().llEdu.setVisibility(StringUtils5.areEqual(getViewModel().certType, "education") ? View.VISIBLE : View.GONE);
-        getBinding().llEduTip.setVisibility(StringUtils5.areEqual(getViewModel().certType, "education") ? View.VISIBLE : View.GONE);
+        getBinding().llApp.setVisibility(KotlinIntrinsics.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
+        getBinding().llAppTip.setVisibility(KotlinIntrinsics.areEqual(getViewModel().certType, "bigv") ? View.VISIBLE : View.GONE);
+        getBinding().llEdu.setVisibility(KotlinIntrinsics.areEqual(getViewModel().certType, "education") ? View.VISIBLE : View.GONE);
+        getBinding().llEduTip.setVisibility(KotlinIntrinsics.areEqual(getViewModel().certType, "education") ? View.VISIBLE : View.GONE);
         getBinding().llInfo.setVisibility(View.VISIBLE);
         getBinding().llError.setVisibility(View.GONE);
         getBinding().llSuccess.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             case "bigv":
             case "power":
                 // 大V 认证无需先完成实名认证
-                if (UserSession.currentUser().getRealCert() || StringUtils5.areEqual(getViewModel().certType, "bigv")) {
+                if (UserSession.currentUser().getRealCert() || KotlinIntrinsics.areEqual(getViewModel().certType, "bigv")) {
                     // At least one non-empty item is required before submitting.
                     if (getAdapter().countNonEmpty() == 0) {
                         DialogUtils.showDialog(
@@ -511,6 +511,6 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         }
         // The avatar entry is shown only for face certification, which is also the only type whose
         // submit checks isSpecialIconTag.
-        getBinding().llAvatarCert.setVisibility(StringUtils5.areEqual(getViewModel().certType, "face") ? View.VISIBLE : View.GONE);
+        getBinding().llAvatarCert.setVisibility(KotlinIntrinsics.areEqual(getViewModel().certType, "face") ? View.VISIBLE : View.GONE);
     }
 }

@@ -19,7 +19,7 @@ import unnamed.ErrorHandler;
 import unnamed.ExceptionHandler;
 import kotlinx.coroutines.Job;
 import unnamed.MutableLiveDataCompat;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewModelErrorHandler;
@@ -71,7 +71,7 @@ public final class ChatSettingViewModel extends BaseViewModel {
     this.targetName = name == null ? "" : name;
     this.chatId = extras.getLong("Long", 0L);
     // isVestTeam decides which LiveData canDisconnect and the page's "hide" row depend on.
-    this.isVestTeam = StringUtils5.areEqual(extras.getString("key_kind"), "vest_team");
+    this.isVestTeam = KotlinIntrinsics.areEqual(extras.getString("key_kind"), "vest_team");
   }
 
   /**

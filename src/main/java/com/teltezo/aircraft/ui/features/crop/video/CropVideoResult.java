@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.MiscUtils;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * Parcelable outcome of a video crop, either Error or Success.
@@ -38,7 +38,7 @@ public abstract class CropVideoResult implements Parcelable {
             } else if (!(obj instanceof CropVideoResult.Error)) {
                 return false;
             } else {
-                return StringUtils5.areEqual(this.error, ((CropVideoResult.Error) obj).error);
+                return KotlinIntrinsics.areEqual(this.error, ((CropVideoResult.Error) obj).error);
             }
         }
 
@@ -84,7 +84,7 @@ public abstract class CropVideoResult implements Parcelable {
                 return false;
             } else {
                 CropVideoResult.Success success = (CropVideoResult.Success) obj;
-                return !StringUtils5.areEqual(this.uri, success.uri) ? false : this.exportAsGif == success.exportAsGif;
+                return !KotlinIntrinsics.areEqual(this.uri, success.uri) ? false : this.exportAsGif == success.exportAsGif;
             }
         }
 

@@ -11,7 +11,7 @@ import com.teltezo.aircraft.databinding.ActivityJourneyAddItemBinding;
 
 import unnamed.AdapterConfig;
 import unnamed.ImageLoader;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * Media grid of the journey being written. An empty item is the "add" cell at the end; the
@@ -48,7 +48,7 @@ public final class JourneyAddAdapter extends BaseQuickDiffBindingAdapter<CreateA
         if (item.getBurnAnimation()) {
             binding.ivBurnAnimation.playAnimation();
         }
-        binding.ivGift.setVisibility(StringUtils5.areEqual(item.getViewRequire(), "gift") ? View.VISIBLE : View.GONE);
+        binding.ivGift.setVisibility(KotlinIntrinsics.areEqual(item.getViewRequire(), "gift") ? View.VISIBLE : View.GONE);
         binding.ivPhotoFlag.setVisibility(View.VISIBLE);
         binding.ivPhotoFlag.applyStyle(R.drawable.shape_photo_flag_bottom_start_corner, item.getSelfTag(), item.isLive());
         binding.burnMask.hide();

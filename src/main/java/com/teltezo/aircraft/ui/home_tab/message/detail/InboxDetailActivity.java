@@ -12,7 +12,7 @@ import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment;
 
 import unnamed.MediaFileUtils;
 import unnamed.Pair3;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 public final class InboxDetailActivity extends WaitsAircraftBaseActivity<ActivityInboxDetailBinding, InboxDetailViewModel> {
 
@@ -22,7 +22,7 @@ public final class InboxDetailActivity extends WaitsAircraftBaseActivity<Activit
         InboxDetailViewModel inboxDetailViewModel = (InboxDetailViewModel) getViewModel();
         // Only "comment" and "giftFeedback" get their own titles; any other value, including the
         // empty default, gets the last title.
-        String title = StringUtils5.areEqual(inboxDetailViewModel.inboxType, "comment") ? "评论和回复" : StringUtils5.areEqual(inboxDetailViewModel.inboxType, "giftFeedback") ? "礼物反馈" : "点赞";
+        String title = KotlinIntrinsics.areEqual(inboxDetailViewModel.inboxType, "comment") ? "评论和回复" : KotlinIntrinsics.areEqual(inboxDetailViewModel.inboxType, "giftFeedback") ? "礼物反馈" : "点赞";
         activityInboxDetailBinding.toolbar.setTitle(title);
         
         FragmentManager supportFragmentManager = getSupportFragmentManager();

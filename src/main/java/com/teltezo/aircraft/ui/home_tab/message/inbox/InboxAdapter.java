@@ -26,7 +26,7 @@ import unnamed.ImageLoader;
 import unnamed.BindingHolderUtils;
 import unnamed.Navigator;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.TextFormatter;
 import unnamed.TimeFormatUtils;
 import unnamed.ViewUtils2;
@@ -145,7 +145,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter<MessageRespo
                   View tvAccepted = ((FragmentInboxItemBinding) holder.getBinding()).tvAccepted;
                   // The waiting notice only appears for the giftFrUser and giftFrDynamic types.
                   // Other types leave tvAccepted hidden.
-                  tvAccepted.setVisibility(StringUtils5.areEqual(response.getType(), "giftFrUser") || StringUtils5.areEqual(response.getType(), "giftFrDynamic") ? View.VISIBLE : View.GONE);
+                  tvAccepted.setVisibility(KotlinIntrinsics.areEqual(response.getType(), "giftFrUser") || KotlinIntrinsics.areEqual(response.getType(), "giftFrDynamic") ? View.VISIBLE : View.GONE);
                   ((FragmentInboxItemBinding) holder.getBinding()).tvAccepted.setText("正在等待对方收礼");
                   ((FragmentInboxItemBinding) holder.getBinding()).tvAccepted.setTextColor(getContext().getColor(R.color.color_ff787ff6));
                   View idDealTime = ((FragmentInboxItemBinding) holder.getBinding()).idDealTime;
@@ -221,7 +221,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter<MessageRespo
                   View llTaskAction1 = ((FragmentInboxItemBinding) holder.getBinding()).llTaskAction;
                   // Only the giftFrUser and giftFrDynamic types get the accept actions, and only
                   // while time is left. If leftSeconds is 0 or less, they stay hidden.
-                  boolean z = StringUtils5.areEqual(response.getType(), "giftFrUser") || StringUtils5.areEqual(response.getType(), "giftFrDynamic");
+                  boolean z = KotlinIntrinsics.areEqual(response.getType(), "giftFrUser") || KotlinIntrinsics.areEqual(response.getType(), "giftFrDynamic");
                   llTaskAction1.setVisibility(z && response.getLeftSeconds() > 0 ? View.VISIBLE : View.GONE);
                   binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).tvAccepted, View.GONE, holder);
                   View idDealTime2 = binding.idDealTime;

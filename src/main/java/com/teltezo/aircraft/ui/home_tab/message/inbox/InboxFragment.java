@@ -52,7 +52,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.Pair3;
 import unnamed.NetworkErrorHandler3;
 import unnamed.ActivityNavigator;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.TaskCoroutine;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ConfigObserversKt;
@@ -160,7 +160,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 						// The last two arguments come from the same test. They are true only for
 						// commentNew, commentAnswer and dynamicComment, and false for the praise
 						// and gift types. A missing ext opens nothing.
-						ActivityNavigator.openJourneyDetail(commentExt.getId(), commentExt.getCommentId(), response.getFromUser(), StringUtils5.areEqual(response.getType(), "commentNew") || StringUtils5.areEqual(response.getType(), "commentAnswer") || StringUtils5.areEqual(response.getType(), "dynamicComment"), StringUtils5.areEqual(response.getType(), "commentNew") || StringUtils5.areEqual(response.getType(), "commentAnswer") || StringUtils5.areEqual(response.getType(), "dynamicComment"));
+						ActivityNavigator.openJourneyDetail(commentExt.getId(), commentExt.getCommentId(), response.getFromUser(), KotlinIntrinsics.areEqual(response.getType(), "commentNew") || KotlinIntrinsics.areEqual(response.getType(), "commentAnswer") || KotlinIntrinsics.areEqual(response.getType(), "dynamicComment"), KotlinIntrinsics.areEqual(response.getType(), "commentNew") || KotlinIntrinsics.areEqual(response.getType(), "commentAnswer") || KotlinIntrinsics.areEqual(response.getType(), "dynamicComment"));
 					}
 					
 					break;
@@ -293,7 +293,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 						starGiftExt.getStarNo();
 					}
 					
-					StringUtils5.areEqual(response.getType(), "thanks");
+					KotlinIntrinsics.areEqual(response.getType(), "thanks");
 					break;
 				
 				case "coinConsumeLevelUp":

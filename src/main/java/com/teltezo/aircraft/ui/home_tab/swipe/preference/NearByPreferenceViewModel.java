@@ -22,7 +22,7 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.NearByRefreshSuspend;
 import unnamed.NearbyPreferenceLoadCoroutine;
 import unnamed.NetworkErrorHandler;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.TaskDispatcher;
 import unnamed.ViewModelErrorHandler;
 import kotlinx.coroutines.Dispatchers;
@@ -93,7 +93,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
     public final void commitFilter() {
         // A load is launched only when currentFilter and the live value are the same. Otherwise
         // nothing happens.
-        if (!StringUtils5.areEqual(this.currentFilter, this.filterLiveData.getValue())) {
+        if (!KotlinIntrinsics.areEqual(this.currentFilter, this.filterLiveData.getValue())) {
         } else {
             // Each launch gets a new request id and carries the edit version as it stood at launch
             // time.

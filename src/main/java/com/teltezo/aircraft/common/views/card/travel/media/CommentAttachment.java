@@ -8,7 +8,7 @@ import unnamed.MultiTypeHandler;
 import unnamed.ParcelCreator;
 import unnamed.StringFormatter;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.Strings;
 
 /**
@@ -31,7 +31,7 @@ public final class CommentAttachment implements Parcelable {
         this.durationMillis = durationMillis;
         // If the helper returns instead of throwing, throw null still raises NullPointerException,
         // so no instance with an invalid type or source is ever returned.
-        if (!StringUtils5.areEqual(type, "IMAGE") && !StringUtils5.areEqual(type, "VOICE")) {
+        if (!KotlinIntrinsics.areEqual(type, "IMAGE") && !KotlinIntrinsics.areEqual(type, "VOICE")) {
             MultiTypeHandler.throwIllegalArgument("Failed requirement.");
             throw null;
         }
@@ -56,10 +56,10 @@ public final class CommentAttachment implements Parcelable {
         }
         CommentAttachment attachment = (CommentAttachment) o;
         // Equality uses the same three fields that hashCode combines, keeping the two consistent.
-        if (!StringUtils5.areEqual(type, attachment.type)) {
+        if (!KotlinIntrinsics.areEqual(type, attachment.type)) {
             return false;
         }
-        if (!StringUtils5.areEqual(source, attachment.source)) {
+        if (!KotlinIntrinsics.areEqual(source, attachment.source)) {
             return false;
         }
         return durationMillis == attachment.durationMillis;

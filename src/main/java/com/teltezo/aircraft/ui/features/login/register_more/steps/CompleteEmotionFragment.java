@@ -26,7 +26,7 @@ import unnamed.LazyValue;
 import unnamed.SelectionListener;
 import unnamed.SettingsSupplier;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
@@ -56,7 +56,7 @@ public final class CompleteEmotionFragment extends Fragment {
             String emotion = userEntity.getEmotion();
             // The value "none" counts as unset, just like null or blank. In that case only a
             // non-empty demands collection clears the flag.
-            if (emotion == null || StringUtils4.isBlank(emotion) || StringUtils5.areEqual(userEntity.getEmotion(), "none")) {
+            if (emotion == null || StringUtils4.isBlank(emotion) || KotlinIntrinsics.areEqual(userEntity.getEmotion(), "none")) {
                 Collection<?> demands = userEntity.getDemands();
                 if (demands != null && !demands.isEmpty()) {
                     z = false;
@@ -119,7 +119,7 @@ public final class CompleteEmotionFragment extends Fragment {
                 int i = 0;
                 while (true) {
                     if (it2.hasNext()) {
-                        if (StringUtils5.areEqual(((KeyValue) it2.next()).getKey(), userEntity.getEmotion())) {
+                        if (KotlinIntrinsics.areEqual(((KeyValue) it2.next()).getKey(), userEntity.getEmotion())) {
                             break;
                         }
                         i++;

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.HeightScrollTask;
 import unnamed.HeightEntityAction;
 import unnamed.HeightSelectionHandler;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
@@ -62,7 +62,7 @@ public final class CompleteHeightFragment extends Fragment {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             HeightView heightView2 = (HeightView) it.next();
-            if (StringUtils5.areEqual(heightView2, heightView)) {
+            if (KotlinIntrinsics.areEqual(heightView2, heightView)) {
                 ((CompleteInfoMoreViewModel) this.viewModel.getValue()).updateEntity(new HeightEntityAction(keyValue, (byte) 0));
             } else {
                 heightView2.selectIndex(-1, false);

@@ -22,7 +22,7 @@ import unnamed.LazyValue;
 import unnamed.SelectionChangeHandler;
 import unnamed.SettingsSupplier;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
@@ -78,7 +78,7 @@ public final class CompleteLifeFragment extends Fragment {
             int index = 0;
             for (KeyValue option : (List<KeyValue>) fitnessOptions.getValue()) {
                 // The first option whose key matches wins and the scan stops there.
-                if (StringUtils5.areEqual(option.getKey(), userEntity.getFitness())) {
+                if (KotlinIntrinsics.areEqual(option.getKey(), userEntity.getFitness())) {
                     fitnessIndex = index;
                     break;
                 }
@@ -89,7 +89,7 @@ public final class CompleteLifeFragment extends Fragment {
             int drinkIndex = -1;
             index = 0;
             for (KeyValue option : (List<KeyValue>) drinkOptions.getValue()) {
-                if (StringUtils5.areEqual(option.getKey(), userEntity.getDrink())) {
+                if (KotlinIntrinsics.areEqual(option.getKey(), userEntity.getDrink())) {
                     drinkIndex = index;
                     break;
                 }
@@ -100,7 +100,7 @@ public final class CompleteLifeFragment extends Fragment {
             int smokeIndex = -1;
             index = 0;
             for (KeyValue option : (List<KeyValue>) smokeOptions.getValue()) {
-                if (StringUtils5.areEqual(option.getKey(), userEntity.getSmoke())) {
+                if (KotlinIntrinsics.areEqual(option.getKey(), userEntity.getSmoke())) {
                     smokeIndex = index;
                     break;
                 }
@@ -138,9 +138,9 @@ public final class CompleteLifeFragment extends Fragment {
         if (userEntity != null) {
             // "secret" counts as empty along with null and blank. For example, fitness "secret",
             // smoke null and drink " " still allow skipping.
-            boolean isFitnessEmpty = userEntity.getFitness() == null || StringUtils4.isBlank(userEntity.getFitness()) || StringUtils5.areEqual(userEntity.getFitness(), "secret");
-            boolean isSmokeEmpty = userEntity.getSmoke() == null || StringUtils4.isBlank(userEntity.getSmoke()) || StringUtils5.areEqual(userEntity.getSmoke(), "secret");
-            boolean isDrinkEmpty = userEntity.getDrink() == null || StringUtils4.isBlank(userEntity.getDrink()) || StringUtils5.areEqual(userEntity.getDrink(), "secret");
+            boolean isFitnessEmpty = userEntity.getFitness() == null || StringUtils4.isBlank(userEntity.getFitness()) || KotlinIntrinsics.areEqual(userEntity.getFitness(), "secret");
+            boolean isSmokeEmpty = userEntity.getSmoke() == null || StringUtils4.isBlank(userEntity.getSmoke()) || KotlinIntrinsics.areEqual(userEntity.getSmoke(), "secret");
+            boolean isDrinkEmpty = userEntity.getDrink() == null || StringUtils4.isBlank(userEntity.getDrink()) || KotlinIntrinsics.areEqual(userEntity.getDrink(), "secret");
             
             // 如果所有 3 个选项都为空或不选择，才允许跳过
             canSkip = isFitnessEmpty && isSmokeEmpty && isDrinkEmpty;

@@ -20,7 +20,7 @@ import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
 import unnamed.MediaPagerAdapter;
 import unnamed.PageChangeRouter;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher;
 import unnamed.VideoMuteState;
@@ -96,7 +96,7 @@ public final class JourneyAddPreviewActivity extends WaitsAircraftBaseActivity<A
                JourneyAddPreviewPageFragment fragment = (JourneyAddPreviewPageFragment)previewIterator.next();
                // Only a visible page whose current media type is "v" is touched. Hidden and
                // offscreen pages keep their state.
-               if(fragment.isVisible() && StringUtils5.areEqual(fragment.getCurrentMedia().type, "v") && !StringUtils5.areEqual(fragment.getCurrentMedia().type, "s")) {
+               if(fragment.isVisible() && KotlinIntrinsics.areEqual(fragment.getCurrentMedia().type, "v") && !KotlinIntrinsics.areEqual(fragment.getCurrentMedia().type, "s")) {
                   // VideoMuteState.muted is shared, so clearing it affects every page. With no
                   // player yet, only the flag and the icon change.
                   if(VideoMuteState.muted) {

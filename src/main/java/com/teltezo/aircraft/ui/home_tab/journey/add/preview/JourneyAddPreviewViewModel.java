@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MutableLiveDataCompat;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 
 /**
  * Holds the preview's media list, start position and related state, all read from the launch
@@ -72,7 +72,7 @@ public final class JourneyAddPreviewViewModel extends BaseViewModel {
    public final MutableLiveDataCompat getCurrentGiftPicLiveData() {
       MutableLiveDataCompat liveData = this.currentGiftPicLiveData;
       if(liveData == null) {
-         StringUtils5.throwUninitialized("onCurrentGiftPicLiveData");
+         KotlinIntrinsics.throwUninitialized("onCurrentGiftPicLiveData");
          throw null;
       }
       return liveData;

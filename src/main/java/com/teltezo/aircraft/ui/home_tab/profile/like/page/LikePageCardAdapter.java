@@ -23,7 +23,7 @@ import unnamed.DiffCallback;
 import unnamed.ImageLoader;
 import unnamed.LikeItemClickListener2;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.Drawables;
 import unnamed.TaggedLambda;
 import unnamed.UserSession;
@@ -52,7 +52,7 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         userEntity.setLikedType(response.getLikedType());
         // A card is unlocked if the response is unlocked, the current user has full access, or
         // this adapter was built with the "winking" filter.
-        boolean unlocked = response.getUnlock() || UserEntityHelper.isVip(UserSession.currentUser()) || StringUtils5.areEqual(this.filter, "winking");
+        boolean unlocked = response.getUnlock() || UserEntityHelper.isVip(UserSession.currentUser()) || KotlinIntrinsics.areEqual(this.filter, "winking");
         // Locked cards get a blurred avatar, and there is no default image for them.
         if (unlocked) {
             ShapeableImageView ivIcon = ((FragmentLikeCardBinding) holder.getBinding()).ivIcon;
@@ -84,7 +84,7 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         AppCompatImageView appCompatImageView = ((FragmentLikeCardBinding) holder.getBinding()).btnStatus;
         appCompatImageView.getClass();
         appCompatImageView.setVisibility(unlocked ? 0 : 8);
-        ((FragmentLikeCardBinding) holder.getBinding()).btnStatus.setImageResource(StringUtils5.areEqual(userEntity.getLikedType(), "liked") ? R.drawable.ic_card_winking_text : StringUtils5.areEqual(userEntity.getLikedType(), "each") ? R.drawable.ic_card_winked_text : R.drawable.ic_card_wink_text);
+        ((FragmentLikeCardBinding) holder.getBinding()).btnStatus.setImageResource(KotlinIntrinsics.areEqual(userEntity.getLikedType(), "liked") ? R.drawable.ic_card_winking_text : KotlinIntrinsics.areEqual(userEntity.getLikedType(), "each") ? R.drawable.ic_card_winked_text : R.drawable.ic_card_wink_text);
         ((FragmentLikeCardBinding) BindingHolderUtils.setVisibilityAndGetBinding(((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon, 0, holder)).ivCertIcon
                 .setImageResource(UserEntityHelper.isIconTagOne(userEntity) ? R.drawable.ic_verify_icon_yes : UserEntityHelper.isIconTagThree(userEntity) ? R.drawable.ic_verify_icon_noface : R.drawable.ic_verify_icon_not);
         AppCompatImageView appCompatImageView3 = ((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon;

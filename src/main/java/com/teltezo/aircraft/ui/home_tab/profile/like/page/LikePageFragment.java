@@ -66,7 +66,7 @@ import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.Callback6;
 import unnamed.ActivityNavigator;
-import unnamed.StringUtils5;
+import unnamed.KotlinIntrinsics;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ActionDispatcher6;
 import unnamed.TaskAdapter;
@@ -153,7 +153,7 @@ public final class LikePageFragment
   public final void onResumeAgain() {
     LikeViewModel viewModel = getViewModel();
     // Only the "winked" list runs the extra task on each later resume.
-    if (StringUtils5.areEqual(viewModel.likeType, "winked")) {
+    if (KotlinIntrinsics.areEqual(viewModel.likeType, "winked")) {
       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       CoroutineContext defaultDispatcher = Dispatchers.getMain();
       CoroutineContext mainDispatcher = Dispatchers.getIO();
@@ -209,7 +209,7 @@ public final class LikePageFragment
   public final void handleWinkClick(LikelyResponse item) {
     // On the "winking" tab the item opens directly; every other tab goes through the unlock
     // checks.
-    if (StringUtils5.areEqual(getViewModel().likeType, "winking")) {
+    if (KotlinIntrinsics.areEqual(getViewModel().likeType, "winking")) {
       ActivityNavigator.openUserProfile(4, "like", item.getId());
     } else {
       showUnlockDialog(item);
@@ -223,7 +223,7 @@ public final class LikePageFragment
     // Only mode 2 sorts by distance, so the list reloads only when moving into or out of mode 2;
     // switching between modes 0 and 1 just re-renders the rows already loaded. During init the
     // cursor is set without a reload, because the first load is started from onFirstResume.
-    if (!StringUtils5.areEqual(viewModel.cursor2, cursor2)) {
+    if (!KotlinIntrinsics.areEqual(viewModel.cursor2, cursor2)) {
       viewModel.cursor2 = cursor2;
       if (!isInit) {
         BaseListViewModel.reload(viewModel);
@@ -275,7 +275,7 @@ public final class LikePageFragment
   }
 
   public final void showEmptyState(BaseQuickAdapter adapter) {
-    if (StringUtils5.areEqual(getViewModel().likeType, "winking")) {
+    if (KotlinIntrinsics.areEqual(getViewModel().likeType, "winking")) {
       EmptyStateUtil.show(adapter,
               StringResources.getString(com.teltezo.aircraft.i18n.R.string.like_empty_following),
               R.drawable.img_empty_following, null, null, 252);
@@ -294,9 +294,9 @@ public final class LikePageFragment
         if (!(iterable instanceof Collection)
                 || !((Collection<?>) iterable).isEmpty()) {
           for (String t : iterable) {
-            if (StringUtils5.areEqual(t, "FILTER_ATTRACTIVE")
-                    || StringUtils5.areEqual(t, "AI_ATTRACTIVE")
-                    || StringUtils5.areEqual(t, "C_ATTRACTIVE")) {
+            if (KotlinIntrinsics.areEqual(t, "FILTER_ATTRACTIVE")
+                    || KotlinIntrinsics.areEqual(t, "AI_ATTRACTIVE")
+                    || KotlinIntrinsics.areEqual(t, "C_ATTRACTIVE")) {
               hasFilterTag = true;
               // One match is enough; any of the three tags selects the same hint and button.
               break;

@@ -7,8 +7,8 @@ import kotlin.UninitializedPropertyAccessException;
 /**
  * Null-safe equality and the checks the Kotlin parts of the code compile to.
  */
-public final class StringUtils5 {
-    private StringUtils5() {
+public final class KotlinIntrinsics {
+    private KotlinIntrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
