@@ -221,7 +221,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
   }
 
   @Override
-  public void onContinueLoadingRequested(TimedValue2 source) {
+  public void onContinueLoadingRequested(SequenceableLoader source) {
     MediaPeriod mediaPeriod = (MediaPeriod) source;
     callback.onContinueLoadingRequested(this);
   }

@@ -631,7 +631,7 @@ final class DynamicHolderLibrary implements ValueProvider2, ImageCache, FrameRea
 
 
     @Override
-    public void onFrameDecoded(TimedValue2 timedValue2) {
+    public void onFrameDecoded(SequenceableLoader timedValue2) {
         ResourceOwner owner = (ResourceOwner) target;
         owner.callback.onFrameDecoded(owner);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimedValue2 {
+public interface SequenceableLoader {
     long getCount();
 
     boolean isValid();
