@@ -37,7 +37,7 @@ public final class ExpressionItemClickListener implements BaseQuickAdapter.OnIte
                 ExpressionManagerActivity expressionManagerActivity = this.activity;
                 // Picking starts only when edit mode is not TRUE and the tapped slot is empty;
                 // otherwise the tap is ignored.
-                if (!StringUtils5.areEqual(((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.getValue(), Boolean.TRUE) && tappedAlbum.getEmpty()) {
+                if (!KotlinIntrinsics.areEqual(((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.getValue(), Boolean.TRUE) && tappedAlbum.getEmpty()) {
                     expressionManagerActivity.checkLimitAndPick();
                     return;
                 }

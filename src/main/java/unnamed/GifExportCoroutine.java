@@ -103,7 +103,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
             }
             MediaItem mediaItem = this.viewModel.mediaItem;
             if (mediaItem == null) {
-                StringUtils5.throwUninitialized("mediaItem");
+                KotlinIntrinsics.throwUninitialized("mediaItem");
                 throw null;
             }
             FrameExtractor.Configuration insetsController = new FrameExtractor.Configuration(this.viewModel.application, mediaItem);

@@ -78,7 +78,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             for (index = 0; iterator.hasNext(); index++) {
                 Object next = iterator.next();
                 ChatMessageBean candidate = (ChatMessageBean) next;
-                if (StringUtils5.areEqual(candidate.getMessage().getMessageServerId(),
+                if (KotlinIntrinsics.areEqual(candidate.getMessage().getMessageServerId(),
                         chatMessageBean.getMessage().getMessageServerId())) {
                     startIndex = index;
                     break;
@@ -328,7 +328,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     break;
                 }
                 field = declaredFields[popupIndex];
-                if (StringUtils5.areEqual(field.getType(), PopupWindow.class)) {
+                if (KotlinIntrinsics.areEqual(field.getType(), PopupWindow.class)) {
                     break;
                 }
                 popupIndex++;
@@ -350,7 +350,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     break;
                 }
                 Field candidate = declaredFields[bindingIndex];
-                if (StringUtils5.areEqual(candidate.getType(), ChatPopMenuLayoutBinding.class)) {
+                if (KotlinIntrinsics.areEqual(candidate.getType(), ChatPopMenuLayoutBinding.class)) {
                     field = candidate;
                     break;
                 }
