@@ -10,17 +10,17 @@ public final class BallClickListener implements Callback6 {
     public final byte actionType;
     public final AlbumCameraTask callback;
 
-    public BallClickListener(AlbumCameraTask albumCameraTask, byte b) {
-        this.actionType = b;
+    public BallClickListener(AlbumCameraTask albumCameraTask, byte actionType) {
+        this.actionType = actionType;
         this.callback = albumCameraTask;
     }
 
     @Override // unnamed.Callback6
     public final Object invoke(Object view) {
-        byte b = this.actionType;
+        byte type = this.actionType;
         Unit unit = Unit.INSTANCE;
         AlbumCameraTask callback = this.callback;
-        switch (b) {
+        switch (type) {
             case 0:
                 int i = BallAdapter.$stable;
                 // Throws NullPointerException on a null view before the callback runs.

@@ -21,8 +21,8 @@ public final class BallGiftRecordClickListener implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        View it = (View) obj;
+    public final Object invoke(Object view) {
+        View it = (View) view;
         switch (this.kind) {
             case 0:
                 int i = BallGiftRecordAdapter.DEFAULT_TYPE;

@@ -13,14 +13,14 @@ public final class OutputId
      */
     @Override
     public final boolean equals(final Object o) {
-        final boolean b = o instanceof OutputId;
-        boolean b2 = false;
-        if (b) {
+        final boolean isOutputId = o instanceof OutputId;
+        boolean isEqual = false;
+        if (isOutputId) {
             if (this.value == ((OutputId)o).value) {
-                b2 = true;
+                isEqual = true;
             }
         }
-        return b2;
+        return isEqual;
     }
     
     @Override

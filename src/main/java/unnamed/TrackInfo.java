@@ -10,11 +10,11 @@ public final class TrackInfo {
     public final String label;
     public final String language;
 
-    public TrackInfo(long j, androidx.media3.common.Format bVar, androidx.media3.common.Format bVar2, String str, String str2) {
-        this.timeUs = j;
-        this.format = bVar;
-        this.otherFormat = bVar2;
-        this.label = str;
-        this.language = str2;
+    public TrackInfo(long timeUs, androidx.media3.common.Format format, androidx.media3.common.Format otherFormat, String label, String language) {
+        this.timeUs = timeUs;
+        this.format = format;
+        this.otherFormat = otherFormat;
+        this.label = label;
+        this.language = language;
     }
 }
