@@ -21,20 +21,20 @@ public final class QuestionAdapter extends BaseQuickDiffBindingAdapter<QuizResul
 
     @Override
     public final void converted(BaseQuickBindingHolder<ViewQuestionItemBinding> holder, QuizResultItem data, int position) {
-        QuizResultItem item = (QuizResultItem) data;
-        ViewQuestionItemBinding vb = (ViewQuestionItemBinding) holder.getBinding();
+        QuizResultItem item = data;
+        ViewQuestionItemBinding vb = holder.getBinding();
         vb.tvQuestionItemTitle.setText(item.getQuestionContent());
         vb.tvQuestionItemAnswer.setText(item.getAnswer());
         // Multi-line rows show the whole answer and hide the right icon. Single-line rows clip to
         // one line and show the icon.
         vb.tvQuestionItemAnswer.setMaxLines(multiLine ? Integer.MAX_VALUE : 1);
-        View view = vb.vQuestionDivider;
+        View divider = vb.vQuestionDivider;
         // With the default cutoff 6, positions 0 to 4 show the divider and position 5 onward hide
         // it. INVISIBLE keeps the row height unchanged.
-        boolean visibility = position < dividerCutoff - 1;
-        view.setVisibility(visibility ? View.VISIBLE : View.INVISIBLE);
-        View view2 = vb.ivIconRight;
-        int visb = multiLine ? View.GONE : View.VISIBLE;
-        view2.setVisibility(visb);
+        boolean showDivider = position < dividerCutoff - 1;
+        divider.setVisibility(showDivider ? View.VISIBLE : View.INVISIBLE);
+        View rightIcon = vb.ivIconRight;
+        int iconVisibility = multiLine ? View.GONE : View.VISIBLE;
+        rightIcon.setVisibility(iconVisibility);
     }
 }
