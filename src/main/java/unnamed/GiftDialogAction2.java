@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedDialog;
 
 public final class GiftDialogAction2 implements Runnable {
@@ -13,11 +15,11 @@ public final class GiftDialogAction2 implements Runnable {
 
     @Override
     public final void run() {
-        // Case 0 hides the dialog with visibility 4, which keeps its layout space. It resets the
+        // Case 0 hides the dialog with View.INVISIBLE, which keeps its layout space. It resets the
         // translation and reports false to the listener. Every other type clears the selection.
         switch (this.type) {
             case 0: {
-                this.dialog.setVisibility(4);
+                this.dialog.setVisibility(View.INVISIBLE);
                 this.dialog.setTranslationY(0.0F);
                 this.dialog.visibilityListener.invoke(Boolean.FALSE);
                 return;

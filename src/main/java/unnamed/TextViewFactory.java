@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -28,8 +29,8 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         textView.setTextColor(context.getColor(R.color.color_ff7bd5f5));
         // Size is in sp, the unit the single-argument setTextSize uses.
         textView.setTextSize(16.0f);
-        // 17 is Gravity.CENTER, centring text both ways.
-        textView.setGravity(17);
+        // Gravity.CENTER centres text both ways.
+        textView.setGravity(Gravity.CENTER);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
 
         return textView;
