@@ -25,20 +25,20 @@ public final class JourneyViewModelSupplier implements Action2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Fragment context = this.fragment;
+                Fragment fragmentForStore = this.fragment;
                 // requireActivity() throws IllegalStateException when the fragment is not
                 // attached, so invoke only while attached.
-                ViewModelStore store = context.requireActivity().getViewModelStore();
+                ViewModelStore store = fragmentForStore.requireActivity().getViewModelStore();
                 store.getClass();
                 return store;
             case 1:
-                Fragment context2 = this.fragment;
-                CreationExtras extras = context2.requireActivity().getDefaultViewModelCreationExtras();
+                Fragment fragmentForExtras = this.fragment;
+                CreationExtras extras = fragmentForExtras.requireActivity().getDefaultViewModelCreationExtras();
                 extras.getClass();
                 return extras;
             default:
-                Fragment context3 = this.fragment;
-                ViewModelProvider.Factory factory = context3.requireActivity().getDefaultViewModelProviderFactory();
+                Fragment fragmentForFactory = this.fragment;
+                ViewModelProvider.Factory factory = fragmentForFactory.requireActivity().getDefaultViewModelProviderFactory();
                 factory.getClass();
                 return factory;
         }

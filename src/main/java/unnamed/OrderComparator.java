@@ -11,23 +11,23 @@ public final class OrderComparator implements Comparator {
     public static final OrderComparator REVERSE_ORDER = new OrderComparator((byte) 1);
     public final byte mode;
 
-    public OrderComparator(byte b) {
-        this.mode = b;
+    public OrderComparator(byte mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0:
-                Comparable comparable = (Comparable) obj;
-                Comparable comparable2 = (Comparable) obj2;
+                Comparable comparable = (Comparable) first;
+                Comparable comparable2 = (Comparable) second;
                 // getClass() makes a null element throw NullPointerException.
                 comparable.getClass();
                 comparable2.getClass();
                 return comparable.compareTo(comparable2);
             default:
-                Comparable comparable3 = (Comparable) obj;
-                Comparable comparable4 = (Comparable) obj2;
+                Comparable comparable3 = (Comparable) first;
+                Comparable comparable4 = (Comparable) second;
                 comparable3.getClass();
                 comparable4.getClass();
                 return comparable4.compareTo(comparable3);

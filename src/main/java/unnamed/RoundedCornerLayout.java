@@ -33,15 +33,15 @@ public abstract class RoundedCornerLayout extends ConstraintLayout {
         }
     }
 
-    public final void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         // The clip follows the view size; before the first size change the bounds are empty.
-        this.bounds.set(0.0f, 0.0f, i, i2);
+        this.bounds.set(0.0f, 0.0f, width, height);
     }
 
-    public final void setCornerRadiusDp(float f) {
+    public final void setCornerRadiusDp(float radiusDp) {
         // Converts dp to pixels; 8 dp at density 2.0 gives a 16 px radius.
-        this.cornerRadius = getResources().getDisplayMetrics().density * f;
+        this.cornerRadius = getResources().getDisplayMetrics().density * radiusDp;
         invalidate();
     }
 }
