@@ -18,34 +18,34 @@ public final class AlbumItemClickListener implements BaseQuickAdapter.OnItemChil
     public final byte type;
     public final Object target;
 
-    public AlbumItemClickListener(Object obj, byte b) {
-        this.type = b;
-        this.target = obj;
+    public AlbumItemClickListener(Object target, byte type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
-        byte b = this.type;
-        Object obj = this.target;
-        switch (b) {
+    public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+        byte clickType = this.type;
+        Object host = this.target;
+        switch (clickType) {
             case 0:
 								// Clicks on empty album slots are ignored.
-								if (!((UserEntity.Album) adapter.getItem(i)).getEmpty()) {
+								if (!((UserEntity.Album) adapter.getItem(position)).getEmpty()) {
 										// Edit mode is switched on before the drag helper receives
 										// the clicked position.
-										ExpressionManagerActivity expressionManagerActivity = (ExpressionManagerActivity) obj;
+										ExpressionManagerActivity expressionManagerActivity = (ExpressionManagerActivity) host;
 										int i2 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
 										((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.setValue(Boolean.TRUE);
-										((AlbumDragHelper) expressionManagerActivity.dragHelper.getValue()).onItemClick(i);
+										((AlbumDragHelper) expressionManagerActivity.dragHelper.getValue()).onItemClick(position);
 								}
 								break;
             default:
-								if (!((UserEntity.Album) adapter.getItem(i)).getEmpty()) {
+								if (!((UserEntity.Album) adapter.getItem(position)).getEmpty()) {
 										// Busy state is set to true before the drag helper
 										// receives the clicked position.
-										ProfileFragment profileFragment = (ProfileFragment) obj;
+										ProfileFragment profileFragment = (ProfileFragment) host;
 										((ProfileViewModel) profileFragment.getViewModel()).getBusyState().setValue(Boolean.TRUE);
-										((AlbumDragHelper) profileFragment.dragHelper.getValue()).onItemClick(i);
+										((AlbumDragHelper) profileFragment.dragHelper.getValue()).onItemClick(position);
 								}
 				}
         // The long press is consumed, so no click follows it.

@@ -15,19 +15,19 @@ public final class JourneyClickHandler implements Callback6 {
     public final byte action;
     public final JourneyView journeyView;
 
-    public JourneyClickHandler(JourneyView journeyView, byte b) {
-        this.action = b;
+    public JourneyClickHandler(JourneyView journeyView, byte action) {
+        this.action = action;
         this.journeyView = journeyView;
     }
 
     @Override // unnamed.Callback6
-    public final Object invoke(Object obj) {
-        byte b = this.action;
+    public final Object invoke(Object clicked) {
+        byte type = this.action;
         Unit unit = Unit.INSTANCE;
         JourneyView journeyView = this.journeyView;
-        switch (b) {
+        switch (type) {
             case 0:
-                JourneyResponse.Comment comment = (JourneyResponse.Comment) obj;
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) clicked;
                 int i = JourneyView.DEFAULT_VALUE;
                 // getClass() throws on a null argument before the listener is reached.
                 comment.getClass();
@@ -38,13 +38,13 @@ public final class JourneyClickHandler implements Callback6 {
                 }
                 return unit;
             case 1:
-                View view = (View) obj;
+                View view = (View) clicked;
                 int i2 = JourneyView.DEFAULT_VALUE;
                 view.getClass();
                 JourneyView.hideVestCommentTip(journeyView);
                 return unit;
             default:
-                UserEntity userEntity = (UserEntity) obj;
+                UserEntity userEntity = (UserEntity) clicked;
                 int i3 = JourneyView.DEFAULT_VALUE;
                 userEntity.getClass();
                 JourneyHost journeyHost2 = journeyView.getListener();

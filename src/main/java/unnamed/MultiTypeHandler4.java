@@ -17,35 +17,35 @@ public final class MultiTypeHandler4 implements ProgressFetchCallback {
     public Object secondary;
     public Object tertiary;
 
-    public MultiTypeHandler4(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+    public MultiTypeHandler4(Object primary, Object secondary, Object tertiary, byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         // Only these two codes also save a local tip message for the target in tertiary. Every
         // error still resumes the continuation with a failure.
-        if (i == 7101 || i == 102426) {
+        if (code == 7101 || code == 102426) {
             MessageHelper.saveLocalBlackTipMessage((String) this.tertiary, IMKitClient.account());
         }
         Continuation continuation = (Continuation) this.primary;
-        SendError error = new SendError(str);
+        SendError error = new SendError(message);
         continuation.resumeWith(ResultKt.createFailure(error));
     }
 
     @Override
-    public void onProgress(int i) {
+    public void onProgress(int progress) {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         switch (this.kind) {
             case 18:
                 {
-                    V2NIMSendMessageResult result = (V2NIMSendMessageResult) obj;
+                    V2NIMSendMessageResult result = (V2NIMSendMessageResult) data;
                     Continuation continuation = (Continuation) this.primary;
                     V2NIMMessage message;
                     // A null result, or a result with no message, falls back to the message held
