@@ -30,8 +30,8 @@ public final class ExpandableTextView extends LinearLayoutCompat {
         super(context, attributeSet);
         ViewExpandableBinding binding = ViewExpandableBinding.inflate(LayoutInflater.from(context), this);
         this.binding = binding;
-        // 1 is vertical orientation.
-        setOrientation(1);
+        // Vertical orientation.
+        setOrientation(LinearLayoutCompat.VERTICAL);
         this.binding.tvExpanded.setOnClickListener(new ClickDispatcher2(this, (byte) 7));
     }
 
@@ -40,8 +40,7 @@ public final class ExpandableTextView extends LinearLayoutCompat {
     }
 
     public final EllipsizeTextView getContentView() {
-        EllipsizeTextView ellipsizeTextView = this.binding.tvComment;
-        return ellipsizeTextView;
+        return this.binding.tvComment;
     }
 
     public final CharSequence getOriginalText() {
@@ -62,7 +61,7 @@ public final class ExpandableTextView extends LinearLayoutCompat {
         this.binding.tvComment.post(new EllipsizeRunnable(maxLines, this, (byte) 9));
     }
 
-    public final void setOriginalText(CharSequence charSequence) {
-        this.originalText = charSequence;
+    public final void setOriginalText(CharSequence text) {
+        this.originalText = text;
     }
 }
