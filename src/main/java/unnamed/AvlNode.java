@@ -17,26 +17,26 @@ public final class AvlNode implements Map.Entry {
      * Splices the new node between prev and next in the linked order, so both must be non-null.
      * Height 1 marks a fresh leaf.
      */
-    public AvlNode(boolean z, AvlNode avlNode, Object obj, AvlNode avlNode2, AvlNode avlNode3) {
-        this.parent = avlNode;
-        this.key = obj;
-        this.allowNullValue = z;
+    public AvlNode(boolean allowNullValue, AvlNode parent, Object key, AvlNode prev, AvlNode next) {
+        this.parent = parent;
+        this.key = key;
+        this.allowNullValue = allowNullValue;
         this.height = 1;
-        this.prev = avlNode2;
-        this.next = avlNode3;
-        avlNode3.prev = this;
-        avlNode2.next = this;
+        this.prev = prev;
+        this.next = next;
+        next.prev = this;
+        prev.next = this;
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Follows the Map.Entry contract: a key or value that is null matches only null.
-        if (obj instanceof Map.Entry) {
-            Map.Entry entry = (Map.Entry) obj;
-            Object obj2 = this.key;
-            if (obj2 == null ? entry.getKey() == null : obj2.equals(entry.getKey())) {
-                Object obj3 = this.value;
-                if (obj3 == null ? entry.getValue() == null : obj3.equals(entry.getValue())) {
+        if (other instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) other;
+            Object thisKey = this.key;
+            if (thisKey == null ? entry.getKey() == null : thisKey.equals(entry.getKey())) {
+                Object thisValue = this.value;
+                if (thisValue == null ? entry.getValue() == null : thisValue.equals(entry.getValue())) {
                     return true;
                 }
             }
@@ -57,23 +57,23 @@ public final class AvlNode implements Map.Entry {
     @Override
     public final int hashCode() {
         // Hash is the key hash XOR the value hash, with null counting as 0, as Map.Entry requires.
-        Object obj = this.key;
-        int i = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.value;
-        return i ^ (obj2 == null ? 0 : obj2.hashCode());
+        Object thisKey = this.key;
+        int keyHash = thisKey == null ? 0 : thisKey.hashCode();
+        Object thisValue = this.value;
+        return keyHash ^ (thisValue == null ? 0 : thisValue.hashCode());
     }
 
     @Override
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object newValue) {
         // A null value is refused unless the node allows it; the old value stays in place and null
         // is returned.
-        if (obj == null && !this.allowNullValue) {
+        if (newValue == null && !this.allowNullValue) {
             ErrorReporter.report("value == null");
             return null;
         }
-        Object obj2 = this.value;
-        this.value = obj;
-        return obj2;
+        Object oldValue = this.value;
+        this.value = newValue;
+        return oldValue;
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class AvlNode implements Map.Entry {
     }
 
     // Header node: an empty circular list pointing to itself
-    public AvlNode(boolean z) {
+    public AvlNode(boolean allowNullValue) {
         this.key = null;
-        this.allowNullValue = z;
+        this.allowNullValue = allowNullValue;
         this.next = this;
         this.prev = this;
     }

@@ -12,50 +12,50 @@ public final class MediaPeriodInfo {
      * hasNextAd and hasPostroll each require isFinal. isLastInTimeline excludes all three of those
      * flags.
      */
-    public MediaPeriodInfo(VersionedKey versionedKey, long j, long j2, long j3, long j4, boolean z, boolean z2, boolean z3, boolean z4) {
-        Preconditions.checkArgument(!z4 || z2);
-        Preconditions.checkArgument(!z3 || z2);
-        Preconditions.checkArgument(!z || (!z2 && !z3 && !z4));
-        this.periodId = versionedKey;
-        this.startPositionUs = j;
-        this.requestedPositionUs = j2;
-        this.durationUs = j3;
-        this.endPositionUs = j4;
-        this.isLastInTimeline = z;
-        this.isFinal = z2;
-        this.hasPostroll = z3;
-        this.hasNextAd = z4;
+    public MediaPeriodInfo(VersionedKey periodId, long startPositionUs, long requestedPositionUs, long durationUs, long endPositionUs, boolean isLastInTimeline, boolean isFinal, boolean hasPostroll, boolean hasNextAd) {
+        Preconditions.checkArgument(!hasNextAd || isFinal);
+        Preconditions.checkArgument(!hasPostroll || isFinal);
+        Preconditions.checkArgument(!isLastInTimeline || (!isFinal && !hasPostroll && !hasNextAd));
+        this.periodId = periodId;
+        this.startPositionUs = startPositionUs;
+        this.requestedPositionUs = requestedPositionUs;
+        this.durationUs = durationUs;
+        this.endPositionUs = endPositionUs;
+        this.isLastInTimeline = isLastInTimeline;
+        this.isFinal = isFinal;
+        this.hasPostroll = hasPostroll;
+        this.hasNextAd = hasNextAd;
     }
 
     /**
      * Returns this instance when nothing changes, so identity comparisons stay cheap.
      */
-    public final MediaPeriodInfo withDurationUs(long j) {
-        if (j == this.durationUs) {
+    public final MediaPeriodInfo withDurationUs(long newDurationUs) {
+        if (newDurationUs == this.durationUs) {
             return this;
         }
         boolean hasPostroll = this.hasPostroll;
         boolean hasNextAd = this.hasNextAd;
-        return new MediaPeriodInfo(this.periodId, this.startPositionUs, this.requestedPositionUs, j, this.endPositionUs, this.isLastInTimeline, this.isFinal, hasPostroll, hasNextAd);
+        return new MediaPeriodInfo(this.periodId, this.startPositionUs, this.requestedPositionUs, newDurationUs, this.endPositionUs, this.isLastInTimeline, this.isFinal, hasPostroll, hasNextAd);
     }
 
-    public final MediaPeriodInfo withPositions(long j, long j2) {
-        if (j == this.startPositionUs && j2 == this.requestedPositionUs) {
+    public final MediaPeriodInfo withPositions(long newStartPositionUs, long newRequestedPositionUs) {
+        if (newStartPositionUs == this.startPositionUs && newRequestedPositionUs == this.requestedPositionUs) {
             return this;
         }
         boolean hasPostroll = this.hasPostroll;
         boolean hasNextAd = this.hasNextAd;
-        return new MediaPeriodInfo(this.periodId, j, j2, this.durationUs, this.endPositionUs, this.isLastInTimeline, this.isFinal, hasPostroll, hasNextAd);
+        return new MediaPeriodInfo(this.periodId, newStartPositionUs, newRequestedPositionUs, this.durationUs, this.endPositionUs, this.isLastInTimeline, this.isFinal, hasPostroll, hasNextAd);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // Requires the exact class, so subclasses never compare equal.
-        if (obj != null && MediaPeriodInfo.class == obj.getClass()) {
-            MediaPeriodInfo mediaPeriodInfo = (MediaPeriodInfo) obj;
+        if (other != null && MediaPeriodInfo.class == other.getClass()) {
+            MediaPeriodInfo mediaPeriodInfo = (MediaPeriodInfo) other;
             // requestedPositionUs is left out of equality.
             if (this.startPositionUs == mediaPeriodInfo.startPositionUs && this.durationUs == mediaPeriodInfo.durationUs && this.endPositionUs == mediaPeriodInfo.endPositionUs && this.isLastInTimeline == mediaPeriodInfo.isLastInTimeline && this.isFinal == mediaPeriodInfo.isFinal && this.hasPostroll == mediaPeriodInfo.hasPostroll && this.hasNextAd == mediaPeriodInfo.hasNextAd && this.periodId.equals(mediaPeriodInfo.periodId)) {
                 return true;
