@@ -48,23 +48,23 @@ public final class PriorityThread extends Thread {
                 super.run();
                 return;
             case 2:
-                // 10 is Process.THREAD_PRIORITY_BACKGROUND; mode 1 uses 9, one step more favoured.
-                Process.setThreadPriority(10);
+                // Process.THREAD_PRIORITY_BACKGROUND is 10; mode 1 uses 9, one step more favoured.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 super.run();
                 return;
             case 3:
                 try {
                     super.run();
                     return;
-                } catch (Throwable th) {
-                    Log.e("ThreadUtils", "Request threw uncaught throwable", th);
+                } catch (Throwable throwable) {
+                    Log.e("ThreadUtils", "Request threw uncaught throwable", throwable);
                     return;
                 }
             default:
                 try {
                     super.run();
                     return;
-                } catch (Throwable th2) {
+                } catch (Throwable ignored) {
                     return;
                 }
         }
@@ -75,13 +75,13 @@ public final class PriorityThread extends Thread {
         this.mode = 1;
     }
 
-    public PriorityThread(Runnable runnable, String str, byte mode) {
-        super(runnable, str);
+    public PriorityThread(Runnable runnable, String name, byte mode) {
+        super(runnable, name);
         this.mode = mode;
     }
 
-    public PriorityThread(String str) {
-        super(str);
+    public PriorityThread(String name) {
+        super(name);
         this.mode = 0;
     }
 

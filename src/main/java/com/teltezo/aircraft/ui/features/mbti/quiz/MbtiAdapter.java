@@ -42,36 +42,36 @@ public final class MbtiAdapter extends BaseQuickBindingAdapter<Object, ActivityM
         // This number is both the visible prefix and the key into selectedAnswers. With position 2
         // and offset 1 the row shows "3." and reads key 3, so changing numberOffset changes which
         // stored answers match.
-        int i = holder.getBindingAdapterPosition() + this.numberOffset;
-        ((ActivityMbtiItemBinding) holder.getBinding()).tvTitle.setText(i + ". " + questionResponse.getQuestion());
+        int questionNumber = holder.getBindingAdapterPosition() + this.numberOffset;
+        ((ActivityMbtiItemBinding) holder.getBinding()).tvTitle.setText(questionNumber + ". " + questionResponse.getQuestion());
         ((ActivityMbtiItemBinding) holder.getBinding()).llQuestionContainer.removeAllViews();
         List<String> answers = questionResponse.getAnswers();
-        int i2 = 0;
+        int answerIndex = 0;
         // A null answers list binds a title with no answer rows.
         for (Object answer : answers == null ? CollectionsKt.emptyList() : answers) {
-            int i3 = i2 + 1;
-            if (i2 < 0) {
+            int nextIndex = answerIndex + 1;
+            if (answerIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            String str = (String) answer;
-            LayoutInflater from = LayoutInflater.from(getContext());
-            LinearLayoutCompat linearLayoutCompat = ((ActivityMbtiItemBinding) holder.getBinding()).llQuestionContainer;
-            ActivityMbtiItemTextBinding inflate = ActivityMbtiItemTextBinding.inflate(from, linearLayoutCompat, true);
-            inflate.getClass();
-            inflate.tvAnswerItem.setText(str);
-            TextView textView = inflate.tvAnswerItem;
-            Integer num = (Integer) this.selectedAnswers.get(Integer.valueOf(i));
+            String answerText = (String) answer;
+            LayoutInflater inflater = LayoutInflater.from(getContext());
+            LinearLayoutCompat container = ((ActivityMbtiItemBinding) holder.getBinding()).llQuestionContainer;
+            ActivityMbtiItemTextBinding answerBinding = ActivityMbtiItemTextBinding.inflate(inflater, container, true);
+            answerBinding.getClass();
+            answerBinding.tvAnswerItem.setText(answerText);
+            TextView textView = answerBinding.tvAnswerItem;
+            Integer storedIndex = (Integer) this.selectedAnswers.get(Integer.valueOf(questionNumber));
             // Only the answer whose index equals the stored value is selected and coloured
             // primary. A missing key or -1 leaves every answer unselected.
-            textView.setSelected(num != null && num.intValue() == i2);
-            TextView textView2 = inflate.tvAnswerItem;
-            Integer num2 = (Integer) this.selectedAnswers.get(Integer.valueOf(i));
-            textView2.setTextColor(getContext().getColor((num2 == null || num2.intValue() != i2) ? R.color.color_e6e6e8f2 : R.color.md_theme_primary));
-            TextView textView3 = inflate.tvAnswerItem;
+            textView.setSelected(storedIndex != null && storedIndex.intValue() == answerIndex);
+            TextView textView2 = answerBinding.tvAnswerItem;
+            Integer storedIndex2 = (Integer) this.selectedAnswers.get(Integer.valueOf(questionNumber));
+            textView2.setTextColor(getContext().getColor((storedIndex2 == null || storedIndex2.intValue() != answerIndex) ? R.color.color_e6e6e8f2 : R.color.md_theme_primary));
+            TextView textView3 = answerBinding.tvAnswerItem;
             textView3.getClass();
-            ViewClickUtils.setThrottledClick(textView3, 300L, new MbtiClickHandler(this, i, i2, holder));
-            i2 = i3;
+            ViewClickUtils.setThrottledClick(textView3, 300L, new MbtiClickHandler(this, questionNumber, answerIndex, holder));
+            answerIndex = nextIndex;
         }
     }
 
