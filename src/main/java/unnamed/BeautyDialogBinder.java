@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
+import android.view.View;
 
 import com.teltezo.aircraft.ebox.picker.databinding.ViewBeautyDialogBinding;
 import com.teltezo.aircraft.ebox.picker.views.CenterSeekBar;
@@ -33,15 +34,15 @@ public final class BeautyDialogBinder implements Callback6 {
     }
 
     @Override // unnamed.Callback6
-    public final Object invoke(Object obj) 
+    public final Object invoke(Object arg) 
     {
-        byte b = this.opcode;
+        byte op = this.opcode;
         Unit unit = Unit.INSTANCE;
         ViewBeautyDialogBinding binding = this.binding;
         EffectState host = this.host;
-        switch (b) {
+        switch (op) {
             case 0:
-                BeautyItem subParamItem = (BeautyItem) obj;
+                BeautyItem subParamItem = (BeautyItem) arg;
                 BeautyFilterType facetuneType = subParamItem.type;
                 (host).onTypeSelected.invoke(facetuneType, (host.currentState()).subParams());
                 host.updateResetButton(binding);
@@ -50,9 +51,9 @@ public final class BeautyDialogBinder implements Callback6 {
                 // (GONE).
                 if (facetuneType == null) {
                     centerSeekBar.setOnValueChanged(null);
-                    binding.seekBarTwoWay.setVisibility(8);
+                    binding.seekBarTwoWay.setVisibility(View.GONE);
                 } else {
-                    centerSeekBar.setVisibility(0);
+                    centerSeekBar.setVisibility(View.VISIBLE);
                     // The listener is cleared before setValue so that the stored value is not
                     // reported back as a change; it is reattached afterwards.
                     binding.seekBarTwoWay.setOnValueChanged(null);
@@ -67,21 +68,21 @@ public final class BeautyDialogBinder implements Callback6 {
             default:
                 break;
         }
-        Dialog it = (Dialog) obj;
+        Dialog it = (Dialog) arg;
         binding.btnReset.setAlpha(0.5f);
         ArrayList resetSubParamItem = host.currentState().subParams();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(resetSubParamItem, 10));
+        ArrayList resetItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(resetSubParamItem, 10));
         int size = resetSubParamItem.size();
         int i = 0;
         // Restore every parameter to its default value
         while (i < size) {
             Object item = resetSubParamItem.get(i);
             i++;
-            BeautyItem subParamItem2 = EffectState.withValue((BeautyItem) item, BeautyDefaults.defaultValue(((BeautyItem) item).type));
-            arrayList.add(subParamItem2);
+            BeautyItem resetItem = EffectState.withValue((BeautyItem) item, BeautyDefaults.defaultValue(((BeautyItem) item).type));
+            resetItems.add(resetItem);
         }
         // The selected type is kept; only the values return to their defaults.
-        host.applyParams(binding, arrayList, host.currentState().selectedType);
+        host.applyParams(binding, resetItems, host.currentState().selectedType);
         return unit;
     }
 }

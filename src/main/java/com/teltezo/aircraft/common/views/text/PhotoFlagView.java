@@ -3,6 +3,7 @@ package com.teltezo.aircraft.common.views.text;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -38,13 +39,13 @@ public final class PhotoFlagView extends LinearLayoutCompat {
     /**
      * Resets to NONE first. If both flags are true, LIVING_PHOTO wins because it is applied last.
      */
-    public final void applyStyle(int i, boolean z, boolean z2) {
-        setBackgroundResource(i);
+    public final void applyStyle(int backgroundRes, boolean isSelfPhoto, boolean isLivingPhoto) {
+        setBackgroundResource(backgroundRes);
         setType(PhotoMode.NONE);
-        if (z) {
+        if (isSelfPhoto) {
             setType(PhotoMode.SELF_PHOTO);
         }
-        if (z2) {
+        if (isLivingPhoto) {
             setType(PhotoMode.LIVING_PHOTO);
         }
     }
@@ -59,27 +60,27 @@ public final class PhotoFlagView extends LinearLayoutCompat {
         // Cases follow the declaration order of PhotoMode's constants, so reordering them changes
         // which badge shows.
         switch (photoMode.ordinal()) {
-            // Ordinal 0 hides the badge with GONE (8).
+            // Ordinal 0 hides the badge with GONE.
             case 0:
-                setVisibility(8);
+                setVisibility(View.GONE);
                 return;
             // Ordinals 1 to 3 each make the badge visible and set its own tint, label and icon.
             case 1:
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(R.color.md_theme_primary)));
                 ViewPhotoFlagBinding viewPhotoFlagBinding = this.binding;
                 viewPhotoFlagBinding.tvFlag.setText("本人");
                 viewPhotoFlagBinding.ivFlag.setImageResource(R.drawable.ic_real_person_badge);
                 return;
             case 2:
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_ff787ff6)));
                 ViewPhotoFlagBinding viewPhotoFlagBinding2 = this.binding;
                 viewPhotoFlagBinding2.tvFlag.setText("实拍");
                 viewPhotoFlagBinding2.ivFlag.setImageResource(R.drawable.ic_shooting_icon);
                 return;
             case 3:
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_33e6e8f2)));
                 ViewPhotoFlagBinding viewPhotoFlagBinding3 = this.binding;
                 viewPhotoFlagBinding3.tvFlag.setText("表情");
