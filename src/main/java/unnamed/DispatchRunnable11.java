@@ -38,22 +38,22 @@ public final class DispatchRunnable11 implements Runnable {
     public final Object first;
     public final Object third;
 
-    public DispatchRunnable11(Object obj, Object obj2, Object obj3, byte kind) {
+    public DispatchRunnable11(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
      * This constructor stores the context in second and the string in first, so cases 14 and 19
      * read them in that swapped order.
      */
-    public DispatchRunnable11(Context context, String str, Object obj, byte kind) {
+    public DispatchRunnable11(Context context, String text, Object third, byte kind) {
         this.kind = kind;
         this.second = context;
-        this.first = str;
-        this.third = obj;
+        this.first = text;
+        this.third = third;
     }
 
     @Override // java.lang.Runnable

@@ -9,87 +9,87 @@ public final class TimeoutQueue {
     public TimeoutNode[] heap;
 
     // Moves the node towards the root of the 1-based min-heap ordered by timeout.
-    public final void siftUp(TimeoutNode node, int i) {
+    public final void siftUp(TimeoutNode node, int slot) {
         while (true) {
-            int i2 = i >> 1;
-            if (i2 == 0) {
+            int parentSlot = slot >> 1;
+            if (parentSlot == 0) {
                 break;
             }
-            TimeoutNode parent = this.heap[i2];
+            TimeoutNode parent = this.heap[parentSlot];
             parent.getClass();
             // Timeouts are compared by their difference against zero, so the order holds across
             // long overflow as long as the gap fits in a long. Equal timeouts stop the climb.
             if (StringUtils5.compare(0L, node.getTimeoutAt$okio() - parent.getTimeoutAt$okio()) <= 0) {
                 break;
             }
-            parent.index = i;
-            this.heap[i] = parent;
-            i = i2;
+            parent.index = slot;
+            this.heap[slot] = parent;
+            slot = parentSlot;
         }
-        this.heap[i] = node;
-        node.index = i;
+        this.heap[slot] = node;
+        node.index = slot;
     }
 
     public final void remove(TimeoutNode node) {
-        int i3 = node.index;
+        int hole = node.index;
         // Removing a node that is not queued fails the requirement at the end.
-        if (i3 != -1) {
-            int i2 = this.size;
+        if (hole != -1) {
+            int lastSlot = this.size;
             TimeoutNode[] nodes = this.heap;
-            TimeoutNode last = nodes[i2];
+            TimeoutNode last = nodes[lastSlot];
             last.getClass();
             node.index = -1;
-            nodes[i2] = null;
-            this.size = i2 - 1;
+            nodes[lastSlot] = null;
+            this.size = lastSlot - 1;
             // Removing the node in the last slot needs no reordering.
             if (node == last) {
                 return;
             }
-            int t = StringUtils5.compare(0L, last.getTimeoutAt$okio() - node.getTimeoutAt$okio());
-            if (t == 0) {
-                this.heap[i3] = last;
-                last.index = i3;
+            int comparison = StringUtils5.compare(0L, last.getTimeoutAt$okio() - node.getTimeoutAt$okio());
+            if (comparison == 0) {
+                this.heap[hole] = last;
+                last.index = hole;
                 return;
-            } else if (t < 0) {
+            } else if (comparison < 0) {
                 // The moved node is later than the removed one: sift it down.
                 while (true) {
-                    int i4 = i3 << 1;
-                    int i5 = this.size;
+                    int leftSlot = hole << 1;
+                    int currentSize = this.size;
                     TimeoutNode child;
-                    if (i4 + 1 <= i5) {
+                    if (leftSlot + 1 <= currentSize) {
                         TimeoutNode[] nodes2 = this.heap;
-                        child = nodes2[i4];
+                        child = nodes2[leftSlot];
                         child.getClass();
-                        TimeoutNode right = nodes2[i4 + 1];
+                        TimeoutNode right = nodes2[leftSlot + 1];
                         right.getClass();
                         // Ties go to the right child.
                         if (StringUtils5.compare(0L, right.getTimeoutAt$okio() - child.getTimeoutAt$okio()) >= 0) {
                             child = right;
                         }
                     } else {
-                        if (i4 > i5) {
+                        if (leftSlot > currentSize) {
                             break;
                         }
-                        child = this.heap[i4];
+                        child = this.heap[leftSlot];
                         child.getClass();
                     }
                     if (StringUtils5.compare(0L, child.getTimeoutAt$okio() - last.getTimeoutAt$okio()) <= 0) {
                         break;
                     }
-                    // The child's index is its slot, i4 or i4+1, and that becomes the next hole.
+                    // The child's index is its slot, leftSlot or leftSlot+1, and that becomes the next hole.
                     // Example: hole 2 with size 5 compares slots 4 and 5.
                     int next = child.index;
-                    child.index = i3;
-                    this.heap[i3] = child;
-                    i3 = next;
+                    child.index = hole;
+                    this.heap[hole] = child;
+                    hole = next;
                 }
-                this.heap[i3] = last;
-                last.index = i3;
+                this.heap[hole] = last;
+                last.index = hole;
                 return;
             } else {
                 // A moved node that is earlier can only need to rise, because everything below the
                 // hole was already no earlier than the removed node.
-                siftUp(last, i3);
+                siftUp(last, hole);
                 return;
             }
         }

@@ -28,19 +28,19 @@ public final class IntervalEvent extends TimeConsumingOperation implements Event
         this.priority = priority;
     }
 
-    public IntervalEvent(String eventId, EventPriority priority, int i, DefaultConstructorMarker marker) {
-        // When bit value 2 is set in i, the given priority is ignored and NORMAL is used.
-        this(eventId, (i & 2) != 0 ? EventPriority.NORMAL : priority);
+    public IntervalEvent(String eventId, EventPriority priority, int mask, DefaultConstructorMarker marker) {
+        // When bit value 2 is set in mask, the given priority is ignored and NORMAL is used.
+        this(eventId, (mask & 2) != 0 ? EventPriority.NORMAL : priority);
     }
 
     public final IntervalStep beginStep(String contentName) {
-        LinkedHashMap<String, IntervalStep> linkedHashMap = steps;
+        LinkedHashMap<String, IntervalStep> stepMap = steps;
         // Beginning an existing name returns that step unchanged and does not move it to the end.
-        if (linkedHashMap.containsKey(contentName)) {
-            return linkedHashMap.get(contentName);
+        if (stepMap.containsKey(contentName)) {
+            return stepMap.get(contentName);
         }
         IntervalStep step = new IntervalStep(contentName);
-        linkedHashMap.put(contentName, step);
+        stepMap.put(contentName, step);
         return step;
     }
 
@@ -84,23 +84,23 @@ public final class IntervalEvent extends TimeConsumingOperation implements Event
         // The steps key is left out entirely when no step was begun.
         if (!steps.isEmpty()) {
             Iterable<IntervalStep> iterable = steps;
-            Collection linkedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            Collection stepMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object next : iterable) {
-                int i = index + 1;
+                int nextIndex = index + 1;
                 IntervalStep intervalStep = (IntervalStep) next;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Map<String,Object> map2 = intervalStep.toMap();
+                Map<String,Object> stepMap = intervalStep.toMap();
                 // Each step gets its zero-based begin position, so the second step begun gets
                 // index 1.
-                map2.put("index", Integer.valueOf(index));
-                linkedList.add(map2);
-                index = i;
+                stepMap.put("index", Integer.valueOf(index));
+                stepMaps.add(stepMap);
+                index = nextIndex;
             }
-            List<Map<String, Object>> nodes = CollectionsKt.toList(linkedList);
+            List<Map<String, Object>> nodes = CollectionsKt.toList(stepMaps);
             map.put("steps", nodes);
         }
         return map;
