@@ -30,61 +30,61 @@ public final class ViewGiftOnlyBinding implements ViewBinding {
     public final AppCompatImageView thumbImage;
     public final MaterialButton tvBurnState;
 
-    private ViewGiftOnlyBinding(View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView3, View view2, View view3, AppCompatImageView appCompatImageView3, MaterialButton materialButton) {
-        this.rootView = view;
-        this.btnBurnReset = appCompatTextView;
-        this.btnOpen = appCompatTextView2;
-        this.itemOnlyGift = appCompatImageView;
-        this.itemPresent = appCompatImageView2;
-        this.itemTip = appCompatTextView3;
-        this.space1 = view2;
-        this.space2 = view3;
-        this.thumbImage = appCompatImageView3;
-        this.tvBurnState = materialButton;
+    private ViewGiftOnlyBinding(View rootView, AppCompatTextView btnBurnReset, AppCompatTextView btnOpen, AppCompatImageView itemOnlyGift, AppCompatImageView itemPresent, AppCompatTextView itemTip, View space1, View space2, AppCompatImageView thumbImage, MaterialButton tvBurnState) {
+        this.rootView = rootView;
+        this.btnBurnReset = btnBurnReset;
+        this.btnOpen = btnOpen;
+        this.itemOnlyGift = itemOnlyGift;
+        this.itemPresent = itemPresent;
+        this.itemTip = itemTip;
+        this.space1 = space1;
+        this.space2 = space2;
+        this.thumbImage = thumbImage;
+        this.tvBurnState = tvBurnState;
     }
 
     /**
-     * The lookups run in field order, and i tracks the current id. A miss at, say, item_tip skips
+     * The lookups run in field order, and id tracks the current lookup. A miss at, say, item_tip skips
      * the remaining four lookups and reports item_tip.
      */
     public static ViewGiftOnlyBinding bind(View view) {
-        int i = R.id.btn_burn_reset;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
-        if (appCompatTextView != null) {
-            i = R.id.btn_open;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
-            if (appCompatTextView2 != null) {
-                i = R.id.item_only_gift;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
-                if (appCompatImageView != null) {
-                    i = R.id.item_present;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
-                    if (appCompatImageView2 != null) {
-                        i = R.id.item_tip;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
-                        if (appCompatTextView3 != null) {
+        int id = R.id.btn_burn_reset;
+        AppCompatTextView btnBurnReset = (AppCompatTextView) CommonUtils.findChildViewById(id, view);
+        if (btnBurnReset != null) {
+            id = R.id.btn_open;
+            AppCompatTextView btnOpen = (AppCompatTextView) CommonUtils.findChildViewById(id, view);
+            if (btnOpen != null) {
+                id = R.id.item_only_gift;
+                AppCompatImageView itemOnlyGift = (AppCompatImageView) CommonUtils.findChildViewById(id, view);
+                if (itemOnlyGift != null) {
+                    id = R.id.item_present;
+                    AppCompatImageView itemPresent = (AppCompatImageView) CommonUtils.findChildViewById(id, view);
+                    if (itemPresent != null) {
+                        id = R.id.item_tip;
+                        AppCompatTextView itemTip = (AppCompatTextView) CommonUtils.findChildViewById(id, view);
+                        if (itemTip != null) {
                             // space_1 and space_2 are not cast, so any View type satisfies them,
                             // but they must still be present.
-                            i = R.id.space_1;
-                            View findChildViewById = CommonUtils.findChildViewById(i, view);
-                            if (findChildViewById != null) {
-                                i = R.id.space_2;
-                                View findChildViewById2 = CommonUtils.findChildViewById(i, view);
-                                if (findChildViewById2 != null) {
-                                    i = R.id.thumb_image;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
-                                    if (appCompatImageView3 != null) {
-                                        i = R.id.tv_burn_state;
+                            id = R.id.space_1;
+                            View space1 = CommonUtils.findChildViewById(id, view);
+                            if (space1 != null) {
+                                id = R.id.space_2;
+                                View space2 = CommonUtils.findChildViewById(id, view);
+                                if (space2 != null) {
+                                    id = R.id.thumb_image;
+                                    AppCompatImageView thumbImage = (AppCompatImageView) CommonUtils.findChildViewById(id, view);
+                                    if (thumbImage != null) {
+                                        id = R.id.tv_burn_state;
                                         // tv_burn_state must be a MaterialButton, even though the
                                         // field name suggests a text view.
-                                        MaterialButton materialButton = (MaterialButton) CommonUtils.findChildViewById(i, view);
-                                        if (materialButton != null) {
+                                        MaterialButton tvBurnState = (MaterialButton) CommonUtils.findChildViewById(id, view);
+                                        if (tvBurnState != null) {
                                             // The argument order matters: there are three
                                             // AppCompatTextViews (btnBurnReset, btnOpen, itemTip)
                                             // and three AppCompatImageViews (itemOnlyGift,
                                             // itemPresent, thumbImage). Swapping any two of the
                                             // same type compiles silently.
-                                            return new ViewGiftOnlyBinding(view, appCompatTextView, appCompatTextView2, appCompatImageView, appCompatImageView2, appCompatTextView3, findChildViewById, findChildViewById2, appCompatImageView3, materialButton);
+                                            return new ViewGiftOnlyBinding(view, btnBurnReset, btnOpen, itemOnlyGift, itemPresent, itemTip, space1, space2, thumbImage, tvBurnState);
                                         }
                                     }
                                 }
@@ -94,7 +94,7 @@ public final class ViewGiftOnlyBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
