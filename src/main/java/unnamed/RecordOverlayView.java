@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
@@ -19,8 +21,7 @@ public final class RecordOverlayView extends FrameLayout {
 
     public RecordOverlayView(Context context) {
         super(context, null);
-        ViewSharedRecordOverlayBinding viewSharedRecordOverlayBinding = ViewSharedRecordOverlayBinding.inflate(LayoutInflater.from(context), this, true);
-        this.binding = viewSharedRecordOverlayBinding;
+        this.binding = ViewSharedRecordOverlayBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public final void updateCancelMode(float f) {
@@ -29,7 +30,7 @@ public final class RecordOverlayView extends FrameLayout {
         this.cancelMode = f <= (float)this.cancelThreshold;
         if (this.cancelMode) {
             this.binding.tvTitle.setText("\u677e\u624b\u5373\u53d6\u6d88");
-            this.binding.tvCancelTip.setVisibility(8);
+            this.binding.tvCancelTip.setVisibility(View.GONE);
             this.binding.vWave.setBackgroundResource(R.drawable.shared_bg_record_cancel);
             // Clearing the image leaves only the cancel background on the mic.
             this.binding.ivMic.setImageResource(0);
@@ -39,7 +40,7 @@ public final class RecordOverlayView extends FrameLayout {
             this.stopWave();
         } else {
             this.binding.tvTitle.setText("\u677e\u5f00\u5373\u53d1\u9001");
-            this.binding.tvCancelTip.setVisibility(0);
+            this.binding.tvCancelTip.setVisibility(View.VISIBLE);
             this.binding.vWave.setBackgroundResource(R.drawable.shared_bg_record_normal);
             this.binding.ivMic.setImageResource(R.drawable.shared_ic_mic);
             this.binding.ivMic.setBackgroundResource(R.drawable.shared_shape_record_button);
@@ -50,12 +51,12 @@ public final class RecordOverlayView extends FrameLayout {
 
     public final void show() {
         // Already visible, so there is no second show and no second vibration.
-        if (this.getVisibility() == 0) {
+        if (this.getVisibility() == View.VISIBLE) {
             return;
         }
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
         // The arc stays hidden but keeps its layout space until the posted task runs.
-        this.binding.bottomArc.setVisibility(4);
+        this.binding.bottomArc.setVisibility(View.INVISIBLE);
         this.binding.bottomArc.post(new DispatchRunnable4(this, (byte) 17));
         Context context = this.getContext();
         CommonUtils.vibrate(context);
@@ -67,18 +68,18 @@ public final class RecordOverlayView extends FrameLayout {
             return;
         }
         this.binding.vWave.startAnimations();
-        this.binding.recordButtonWave.setVisibility(0);
+        this.binding.recordButtonWave.setVisibility(View.VISIBLE);
         // Grows from 1.0 to 1.4 around the view's centre while fading out, each cycle 1 s,
         // restarting forever.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.4f, 1.0f, 1.4f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.4f, 1.0f, 1.4f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(1000L);
-        scaleAnimation.setRepeatCount(-1);
-        scaleAnimation.setRepeatMode(1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        scaleAnimation.setRepeatMode(Animation.RESTART);
         scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         alphaAnimation.setDuration(1000L);
-        alphaAnimation.setRepeatCount(-1);
-        alphaAnimation.setRepeatMode(1);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
+        alphaAnimation.setRepeatMode(Animation.RESTART);
         AnimationSet animationSet = new AnimationSet(true);
         animationSet.addAnimation(scaleAnimation);
         animationSet.addAnimation(alphaAnimation);
@@ -93,7 +94,7 @@ public final class RecordOverlayView extends FrameLayout {
         if (!this.waveRunning) {
             return;
         }
-        this.binding.recordButtonWave.setVisibility(8);
+        this.binding.recordButtonWave.setVisibility(View.GONE);
         this.binding.recordButtonWave.clearAnimation();
         this.waveRunning = false;
     }

@@ -24,10 +24,10 @@ public abstract class ViewUtils2 {
     /**
      * getClass() throws NullPointerException on a null view before any work is done.
      */
-    public static final void stopAndFreePag(PAGView pAGView) {
-        pAGView.getClass();
-        pAGView.stop();
-        pAGView.freeCache();
+    public static final void stopAndFreePag(PAGView pagView) {
+        pagView.getClass();
+        pagView.stop();
+        pagView.freeCache();
     }
 
     /**
@@ -57,18 +57,18 @@ public abstract class ViewUtils2 {
             return;
         }
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            StaggeredGridLayoutManager layoutManager2 = (StaggeredGridLayoutManager) layoutManager;
-            layoutManager2.scrollToPositionWithOffset(0, 0);
+            StaggeredGridLayoutManager staggeredManager = (StaggeredGridLayoutManager) layoutManager;
+            staggeredManager.scrollToPositionWithOffset(0, 0);
         }
     }
 
     public static final void setVisibleFade(View view, boolean visible) {
         view.getClass();
-        // Visibility 0 is View.VISIBLE. A view already in the requested state returns at once
+        // A view already in the requested state returns at once
         // without starting a new fade, except that a shown view left part-faded is faded back in.
         if (visible) {
             view.animate().cancel();
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 if (view.getAlpha() < 1.0f) {
                     view.animate().alpha(1.0f).setDuration(200L).start();
                 }
@@ -76,11 +76,11 @@ public abstract class ViewUtils2 {
             }
             // Alpha is zeroed before showing so the 200 ms fade starts from fully transparent.
             view.setAlpha(0.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.animate().alpha(1.0f).setDuration(200L).start();
             return;
         }
-        if (view.getVisibility() != 0) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         view.animate().alpha(0.0f).setDuration(200L).withEndAction(new DispatchRunnable13(view, (byte) 9)).start();
@@ -92,18 +92,18 @@ public abstract class ViewUtils2 {
         return holder.getBinding();
     }
 
-    public static final void setStartIconRes(AppCompatTextView textView, Integer num) {
+    public static final void setStartIconRes(AppCompatTextView textView, Integer iconRes) {
         Context context = textView.getContext();
         context.getClass();
-        // num is unboxed, so a null resource id throws NullPointerException.
-        textView.setCompoundDrawablesWithIntrinsicBounds(Drawables.getDrawable(context, num.intValue(), null, null, 6), null, null, null);
+        // iconRes is unboxed, so a null resource id throws NullPointerException.
+        textView.setCompoundDrawablesWithIntrinsicBounds(Drawables.getDrawable(context, iconRes.intValue(), null, null, 6), null, null, null);
     }
 
-    public static final Job playPagFlow(PAGView pAGView, LifecycleCoroutineScope lifecycleScope, String pagRes) {
-        pAGView.getClass();
-        CoroutineExceptionHandler.Key dispatcher = CoroutineExceptionHandler.Key;
-        TaggedExceptionHandler handler = new TaggedExceptionHandler(dispatcher, (byte) 13);
-        IdentityBindingTask task = new IdentityBindingTask(null, pagRes, pAGView, (byte) 1);
+    public static final Job playPagFlow(PAGView pagView, LifecycleCoroutineScope lifecycleScope, String pagRes) {
+        pagView.getClass();
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
+        TaggedExceptionHandler handler = new TaggedExceptionHandler(handlerKey, (byte) 13);
+        IdentityBindingTask task = new IdentityBindingTask(null, pagRes, pagView, (byte) 1);
         // Returns the launched job so the caller can cancel playback.
         return CoroutineLauncher.launch(lifecycleScope, handler, CoroutineStart.DEFAULT, task);
     }
