@@ -54,10 +54,10 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
 
     @Override
     public final void onAfterInit() {
-        TopBar topBar = ((ActivityEmojiManagerBinding) getBinding()).toolbar;
+        TopBar topBar = getBinding().toolbar;
         ViewClickUtils.setThrottledClick(topBar, 300L, new ExpressionManagerLambda(this, (byte) 1));
-        AppCompatTextView appCompatTextView = ((ActivityEmojiManagerBinding) getBinding()).tvManage;
-        ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new ExpressionManagerLambda(this, (byte) 2));
+        AppCompatTextView manageButton = getBinding().tvManage;
+        ViewClickUtils.setThrottledClick(manageButton, 300L, new ExpressionManagerLambda(this, (byte) 2));
         CommonUtils2.addItemChildClickListener((com.chad.library.adapter4.BaseQuickAdapter) getAdapter(), R.id.iv_delete, new ExpressionItemClickListener(this, (byte) 0));
         CommonUtils2.addItemChildClickListener((com.chad.library.adapter4.BaseQuickAdapter) getAdapter(), R.id.iv_album_item, new ExpressionItemClickListener(this, (byte) 1));
         getAdapter().addOnItemChildLongClickListener(R.id.iv_album_item, new AlbumItemClickListener(this, (byte) 0));
@@ -75,23 +75,23 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
      */
     public final ArrayList getSelectedIds() {
         Iterable<Object> data = (Iterable) getAdapter().getItems();
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList nonEmptyAlbums = new ArrayList<>();
         for (Object next : data) {
             UserEntity.Album album = (UserEntity.Album) next;
             if (!album.getEmpty() && album.getId().longValue() != 0L) {
-                arrayList.add(next);
+                nonEmptyAlbums.add(next);
             }
         }
         // The list is presized from the filtered count, so it never needs to grow.
-        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        int size = arrayList.size();
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyAlbums, 10));
+        int size = nonEmptyAlbums.size();
         int i = 0;
         while (i < size) {
-            Object item = arrayList.get(i);
+            Object item = nonEmptyAlbums.get(i);
             i++;
-            arrayList2.add(((UserEntity.Album) item).getId());
+            ids.add(((UserEntity.Album) item).getId());
         }
-        return arrayList2;
+        return ids;
     }
 
     public final ExpressionManagerAdapter getAdapter() {
@@ -100,9 +100,9 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
 
     public final void checkLimitAndPick() {
         int count = getAdapter().countNonEmpty();
-        byte b = this.maxEmojiCount;
+        byte maxCount = this.maxEmojiCount;
         // Remaining slots below the emoji limit
-        if ((count >= b ? 0 : b - getAdapter().countNonEmpty()) <= 0) {
+        if ((count >= maxCount ? 0 : maxCount - getAdapter().countNonEmpty()) <= 0) {
             ToastUtils2.showToast(this, "你的表情数量已达到上限啦");
             return;
         }
@@ -112,13 +112,13 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
     }
 
     @Override
-    public final void initView(Bundle bundle) {
-        ((ActivityEmojiManagerBinding) getBinding()).rvEmojis.setAdapter(getAdapter());
-        AlbumDragHelper dragHelper2 = (AlbumDragHelper) this.dragHelper.getValue();
-        RecyclerView recyclerView = ((ActivityEmojiManagerBinding) getBinding()).rvEmojis;
-        dragHelper2.attachToRecyclerView(recyclerView);
+    public final void initView(Bundle savedInstanceState) {
+        getBinding().rvEmojis.setAdapter(getAdapter());
+        AlbumDragHelper helper = (AlbumDragHelper) this.dragHelper.getValue();
+        RecyclerView recyclerView = getBinding().rvEmojis;
+        helper.attachToRecyclerView(recyclerView);
         // The adapter reference is set right after the helper is attached to the list.
-        dragHelper2.adapter = getAdapter();
+        helper.adapter = getAdapter();
         getViewModel().loadAlbums();
         if (getViewModel().pendingAutoAdd) {
             // The flag is cleared before picking, so an activity recreated with the same view
