@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
@@ -94,7 +96,7 @@ public final class InputDialog extends Dialog {
         // The message line is cleared and hidden, since this dialog only takes input.
         binding.tvMessage.setText(null);
         View tvMessage = binding.tvMessage;
-        tvMessage.setVisibility(8);
+        tvMessage.setVisibility(View.GONE);
 
         AppCompatEditText etInput = binding.etInput;
         InputFilter[] filters;
@@ -107,8 +109,8 @@ public final class InputDialog extends Dialog {
         }
         etInput.setFilters(filters);
         etInput.setHint(this.hint == null ? StringResources.getString(context, com.teltezo.aircraft.i18n.R.string.common_input, this.title) : this.hint);
-        // 131072 is the multi-line text flag, added only when maxLines exceeds 1.
-        etInput.setInputType(this.maxLines <= 1 ? this.inputType : this.inputType | 131072);
+        // The multi-line text flag is added only when maxLines exceeds 1.
+        etInput.setInputType(this.maxLines <= 1 ? this.inputType : this.inputType | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.etInput.setMinLines(this.minLines);
         binding.etInput.setMaxLines(this.maxLines);
         // The filters are set first, so prefilled text longer than maxLength is cut too.
@@ -116,10 +118,10 @@ public final class InputDialog extends Dialog {
         // Puts the cursor after the prefilled text; this must follow setText.
         etInput.setSelection(etInput.length());
         binding.btnCancel.setText(this.cancelText);
-        binding.btnCancel.setVisibility(0);
+        binding.btnCancel.setVisibility(View.VISIBLE);
         binding.btnDone.setText(this.doneText);
-        binding.btnDone.setVisibility(0);
-        binding.dividerV.setVisibility(0);
+        binding.btnDone.setVisibility(View.VISIBLE);
+        binding.dividerV.setVisibility(View.VISIBLE);
         // Taps are throttled to one per 300 ms so a double tap cannot fire an action twice.
         ViewClickUtils.setThrottledClick(binding.btnCancel, 300L, new DialogActionHandler2(this, (byte) 20));
         ViewClickUtils.setThrottledClick(binding.btnDone, 300L, new TaggedLambda(binding, this, (byte) 5));
@@ -136,9 +138,9 @@ public final class InputDialog extends Dialog {
             // Width is 80% of the screen, for example 1080 px gives 864 px.
             window.getAttributes().width = CommonUtils2.roundFloatToInt(ScreenUtils2.getScreenWidth() * 0.8F);
             window.setStatusBarColor(0x0);
-            // 0.6 dims the screen behind the dialog; gravity 17 centers it.
+            // 0.6 dims the screen behind the dialog; Gravity.CENTER centers it.
             window.setDimAmount(0.6F);
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
             window.setBackgroundDrawable(new ColorDrawable(0x0));
         }
     }
