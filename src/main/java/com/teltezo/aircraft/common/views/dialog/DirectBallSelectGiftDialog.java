@@ -56,28 +56,28 @@ public final class DirectBallSelectGiftDialog extends BottomSheetDialog {
 
     public static void bindPreview(ViewDialogDirectBallSelectGiftBinding binding, ProductResponse gift) {
         PagAnimationView pagAnimation = binding.ivPreview;
-        String string = gift.getGiftEffect();
+        String effect = gift.getGiftEffect();
         // Missing effect, name or description fall back to an empty string, so the preview shows
         // blank instead of stale or null text.
-        if (string == null) {
-            string = "";
+        if (effect == null) {
+            effect = "";
         }
-        pagAnimation.loadPag(string);
+        pagAnimation.loadPag(effect);
         TextView textView = binding.tvPreviewName;
-        String string2 = gift.getName();
-        if (string2 == null) {
-            string2 = "";
+        String name = gift.getName();
+        if (name == null) {
+            name = "";
         }
-        textView.setText(string2);
+        textView.setText(name);
         AppCompatTextView appCompatTextView = binding.tvPreviewExchange;
         // The accept fee is formatted and placed into the exchange label template.
         TextFormatter.setFormattedText(new Object[]{MoneyTextKt.unsetIfZero(gift.getAcceptFee())}, 1, "可兑换%s", appCompatTextView);
         TextView textView2 = binding.tvPreviewDesc;
-        String string3 = gift.getDesc();
-        if (string3 == null) {
-            string3 = "";
+        String desc = gift.getDesc();
+        if (desc == null) {
+            desc = "";
         }
-        textView2.setText(string3);
+        textView2.setText(desc);
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class DirectBallSelectGiftDialog extends BottomSheetDialog {
         setContentView(viewBinding.getRoot());
         // With no item animator, rows rebound after a selection change update in place without the
         // default change animation.
-        viewBinding.rvGifts.setItemAnimator((RecyclerView.ItemAnimator) null);
+        viewBinding.rvGifts.setItemAnimator(null);
 
         // Collect the gifts that are already selected and index them by id
-        Iterable allGifts = (Iterable) gifts;
+        Iterable allGifts = gifts;
         ArrayList preselected = new ArrayList();
         for (Object element : allGifts) {
             ProductResponse it = (ProductResponse) element;
