@@ -36,8 +36,8 @@ public final class ActionDispatcher2 implements Callback6 {
     // Selects which of the bundled callbacks invoke() runs.
     public final byte kind;
 
-    public ActionDispatcher2(byte b) {
-        this.kind = b;
+    public ActionDispatcher2(byte kind) {
+        this.kind = kind;
     }
 
     public ActionDispatcher2(CommentChildAdapter commentChildAdapter, JourneyResponse.Comment comment) {
@@ -45,24 +45,24 @@ public final class ActionDispatcher2 implements Callback6 {
     }
 
     @Override // unnamed.Callback6
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         int i2 = 0;
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
+                String str = (String) arg;
                 ActivityNavigator.openLink(str);
                 return Unit.INSTANCE;
             case 1:
-                View view = (View) obj;
+                View view = (View) arg;
                 int i6 = CommentChildAdapter.DEFAULT_FLAG;
                 return Unit.INSTANCE;
             case 2:
-                String str2 = (String) obj;
+                String str2 = (String) arg;
                 int i7 = CommentChildAdapter.DEFAULT_FLAG;
                 ActivityNavigator.openLink(str2);
                 return Unit.INSTANCE;
             case 3:
-                Dialog dialog = (Dialog) obj;
+                Dialog dialog = (Dialog) arg;
                 Pair3[] pairArr = new Pair3[2];
                 Long userId = UserSession.getUserId();
                 pairArr[0] = new Pair3("Long", userId);
@@ -71,81 +71,81 @@ public final class ActionDispatcher2 implements Callback6 {
                 Navigator.startActivity(MediaFileUtils.toBundle(pairArr), AvatarActivity.class);
                 return Unit.INSTANCE;
             case 4:
-                String str3 = (String) obj;
+                String str3 = (String) arg;
                 ActivityNavigator.openLink(str3);
                 return Unit.INSTANCE;
             case 5:
-                String str4 = (String) obj;
+                String str4 = (String) arg;
                 return Unit.INSTANCE;
             case 6:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) arg).booleanValue();
                 boolean z7 = WaitsAircraftApp.debugFlag;
                 Integer tab = Integer.valueOf(0);
                 Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);
                 intent.putExtra("Integer", tab);
                 intent.putExtra("IntegerSecond", (Serializable) null);
                 intent.putExtra("Boolean", booleanValue);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 return Unit.INSTANCE;
             case 7:
-                UserEntity userEntity = (UserEntity) obj;
+                UserEntity userEntity = (UserEntity) arg;
                 userEntity.setGender("female");
                 userEntity.setWantGender("male");
                 return Unit.INSTANCE;
             case 8:
-                UserEntity userEntity2 = (UserEntity) obj;
+                UserEntity userEntity2 = (UserEntity) arg;
                 userEntity2.setGender("male");
                 userEntity2.setWantGender("female");
                 return Unit.INSTANCE;
             case 9:
-                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) arg;
                 int i9 = CompleteInfoActivity.DEFAULT_INDEX;
                 return Unit.INSTANCE;
             case 10:
-                ProgressStep progressStep = (ProgressStep) obj;
+                ProgressStep progressStep = (ProgressStep) arg;
                 int i10 = CompleteInfoActivity.DEFAULT_INDEX;
                 return Unit.INSTANCE;
             case 11:
-                AppCompatTextView appCompatTextView = (AppCompatTextView) obj;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) arg;
                 return Unit.INSTANCE;
             case 12:
-                Dialog dialog2 = (Dialog) obj;
+                Dialog dialog2 = (Dialog) arg;
                 return Unit.INSTANCE;
             case 13:
-                Dialog dialog3 = (Dialog) obj;
+                Dialog dialog3 = (Dialog) arg;
                 return Unit.INSTANCE;
             case 14:
-                Dialog dialog4 = (Dialog) obj;
+                Dialog dialog4 = (Dialog) arg;
                 return Unit.INSTANCE;
             case 15:
-                Dialog dialog5 = (Dialog) obj;
+                Dialog dialog5 = (Dialog) arg;
                 return Unit.INSTANCE;
             case 16:
-                View view2 = (View) obj;
+                View view2 = (View) arg;
                 com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
                 return Unit.INSTANCE;
             case 20:
-                Dialog dialog6 = (Dialog) obj;
+                Dialog dialog6 = (Dialog) arg;
                 Navigator.startActivity(HighCertInfoActivity.class);
                 return Unit.INSTANCE;
             case 22:
-                View view3 = (View) obj;
+                View view3 = (View) arg;
                 int i15 = DebugActivity.DEFAULT_CODE;
                 throw new IllegalStateException("Debug 页面触发的测试崩溃");
             case 23:
-                ProductResponse data = (ProductResponse) obj;
+                ProductResponse data = (ProductResponse) arg;
                 return Unit.INSTANCE;
             case 25:
-                View view4 = (View) obj;
+                View view4 = (View) arg;
                 int i16 = EditProfileActivity.RESULT_NONE;
                 Navigator.startActivity(UidActivity.class);
                 return Unit.INSTANCE;
             case 26:
-                String str5 = (String) obj;
+                String str5 = (String) arg;
                 return Boolean.valueOf(false);
             case 27:
-                ProductResponse productResponse = (ProductResponse) obj;
+                ProductResponse productResponse = (ProductResponse) arg;
                 int i17 = FeedAdapter.DEFAULT_VIEW_TYPE;
                 String name = productResponse.getName();
                 if (name == null) {
@@ -153,7 +153,7 @@ public final class ActionDispatcher2 implements Callback6 {
                 }
                 return name;
             case 28:
-                UserEntity userEntity3 = (UserEntity) obj;
+                UserEntity userEntity3 = (UserEntity) arg;
                 ActivityNavigator.openUserProfile(4, "near", userEntity3.getId());
                 return Unit.INSTANCE;
             default:

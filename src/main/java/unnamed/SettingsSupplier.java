@@ -50,34 +50,34 @@ public final class SettingsSupplier implements Action2 {
             case 10:
                 // Items appear in the order they are added here, and every item is given the same
                 // value 24.
-                ArrayList<BeautyItem> arrayList = new ArrayList<>();
-                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceM_newWhitenStrength, "美白", "meibai", 24));
-                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceRuddyStrength, "红润", "hongrun", 24));
-                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceBlurStrength, "磨皮", "mopi", 24));
-                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceEyeBrighten, "亮眼", "liangyan", 24));
-                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceSharpenStrength, "锐化", "ruihua", 24));
-                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceH_qualityStrength, "增强画质", "zengqianghuazi", 24));
-                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterNasolabial, "祛法令纹", "falingwen", 24));
-                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterBlackEye, "祛黑眼圈", "heiyanquan", 24));
-                return CollectionsKt.toList(arrayList);
+                ArrayList<BeautyItem> skinItems = new ArrayList<>();
+                skinItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceM_newWhitenStrength, "美白", "meibai", 24));
+                skinItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceRuddyStrength, "红润", "hongrun", 24));
+                skinItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceBlurStrength, "磨皮", "mopi", 24));
+                skinItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceEyeBrighten, "亮眼", "liangyan", 24));
+                skinItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceSharpenStrength, "锐化", "ruihua", 24));
+                skinItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceH_qualityStrength, "增强画质", "zengqianghuazi", 24));
+                skinItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterNasolabial, "祛法令纹", "falingwen", 24));
+                skinItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterBlackEye, "祛黑眼圈", "heiyanquan", 24));
+                return CollectionsKt.toList(skinItems);
             case 11:
-                ArrayList<BeautyItem> arrayList2 = new ArrayList<>();
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_EyeStrength, "大眼", "dayan", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_thinning, "瘦脸", "shoulian", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_narrow, "瘦颧骨", "zhailian", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_chin, "下巴", "chin_length", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_V, "\u7626\u4e0b\u9894", "vlian", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_small, "小脸", "head_small", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_nose, "鼻子", "nose_wing", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_forehead, "额头", "etou", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_mouth, "嘴巴", "mouth_size", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_philtrum, "人中", "philtrum", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_nose_y, "长鼻", "nose_y", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_eye_space, "眼距", "yanju", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_smile, "微笑嘴角", "weixiaozuijiao", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_eye_rotate, "眼睛角度", "eye_tilt", 24));
-                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_canthus, "开眼角", "kaiyanjiao", 24));
-                return CollectionsKt.toList(arrayList2);
+                ArrayList<BeautyItem> shapeItems = new ArrayList<>();
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_EyeStrength, "大眼", "dayan", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_thinning, "瘦脸", "shoulian", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_narrow, "瘦颧骨", "zhailian", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_chin, "下巴", "chin_length", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_V, "\u7626\u4e0b\u9894", "vlian", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_small, "小脸", "head_small", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_nose, "鼻子", "nose_wing", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_forehead, "额头", "etou", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_mouth, "嘴巴", "mouth_size", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_philtrum, "人中", "philtrum", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_nose_y, "长鼻", "nose_y", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_eye_space, "眼距", "yanju", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_smile, "微笑嘴角", "weixiaozuijiao", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_eye_rotate, "眼睛角度", "eye_tilt", 24));
+                shapeItems.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_canthus, "开眼角", "kaiyanjiao", 24));
+                return CollectionsKt.toList(shapeItems);
             case 12:
                 return Boolean.FALSE;
             case 13:
@@ -119,27 +119,27 @@ public final class SettingsSupplier implements Action2 {
                 if (emotionList == null) {
                     emotionList = CollectionsKt.emptyList();
                 }
-                ArrayList arrayList4 = new ArrayList();
-                for (Object obj2 : emotionList) {
-                    if (!StringUtils5.areEqual(((KeyValue) obj2).getKey(), "none")) {
-                        arrayList4.add(obj2);
+                ArrayList emotions = new ArrayList();
+                for (Object entry : emotionList) {
+                    if (!StringUtils5.areEqual(((KeyValue) entry).getKey(), "none")) {
+                        emotions.add(entry);
                     }
                 }
-                return arrayList4;
+                return emotions;
             case 27:
                 List<KeyValue> demandList = ConfigManager.getConfig().getDemandList();
                 if (demandList == null) {
                     demandList = CollectionsKt.emptyList();
                 }
-                ArrayList arrayList5 = new ArrayList();
-                for (Object obj3 : demandList) {
-                    KeyValue keyValue = (KeyValue) obj3;
+                ArrayList demands = new ArrayList();
+                for (Object entry : demandList) {
+                    KeyValue keyValue = (KeyValue) entry;
                     // Entries keyed "none", "guide" or "travel" are excluded.
                     if (!StringUtils5.areEqual(keyValue.getKey(), "none") && !StringUtils5.areEqual(keyValue.getKey(), "guide") && !StringUtils5.areEqual(keyValue.getKey(), "travel")) {
-                        arrayList5.add(obj3);
+                        demands.add(entry);
                     }
                 }
-                return arrayList5;
+                return demands;
             case 28:
                 return Boolean.TRUE;
             default:
@@ -147,14 +147,14 @@ public final class SettingsSupplier implements Action2 {
                 if (fitnessList == null) {
                     fitnessList = CollectionsKt.emptyList();
                 }
-                ArrayList arrayList3 = new ArrayList();
-                for (Object obj : fitnessList) {
+                ArrayList fitness = new ArrayList();
+                for (Object entry : fitnessList) {
                     // Entries keyed "secret" are excluded.
-                    if (!StringUtils5.areEqual(((KeyValue) obj).getKey(), "secret")) {
-                        arrayList3.add(obj);
+                    if (!StringUtils5.areEqual(((KeyValue) entry).getKey(), "secret")) {
+                        fitness.add(entry);
                     }
                 }
-                return arrayList3;
+                return fitness;
         }
     }
 }
