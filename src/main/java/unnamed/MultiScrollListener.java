@@ -39,11 +39,11 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
         switch (this.kind) {
             case 3:
                 JourneyPageFragment fragment = (JourneyPageFragment) this.target;
-                // State 0 is idle and 1 is dragging. hasLoadedOnce turns true only on a touch
+                // hasLoadedOnce turns true only on a touch
                 // drag, stays as is while settling, and resets on idle. So onScrolled counts only
                 // scrolls that began with a drag.
-                if (newState != 0) {
-                    if (newState == 1) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         fragment.hasLoadedOnce = true;
                         return;
                     }
@@ -64,11 +64,11 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 if (!activity.isDestroyed()) {
                     if (!activity.isFinishing()) {
                         View ivScrollUpTip = ((FragmentProfileMyCardBinding) activity.getBinding()).ivScrollUpTip;
-                        // 0 is VISIBLE and 8 is GONE. The tip is hidden on the first state change
+                        // The tip is hidden on the first state change
                         // while it shows, and its shown flag is stored at that point.
-                        if (ivScrollUpTip.getVisibility() == 0) {
+                        if (ivScrollUpTip.getVisibility() == View.VISIBLE) {
                             View ivScrollUpTip2 = ((FragmentProfileMyCardBinding) activity.getBinding()).ivScrollUpTip;
-                            ivScrollUpTip2.setVisibility(8);
+                            ivScrollUpTip2.setVisibility(View.GONE);
                             UserManager.Companion accountManager = UserManager.Companion;
                             UserManager.getInstance();
                             UserSession.preferences().putBoolean("CardSwipeUpTipShown", true, false);
@@ -124,32 +124,32 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 Context context2 = emojiListView.getContext();
                 // Corner area in pixels at the bottom right. Example: width 1080, widthDp 100 at
                 // density 3 gives widthPx 300, so left is 780.
-                Rect rect = new Rect(width - widthPx, height - CommonUtils2.roundToInt(DimenUtils.dpToPx(heightDp, context2)), width, height);
-                Rect rect2 = new Rect();
+                Rect corner = new Rect(width - widthPx, height - CommonUtils2.roundToInt(DimenUtils.dpToPx(heightDp, context2)), width, height);
+                Rect childBounds = new Rect();
                 int childCount = recyclerView.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = recyclerView.getChildAt(i);
-                    rect2.set(childAt.getLeft(), childAt.getTop(), childAt.getRight(), childAt.getBottom());
+                    View child = recyclerView.getChildAt(i);
+                    childBounds.set(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
                     // Children outside the corner's columns are reset to opaque and visible, so a
                     // recycled view doesn't keep an old fade.
-                    if (rect2.right > rect.left && rect2.left < rect.right) {
-                        float height2 = (float) rect2.height();
+                    if (childBounds.right > corner.left && childBounds.left < corner.right) {
+                        float childHeight = (float) childBounds.height();
                         // Clamped to 1 so a zero-height child can't divide by zero.
-                        if (height2 < 1.0f) {
-                            height2 = 1.0f;
+                        if (childHeight < 1.0f) {
+                            childHeight = 1.0f;
                         }
                         // Example: boundsTop 1500 and child height 200. childTop 1200 gives alpha
                         // 1, 1400 gives 100/200 = 0.5, and 1500 or more gives 0.
-                        int childTop = rect2.top;
-                        int boundsTop = rect.top;
+                        int childTop = childBounds.top;
+                        int boundsTop = corner.top;
                         // Fade children that overlap the bottom-right corner area
-                        float alpha = ((float) childTop) < (((float) boundsTop) - height2) ? 1.0f : childTop >= boundsTop ? 0.0f : RangesKt.coerceIn(((float) (boundsTop - childTop)) / height2, 0.0f, 1.0f);
-                        childAt.setAlpha(alpha);
-                        // A fully faded child becomes INVISIBLE (4), which keeps its layout space.
-                        childAt.setVisibility(((double) alpha) <= 0.0d ? 4 : 0);
+                        float alpha = ((float) childTop) < (((float) boundsTop) - childHeight) ? 1.0f : childTop >= boundsTop ? 0.0f : RangesKt.coerceIn(((float) (boundsTop - childTop)) / childHeight, 0.0f, 1.0f);
+                        child.setAlpha(alpha);
+                        // A fully faded child becomes INVISIBLE, which keeps its layout space.
+                        child.setVisibility(((double) alpha) <= 0.0d ? View.INVISIBLE : View.VISIBLE);
                     } else {
-                        childAt.setAlpha(1.0f);
-                        childAt.setVisibility(0);
+                        child.setAlpha(1.0f);
+                        child.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -159,8 +159,8 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 // list moves down, and a selection exists. rvTravel must use a LinearLayoutManager
                 // or the cast throws.
                 if (!UserSession.preferences().prefs.getBoolean("VestCommentTipShown", false) && journeyFragment.hasLoadedOnce && dy > 0 && journeyFragment.selectedIndex != -1) {
-                    RecyclerView.LayoutManager layoutManager2 = ((FragmentJourneyPageBinding) journeyFragment.getContentBinding()).rvTravel.getLayoutManager();
-                    if (((LinearLayoutManager) layoutManager2).findLastCompletelyVisibleItemPosition() > journeyFragment.selectedIndex) {
+                    RecyclerView.LayoutManager travelLayoutManager = ((FragmentJourneyPageBinding) journeyFragment.getContentBinding()).rvTravel.getLayoutManager();
+                    if (((LinearLayoutManager) travelLayoutManager).findLastCompletelyVisibleItemPosition() > journeyFragment.selectedIndex) {
                         journeyFragment.vestTipPending = true;
                         return;
                     }
