@@ -41,28 +41,28 @@ public final class MultiTypeHandler implements ExtractorsFactory, GlShaderProgra
     public static final MultiTypeHandler KIND_TWO = new MultiTypeHandler((byte) 2);
     public final byte type;
 
-    public MultiTypeHandler(byte b) {
-        this.type = b;
+    public MultiTypeHandler(byte type) {
+        this.type = type;
     }
 
-    public static void throwAlreadyAttached(androidx.fragment.app.Fragment fragment, String str) {
-        // The message is str followed immediately by the fragment's toString, so str needs its own
+    public static void throwAlreadyAttached(androidx.fragment.app.Fragment fragment, String prefix) {
+        // The message is prefix followed immediately by the fragment's toString, so prefix needs its own
         // trailing space.
-        throw new IllegalStateException(new StringBuilder(str).append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
+        throw new IllegalStateException(new StringBuilder(prefix).append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
     }
 
-    public static void throwAssertion(Object obj) {
-        throw new AssertionError(obj);
+    public static void throwAssertion(Object detail) {
+        throw new AssertionError(detail);
     }
 
-    public static void throwBadEscapeCharacter(int i) {
-        // Casting i to char shows the offending character, so i is expected to be a character
+    public static void throwBadEscapeCharacter(int charCode) {
+        // Casting charCode to char shows the offending character, so charCode is expected to be a character
         // code.
-        throw new IllegalStateException("Invalid percent-encoded string: bad character '" + ((char) i) + "' in escape sequence.");
+        throw new IllegalStateException("Invalid percent-encoded string: bad character '" + ((char) charCode) + "' in escape sequence.");
     }
 
-    public static void throwClientException(String str) {
-        throw new AmazonClientException(str);
+    public static void throwClientException(String message) {
+        throw new AmazonClientException(message);
     }
 
     public static void throwEndOfFile() {
@@ -70,34 +70,34 @@ public final class MultiTypeHandler implements ExtractorsFactory, GlShaderProgra
             // EOFException is checked. Passing it through rethrow lets it escape undeclared, and
             // callers receive the EOFException itself.
             throw new EOFException();
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
-    public static void throwIllegalArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static void throwIllegalState(String str) {
-        throw new IllegalStateException(str);
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
-    public static void throwIllegalStateAt(int i, String str) {
+    public static void throwIllegalStateAt(int number, String prefix) {
         // The number comes after the text; for example, (5, "bad index ") gives "bad index 5".
-        throw new IllegalStateException(str + i);
+        throw new IllegalStateException(prefix + number);
     }
 
-    public static void throwIllegalStateWithContext(Object obj, String str, Object obj2) {
-        throw new IllegalStateException(str + obj + obj2);
+    public static void throwIllegalStateWithContext(Object value, String prefix, Object suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
     }
 
-    public static void throwNoSuchElement(String str) {
-        throw new NoSuchElementException(str);
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
     }
 
-    public static void throwNumberFormat(String str) {
-        throw new NumberFormatException(str);
+    public static void throwNumberFormat(String message) {
+        throw new NumberFormatException(message);
     }
 
     @Override
@@ -107,23 +107,23 @@ public final class MultiTypeHandler implements ExtractorsFactory, GlShaderProgra
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityNavigator.navigate(false, (List) obj, null, 4);
+    public final void onActivityResult(Object result) {
+        ActivityNavigator.navigate(false, (List) result, null, 4);
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Types 18 and 20 delegate to the selector activities. Any other type gives tab 0 the
         // first label and every other position the second.
         switch (this.type) {
             case 18:
-                BaseAIContactSelectorActivity.I(tab, i);
+                BaseAIContactSelectorActivity.I(tab, position);
                 break;
             case 20:
-                BaseForwardSelectorActivity.K(tab, i);
+                BaseForwardSelectorActivity.K(tab, position);
                 break;
             default:
-                tab.setText(i == 0 ? "国内 (含港澳台)" : "海外");
+                tab.setText(position == 0 ? "国内 (含港澳台)" : "海外");
                 break;
         }
     }
@@ -143,10 +143,10 @@ public final class MultiTypeHandler implements ExtractorsFactory, GlShaderProgra
     }
 
     @Override
-    public final int onItemViewType(int i, List list) {
+    public final int onItemViewType(int position, List items) {
         // View type 4 for DesireItem and 3 for GiftSectionHeader. Any other item goes to
         // throwUnsupported; the 0 is reached only if that call returns.
-        CommandBase commandBase = (CommandBase) list.get(i);
+        CommandBase commandBase = (CommandBase) items.get(position);
         if (commandBase instanceof DesireItem) {
             return 4;
         }
@@ -158,24 +158,24 @@ public final class MultiTypeHandler implements ExtractorsFactory, GlShaderProgra
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Kinds 11 to 14 are the audio output's events to the sink's listener, the default kind the
         // output provider's format-support change; the listener does the work.
         switch (this.type) {
             case 11:
-                ((AudioOutput.Listener) obj).onUnderrun();
+                ((AudioOutput.Listener) listener).onUnderrun();
                 return;
             case 12:
-                ((AudioOutput.Listener) obj).onReleased();
+                ((AudioOutput.Listener) listener).onReleased();
                 return;
             case 13:
-                ((AudioOutput.Listener) obj).onOffloadDataRequest();
+                ((AudioOutput.Listener) listener).onOffloadDataRequest();
                 return;
             case 14:
-                ((AudioOutput.Listener) obj).onOffloadPresentationEnded();
+                ((AudioOutput.Listener) listener).onOffloadPresentationEnded();
                 return;
             default:
-                ((AudioOutputProvider.Listener) obj).onFormatSupportChanged();
+                ((AudioOutputProvider.Listener) listener).onFormatSupportChanged();
         }
     }
 
@@ -197,9 +197,9 @@ public final class MultiTypeHandler implements ExtractorsFactory, GlShaderProgra
     }
 
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        // Erasure makes the cast unchecked, so th is thrown as it is. The return type only lets
-        // callers write "throw rethrow(th)".
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        // Erasure makes the cast unchecked, so throwable is thrown as it is. The return type only lets
+        // callers write "throw rethrow(throwable)".
+        throw (T) throwable;
     }
 }
