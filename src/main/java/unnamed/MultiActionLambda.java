@@ -147,7 +147,7 @@ implements Function2 {
                     AppCompatTextView tvProgress = binding.tvProgress;
                     TextFormatter.setFormattedText(new Object[]{100.0 * ratio}, 1, "\u4e0b\u8f7d\u4e2d\uff08%.1f%%\uff09", tvProgress);
                     View llDownload = binding.llDownload;
-                    llDownload.setVisibility(0);
+                    llDownload.setVisibility(View.VISIBLE);
                     // Example: max 1000 with 2,500 of 10,000 done gives ratio 0.25, a label of
                     // 25.0 and a bar value of 250.
                     binding.pbProgress.setProgress(MathKt.roundToInt(max * ratio));
@@ -157,8 +157,8 @@ implements Function2 {
             }
             case 7: {
                 GiftSendPresenter sender = (GiftSendPresenter) this.owner;
-                GiftParam callback = (GiftParam) this.payload;
-                Dialog giftContext = (Dialog) p1;
+                GiftParam giftParam = (GiftParam) this.payload;
+                Dialog dialog = (Dialog) p1;
                 ProductResponse response = (ProductResponse) p2;
                 // In youth mode a tip dialog is shown instead and no gift is sent.
                 boolean youthMode = UserManager.getInstance().isTeenager();
@@ -170,7 +170,7 @@ implements Function2 {
                             activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,
                             67108092);
                 } else {
-                    new FeeDialogCallback(sender, callback).invoke(giftContext, response);
+                    new FeeDialogCallback(sender, giftParam).invoke(dialog, response);
                 }
                 return unit;
             }
