@@ -86,7 +86,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
          ImageLoader.load(binding.ivSmall, UserEntityHelper.getAvatarUrl(response.getUser()));
          binding.ivType.getClass();
          typeIcon = binding.ivType;
-         typeIcon.setVisibility(8);
+         typeIcon.setVisibility(View.GONE);
       } else {
          // Only the first media item decides the cover. Gift is checked before burn, and burn
          // before video, so a burned gift shows the present icon.
@@ -101,7 +101,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
 
             binding.ivType.getClass();
             typeIcon = binding.ivType;
-            typeIcon.setVisibility(0);
+            typeIcon.setVisibility(View.VISIBLE);
             binding.ivType.setImageResource(R.drawable.ic_present);
          } else if (media.getBurn()) {
             binding.ivSmall.getClass();
@@ -112,21 +112,21 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
 
             binding.ivType.getClass();
             typeIcon = binding.ivType;
-            typeIcon.setVisibility(0);
+            typeIcon.setVisibility(View.VISIBLE);
             binding.ivType.setImageResource(UserEntityHelper.isVideoBody(media)? R.drawable.ic_clip_burn : R.drawable.ic_pic_burn);
          } else if (UserEntityHelper.isVideoBody(media)) {
             binding.ivSmall.getClass();
             ImageLoader.load(binding.ivSmall, media.getDisplayCover());
             binding.ivType.getClass();
             typeIcon = binding.ivType;
-            typeIcon.setVisibility(0);
+            typeIcon.setVisibility(View.VISIBLE);
             binding.ivType.setImageResource(R.drawable.ic_play_video);
          } else {
             binding.ivSmall.getClass();
             ImageLoader.load(binding.ivSmall, media.getDisplayCover());
             binding.ivType.getClass();
             typeIcon = binding.ivType;
-            typeIcon.setVisibility(8);
+            typeIcon.setVisibility(View.GONE);
          }
       }
    }
@@ -157,24 +157,24 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
       this.setContentView(this.binding.getRoot());
       boolean self = response.getSelf();
       this.binding.llBar2.getClass();
-      this.binding.llBar2.setVisibility(0);
+      this.binding.llBar2.setVisibility(View.VISIBLE);
       this.binding.llBar2.setWeightSum(4.0F);
       this.binding.ll4.getClass();
-      // INVISIBLE (4), not GONE (8), so ll4 keeps its slot in the four-weight bar on the user's
+      // INVISIBLE, not GONE, so ll4 keeps its slot in the four-weight bar on the user's
       // own journey.
-      this.binding.ll4.setVisibility(self ? 4 : 0);
+      this.binding.ll4.setVisibility(self ? View.INVISIBLE : View.VISIBLE);
       this.binding.llVisibility.getClass();
-      this.binding.llVisibility.setVisibility(self ? 0 : 8);
+      this.binding.llVisibility.setVisibility(self ? View.VISIBLE : View.GONE);
       this.binding.llDelete.getClass();
-      this.binding.llDelete.setVisibility(self ? 0 : 8);
+      this.binding.llDelete.setVisibility(self ? View.VISIBLE : View.GONE);
       this.binding.ll5.getClass();
-      this.binding.ll5.setVisibility(self ? 8 : 0);
+      this.binding.ll5.setVisibility(self ? View.GONE : View.VISIBLE);
       this.binding.ll6.getClass();
-      this.binding.ll6.setVisibility(!self && !response.getAnonymous() ? 0 : 8);
+      this.binding.ll6.setVisibility(!self && !response.getAnonymous() ? View.VISIBLE : View.GONE);
       this.binding.ll7.getClass();
-      this.binding.ll7.setVisibility(4);
+      this.binding.ll7.setVisibility(View.INVISIBLE);
       this.binding.ll8.getClass();
-      this.binding.ll8.setVisibility(!self ? 0 : 8);
+      this.binding.ll8.setVisibility(!self ? View.VISIBLE : View.GONE);
       this.binding.llVisibility.getClass();
       // Each action is throttled to one click per 300 ms. The byte tag picks which action the
       // shared listener runs.
@@ -187,9 +187,9 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
       // values set above.
       if (!self && response.getAnonymous()) {
          this.binding.ll5.getClass();
-         this.binding.ll5.setVisibility(8);
+         this.binding.ll5.setVisibility(View.GONE);
          this.binding.ll7.getClass();
-         this.binding.ll7.setVisibility(8);
+         this.binding.ll7.setVisibility(View.GONE);
       } else if (!self) {
          UserEntity user = response.getUser();
          Long userId;
@@ -214,7 +214,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
       // Repeats the ll6 rule from above. ll6 stays only for another user's non-anonymous journey.
       if (!self) {
          this.binding.ll6.getClass();
-         this.binding.ll6.setVisibility(response.getAnonymous() ? 8 : 0);
+         this.binding.ll6.setVisibility(response.getAnonymous() ? View.GONE : View.VISIBLE);
       }
 
       this.binding.ll1.getClass();
