@@ -37,17 +37,17 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
     public final byte variant;
     public final GiftDealActivity activity;
 
-    public MeetGiftClickListener(GiftDealActivity giftDealActivity, byte b) {
-        this.variant = b;
-        this.activity = giftDealActivity;
+    public MeetGiftClickListener(GiftDealActivity activity, byte variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int position) {
         switch (this.variant) {
             case 0:
                 int i2 = GiftDealActivity.DEFAULT_FLAG3;
-                MeetResponse meetResponse = (MeetResponse) adapterSource.getItem(i);
+                MeetResponse meetResponse = (MeetResponse) adapterSource.getItem(position);
                 // A gift with no rule text skips all rule handling and loads its detail directly.
                 // Variant 2 takes the same path when no WeChat is required.
                 if (StringUtils4.isEmpty(meetResponse.getGiftRule()) || StringUtils4.isBlank(meetResponse.getGiftRule())) {
@@ -109,28 +109,28 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                                         }
                                     }
                                     // Collect the date details that are still missing
-                                    ArrayList arrayList = new ArrayList();
+                                    ArrayList missingFields = new ArrayList();
                                     if (giftTaskDateInfo.getSetTime() == 0) {
-                                        arrayList.add("约定时间");
+                                        missingFields.add("约定时间");
                                     }
                                     String setAddr2 = giftTaskDateInfo.getSetAddr();
                                     if (setAddr2 == null || StringUtils4.isBlank(setAddr2)) {
-                                        arrayList.add("约定地点");
+                                        missingFields.add("约定地点");
                                     }
                                     String setThing2 = giftTaskDateInfo.getSetThing();
                                     if (setThing2 == null || StringUtils4.isBlank(setThing2)) {
-                                        arrayList.add("事件");
+                                        missingFields.add("事件");
                                     }
                                     GiftDealActivity giftDealActivity3 = this.activity;
                                     // When all three are missing, a generic prompt replaces the
                                     // list. Example: with time and place set but no event, the
                                     // toast names only 事件.
-                                    if (arrayList.size() == 3) {
+                                    if (missingFields.size() == 3) {
                                         ToastUtils2.showToast(giftDealActivity3, "请先设置做些什么哦");
                                         return;
                                     }
                                     StringBuilder sb = new StringBuilder("请先设置");
-                                    sb.append(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
+                                    sb.append(CollectionsKt.joinToString(missingFields, ", ", "", "", -1, "...", null));
                                     sb.append((char) 21734);
                                     ToastUtils2.showToast(giftDealActivity3, sb.toString());
                                     return;
@@ -178,16 +178,16 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                     }
                 }
                 long encounterId3 = meetResponse.getEncounterId();
-                String giftRule4 = meetResponse.getGiftRule();
+                String ruleOrEmpty = meetResponse.getGiftRule();
                 // A null rule is passed on as an empty string.
-                if (giftRule4 == null) {
-                    giftRule4 = "";
+                if (ruleOrEmpty == null) {
+                    ruleOrEmpty = "";
                 }
-                this.activity.startChatOrDeal(encounterId3, meetResponse.getGiftId(), giftRule4);
+                this.activity.startChatOrDeal(encounterId3, meetResponse.getGiftId(), ruleOrEmpty);
                 return;
             case 1:
                 int i3 = GiftDealActivity.DEFAULT_FLAG3;
-                MeetResponse meetResponse2 = (MeetResponse) adapterSource.getItem(i);
+                MeetResponse meetResponse2 = (MeetResponse) adapterSource.getItem(position);
                 AtomicBoolean atomicBoolean2 = Analytics.initialized;
                 // Refusal always asks for confirmation first, and the dialog's handler carries it
                 // out.
@@ -196,19 +196,19 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 return;
             case 2:
                 int i4 = GiftDealActivity.DEFAULT_FLAG3;
-                MeetResponse meetResponse3 = (MeetResponse) adapterSource.getItem(i);
+                MeetResponse meetResponse3 = (MeetResponse) adapterSource.getItem(position);
                 // When WeChat is required, the user picks who shares their ID. The primary button
                 // sends the user's own ID, the styled option asks for the other side's, and each
                 // choice has its own handler.
                 if (meetResponse3.getWxRequire()) {
                     Analytics.track("meet-detail-AcceptWechat", MapsKt.emptyMap());
-                    SpanUtils bVar = SpanUtils.with(null);
-                    bVar.append("把对方微信号发送给我添加");
-                    bVar.appendLine();
-                    bVar.append("（如果你不想透露自己的微信号）");
-                    bVar.setFontSize(DimenUtils.dpToPx(12));
-                    bVar.setForegroundColor(this.activity.getColor(R.color.color_99e6e8f2));
-                    SpannableStringBuilder styledText = bVar.create();
+                    SpanUtils optionText = SpanUtils.with(null);
+                    optionText.append("把对方微信号发送给我添加");
+                    optionText.appendLine();
+                    optionText.append("（如果你不想透露自己的微信号）");
+                    optionText.setFontSize(DimenUtils.dpToPx(12));
+                    optionText.setForegroundColor(this.activity.getColor(R.color.color_99e6e8f2));
+                    SpannableStringBuilder styledText = optionText.create();
                     String cancelText = StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]);
                     DialogUtils.showDialog(this.activity, "你希望怎么加微信", null, null, null, 0, 0, "把我的微信号发送给对方添加", this.activity.getColor(R.color.md_theme_primary), styledText, this.activity.getColor(R.color.md_theme_primary), cancelText, 0, null, null, new GiftDealHandler(this.activity, meetResponse3, (byte) 5), new GiftDealHandler(this.activity, meetResponse3, (byte) 6), null, 54502654);
                     return;
@@ -218,7 +218,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 return;
             case 3:
                 int i5 = GiftDealActivity.DEFAULT_FLAG3;
-                MeetResponse meetResponse4 = (MeetResponse) adapterSource.getItem(i);
+                MeetResponse meetResponse4 = (MeetResponse) adapterSource.getItem(position);
                 // WeChat-required rows reuse the refuse-giveback wording with handler variant 2.
                 // Other rows get the plain return-gift confirmation with variant 3.
                 if (meetResponse4.getWxRequire()) {
@@ -231,7 +231,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 return;
             case 4:
                 int i6 = GiftDealActivity.DEFAULT_FLAG3;
-                MeetResponse meetResponse5 = (MeetResponse) adapterSource.getItem(i);
+                MeetResponse meetResponse5 = (MeetResponse) adapterSource.getItem(position);
                 GiftDealActivity giftDealActivity4 = this.activity;
                 MutableLiveDataCompat state2 = ((GiftDealViewModel) giftDealActivity4.getViewModel()).state;
                 CoroutineContext sharedDispatcher2 = Dispatchers.getDefault();
@@ -246,7 +246,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 if (((GiftDealViewModel) this.activity.getViewModel()).isVestTeam) {
                     return;
                 }
-                UserEntity displayUser = ((MeetResponse) adapterSource.getItem(i)).getDisplayUser();
+                UserEntity displayUser = ((MeetResponse) adapterSource.getItem(position)).getDisplayUser();
                 if (displayUser != null) {
                     ActivityNavigator.openUserProfile(6, null, displayUser.getId());
                     return;
