@@ -8,6 +8,7 @@ import kotlin.text.Regex;
 import android.text.SpannableStringBuilder;
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Size;
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -51,7 +52,7 @@ public abstract class CertificationItems {
         faceRequire.append("\n· 相册至少含有 3 张本人的照片\n· 使用下方的拍照功能自拍，后台会人工比对自拍照片跟头像照片的相似度");
         faceRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
 
-        CertDisplayInfo certDisplayInfo = new CertDisplayInfo(
+        CertDisplayInfo faceInfo = new CertDisplayInfo(
                 R.drawable.ic_high_facevalueauthentication,
                 "实拍认证",
                 "“关了美颜，我还在。”",
@@ -65,7 +66,7 @@ public abstract class CertificationItems {
                 String.format("AI能骗过人脸识别，但骗不过肉眼。后台人工比对了%s使用lumiq实拍的照片和当前头像照片——确实长这样。", new Object[]{pronoun}),
                 R.drawable.ic_high_facevalueauthentication
         );
-        Pair3 pair3 = new Pair3("face", certDisplayInfo);
+        Pair3 facePair = new Pair3("face", faceInfo);
 
         SpanUtils educationRequire = SpanUtils.with(null);
         educationRequire.append("· 完成实名认证 ");
@@ -90,7 +91,7 @@ public abstract class CertificationItems {
                 "· 国外大学（含港澳台地区）为QS排名前200，并提供【留学e网通】小程序下载的《学历学位认证书》");
         educationRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
 
-        CertDisplayInfo certDisplayInfo2 = new CertDisplayInfo(
+        CertDisplayInfo educationInfo = new CertDisplayInfo(
                 R.drawable.ic_high_culturelevel,
                 "学霸认证",
                 String.format("“智商税，%s是收税的那个。”", new Object[]{pronoun}),
@@ -104,7 +105,7 @@ public abstract class CertificationItems {
                 String.format("%s毕业于国内双一流大学，或者QS排名前200的国外大学。", new Object[]{pronoun}),
                 R.drawable.ic_high_culturelevel
         );
-        Pair3 pair32 = new Pair3("education", certDisplayInfo2);
+        Pair3 educationPair = new Pair3("education", educationInfo);
 
         SpanUtils powerRequire = SpanUtils.with(null);
         powerRequire.append("· 完成实名认证 ");
@@ -125,7 +126,7 @@ public abstract class CertificationItems {
                 "· 房产不能作为认证条件");
         powerRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
 
-        CertDisplayInfo certDisplayInfo3 = new CertDisplayInfo(
+        CertDisplayInfo powerInfo = new CertDisplayInfo(
                 R.drawable.ic_high_wealthlevel,
                 "实力认证",
                 String.format("“%s能做到的，你未必。”", new Object[]{pronoun}),
@@ -139,14 +140,14 @@ public abstract class CertificationItems {
                 String.format("%s拥有300万元以上存款，或持有其他足以证明高收入水平的物品。", new Object[]{pronoun}),
                 R.drawable.ic_high_wealthlevel
         );
-        Pair3 pair33 = new Pair3("power", certDisplayInfo3);
+        Pair3 powerPair = new Pair3("power", powerInfo);
 
         SpanUtils influenceRequire = SpanUtils.with(null);
         // The influence card has no real-name line, so it gets no click listener.
         influenceRequire.append("· 拥有抖音/小红书/微博/Instagram/其他常用平台账号\n· 以上任一平台账号的粉丝数量达到 10 万+（或小红书粉丝数量 1 万+）");
         influenceRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
 
-        CertDisplayInfo certDisplayInfo4 = new CertDisplayInfo(
+        CertDisplayInfo bigvInfo = new CertDisplayInfo(
                 R.drawable.ic_high_influencelevel,
                 "大 V 认证",
                 String.format("“%s的红，不用在这里证明。”", new Object[]{pronoun}),
@@ -160,51 +161,50 @@ public abstract class CertificationItems {
                 String.format("%s在抖音/小红书/微博/instagram等至少一个平台上拥有10万+粉丝。", new Object[]{pronoun}),
                 R.drawable.ic_high_influencelevel
         );
-        Pair3 pair34 = new Pair3("bigv", certDisplayInfo4);
+        Pair3 bigvPair = new Pair3("bigv", bigvInfo);
 
-        Map map = MapUtils.mapOf(new Pair3[]{pair3, pair32, pair33, pair34});
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
+        Map map = MapUtils.mapOf(new Pair3[]{facePair, educationPair, powerPair, bigvPair});
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         // The output LinkedHashMap keeps the iteration order of map.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
-            CertDisplayInfo certDisplayInfo5 = (CertDisplayInfo) entry.getValue();
-            CharSequence charSequence = certDisplayInfo5.require;
-            SpannableString spannableString = null;
+            CertDisplayInfo info = (CertDisplayInfo) entry.getValue();
+            CharSequence require = info.require;
+            SpannableString spacedRequire = null;
             // A null require stays null in the copy; only non-null text gets spacing spans.
-            if (charSequence != null) {
-                SpannableString spannableString2 = new SpannableString(charSequence);
+            if (require != null) {
+                SpannableString spanned = new SpannableString(require);
                 // Adds spacing at each line break that starts a new bullet item
-                Sequence matches = new Regex("\n(?=· )").findAll(charSequence, 0);
+                Sequence matches = new Regex("\n(?=· )").findAll(require, 0);
                 Iterator it = matches.iterator();
                 while (it.hasNext()) {
                     MatchResult regexMatchResult = (MatchResult) it.next();
                     // The lookahead keeps "· " out of the match, so each span covers only the one
-                    // newline. getRange() is inclusive, so last + 1 is the exclusive end. Flag 33
-                    // is SPAN_INCLUSIVE_EXCLUSIVE. The first bullet has no newline before it and
-                    // gets no extra 6 dp.
-                    spannableString2.setSpan(new ParagraphSpacingSpan(DimenUtils.dpToPx(6)), regexMatchResult.getRange().getFirst(), regexMatchResult.getRange().getLast() + 1, 33);
+                    // newline. getRange() is inclusive, so last + 1 is the exclusive end. The first
+                    // bullet has no newline before it and gets no extra 6 dp.
+                    spanned.setSpan(new ParagraphSpacingSpan(DimenUtils.dpToPx(6)), regexMatchResult.getRange().getFirst(), regexMatchResult.getRange().getLast() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                spannableString = spannableString2;
+                spacedRequire = spanned;
             }
 
-            int i = certDisplayInfo5.icon;
-            String str2 = certDisplayInfo5.title;
-            String str3 = certDisplayInfo5.desc;
-            String str4 = certDisplayInfo5.subDesc;
-            CharSequence charSequence2 = certDisplayInfo5.imageTitle;
-            CharSequence charSequence3 = certDisplayInfo5.imageDesc;
-            String str5 = certDisplayInfo5.retryTip;
-            String str6 = certDisplayInfo5.idleTip;
-            String str7 = certDisplayInfo5.reviewTip;
-            String str8 = certDisplayInfo5.successTip;
-            String str9 = certDisplayInfo5.dialogMsg;
-            String str10 = certDisplayInfo5.dialogSameAs;
-            int dialogIcon = certDisplayInfo5.dialogIcon;
+            int icon = info.icon;
+            String title = info.title;
+            String desc = info.desc;
+            String subDesc = info.subDesc;
+            CharSequence imageTitle = info.imageTitle;
+            CharSequence imageDesc = info.imageDesc;
+            String retryTip = info.retryTip;
+            String idleTip = info.idleTip;
+            String reviewTip = info.reviewTip;
+            String successTip = info.successTip;
+            String dialogMsg = info.dialogMsg;
+            String dialogSameAs = info.dialogSameAs;
+            int dialogIcon = info.dialogIcon;
             // Only require is swapped for the spanned copy; every other field is passed through as
             // read.
-            linkedHashMap.put(key, new CertDisplayInfo(i, str2, str3, str4, spannableString, charSequence2, charSequence3, str5, str6, str7, str8, str9, str10, dialogIcon));
+            result.put(key, new CertDisplayInfo(icon, title, desc, subDesc, spacedRequire, imageTitle, imageDesc, retryTip, idleTip, reviewTip, successTip, dialogMsg, dialogSameAs, dialogIcon));
         }
-        return linkedHashMap;
+        return result;
     }
 
     /**
@@ -215,36 +215,36 @@ public abstract class CertificationItems {
         // An unknown certKey gets null here, and no dialog is shown.
         CertDisplayInfo certDisplayInfo = (CertDisplayInfo) buildCertifications(viewedUser).get(certKey);
         if (certDisplayInfo != null) {
-            String str = certDisplayInfo.title;
-            String str2 = certDisplayInfo.desc;
+            String title = certDisplayInfo.title;
+            String desc = certDisplayInfo.desc;
 
-            int i = certDisplayInfo.dialogIcon;
+            int dialogIcon = certDisplayInfo.dialogIcon;
             SpanUtils titleBuilder = SpanUtils.with(null);
-            titleBuilder.append(str);
+            titleBuilder.append(title);
             titleBuilder.appendLine();
-            titleBuilder.append(str2);
+            titleBuilder.append(desc);
             titleBuilder.setForegroundColor(context.getColor(R.color.md_theme_primary));
             titleBuilder.setFontSize(14, true);
             titleBuilder.setBold();
-            SpannableStringBuilder blendColor = titleBuilder.create();
+            SpannableStringBuilder titleText = titleBuilder.create();
             Size size = new Size(36, 36);
             SpanUtils messageBuilder = SpanUtils.with(null);
             messageBuilder.append(certDisplayInfo.dialogMsg == null ? "" : certDisplayInfo.dialogMsg);
             messageBuilder.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
-            SpannableStringBuilder actionDispatcherConfig = messageBuilder.create();
+            SpannableStringBuilder messageText = messageBuilder.create();
 
             List<String> highCerts = UserSession.currentUser().getHighCerts();
             // A null list falls back to CollectionsKt.emptyList(), so the loop never iterates null.
-            Iterable userHighCert = (Iterable) (highCerts == null ? CollectionsKt.emptyList() : highCerts);
+            Iterable heldCerts = (Iterable) (highCerts == null ? CollectionsKt.emptyList() : highCerts);
 
             // A certification the current user already holds only gets a confirm button
-            for (String cert : (Iterable<String>) userHighCert) {
+            for (String cert : (Iterable<String>) heldCerts) {
                 if (StringUtils5.areEqual(cert, certKey)) {
 
-                    int iColor = context.getColor(R.color.md_theme_primary);
+                    int primaryColor = context.getColor(R.color.md_theme_primary);
                     // This returns right after, so a held certification never reaches the second
                     // dialog below.
-                    DialogUtils.showDialog(context, actionDispatcherConfig, blendColor, i, size, 0, 0, "好的", iColor, null, 0, null, 0, null, null, null, null, null, 67108080);
+                    DialogUtils.showDialog(context, messageText, titleText, dialogIcon, size, 0, 0, "好的", primaryColor, null, 0, null, 0, null, null, null, null, null, 67108080);
 
                     return;
                 }
@@ -253,24 +253,24 @@ public abstract class CertificationItems {
 
             // This dialog uses the same title and message but offers dialogSameAs alongside "好的"
             // and attaches an ActionDispatcher2 action.
-            int i3 = certDisplayInfo.dialogIcon;
+            int dialogIcon2 = certDisplayInfo.dialogIcon;
             SpanUtils titleBuilder2 = SpanUtils.with(null);
-            titleBuilder2.append(str);
+            titleBuilder2.append(title);
             titleBuilder2.appendLine();
-            titleBuilder2.append(str2);
+            titleBuilder2.append(desc);
             titleBuilder2.setForegroundColor(context.getColor(R.color.md_theme_primary));
             titleBuilder2.setFontSize(14, true);
             titleBuilder2.setBold();
-            SpannableStringBuilder blendColor2 = titleBuilder2.create();
+            SpannableStringBuilder titleText2 = titleBuilder2.create();
             Size size2 = new Size(36, 36);
             SpanUtils messageBuilder2 = SpanUtils.with(null);
             messageBuilder2.append(certDisplayInfo.dialogMsg == null ? "" : certDisplayInfo.dialogMsg);
             messageBuilder2.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
-            SpannableStringBuilder actionDispatcherConfig2 = messageBuilder2.create();
+            SpannableStringBuilder messageText2 = messageBuilder2.create();
 
-            String str5 = certDisplayInfo.dialogSameAs;
-            int iColor2 = context.getColor(R.color.md_theme_primary);
-            DialogUtils.showDialog(context, actionDispatcherConfig2, blendColor2, i3, size2, 0, 0, str5, 0, "好的", iColor2, null, 0, null, null, new ActionDispatcher2((byte) 20), null, null, 62908144);
+            String sameAsText = certDisplayInfo.dialogSameAs;
+            int primaryColor2 = context.getColor(R.color.md_theme_primary);
+            DialogUtils.showDialog(context, messageText2, titleText2, dialogIcon2, size2, 0, 0, sameAsText, 0, "好的", primaryColor2, null, 0, null, null, new ActionDispatcher2((byte) 20), null, null, 62908144);
         }
     }
 }
