@@ -53,17 +53,17 @@ public final class ParcelCreator implements Parcelable.Creator {
      */
     public final byte classId;
 
-    public ParcelCreator(byte b) {
-        this.classId = b;
+    public ParcelCreator(byte classId) {
+        this.classId = classId;
     }
 
     @Override  // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel source) {
-        byte b = this.classId;
+        byte typeId = this.classId;
         // Used only by the default case, for the third nullable Long. It stays null when that
         // Long's presence flag is 0.
-        Long valueOf = null;
-        switch (b) {
+        Long selfTagTime = null;
+        switch (typeId) {
             case 0:
                 return new AccountDeletionReasonResponse(source.readLong(), source.readString(), source.readString());
             case 1:
@@ -71,20 +71,20 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 // The result code is read first, then a flag. A flag of 0 means no Intent was
                 // written and the data is null.
-                int readInt = source.readInt();
-                return new ActivityResult(readInt, source.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(source));
+                int resultCode = source.readInt();
+                return new ActivityResult(resultCode, source.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(source));
             case 3:
                 return new AdapterTypeItem(source.readValue(AdapterTypeItem.class.getClassLoader()), source.readInt(), source.readString());
             case 4:
-                long readLong = source.readLong();
-                String readString = source.readString();
-                Boolean readBoolean = null;
+                long agreeId = source.readLong();
+                String wxAccount = source.readString();
+                Boolean selfWx = null;
                 // A nullable Boolean takes two ints: a presence flag, then the value. A flag of 0
                 // gives null; otherwise a value of 0 is false and anything else is true.
                 if (source.readInt() != 0) {
-                    readBoolean = Boolean.valueOf(!(source.readInt() == 0));
+                    selfWx = Boolean.valueOf(!(source.readInt() == 0));
                 }
-                return new AgreeWxBody(readLong, readString, readBoolean, source.readString());
+                return new AgreeWxBody(agreeId, wxAccount, selfWx, source.readString());
             case 5:
                 return new AgreeWxResponse(source.readString(), !(source.readInt() == 0));
             case 6:
@@ -114,7 +114,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // This long sits between the id list and the inviter, matching the constructor's
                 // second argument.
-                long readLong2 = source.readLong();
+                long inviteAwardEnd = source.readLong();
                 UserEntity inviter = source.readInt() == 0 ? null : (UserEntity) UserEntity.CREATOR.createFromParcel(source);
                 ArrayList<UserEntity> invitedUsers = null;
                 if (source.readInt() != 0) {
@@ -126,7 +126,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 // The last long comes after both lists in the stream.
-                return new AwardInviteResponse(inviteIds, readLong2, inviter, invitedUsers, source.readLong());
+                return new AwardInviteResponse(inviteIds, inviteAwardEnd, inviter, invitedUsers, source.readLong());
             case 15:
                 return new BaseErrorResponse(source.readString(), source.readString());
             case 16:
@@ -150,10 +150,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:
                 return new CertNoFaceBody(source.createStringArrayList());
             case 22:
-                long certId = source.readLong();
-                String certName = source.readString();
-                int certInt = source.readInt();
-                long certLong = source.readLong();
+                long auditTime = source.readLong();
+                String cert = source.readString();
+                int certRound = source.readInt();
+                long certResponseId = source.readLong();
                 ArrayList<CreateAlbumBody> responseAlbums = null;
                 if (source.readInt() != 0) {
                     int responseAlbumCount = source.readInt();
@@ -162,27 +162,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 // After the album list come a string, an int and two longs, in that order.
-                return new CertResponse(certId, certName, certInt, certLong, responseAlbums, source.readString(), source.readInt(), source.readLong(), source.readLong());
+                return new CertResponse(auditTime, cert, certRound, certResponseId, responseAlbums, source.readString(), source.readInt(), source.readLong(), source.readLong());
             case 23:
                 return new ChatPreCheckBody(source.readLong(), source.readString());
             case 24:
                 return new ChatResponse(source.readString(), source.readInt() == 0 ? null : (UserEntity) UserEntity.CREATOR.createFromParcel(source), source.readString());
             case 25:
-                String cityString = source.readString();
-                String cityString2 = source.readString();
+                String adcode = source.readString();
+                String center = source.readString();
                 // readValue can return any type it supports, so this field is untyped. The
                 // ChinaCityTreeEntity loader resolves any class names inside it.
-                Object cityValue = source.readValue(ChinaCityTreeEntity.class.getClassLoader());
-                ArrayList<ChinaCityTreeEntity> children = null;
+                Object citycode = source.readValue(ChinaCityTreeEntity.class.getClassLoader());
+                ArrayList<ChinaCityTreeEntity> districts = null;
                 if (source.readInt() != 0) {
                     int childCount = source.readInt();
-                    children = new ArrayList<>(childCount);
+                    districts = new ArrayList<>(childCount);
                     // Children are read with the same creator, so the tree nests as deep as it was
                     // written.
-                    for (int j = 0; j != childCount; j = ParcelHelper.readInto(ChinaCityTreeEntity.CREATOR, source, children, j, 1)) {
+                    for (int j = 0; j != childCount; j = ParcelHelper.readInto(ChinaCityTreeEntity.CREATOR, source, districts, j, 1)) {
                     }
                 }
-                return new ChinaCityTreeEntity(cityString, cityString2, cityValue, children, source.readString(), source.readString());
+                return new ChinaCityTreeEntity(adcode, center, citycode, districts, source.readString(), source.readString());
             case 26:
                 // Each boolean is stored as an int, and any nonzero value is true.
                 return new CityEntity(source.readString(), source.readString(), source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0);
@@ -191,96 +191,96 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 28:
                 return new CompanyResponse(source.readLong(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0);
             default:
-                int readInt2 = source.readInt();
-                int readInt3 = source.readInt();
-                String readString2 = source.readString();
-                String readString3 = source.readString();
-                String readString4 = source.readString();
-                boolean z = source.readInt() != 0;
-                boolean z2 = source.readInt() != 0;
+                int height = source.readInt();
+                int width = source.readInt();
+                String type = source.readString();
+                String url = source.readString();
+                String video = source.readString();
+                boolean burn = source.readInt() != 0;
+                boolean fired = source.readInt() != 0;
                 // A nullable Long is a presence int, followed by the long only when that int is
                 // nonzero.
-                Long valueOf2 = source.readInt() == 0 ? null : Long.valueOf(source.readLong());
-                String readString5 = source.readString();
-                String readString6 = source.readString();
-                Long valueOf3 = source.readInt() == 0 ? null : Long.valueOf(source.readLong());
-                String readString7 = source.readString();
-                boolean z3 = source.readInt() != 0;
-                boolean z4 = source.readInt() != 0;
+                Long firedId = source.readInt() == 0 ? null : Long.valueOf(source.readLong());
+                String businessTag = source.readString();
+                String oriUrl = source.readString();
+                Long unlockId = source.readInt() == 0 ? null : Long.valueOf(source.readLong());
+                String qnModel = source.readString();
+                boolean isLive = source.readInt() != 0;
+                boolean selfTag = source.readInt() != 0;
                 if (source.readInt() != 0) {
-                    valueOf = Long.valueOf(source.readLong());
+                    selfTagTime = Long.valueOf(source.readLong());
                 }
                 // Two strings and two boolean ints follow the third nullable Long and finish the
                 // record.
-                return new CreateAlbumBody(readInt2, readInt3, readString2, readString3, readString4, z, z2, valueOf2, readString5, readString6, valueOf3, readString7, z3, z4, valueOf, source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0);
+                return new CreateAlbumBody(height, width, type, url, video, burn, fired, firedId, businessTag, oriUrl, unlockId, qnModel, isLive, selfTag, selfTagTime, source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0);
         }
     }
 
     @Override  // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // This must map classId to the same type as createFromParcel, default included, or arrays
         // will not match the objects placed in them.
         switch (this.classId) {
             case 0:
-                return new AccountDeletionReasonResponse[i];
+                return new AccountDeletionReasonResponse[size];
             case 1:
-                return new AccountDeletionReceiptResponse[i];
+                return new AccountDeletionReceiptResponse[size];
             case 2:
-                return new ActivityResult[i];
+                return new ActivityResult[size];
             case 3:
-                return new AdapterTypeItem[i];
+                return new AdapterTypeItem[size];
             case 4:
-                return new AgreeWxBody[i];
+                return new AgreeWxBody[size];
             case 5:
-                return new AgreeWxResponse[i];
+                return new AgreeWxResponse[size];
             case 6:
-                return new AliPayManager.ResultObj[i];
+                return new AliPayManager.ResultObj[size];
             case 7:
-                return new AliVerifyApplyResponse[i];
+                return new AliVerifyApplyResponse[size];
             case 8:
-                return new AliVerifyFinishResponse[i];
+                return new AliVerifyFinishResponse[size];
             case 9:
-                return new AliVerifyRealIdApplyBody[i];
+                return new AliVerifyRealIdApplyBody[size];
             case 10:
-                return new AoiItem[i];
+                return new AoiItem[size];
             case 11:
-                return new AppStartResponse[i];
+                return new AppStartResponse[size];
             case 12:
-                return new AvatarLikeBody[i];
+                return new AvatarLikeBody[size];
             case 13:
-                return new AwardInviteResponse[i];
+                return new AwardInviteResponse[size];
             case 14:
-                return new BadgeState.State[i];
+                return new BadgeState.State[size];
             case 15:
-                return new BaseErrorResponse[i];
+                return new BaseErrorResponse[size];
             case 16:
-                return new BlacklistResponse[i];
+                return new BlacklistResponse[size];
             case 17:
-                return new Business[i];
+                return new Business[size];
             case 18:
-                return new BusinessArea[i];
+                return new BusinessArea[size];
             case 19:
-                return new CashRequestBody[i];
+                return new CashRequestBody[size];
             case 20:
-                return new CertBody[i];
+                return new CertBody[size];
             case 21:
-                return new CertNoFaceBody[i];
+                return new CertNoFaceBody[size];
             case 22:
-                return new CertResponse[i];
+                return new CertResponse[size];
             case 23:
-                return new ChatPreCheckBody[i];
+                return new ChatPreCheckBody[size];
             case 24:
-                return new ChatResponse[i];
+                return new ChatResponse[size];
             case 25:
-                return new ChinaCityTreeEntity[i];
+                return new ChinaCityTreeEntity[size];
             case 26:
-                return new CityEntity[i];
+                return new CityEntity[size];
             case 27:
-                return new CommentAttachment[i];
+                return new CommentAttachment[size];
             case 28:
-                return new CompanyResponse[i];
+                return new CompanyResponse[size];
             default:
-                return new CreateAlbumBody[i];
+                return new CreateAlbumBody[size];
         }
     }
 }
