@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import com.google.common.base.Preconditions;
 import android.animation.Animator;
+import android.app.Activity;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.ContentResolver;
@@ -105,7 +106,7 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
     public String buildTrackLabel(final Format format) {
         final String language = format.language;
         final String label = format.label;
-        String s;
+        String languageText;
         // "und" is the undetermined language code and produces no language text.
         if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
             final Locale languageLocale = Locale.forLanguageTag(language);
@@ -115,36 +116,36 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
                 try {
                     // Upper-cases the first code point, not the first char, so a surrogate pair is
                     // not split: "english" becomes "English".
-                    final int offsetByCodePoints = displayName.offsetByCodePoints(0, 1);
+                    final int firstCodePointEnd = displayName.offsetByCodePoints(0, 1);
                     final StringBuilder sb = new StringBuilder();
-                    sb.append(displayName.substring(0, offsetByCodePoints).toUpperCase(displayLocale));
-                    sb.append(displayName.substring(offsetByCodePoints));
-                    s = sb.toString();
+                    sb.append(displayName.substring(0, firstCodePointEnd).toUpperCase(displayLocale));
+                    sb.append(displayName.substring(firstCodePointEnd));
+                    languageText = sb.toString();
                 }
                 catch (final IndexOutOfBoundsException ex) {
-                    s = displayName;
+                    languageText = displayName;
                 }
             }
             else {
-                s = "";
+                languageText = "";
             }
         }
         else {
-            s = "";
+            languageText = "";
         }
-        final String joinNonEmpty = this.joinNonEmpty(s, this.buildRoleLabel(format));
+        final String languageAndRole = this.joinNonEmpty(languageText, this.buildRoleLabel(format));
         // format.label is used only when both the language and the role text are empty.
-        if (TextUtils.isEmpty(joinNonEmpty)) {
-            String s2;
+        if (TextUtils.isEmpty(languageAndRole)) {
+            String fallbackLabel;
             if (TextUtils.isEmpty(label)) {
-                s2 = "";
+                fallbackLabel = "";
             }
             else {
-                s2 = label;
+                fallbackLabel = label;
             }
-            return s2;
+            return fallbackLabel;
         }
-        return joinNonEmpty;
+        return languageAndRole;
     }
 
     /**
@@ -154,23 +155,23 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
     public String buildRoleLabel(final Format format) {
         final Resources resources = (Resources) this.target;
         final int roleFlags = format.roleFlags;
-        String string = "";
+        String withAlternate = "";
         if ((roleFlags & 0x2) != 0x0) {
-            string = resources.getString(R.string.exo_track_role_alternate);
+            withAlternate = resources.getString(R.string.exo_track_role_alternate);
         }
-        String joinNonEmpty = string;
+        String withSupplementary = withAlternate;
         if ((roleFlags & 0x4) != 0x0) {
-            joinNonEmpty = this.joinNonEmpty(string, resources.getString(R.string.exo_track_role_supplementary));
+            withSupplementary = this.joinNonEmpty(withAlternate, resources.getString(R.string.exo_track_role_supplementary));
         }
-        String joinNonEmpty2 = joinNonEmpty;
+        String withCommentary = withSupplementary;
         if ((roleFlags & 0x8) != 0x0) {
-            joinNonEmpty2 = this.joinNonEmpty(joinNonEmpty, resources.getString(R.string.exo_track_role_commentary));
+            withCommentary = this.joinNonEmpty(withSupplementary, resources.getString(R.string.exo_track_role_commentary));
         }
-        String joinNonEmpty3 = joinNonEmpty2;
+        String withCaptions = withCommentary;
         if ((roleFlags & 0x440) != 0x0) {
-            joinNonEmpty3 = this.joinNonEmpty(joinNonEmpty2, resources.getString(R.string.exo_track_role_closed_captions));
+            withCaptions = this.joinNonEmpty(withCommentary, resources.getString(R.string.exo_track_role_closed_captions));
         }
-        return joinNonEmpty3;
+        return withCaptions;
     }
 
     /**
@@ -178,18 +179,18 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
      * through the exo_item_list format, so "a", "", "b" becomes format(a, b). A null part throws.
      */
     public String joinNonEmpty(final String... parts) {
-        String s = "";
+        String joined = "";
         for (final String part : parts) {
             if (!part.isEmpty()) {
-                if (TextUtils.isEmpty(s)) {
-                    s = part;
+                if (TextUtils.isEmpty(joined)) {
+                    joined = part;
                 }
                 else {
-                    s = ((Resources) this.target).getString(R.string.exo_item_list, s, part);
+                    joined = ((Resources) this.target).getString(R.string.exo_item_list, joined, part);
                 }
             }
         }
-        return s;
+        return joined;
     }
 
     private void ignoreError(final Throwable t) {
@@ -200,49 +201,48 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
     }
     
     @Override
-    public void onActivityResult(final Object o) {
+    public void onActivityResult(final Object result) {
         final byte kind = this.kind;
         String stringExtra = null;
         switch (kind) {
             case 3: {
-                final ActivityResult activityResult2 = (ActivityResult) o;
+                final ActivityResult activityResult = (ActivityResult) result;
                 final AvatarActivity avatarActivity = (AvatarActivity) this.target;
-                activityResult2.getClass();
-                // -1 is Activity.RESULT_OK.
-                if (activityResult2.getResultCode() == -1) {
+                activityResult.getClass();
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     ToastUtils2.showToast(avatarActivity, "\u5934\u50cf\u8ba4\u8bc1\u6210\u529f");
                 }
                 else {
-                    final Intent data = activityResult2.getData();
+                    final Intent data = activityResult.getData();
                     if (data != null) {
                         // The failure text comes from the "String" extra. A fixed message is used
                         // when it is missing or blank.
                         stringExtra = data.getStringExtra("String");
                     }
-                    String s = stringExtra;
+                    String message = stringExtra;
                     if (stringExtra == null) {
-                        s = "";
+                        message = "";
                     }
-                    if (StringUtils4.isBlank(s)) {
-                        s = "\u5934\u50cf\u8ba4\u8bc1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5";
+                    if (StringUtils4.isBlank(message)) {
+                        message = "\u5934\u50cf\u8ba4\u8bc1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5";
                     }
-                    ToastUtils2.showToast(avatarActivity, s);
+                    ToastUtils2.showToast(avatarActivity, message);
                 }
                 return;
             }
             default: {
-                final ActivityResult activityResult = (ActivityResult) o;
-                final WaitsAircraftBaseFragment waitsAircraftBaseFragment = (WaitsAircraftBaseFragment) this.target;
+                final ActivityResult activityResult = (ActivityResult) result;
+                final WaitsAircraftBaseFragment fragment = (WaitsAircraftBaseFragment) this.target;
                 activityResult.getClass();
-                final boolean b = activityResult.getResultCode() == -1;
+                final boolean isOk = activityResult.getResultCode() == Activity.RESULT_OK;
                 // The helper is delivered once and then cleared, so a later result cannot call it
                 // again.
-                final Callback6 helper = waitsAircraftBaseFragment.helper;
+                final Callback6 helper = fragment.helper;
                 if (helper != null) {
-                    helper.invoke(b);
+                    helper.invoke(isOk);
                 }
-                waitsAircraftBaseFragment.helper = null;
-                waitsAircraftBaseFragment.onVisibleChanged(b);
+                fragment.helper = null;
+                fragment.onVisibleChanged(isOk);
                 return;
             }
         }
@@ -270,12 +270,12 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
     @Override
     public Animator createAnimator(final View view) {
         view.getClass();
-        final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "scaleX", new float[] { 0.5f, 1.0f });
-        final ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, "scaleY", new float[] { 0.5f, 1.0f });
+        final ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", new float[] { 0.5f, 1.0f });
+        final ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", new float[] { 0.5f, 1.0f });
         final AnimatorSet set = new AnimatorSet();
         set.setDuration(300L);
         set.setInterpolator((DecelerateInterpolator) this.target);
-        set.play(ofFloat).with(ofFloat2);
+        set.play(scaleX).with(scaleY);
         return set;
     }
     
@@ -284,14 +284,14 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
      * 12: the face scan's engine start (FaceVerifyController's initToyger).
      */
     @Override
-    public void onResult(final Object o) {
+    public void onResult(final Object result) {
         switch (this.kind) {
             case 12: {
-                final Boolean b = (Boolean) o;
+                final Boolean success = (Boolean) result;
                 final FaceVerifyController faceVerifyController = (FaceVerifyController) this.target;
                 // On success the retry counter and start time are reset before the scan is
                 // retried.
-                if (b) {
+                if (success) {
                     RecordService.getInstance().recordEvent(2, "faceScan", "status", "faceScan init Success");
                     faceVerifyController.faceScanRetryCnt = 0;
                     faceVerifyController.faceScanStartTime = System.currentTimeMillis();
@@ -304,11 +304,11 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
                 return;
             }
             default: {
-                final CameraDevice2 cameraDevice2 = (CameraDevice2) o;
+                final CameraDevice2 device = (CameraDevice2) result;
                 // A null device is ignored and no photo is taken.
-                if (cameraDevice2 != null) {
-                    final Camera camera = cameraDevice2.getCamera();
-                    cameraDevice2.takePhoto(new AnimationTarget((byte) 19, this, camera, false));
+                if (device != null) {
+                    final Camera camera = device.getCamera();
+                    device.takePhoto(new AnimationTarget((byte) 19, this, camera, false));
                 }
                 return;
             }
