@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import android.text.SpannableStringBuilder;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import android.app.Activity;
 import android.app.Dialog;
 import android.util.Size;
 import android.view.View;
@@ -16,7 +17,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
-import com.teltezo.aircraft.databinding.ActivityNearbyPreferenceBinding;
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel;
 
@@ -51,34 +51,34 @@ public final class NearByPreferenceActionHandler implements Callback6 {
      * cast. Every branch returns Unit except case 3, which returns the result of the launch.
      */
     @Override // unnamed.Callback6
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.actionId) {
             case 0: {
                 // Unboxing throws if the argument is null.
-                boolean visible = ((Boolean) obj).booleanValue();
+                boolean visible = ((Boolean) arg).booleanValue();
                 final NearByPreferenceActivity activity = this.activity;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
-                ((NearByPreferenceViewModel) activity.getViewModel()).updateFilter(new FlagUpdater((byte) 0, visible));
+                activity.getViewModel().updateFilter(new FlagUpdater((byte) 0, visible));
                 return Unit.INSTANCE;
             }
             case 1: {
-                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                 final NearByPreferenceActivity activity = this.activity;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
-                NearByPreferenceViewModel viewModel = (NearByPreferenceViewModel) activity.getViewModel();
+                NearByPreferenceViewModel viewModel = activity.getViewModel();
                 // If the edited filter differs from the live value, back reloads the preferences
                 // instead of leaving. Only an unchanged filter closes the screen.
                 if (!StringUtils5.areEqual(viewModel.currentFilter, viewModel.filterLiveData.getValue())) {
-                    ((NearByPreferenceViewModel) activity.getViewModel()).reloadPreferences();
+                    activity.getViewModel().reloadPreferences();
                 } else {
-                    // 0 is Activity.RESULT_CANCELED, so the caller gets no result data.
-                    activity.setResult(0);
+                    // The caller gets RESULT_CANCELED and no result data.
+                    activity.setResult(Activity.RESULT_CANCELED);
                     activity.finish();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                final FilterState filterState = (FilterState) obj;
+                final FilterState filterState = (FilterState) arg;
                 final NearByPreferenceActivity activity = this.activity;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
                 // A null state leaves the whole form untouched, including the scroll view and both
@@ -87,54 +87,54 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                     // Options are matched by view id. gender and identity hold the id of the one
                     // selected option, and certificates holds the ids of every selected chip.
                     final Set<Integer> certificates = filterState.certificates;
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).nsvScroll.setVisibility(0);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvGenderFemale.setSelected(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvGenderFemale.getId() == filterState.gender);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvGenderNone.setSelected(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvGenderNone.getId() == filterState.gender);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvGenderMale.setSelected(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvGenderMale.getId() == filterState.gender);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvIdHostess.setSelected(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvIdHostess.getId() == filterState.identity);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvIdNone.setSelected(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvIdNone.getId() == filterState.identity);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvIdPassenger.setSelected(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvIdPassenger.getId() == filterState.identity);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertAvatar.setSelected(certificates.contains(Integer.valueOf(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertAvatar.getId())));
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertHostess.setSelected(certificates.contains(Integer.valueOf(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertHostess.getId())));
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertVip.setSelected(certificates.contains(Integer.valueOf(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertVip.getId())));
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvHasAlbum.setSelected(certificates.contains(Integer.valueOf(((ActivityNearbyPreferenceBinding) activity.getBinding()).tvHasAlbum.getId())));
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).infoOverAge.setEndBooleanValue(filterState.overAge);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).infoStage.setEndBooleanValue(StringUtils5.areEqual(filterState.stageHide, Boolean.TRUE));
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvStageHideTip.setVisibility(StringUtils5.areEqual(filterState.stageHide, Boolean.TRUE) ? 0 : 8);
+                    activity.getBinding().nsvScroll.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvGenderFemale.setSelected(activity.getBinding().tvGenderFemale.getId() == filterState.gender);
+                    activity.getBinding().tvGenderNone.setSelected(activity.getBinding().tvGenderNone.getId() == filterState.gender);
+                    activity.getBinding().tvGenderMale.setSelected(activity.getBinding().tvGenderMale.getId() == filterState.gender);
+                    activity.getBinding().tvIdHostess.setSelected(activity.getBinding().tvIdHostess.getId() == filterState.identity);
+                    activity.getBinding().tvIdNone.setSelected(activity.getBinding().tvIdNone.getId() == filterState.identity);
+                    activity.getBinding().tvIdPassenger.setSelected(activity.getBinding().tvIdPassenger.getId() == filterState.identity);
+                    activity.getBinding().tvCertAvatar.setSelected(certificates.contains(Integer.valueOf(activity.getBinding().tvCertAvatar.getId())));
+                    activity.getBinding().tvCertHostess.setSelected(certificates.contains(Integer.valueOf(activity.getBinding().tvCertHostess.getId())));
+                    activity.getBinding().tvCertVip.setSelected(certificates.contains(Integer.valueOf(activity.getBinding().tvCertVip.getId())));
+                    activity.getBinding().tvHasAlbum.setSelected(certificates.contains(Integer.valueOf(activity.getBinding().tvHasAlbum.getId())));
+                    activity.getBinding().infoOverAge.setEndBooleanValue(filterState.overAge);
+                    activity.getBinding().infoStage.setEndBooleanValue(StringUtils5.areEqual(filterState.stageHide, Boolean.TRUE));
+                    activity.getBinding().tvStageHideTip.setVisibility(StringUtils5.areEqual(filterState.stageHide, Boolean.TRUE) ? View.VISIBLE : View.GONE);
                     // Without location permission the mode is ignored, and the warning text is
                     // shown in its own colour.
                     if (CoroutineLauncher.isLocationGranted()) {
-                        ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvMyLocationValue.setTextColor(activity.getColor(R.color.color_99e6e8f2));
-                        TextView tvMyLocationValue = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvMyLocationValue;
+                        activity.getBinding().tvMyLocationValue.setTextColor(activity.getColor(R.color.color_99e6e8f2));
+                        TextView tvMyLocationValue = activity.getBinding().tvMyLocationValue;
                         Integer locationMode = filterState.locationMode;
                         // A missing mode is shown as mode 1. Any value other than 1, 2 or 3 gives
                         // empty text.
-                        int intValue = locationMode != null ? locationMode.intValue() : 1;
-                        tvMyLocationValue.setText(intValue != 1 ? intValue != 2 ? intValue != 3 ? "" : "保密" : "仅显示城市" : "城市和距离");
+                        int mode = locationMode != null ? locationMode.intValue() : 1;
+                        tvMyLocationValue.setText(mode != 1 ? mode != 2 ? mode != 3 ? "" : "保密" : "仅显示城市" : "城市和距离");
                     } else {
-                        ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvMyLocationValue.setTextColor(activity.getColor(R.color.color_ffed7b2f));
-                        ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvMyLocationValue.setText("你未开启位置授权");
+                        activity.getBinding().tvMyLocationValue.setTextColor(activity.getColor(R.color.color_ffed7b2f));
+                        activity.getBinding().tvMyLocationValue.setText("你未开启位置授权");
                     }
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setVisibility(0);
-                    AppCompatTextView tvGenderFemale = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvGenderFemale;
+                    activity.getBinding().rangeSeekBar.setVisibility(View.VISIBLE);
+                    AppCompatTextView tvGenderFemale = activity.getBinding().tvGenderFemale;
                     activity.updateTextColor(tvGenderFemale);
-                    AppCompatTextView tvGenderNone = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvGenderNone;
+                    AppCompatTextView tvGenderNone = activity.getBinding().tvGenderNone;
                     activity.updateTextColor(tvGenderNone);
-                    AppCompatTextView tvGenderMale = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvGenderMale;
+                    AppCompatTextView tvGenderMale = activity.getBinding().tvGenderMale;
                     activity.updateTextColor(tvGenderMale);
-                    AppCompatTextView tvIdHostess = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvIdHostess;
+                    AppCompatTextView tvIdHostess = activity.getBinding().tvIdHostess;
                     activity.updateTextColor(tvIdHostess);
-                    AppCompatTextView tvIdNone = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvIdNone;
+                    AppCompatTextView tvIdNone = activity.getBinding().tvIdNone;
                     activity.updateTextColor(tvIdNone);
-                    AppCompatTextView tvIdPassenger = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvIdPassenger;
+                    AppCompatTextView tvIdPassenger = activity.getBinding().tvIdPassenger;
                     activity.updateTextColor(tvIdPassenger);
-                    AppCompatTextView tvCertAvatar = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertAvatar;
+                    AppCompatTextView tvCertAvatar = activity.getBinding().tvCertAvatar;
                     activity.updateTextColor(tvCertAvatar);
-                    AppCompatTextView tvCertHostess = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertHostess;
+                    AppCompatTextView tvCertHostess = activity.getBinding().tvCertHostess;
                     activity.updateTextColor(tvCertHostess);
-                    AppCompatTextView tvCertVip = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvCertVip;
+                    AppCompatTextView tvCertVip = activity.getBinding().tvCertVip;
                     activity.updateTextColor(tvCertVip);
-                    AppCompatTextView tvHasAlbum = ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvHasAlbum;
+                    AppCompatTextView tvHasAlbum = activity.getBinding().tvHasAlbum;
                     activity.updateTextColor(tvHasAlbum);
                     Integer minAge = filterState.ageMin;
                     final Float ageFrom = minAge != null ? Float.valueOf(minAge.intValue()) : null;
@@ -146,8 +146,8 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                         // If the min limit is not below the max limit, the slider's range, values
                         // and label are left unchanged.
                         if (activity.getAgeMinLimit() < activity.getAgeMaxLimit()) {
-                            ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setValueFrom(activity.getAgeMinLimit());
-                            ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setValueTo(activity.getAgeMaxLimit());
+                            activity.getBinding().rangeSeekBar.setValueFrom(activity.getAgeMinLimit());
+                            activity.getBinding().rangeSeekBar.setValueTo(activity.getAgeMaxLimit());
                             // An ageMin of 0 is drawn at the lower limit and an ageMax of 99 at
                             // the upper limit. Both values are then clamped so that lower stays
                             // within [min limit, upper] and upper within [lower, max limit]. For
@@ -160,13 +160,13 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                             if (upper == 99.0f) {
                                 upper = activity.getAgeMaxLimit();
                             }
-                            ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(RangesKt.coerceIn(lower, activity.getAgeMinLimit(), upper)), Float.valueOf(RangesKt.coerceIn(upper, lower, activity.getAgeMaxLimit()))}));
+                            activity.getBinding().rangeSeekBar.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(RangesKt.coerceIn(lower, activity.getAgeMinLimit(), upper)), Float.valueOf(RangesKt.coerceIn(upper, lower, activity.getAgeMaxLimit()))}));
                             // initialRange and ageGap set the slider's minimum separation and the
                             // lock thresholds below.
                             final float initialRange = activity.initialRange;
                             final float ageGap = activity.ageGap;
-                            final Float left = (Float) ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.getValues().get(0);
-                            final Float right = (Float) ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.getValues().get(1);
+                            final Float left = (Float) activity.getBinding().rangeSeekBar.getValues().get(0);
+                            final Float right = (Float) activity.getBinding().rangeSeekBar.getValues().get(1);
                             // There are four label cases. Both thumbs at the limits shows the
                             // no-limit label. One thumb at a limit shows an open-ended label.
                             // Otherwise the values are joined with "~". For example, with limits
@@ -175,38 +175,38 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                             // Only the fully bounded case uses initialRange as the minimum
                             // separation; the other cases use ageGap.
                             if (StringUtils5.floatEquals(left, activity.getAgeMinLimit()) && StringUtils5.floatEquals(right, activity.getAgeMaxLimit())) {
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText("不限");
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setMinSeparationValue(ageGap);
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(false);
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(false);
+                                activity.getBinding().tvAgeRange.setText("不限");
+                                activity.getBinding().rangeSeekBar.setMinSeparationValue(ageGap);
+                                activity.getBinding().rangeSeekBar.setLeftLocked(false);
+                                activity.getBinding().rangeSeekBar.setRightLocked(false);
                             } else if (StringUtils5.floatEquals(left, activity.getAgeMinLimit()) && !StringUtils5.floatEquals(right, activity.getAgeMaxLimit())) {
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText(CommonUtils2.roundFloatToInt(right.floatValue()) + "岁以内");
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setMinSeparationValue(ageGap);
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(right.floatValue() <= activity.getAgeMinLimit() + initialRange);
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(false);
+                                activity.getBinding().tvAgeRange.setText(CommonUtils2.roundFloatToInt(right.floatValue()) + "岁以内");
+                                activity.getBinding().rangeSeekBar.setMinSeparationValue(ageGap);
+                                activity.getBinding().rangeSeekBar.setLeftLocked(right.floatValue() <= activity.getAgeMinLimit() + initialRange);
+                                activity.getBinding().rangeSeekBar.setRightLocked(false);
                             } else if (!StringUtils5.floatEquals(left, activity.getAgeMinLimit()) && StringUtils5.floatEquals(right, activity.getAgeMaxLimit())) {
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText(CommonUtils2.roundFloatToInt(left.floatValue()) + "岁以上");
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setMinSeparationValue(ageGap);
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(false);
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(left.floatValue() >= activity.getAgeMaxLimit() - initialRange);
+                                activity.getBinding().tvAgeRange.setText(CommonUtils2.roundFloatToInt(left.floatValue()) + "岁以上");
+                                activity.getBinding().rangeSeekBar.setMinSeparationValue(ageGap);
+                                activity.getBinding().rangeSeekBar.setLeftLocked(false);
+                                activity.getBinding().rangeSeekBar.setRightLocked(left.floatValue() >= activity.getAgeMaxLimit() - initialRange);
                             } else {
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText(CollectionsKt.joinToString(((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.getValues(), "~", "", "", -1, "...", (Function1) new ActionDispatcher6((byte) 27)) + (char) 23681);
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setMinSeparationValue(initialRange);
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(false);
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(false);
+                                activity.getBinding().tvAgeRange.setText(CollectionsKt.joinToString(activity.getBinding().rangeSeekBar.getValues(), "~", "", "", -1, "...", (Function1) new ActionDispatcher6((byte) 27)) + (char) 23681);
+                                activity.getBinding().rangeSeekBar.setMinSeparationValue(initialRange);
+                                activity.getBinding().rangeSeekBar.setLeftLocked(false);
+                                activity.getBinding().rangeSeekBar.setRightLocked(false);
                             }
                         }
                         // This reads the view model's current filter, not filterState. The
                         // over-age row and its divider hide only when ageMin is 0 and ageMax is
                         // 99, so a missing bound keeps them shown.
-                        FilterState current = (FilterState) ((NearByPreferenceViewModel) activity.getViewModel()).filterLiveData.getValue();
+                        FilterState current = (FilterState) activity.getViewModel().filterLiveData.getValue();
                         if (current != null) {
                             Integer currentMin = current.ageMin;
                             boolean noMinAge = currentMin != null && currentMin.intValue() == 0;
                             Integer currentMax = current.ageMax;
                             boolean noMaxAge = currentMax != null && currentMax.intValue() == 99;
-                            ((ActivityNearbyPreferenceBinding) activity.getBinding()).infoOverAge.setVisibility(noMinAge && noMaxAge ? 8 : 0);
-                            ((ActivityNearbyPreferenceBinding) activity.getBinding()).vDividerOverAge.setVisibility(noMinAge && noMaxAge ? 8 : 0);
+                            activity.getBinding().infoOverAge.setVisibility(noMinAge && noMaxAge ? View.GONE : View.VISIBLE);
+                            activity.getBinding().vDividerOverAge.setVisibility(noMinAge && noMaxAge ? View.GONE : View.VISIBLE);
                         }
                     }
                     // Snap each distance bound to the closest entry of DISTANCE_STEPS
@@ -225,10 +225,10 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                         // entries. The strict < keeps the lower index on a tie: if the entries at
                         // 3 and 4 are 4 and 6, a minimum of 5 picks index 3.
                         for (int index = 1; index < 20; index++) {
-                            int abs = Math.abs(distanceSteps[index] - distanceMin.intValue());
-                            if (abs < bestDiff) {
+                            int diff = Math.abs(distanceSteps[index] - distanceMin.intValue());
+                            if (diff < bestDiff) {
                                 fromIndex = index;
-                                bestDiff = abs;
+                                bestDiff = diff;
                             }
                         }
                     }
@@ -240,10 +240,10 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                         toIndex = 19;
                         int bestDiff = Integer.MAX_VALUE;
                         for (int index = 1; index < 20; index++) {
-                            int abs = Math.abs(distanceSteps[index] - distanceMax.intValue());
-                            if (abs < bestDiff) {
+                            int diff = Math.abs(distanceSteps[index] - distanceMax.intValue());
+                            if (diff < bestDiff) {
                                 toIndex = index;
-                                bestDiff = abs;
+                                bestDiff = diff;
                             }
                         }
                     }
@@ -258,65 +258,65 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                         }
                     }
                     final Float toValue = (float) toIndex;
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeDistance.setVisibility(0);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeDistance.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(fromIndex), toValue}));
+                    activity.getBinding().rangeDistance.setVisibility(View.VISIBLE);
+                    activity.getBinding().rangeDistance.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(fromIndex), toValue}));
                     activity.updateDistanceText();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Dialog it = (Dialog) obj;
+                Dialog it = (Dialog) arg;
                 NearByPreferenceActivity activity = this.activity;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
-                MutableLiveDataCompat state = ((NearByPreferenceViewModel) activity.getViewModel()).state;
+                MutableLiveDataCompat state = activity.getViewModel().state;
                 // The job runs in the activity's lifecycle scope on the IO dispatcher, and
                 // failures go to the StateExceptionHandler built on the view model state. Case 7
                 // passes this handler to its location dialog.
                 return CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state, (byte) 21)), CoroutineStart.DEFAULT, (Function2) (scope0, continuation) -> new TaskSequenceCoroutine(state, (byte) 2).run((Continuation) continuation));
             }
             case 4: {
-                final View view = (View) obj;
+                final View view = (View) arg;
                 final NearByPreferenceActivity activity = this.activity;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
-                final NearByPreferenceViewModel viewModel = (NearByPreferenceViewModel) activity.getViewModel();
-                final MutableLiveDataCompat mutableLiveDataCompat = viewModel.state;
+                final NearByPreferenceViewModel viewModel = activity.getViewModel();
+                final MutableLiveDataCompat state = viewModel.state;
                 ViewModelErrorHandler action = new ViewModelErrorHandler(viewModel, (byte) 0);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Unlike case 3, this launches in the view model's scope. Errors go to
                 // NetworkErrorHandler, together with a ViewModelAction on the same state.
-                CoroutineLauncher.launch(scope, ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler(action, mutableLiveDataCompat, (byte) 12)), CoroutineStart.DEFAULT, new NearByRefreshSuspend(mutableLiveDataCompat, null, viewModel, (byte) 0));
+                CoroutineLauncher.launch(scope, ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler(action, state, (byte) 12)), CoroutineStart.DEFAULT, new NearByRefreshSuspend(state, null, viewModel, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 5: {
-                Dialog it = (Dialog) obj;
+                Dialog it = (Dialog) arg;
                 NearByPreferenceActivity activity = this.activity;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
-                ((NearByPreferenceViewModel) activity.getViewModel()).updateFilter(new ActionDispatcher6((byte) 28));
+                activity.getViewModel().updateFilter(new ActionDispatcher6((byte) 28));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Dialog it = (Dialog) obj;
+                Dialog it = (Dialog) arg;
                 NearByPreferenceActivity activity = this.activity;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
-                ((NearByPreferenceViewModel) activity.getViewModel()).updateFilter(new ActionDispatcher6((byte) 29));
+                activity.getViewModel().updateFilter(new ActionDispatcher6((byte) 29));
                 return Unit.INSTANCE;
             }
             case 7: {
-                View view = (View) obj;
+                View view = (View) arg;
                 final NearByPreferenceActivity activity = this.activity;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
                 if (CoroutineLauncher.isLocationGranted()) {
-                    final List list = ((NearByPreferenceViewModel) activity.getViewModel()).locationModes;
-                    FilterState value = (FilterState) ((NearByPreferenceViewModel) activity.getViewModel()).filterLiveData.getValue();
-                    Integer locationMode = value != null ? value.locationMode : null;
+                    final List modes = activity.getViewModel().locationModes;
+                    FilterState filter = (FilterState) activity.getViewModel().filterLiveData.getValue();
+                    Integer locationMode = filter != null ? filter.locationMode : null;
                     // A missing filter or mode looks up 0. A mode not found in locationModes
                     // preselects the first label.
-                    int indexOf = list.indexOf(Integer.valueOf(locationMode != null ? locationMode.intValue() : 0));
-                    ScreenUtils2.showOptions(activity, "我的位置显示", ((NearByPreferenceViewModel) activity.getViewModel()).locationLabels, indexOf < 0 ? 0 : indexOf, new DispatchFunction2(activity, (byte) 21), 248);
+                    int selectedIndex = modes.indexOf(Integer.valueOf(locationMode != null ? locationMode.intValue() : 0));
+                    ScreenUtils2.showOptions(activity, "我的位置显示", activity.getViewModel().locationLabels, selectedIndex < 0 ? 0 : selectedIndex, new DispatchFunction2(activity, (byte) 21), 248);
                 } else {
                     // Without permission, a dialog explains the request and offers to grant it;
                     // its action is wired to case 3.
-                    int img_open_location = R.drawable.img_open_location;
+                    int iconRes = R.drawable.img_open_location;
                     Size size = new Size(72, 72);
                     SpanUtils spans = SpanUtils.with(null);
                     spans.append("开启位置，为你推荐附近用户\n也让大家可以发现你");
@@ -326,20 +326,20 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                     spans.appendSpace(DimenUtils.dpToPx(2));
                     spans.append("不会展示你的精确位置");
                     spans.setForegroundColor(activity.getColor(R.color.color_e6e6e8f2));
-                    SpannableStringBuilder config = spans.create();
+                    SpannableStringBuilder message = spans.create();
                     int color = activity.getColor(R.color.md_theme_primary);
-                    DialogUtils.showDialog(activity, config, "你未开启位置授权", img_open_location, size, 0, 0, "暂不开启", 0, "位置授权", color, null, 0, null, null, null, new NearByPreferenceActionHandler(activity, (byte) 3), null, 58713808);
+                    DialogUtils.showDialog(activity, message, "你未开启位置授权", iconRes, size, 0, 0, "暂不开启", 0, "位置授权", color, null, 0, null, null, null, new NearByPreferenceActionHandler(activity, (byte) 3), null, 58713808);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // Turning the option on asks for confirmation first, using cases 5 and 6 as the
                 // dialog callbacks. Turning it off updates the filter at once.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) arg).booleanValue()) {
                     NearByPreferenceActivity activity = this.activity;
                     DialogUtils.showDialog(activity, "将没有人可以在舞台看见你，确定吗？", null, null, null, 0, 0, "取消", 0, "确定隐藏", activity.getColor(R.color.md_theme_primary), null, 0, null, null, new NearByPreferenceActionHandler(activity, (byte) 5), new NearByPreferenceActionHandler(activity, (byte) 6), null, 54519518);
                 } else {
-                    ((NearByPreferenceViewModel) this.activity.getViewModel()).updateFilter(new ActionDispatcher6((byte) 26));
+                    this.activity.getViewModel().updateFilter(new ActionDispatcher6((byte) 26));
                 }
                 return Unit.INSTANCE;
             }
