@@ -68,11 +68,11 @@ public final class ActionLambda implements ActionCallback2 {
      * Caller passes the slots in the order the chosen branch casts them; a mismatch surfaces as a
      * ClassCastException only when invoke runs.
      */
-    public ActionLambda(Object call, Object options, Object callback, byte b) {
-        this.type = b;
-        this.first = call;
-        this.second = options;
-        this.third = callback;
+    public ActionLambda(Object first, Object second, Object third, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -82,14 +82,14 @@ public final class ActionLambda implements ActionCallback2 {
      */
     @Override
     public final Object invoke(Object arg) {
-        byte b = this.type;
+        byte kind = this.type;
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-        MutableLiveDataCompat mutableLiveDataCompat = null;
+        MutableLiveDataCompat stateLiveData = null;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
-        switch (b) {
+        switch (kind) {
             case 0: {
                 GiftDialog giftDialog = (GiftDialog) first;
                 GiftSelectionAdapter adapter = (GiftSelectionAdapter) second;
@@ -105,14 +105,14 @@ public final class ActionLambda implements ActionCallback2 {
                 if (baseActivity != null) {
                     BaseViewModel baseViewModel = baseActivity.getViewModel();
                     if (baseViewModel != null) {
-                        mutableLiveDataCompat = baseViewModel.state;
+                        stateLiveData = baseViewModel.state;
                     }
                 }
                 CoroutineLauncher.launch(
                         lifecycleScope,
-                        new ExceptionHandler(mutableLiveDataCompat, (byte) 4),
+                        new ExceptionHandler(stateLiveData, (byte) 4),
                         coroutineStart,
-                        new ReloadProductsCoroutine(mutableLiveDataCompat, null, adapter, giftDialog, productId, user, product));
+                        new ReloadProductsCoroutine(stateLiveData, null, adapter, giftDialog, productId, user, product));
                 return unit;
             }
 
@@ -137,13 +137,13 @@ public final class ActionLambda implements ActionCallback2 {
             }
 
             case 3: {
-                NumberPickerAdapter adapter2 = (NumberPickerAdapter) first;
+                NumberPickerAdapter adapter = (NumberPickerAdapter) first;
                 LinearLayoutManager layoutManager = (LinearLayoutManager) second;
                 BottomOptionDialog dialog = (BottomOptionDialog) third;
                 ((View) arg).getClass();
                 // The offset of 2 is added to the first visible position before reading the
                 // adapter item.
-                String selectedItem = (String) adapter2.getItem(layoutManager.findFirstVisibleItemPosition() + 2);
+                String selectedItem = (String) adapter.getItem(layoutManager.findFirstVisibleItemPosition() + 2);
                 dialog.getOnDone().invoke(dialog.getItems().indexOf(selectedItem), selectedItem);
                 dialog.dismiss();
                 return unit;
@@ -152,8 +152,8 @@ public final class ActionLambda implements ActionCallback2 {
             case 4: {
                 EffectState beautyTab = (EffectState) first;
                 BeautyFilterType beautyFilterType = (BeautyFilterType) second;
-                ViewBeautyDialogBinding viewBeautyDialogBinding = (ViewBeautyDialogBinding) third;
-                float floatValue = ((Float) arg).floatValue();
+                ViewBeautyDialogBinding binding = (ViewBeautyDialogBinding) third;
+                float newValue = ((Float) arg).floatValue();
                 List<BeautyItem> items = beautyTab.currentState().items;
                 ArrayList updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator<BeautyItem> iterator = items.iterator();
@@ -162,14 +162,14 @@ public final class ActionLambda implements ActionCallback2 {
                     // Only items whose type matches are replaced with the new value; the others
                     // are kept as they are and in the same order.
                     if (beautyFilterType == effectItem.type) {
-                        effectItem = EffectState.withValue(effectItem, floatValue);
+                        effectItem = EffectState.withValue(effectItem, newValue);
                     }
                     updatedItems.add(effectItem);
                 }
                 // The listener is told about the new list before the tab rebinds its views with
                 // it.
                 beautyTab.onTypeSelected.invoke(beautyFilterType, updatedItems);
-                beautyTab.applyParams(viewBeautyDialogBinding, updatedItems, beautyFilterType);
+                beautyTab.applyParams(binding, updatedItems, beautyFilterType);
                 return unit;
             }
 
@@ -240,14 +240,14 @@ public final class ActionLambda implements ActionCallback2 {
                 ViewModelErrorHandler defaultExceptionHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getMain();
-                CoroutineContext dispatchers = Dispatchers.getIO();
+                CoroutineContext ioContext = Dispatchers.getIO();
                 ErrorReportingCallback errorReportingCallback = new ErrorReportingCallback(defaultExceptionHandler, (byte) 24);
-                dispatchers.getClass();
+                ioContext.getClass();
                 // Deletion runs in the view model's scope, and errors go to
                 // ErrorReportingCallback.
                 CoroutineLauncher.launch(
                         viewModelScope,
-                        ActivityTracker.plus(dispatchers, errorReportingCallback),
+                        ActivityTracker.plus(ioContext, errorReportingCallback),
                         coroutineStart,
                         new DeleteCommentCoroutine(null, origin, journeyId, viewModel));
                 return unit;
@@ -260,25 +260,25 @@ public final class ActionLambda implements ActionCallback2 {
                 FilterState state = (FilterState) arg;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
                 state.getClass();
-                Integer num;
+                Integer storedMin;
                 // An age at the slider limit is stored as the open bound: the min limit becomes 0
                 // and the max limit becomes 99. Other values are rounded, so 23.6 becomes 24 if
                 // roundFloatToInt rounds to nearest.
                 if (StringUtils5.floatEquals(minAge, activity.getAgeMinLimit())) {
-                    num = 0;
+                    storedMin = 0;
                 } else {
                     minAge.getClass();
-                    num = CommonUtils2.roundFloatToInt(minAge);
+                    storedMin = CommonUtils2.roundFloatToInt(minAge);
                 }
-                state.ageMin = num;
-                int num2;
+                state.ageMin = storedMin;
+                int storedMax;
                 if (StringUtils5.floatEquals(maxAge, activity.getAgeMaxLimit())) {
-                    num2 = 99;
+                    storedMax = 99;
                 } else {
                     maxAge.getClass();
-                    num2 = CommonUtils2.roundFloatToInt(maxAge);
+                    storedMax = CommonUtils2.roundFloatToInt(maxAge);
                 }
-                state.ageMax = num2;
+                state.ageMax = storedMax;
                 return unit;
             }
 
@@ -303,14 +303,14 @@ public final class ActionLambda implements ActionCallback2 {
             case 18: {
                 GiftSendData giftSendData = (GiftSendData) first;
                 Callback6 sessionCallback = (Callback6) second;
-                Action2 comparator = (Action2) third;
+                Action2 fallback = (Action2) third;
                 Dialog dialog = (Dialog) arg;
                 dialog.getClass();
                 GiftParam params = giftSendData.param;
                 ProductResponse item = giftSendData.product;
                 // Order matters: a "ball" page type or a non-null extra wins over the gift rule
                 // checks. Then "taskAskWx" maps to "askWx", and any rule isGiftRule accepts maps
-                // to "gift". Only when none match does comparator run.
+                // to "gift". Only when none match does fallback run.
                 if (StringUtils5.areEqual(params.pageType, "ball") || giftSendData.extra != null) {
                     sessionCallback.invoke("session");
                 } else if (StringUtils5.areEqual(item.getGiftRule(), "taskAskWx")) {
@@ -318,41 +318,41 @@ public final class ActionLambda implements ActionCallback2 {
                 } else if (GiftRules.isTaskRule(item.getGiftRule())) {
                     sessionCallback.invoke("gift");
                 } else {
-                    comparator.invoke();
+                    fallback.invoke();
                 }
                 return unit;
             }
 
             case 19: {
-                SexyAdapter adapter3 = (SexyAdapter) first;
+                SexyAdapter adapter = (SexyAdapter) first;
                 QuickAnswerTypeResponse lastItem = (QuickAnswerTypeResponse) second;
                 QuickAnswerTypeResponse currentItem = (QuickAnswerTypeResponse) third;
                 ((View) arg).getClass();
-                adapter3.onItemClickListener.invoke(lastItem.getId(), currentItem);
+                adapter.onItemClickListener.invoke(lastItem.getId(), currentItem);
                 return unit;
             }
 
             case 21: {
-                ValueHolder2 holder2 = (ValueHolder2) first;
+                ValueHolder2 dialogHolder = (ValueHolder2) first;
                 SwipeItemBinder2 panel = (SwipeItemBinder2) second;
-                Object[] updateTypes = new Object[2];
+                Object[] formatArgs = new Object[2];
                 UserEntity entity = (UserEntity) third;
                 ((View) arg).getClass();
-                Context context2 = panel.getContext();
+                Context context = panel.getContext();
                 SpanUtils spanUtils = SpanUtils.with(null);
                 // The same pronoun fills both %s placeholders in the message.
-                updateTypes[0] = UserEntityHelper.getPronoun(entity);
-                updateTypes[1] = UserEntityHelper.getPronoun(entity);
-                spanUtils.append(String.format("%s刚刚更新了头像，winkii正在手机左右滑数据进行评分，现在你就是评委哦\n（你的左右滑将影响%s的评分）", Arrays.copyOf(updateTypes, 2)));
+                formatArgs[0] = UserEntityHelper.getPronoun(entity);
+                formatArgs[1] = UserEntityHelper.getPronoun(entity);
+                spanUtils.append(String.format("%s刚刚更新了头像，winkii正在手机左右滑数据进行评分，现在你就是评委哦\n（你的左右滑将影响%s的评分）", Arrays.copyOf(formatArgs, 2)));
                 spanUtils.appendLine();
                 spanUtils.appendLine();
                 spanUtils.append("查看我的头像评分");
-                spanUtils.setForegroundColor(context2.getColor(R.color.md_theme_primary));
-                spanUtils.setClickSpan(context2.getColor(R.color.md_theme_primary), false, new SpanClickListener(holder2, (byte) 11));
+                spanUtils.setForegroundColor(context.getColor(R.color.md_theme_primary));
+                spanUtils.setClickSpan(context.getColor(R.color.md_theme_primary), false, new SpanClickListener(dialogHolder, (byte) 11));
                 SpannableStringBuilder spannable = spanUtils.create();
                 spannable.getClass();
-                // The shown dialog is kept in holder2.value.
-                holder2.value = DialogUtils.showDialog(context2, spannable, null, null, null, 0, 0, "好的", context2.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                // The shown dialog is kept in dialogHolder.value.
+                dialogHolder.value = DialogUtils.showDialog(context, spannable, null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
             }
 
@@ -361,10 +361,10 @@ public final class ActionLambda implements ActionCallback2 {
                 List images = (List) second;
                 UserEntity entity = (UserEntity) third;
                 ((View) arg).getClass();
-                Context context3 = panel.getContext();
+                Context context = panel.getContext();
                 // Only the first image URL is passed to the detail view.
                 String url = (String) CollectionsKt.first(images);
-                CertificationItems.showCertDetail(context3, url, entity);
+                CertificationItems.showCertDetail(context, url, entity);
                 return unit;
             }
 
