@@ -63,16 +63,16 @@ public final class DialogClickHandler implements ActionCallback2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         byte actionType = action;
-        Object context = first;
+        Object owner = first;
         Object target = second;
 
         switch (actionType) {
             case 1: {
                 UserEntity user = (UserEntity) target;
-                SwipeCardAdapter adapter = (SwipeCardAdapter) context;
-                ((View) obj).getClass();
+                SwipeCardAdapter adapter = (SwipeCardAdapter) owner;
+                ((View) arg).getClass();
                 Context ctx = adapter.getContext();
                 String pronoun = UserEntityHelper.getPronoun(user);
                 DialogUtils.showDialog(
@@ -103,9 +103,9 @@ public final class DialogClickHandler implements ActionCallback2 {
             }
 
             case 2: {
-                ViewDialogSwipeScoreTipBinding binding = (ViewDialogSwipeScoreTipBinding) context;
+                ViewDialogSwipeScoreTipBinding binding = (ViewDialogSwipeScoreTipBinding) owner;
                 SwipeScoreTipDialog dialog = (SwipeScoreTipDialog) target;
-                ((View) obj).getClass();
+                ((View) arg).getClass();
                 // A click while btnDone is disabled is ignored and the dialog stays open.
                 boolean enabled = binding.btnDone.isEnabled();
                 if (enabled) {
@@ -117,25 +117,25 @@ public final class DialogClickHandler implements ActionCallback2 {
 
             case 3: {
                 NearByResponse response = (NearByResponse) target;
-                SwipeItemBinder2 binder = (SwipeItemBinder2) context;
-                ((View) obj).getClass();
+                SwipeItemBinder2 binder = (SwipeItemBinder2) owner;
+                ((View) arg).getClass();
                 binder.getListener().descHolder.invoke(response);
                 return Unit.INSTANCE;
             }
 
             case 4: {
                 UserEntity user = (UserEntity) target;
-                SwipeItemAdapterDelegate adapter = (SwipeItemAdapterDelegate) context;
-                ((View) obj).getClass();
+                SwipeItemAdapterDelegate adapter = (SwipeItemAdapterDelegate) owner;
+                ((View) arg).getClass();
                 adapter.listener.actionHolder.invoke(user);
                 return Unit.INSTANCE;
             }
 
             // 使用系统头像
             case 5: {
-                SystemAvatarActivity activity = (SystemAvatarActivity) context;
+                SystemAvatarActivity activity = (SystemAvatarActivity) owner;
                 OfficialIconResponse response = (OfficialIconResponse) target;
-                Dialog dialog = (Dialog) obj;
+                Dialog dialog = (Dialog) arg;
                 dialog.getClass();
                 ((SystemAvatarViewModel) activity.getViewModel()).selectIcon(response);
                 return Unit.INSTANCE;
@@ -143,9 +143,9 @@ public final class DialogClickHandler implements ActionCallback2 {
 
             // 返回上一个页面
             case 6: {
-                TopBar topBar = (TopBar) context;
+                TopBar topBar = (TopBar) owner;
                 Context ctx = (Context) target;
-                View view = (View) obj;
+                View view = (View) arg;
                 int unset_value = TopBar.UNSET_VALUE;
                 view.getClass();
                 // onNavBackClick returning true means the click was handled. Otherwise the host
@@ -160,23 +160,23 @@ public final class DialogClickHandler implements ActionCallback2 {
             }
 
             case 7: {
-                TravelCommentInputView view = (TravelCommentInputView) context;
+                TravelCommentInputView view = (TravelCommentInputView) owner;
                 Context ctx = (Context) target;
-                View clicked = (View) obj;
+                View clicked = (View) arg;
                 clicked.getClass();
 
                 String text = StringFormatter.textOf(view.binding.etMessage);
 
                 //关键词筛查
-                WechatPatterns mgr = WechatPatterns.INSTANCE;
-                boolean hasKw = mgr.wechatRegex.containsMatchIn(text);
+                WechatPatterns patterns = WechatPatterns.INSTANCE;
+                boolean hasWechat = patterns.wechatRegex.containsMatchIn(text);
                 // The warning dialog appears only for keyword text that is neither a comment to
                 // oneself nor anonymous. Every other case sends at once with FALSE.
-                if (hasKw && !view.getCommentToMyself() && !view.getAnonymous()) {
+                if (hasWechat && !view.getCommentToMyself() && !view.getAnonymous()) {
                     Callback6 install = new CommentViewActions((byte) 5, view)::invoke;
                     Callback6 cancel = new CommentViewActions((byte) 6, view)::invoke;
-                    int blue = ctx.getColor(R.color.md_theme_primary);
-                    int normal = blue;
+                    int primaryColor = ctx.getColor(R.color.md_theme_primary);
+                    int normal = primaryColor;
                     DialogUtils.showDialog(
                             ctx,
                             "许多女生吐槽过在评论区白嫖微信是很low的做法，确定要这样做吗？",
@@ -188,7 +188,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                             "继续发送",
                             normal,
                             "使用「跨界通行证」交换微信",
-                            blue,
+                            primaryColor,
                             "取消",
                             0,
                             null,
@@ -206,25 +206,25 @@ public final class DialogClickHandler implements ActionCallback2 {
             }
 
             case 8: {
-                BaseQuickBindingHolder holder = (BaseQuickBindingHolder) context;
+                BaseQuickBindingHolder holder = (BaseQuickBindingHolder) owner;
                 UpgradeAdapter adapter = (UpgradeAdapter) target;
-                View view = (View) obj;
+                View view = (View) arg;
                 view.getClass();
                 // getBindingAdapterPosition returns -1 for an unbound holder. The bounds check
                 // keeps selectItem within the list.
-                int p = holder.getBindingAdapterPosition();
+                int position = holder.getBindingAdapterPosition();
                 int size = adapter.getItems().size();
-                if (p >= 0 && p < size) {
-                    adapter.setSelectedPosition(p);
+                if (position >= 0 && position < size) {
+                    adapter.setSelectedPosition(position);
                 }
                 return Unit.INSTANCE;
             }
 
             // 打开认证详情
             case 10: {
-                UserActivity activity = (UserActivity) context;
+                UserActivity activity = (UserActivity) owner;
                 List certs = (List) target;
-                View v = (View) obj;
+                View v = (View) arg;
                 v.getClass();
                 String cert = (String) CollectionsKt.firstOrNull(certs);
                 UserViewModel vm = (UserViewModel) activity.getViewModel();
@@ -233,26 +233,26 @@ public final class DialogClickHandler implements ActionCallback2 {
             }
 
             case 11: {
-                AppCompatTextView textView = (AppCompatTextView) obj;
+                AppCompatTextView textView = (AppCompatTextView) arg;
                 UserActivity activity = (UserActivity) target;
-                BooleanValue show = (BooleanValue) context;
+                BooleanValue noRemind = (BooleanValue) owner;
                 // Flips the flag, updates the text and stores the new state under
                 // "UserChatBtnTipShown3". Returning TRUE differs from the Unit returned by the
                 // other branches.
-                boolean status = !show.value;
+                boolean newValue = !noRemind.value;
                 View view = (View) textView;
                 view.getClass();
-                show.value = status;
-                textView.setText(UserActivity.buildNoRemindText(activity,status));
-                UserSession.preferences().putBoolean("UserChatBtnTipShown3", status,false);
+                noRemind.value = newValue;
+                textView.setText(UserActivity.buildNoRemindText(activity,newValue));
+                UserSession.preferences().putBoolean("UserChatBtnTipShown3", newValue,false);
                 return Boolean.TRUE;
             }
 
             case 12: {
                 Unit unit = Unit.INSTANCE;
-                Dialog weatherdialog = (Dialog) obj;
+                Dialog weatherdialog = (Dialog) arg;
                 UserEntity user = (UserEntity) target;
-                GiftChatHandler chatSender = (GiftChatHandler) context;
+                GiftChatHandler chatSender = (GiftChatHandler) owner;
                 BaseActivity activity = chatSender.getActivity();
                 weatherdialog.getClass();
                 UserManager.Companion yunxin2 = UserManager.Companion;
@@ -298,55 +298,55 @@ public final class DialogClickHandler implements ActionCallback2 {
             }
 
             case 13: {
-                ViewDialogVerifyClickBinding bind = (ViewDialogVerifyClickBinding) target;
-                MultiModeDialog2 holder = (MultiModeDialog2) context;
-                ((View) obj).getClass();
-                Context ctx = holder.getContext();
+                ViewDialogVerifyClickBinding binding = (ViewDialogVerifyClickBinding) target;
+                MultiModeDialog2 dialog = (MultiModeDialog2) owner;
+                ((View) arg).getClass();
+                Context ctx = dialog.getContext();
                 ctx.getClass();
                 Activity activity = ActivityUtils.getActivityByContext(ctx);
                 // Only a BaseActivity host launches the coroutine; any other host makes the click
                 // a no-op.
-                BaseActivity act = activity instanceof BaseActivity ? (BaseActivity) activity : null;
-                if (act != null) {
-                    MutableLiveDataCompat wh = act.getViewModel().state;
-                    BaseViewModel vm = act.getViewModel();
+                BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+                if (baseActivity != null) {
+                    MutableLiveDataCompat state = baseActivity.getViewModel().state;
+                    BaseViewModel vm = baseActivity.getViewModel();
                     vm.getClass();
-                    ViewModelErrorHandler cb = new ViewModelErrorHandler(vm, (byte) 0);
-                    LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(act.getLifecycle());
-                    CoroutineContext dft = Dispatchers.getDefault();
-                    CoroutineContext ct = Dispatchers.getMain();
-                    CoroutineStart cdt = CoroutineStart.DEFAULT;
-                    ErrorHandler block = new ErrorHandler(cb, wh, (byte) 28);
-                    ct.getClass();
-                    CoroutineLauncher.launch(scope, ActivityTracker.plus(ct, block), cdt,
-                            new ActionCoroutine2(wh, holder, bind, (byte) 26));
+                    ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(vm, (byte) 0);
+                    LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(baseActivity.getLifecycle());
+                    CoroutineContext defaultContext = Dispatchers.getDefault();
+                    CoroutineContext mainContext = Dispatchers.getMain();
+                    CoroutineStart start = CoroutineStart.DEFAULT;
+                    ErrorHandler handler = new ErrorHandler(errorHandler, state, (byte) 28);
+                    mainContext.getClass();
+                    CoroutineLauncher.launch(scope, ActivityTracker.plus(mainContext, handler), start,
+                            new ActionCoroutine2(state, dialog, binding, (byte) 26));
                 }
                 return Unit.INSTANCE;
             }
 
             case 14: {
-                return VestIdentityMessageViewHolder.onVestClick((ChatMessageBean) context, (ChatMessageBean) target, (View) obj);
+                return VestIdentityMessageViewHolder.onVestClick((ChatMessageBean) owner, (ChatMessageBean) target, (View) arg);
             }
 
             case 15: {
-                ViewDialogWeatherAnswerBinding bind = (ViewDialogWeatherAnswerBinding) context;
-                ConfirmDialog view = (ConfirmDialog) target;
-                ProductResponse response = (ProductResponse)obj;
+                ViewDialogWeatherAnswerBinding binding = (ViewDialogWeatherAnswerBinding) owner;
+                ConfirmDialog dialog = (ConfirmDialog) target;
+                ProductResponse response = (ProductResponse)arg;
 
                 // The text is set whether or not a response is present.
-                bind.tvGiftContent.setText("回应你的天气，对方即可私聊你");
+                binding.tvGiftContent.setText("回应你的天气，对方即可私聊你");
                 if (response != null) {
                     GiftPagObj giftPagObj = response.getGiftPagObj();
                     if (giftPagObj != null) {
                         // Each slot's earlier job is cancelled before its replacement is stored,
                         // so only the newest job is kept per slot.
-                        Job call = view.pagJob;
-                        if (call != null) {
-                            call.cancel(null);
+                        Job pagJob = dialog.pagJob;
+                        if (pagJob != null) {
+                            pagJob.cancel(null);
                         }
-                        PAGView pagView = bind.animation;
+                        PAGView pagView = binding.animation;
                         pagView.getClass();
-                        LifecycleCoroutineScope scope1 = LifecycleKt.getCoroutineScope(view.getLifecycle());
+                        LifecycleCoroutineScope scope1 = LifecycleKt.getCoroutineScope(dialog.getLifecycle());
                         // fs must stay "" until the overlay fallback has used it. Only afterwards
                         // may the sputtering path overwrite it.
                         String fs = "";
@@ -354,79 +354,78 @@ public final class DialogClickHandler implements ActionCallback2 {
                         if (fsPath == null) {
                             fsPath = fs;
                         }
-                        view.pagJob = ViewUtils2.playPagFlow(pagView, scope1, fsPath);
+                        dialog.pagJob = ViewUtils2.playPagFlow(pagView, scope1, fsPath);
 
-                        Job apiCall3 = view.overlayJob;
-                        if (apiCall3 != null) {
-                            apiCall3.cancel(null);
+                        Job overlayJob = dialog.overlayJob;
+                        if (overlayJob != null) {
+                            overlayJob.cancel(null);
                         }
-                        PAGView pagOv = bind.animationOverlay;
-                        pagOv.getClass();
-                        LifecycleCoroutineScope scope2 = LifecycleKt.getCoroutineScope(view.getLifecycle());
+                        PAGView overlayView = binding.animationOverlay;
+                        overlayView.getClass();
+                        LifecycleCoroutineScope scope2 = LifecycleKt.getCoroutineScope(dialog.getLifecycle());
                         String overlayPath = giftPagObj.getFsOverlay();
                         if (overlayPath == null) {
                             overlayPath = fs;
                         }
-                        view.overlayJob = ViewUtils2.playPagFlow(pagOv, scope2, overlayPath);
+                        dialog.overlayJob = ViewUtils2.playPagFlow(overlayView, scope2, overlayPath);
 
-                        Job apiCall1 = view.sputteringJob;
-                        if (apiCall1 != null) {
-                            apiCall1.cancel(null);
+                        Job sputteringJob = dialog.sputteringJob;
+                        if (sputteringJob != null) {
+                            sputteringJob.cancel(null);
                         }
-                        PAGView pagSp = bind.animationSputtering;
-                        pagSp.getClass();
-                        LifecycleCoroutineScope scope3 = LifecycleKt.getCoroutineScope(view.getLifecycle());
+                        PAGView sputteringView = binding.animationSputtering;
+                        sputteringView.getClass();
+                        LifecycleCoroutineScope scope3 = LifecycleKt.getCoroutineScope(dialog.getLifecycle());
                         String sputteringPath = giftPagObj.getDgT();
                         if (sputteringPath != null) {
                             fs = sputteringPath;
                         }
-                        view.sputteringJob = ViewUtils2.playPagFlow(pagSp, scope3, fs);
+                        dialog.sputteringJob = ViewUtils2.playPagFlow(sputteringView, scope3, fs);
                     } else {
-                        PAGView p1 = bind.animation;
-                        p1.getClass();
-                        // 8 is View.GONE. Without a PAG object, all three animation views are
-                        // hidden.
-                        p1.setVisibility(8);
+                        PAGView animationView = binding.animation;
+                        animationView.getClass();
+                        // Without a PAG object, all three animation views are hidden.
+                        animationView.setVisibility(View.GONE);
 
-                        PAGView p2 = bind.animationOverlay;
-                        p2.getClass();
-                        p2.setVisibility(8);
+                        PAGView overlayView = binding.animationOverlay;
+                        overlayView.getClass();
+                        overlayView.setVisibility(View.GONE);
 
-                        PAGView p3 = bind.animationSputtering;
-                        p3.getClass();
-                        p3.setVisibility(8);
+                        PAGView sputteringView = binding.animationSputtering;
+                        sputteringView.getClass();
+                        sputteringView.setVisibility(View.GONE);
                     }
 
-                    AppCompatTextView btnSend = bind.btnSend;
-                    float alf = 1.0F;
+                    AppCompatTextView btnSend = binding.btnSend;
+                    float alpha = 1.0F;
                     // A present response restores full opacity. The send click then reaches the
-                    // default branch with the dialog as context and the response as target.
-                    btnSend.setAlpha(alf);
+                    // default branch with the dialog as owner and the response as target.
+                    btnSend.setAlpha(alpha);
 
-                    AppCompatTextView v = bind.btnSend;
-                    v.getClass();
-                    long MAX_DELAY_MS = 300L;
-                    DialogClickHandler block = new DialogClickHandler(view, response, (byte)16);
-                    ViewClickUtils.setThrottledClick(v, MAX_DELAY_MS, block);
+                    AppCompatTextView sendButton = binding.btnSend;
+                    sendButton.getClass();
+                    long throttleMs = 300L;
+                    DialogClickHandler sendClick = new DialogClickHandler(dialog, response, (byte)16);
+                    ViewClickUtils.setThrottledClick(sendButton, throttleMs, sendClick);
                 } else {
                     // With no response, the button is dimmed and gets a separate click handler.
-                    bind.btnSend.setAlpha(0.5F);
-                    AppCompatTextView btnSend2 = bind.btnSend;
+                    binding.btnSend.setAlpha(0.5F);
+                    AppCompatTextView btnSend2 = binding.btnSend;
                     btnSend2.getClass();
-                    long MAX_DELAY_MS = 300L;
-                    ViewClickUtils.setThrottledClick(btnSend2, MAX_DELAY_MS, new WeatherDialogClick(view, (byte) 2));
+                    long throttleMs = 300L;
+                    ViewClickUtils.setThrottledClick(btnSend2, throttleMs, new WeatherDialogClick(dialog, (byte) 2));
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                ConfirmDialog view = (ConfirmDialog) context;
+                ConfirmDialog dialog = (ConfirmDialog) owner;
                 ProductResponse response = (ProductResponse) target;
-                View v = (View) obj;
-                v.getClass();
+                View view = (View) arg;
+                view.getClass();
                 // onSend runs before the dialog is dismissed.
-                view.onSend.invoke(response);
-                view.dismiss();
+                dialog.onSend.invoke(response);
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
         }
