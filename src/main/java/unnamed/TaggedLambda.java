@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -76,7 +77,7 @@ import kotlin.Unit;
 
 /**
  * One callback type serves many unrelated handlers. `kind` picks the body, `first` and `second`
- * are the values it captured, and `p0` is the call argument. Each body casts all three to its own
+ * are the values it captured, and `arg` is the call argument. Each body casts all three to its own
  * types, so pairing a kind with the wrong objects throws ClassCastException.
  */
 public final class TaggedLambda implements ActionCallback2 {
@@ -91,107 +92,106 @@ public final class TaggedLambda implements ActionCallback2 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 FriendActivity activity = (FriendActivity) first;
                 SessionUserResponse response = (SessionUserResponse) second;
-                Dialog dialog = (Dialog) p0;
+                Dialog dialog = (Dialog) arg;
                 // getClass() only forces a NullPointerException when the argument is null. The
                 // same null check recurs in most cases below.
                 dialog.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("Parcelable", response);
-                // -1 is Activity.RESULT_OK. The caller must read the result under the same
-                // "Parcelable" extra key.
-                activity.setResult(-1, intent);
+                // The caller must read the result under the same "Parcelable" extra key.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
                 FriendAdapter adapter = (FriendAdapter) first;
                 UserEntity user = (UserEntity) second;
-                View v = (View) p0;
+                View v = (View) arg;
                 v.getClass();
                 adapter.onItemClick.invoke(user);
                 return Unit.INSTANCE;
             }
             case 2: {
-                GiftDealAdapter g = (GiftDealAdapter) first;
-                MeetResponse m = (MeetResponse) second;
-                Long l = (Long) p0;
-                l.getClass();
-                g.onModifyDate.invoke(m, new ModifyDateBody(Long.valueOf(m.getEncounterId()), null, null, null, null, null, null, TimeFormatUtils.format(l, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()), null, null));
+                GiftDealAdapter adapter = (GiftDealAdapter) first;
+                MeetResponse meet = (MeetResponse) second;
+                Long time = (Long) arg;
+                time.getClass();
+                adapter.onModifyDate.invoke(meet, new ModifyDateBody(Long.valueOf(meet.getEncounterId()), null, null, null, null, null, null, TimeFormatUtils.format(time, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()), null, null));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ChatMessageBean chatMessageBean = (ChatMessageBean) first;
                 ChatBaseMessageViewHolderBinding holderBinding = (ChatBaseMessageViewHolderBinding) second;
-                View view = (View) p0;
+                View view = (View) arg;
                 view.getClass();
                 V2NIMMessage message = chatMessageBean.getMessage();
                 message.getClass();
                 // Keeps every reply whose emoji differs from the one shown in the tapped view, so
                 // the tapped reaction is dropped and the rest are sent.
-                ArrayList arrayList = ChatMessageUtils.parseEmojiReplies(message);
-                ArrayList arrayList1 = new ArrayList();
-                Iterator it = arrayList.iterator();
+                ArrayList replies = ChatMessageUtils.parseEmojiReplies(message);
+                ArrayList remainingReplies = new ArrayList();
+                Iterator it = replies.iterator();
                 while (it.hasNext()) {
-                    Object localObject = it.next();
-                    if (!Intrinsics.areEqual(((EmojiReply) localObject).getEmoji(), holderBinding.tvEmoji.getText())) {
-                        arrayList1.add(localObject);
+                    Object reply = it.next();
+                    if (!Intrinsics.areEqual(((EmojiReply) reply).getEmoji(), holderBinding.tvEmoji.getText())) {
+                        remainingReplies.add(reply);
                     }
                 }
                 UserRepository repository = UserRepository.INSTANCE;
                 ChatActionService chatActionService = UserRepository.peekFirstQueued();
                 // With no queued chat action service, nothing is sent and the tap has no effect.
                 if (chatActionService != null) {
-                    V2NIMMessage message1 = chatMessageBean.getMessage();
-                    message1.getClass();
+                    V2NIMMessage latestMessage = chatMessageBean.getMessage();
+                    latestMessage.getClass();
                     AbstractChatFragment host = (AbstractChatFragment) chatActionService;
                     // Team chats send a null user id plus the team id; one-to-one chats send the
                     // target user id and a null team id.
-                    Long l1 = host.getChatViewModel().getVestTeam() ? null : host.getChatViewModel().getUserEntity().getId();
-                    String str = null;
+                    Long userId = host.getChatViewModel().getVestTeam() ? null : host.getChatViewModel().getUserEntity().getId();
+                    String teamId = null;
                     if (host.getChatViewModel().getVestTeam()) {
-                        str = host.getChatViewModel().getChatAccountId();
+                        teamId = host.getChatViewModel().getChatAccountId();
                     }
-                    String serverId = message1.getMessageServerId();
+                    String serverId = latestMessage.getMessageServerId();
                     // A message with no server id is sent with "" rather than null.
-                    UserRepository.sendTeamNotice(l1, str, serverId == null ? "" : serverId, arrayList1);
+                    UserRepository.sendTeamNotice(userId, teamId, serverId == null ? "" : serverId, remainingReplies);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 ViewInputBinding binding = (ViewInputBinding) first;
-                InputDialog dialog2 = (InputDialog) second;
-                View view = (View) p0;
+                InputDialog dialog = (InputDialog) second;
+                View view = (View) arg;
                 Unit unit = Unit.INSTANCE;
                 view.getClass();
                 String input = StringFormatter.textOf(binding.etInput);
                 // With `flag` set, blank input is accepted as is. Non-blank input, and blank input
                 // when `flag` is clear, go on to the minimum-length check below.
-                if (dialog2.flag && StringUtils4.isBlank(input)) {
+                if (dialog.flag && StringUtils4.isBlank(input)) {
                     KeyboardUtils.hideSoftInput(binding.etInput);
-                    dialog2.doneAction.invoke(input);
-                    dialog2.dismiss();
+                    dialog.doneAction.invoke(input);
+                    dialog.dismiss();
                     return unit;
                 } else {
                     // Input shorter than `width` keeps the dialog open. With `width` 3, "ab" is
                     // rejected and "abc" is accepted.
-                    if (dialog2.width > input.length()) {
-                        Context context1 = dialog2.getContext();
-                        context1.getClass();
-                        androidx.fragment.app.FragmentActivity u = (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(context1);
+                    if (dialog.width > input.length()) {
+                        Context context = dialog.getContext();
+                        context.getClass();
+                        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(context);
                         // The toast appears only if the context resolves to a BaseActivity;
                         // otherwise the short input is rejected silently.
-                        if (u instanceof BaseActivity) {
-                            ToastUtils2.showToast((BaseActivity) u, String.format("\u6700\u5c11\u8f93\u5165 %d \u4f4d", Arrays.copyOf(new Object[]{Integer.valueOf(dialog2.width)}, 1)));
+                        if (activity instanceof BaseActivity) {
+                            ToastUtils2.showToast((BaseActivity) activity, String.format("\u6700\u5c11\u8f93\u5165 %d \u4f4d", Arrays.copyOf(new Object[]{Integer.valueOf(dialog.width)}, 1)));
                         }
                     } else {
                         KeyboardUtils.hideSoftInput(binding.etInput);
-                        dialog2.doneAction.invoke(input);
-                        dialog2.dismiss();
+                        dialog.doneAction.invoke(input);
+                        dialog.dismiss();
                     }
                     return unit;
                 }
@@ -199,7 +199,7 @@ public final class TaggedLambda implements ActionCallback2 {
             case 6: {
                 ViewInputInviteCodeBinding binding = (ViewInputInviteCodeBinding) first;
                 InviteCodeDialog inviteDialog = (InviteCodeDialog) second;
-                View view = (View) p0;
+                View view = (View) arg;
                 Unit unit = Unit.INSTANCE;
                 view.getClass();
                 String input = StringFormatter.textOf(binding.etInput);
@@ -209,22 +209,22 @@ public final class TaggedLambda implements ActionCallback2 {
                     // taps cannot launch a second one.
                     binding.btnDone.setEnabled(false);
                     binding.btnDone.setAlpha(0.5f);
-                    CoroutineStart dispatcher = CoroutineStart.DEFAULT;
+                    CoroutineStart start = CoroutineStart.DEFAULT;
                     TaskCoroutine task = new TaskCoroutine(null, inviteDialog, input, (byte) 7);
-                    CoroutineLauncher.launch(inviteDialog, new InviteCodeErrorHandler(binding), dispatcher, task);
+                    CoroutineLauncher.launch(inviteDialog, new InviteCodeErrorHandler(binding), start, task);
                 }
                 return unit;
             }
             case 7: {
                 ViewDialogInputPasswordBinding binding = (ViewDialogInputPasswordBinding) first;
                 PasswordInputDialog passwordDialog = (PasswordInputDialog) second;
-                View view = (View) p0;
+                View view = (View) arg;
                 view.getClass();
-                String pwd = String.valueOf(binding.etInput.getText());
+                String password = String.valueOf(binding.etInput.getText());
                 // Only input of exactly 6 characters is accepted; any other length leaves the
                 // dialog open with no feedback.
-                if (pwd.length() == 6) {
-                    passwordDialog.onPasswordEntered.invoke(pwd);
+                if (password.length() == 6) {
+                    passwordDialog.onPasswordEntered.invoke(password);
                     passwordDialog.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -232,7 +232,7 @@ public final class TaggedLambda implements ActionCallback2 {
             case 8: {
                 ViewInputQuestionAnswerBinding binding = (ViewInputQuestionAnswerBinding) first;
                 QuestionAnswerDialog answerDialog = (QuestionAnswerDialog) second;
-                View view = (View) p0;
+                View view = (View) arg;
                 view.getClass();
                 String answer = StringFormatter.textOf(binding.etContent);
                 ((ActionCallback2) answerDialog.onSubmit).invoke(answer);
@@ -242,8 +242,8 @@ public final class TaggedLambda implements ActionCallback2 {
             case 9: {
                 JourneyAddPreviewPageFragment fragment = (JourneyAddPreviewPageFragment) first;
                 Callback6 previewAction = (Callback6) second;
-                Dialog dialog3 = (Dialog) p0;
-                dialog3.getClass();
+                Dialog dialog = (Dialog) arg;
+                dialog.getClass();
                 // The media is marked confirmed before the action runs, so the action already sees
                 // the confirmed state.
                 fragment.getCurrentMedia().fired = true;
@@ -253,7 +253,7 @@ public final class TaggedLambda implements ActionCallback2 {
             case 10: {
                 TravelCommentInputView travelCommentInputView = (TravelCommentInputView) first;
                 JourneyCommentDialog commentDialog = (JourneyCommentDialog) second;
-                JourneyResponse.Comment comment = (JourneyResponse.Comment) p0;
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) arg;
                 comment.getClass();
                 travelCommentInputView.setSending(false);
                 // Once the comment has been sent, the sending state ends and the dialog can be
@@ -268,9 +268,9 @@ public final class TaggedLambda implements ActionCallback2 {
                 }
                 travelVoiceCommentPresenter.recordingCache.clear();
                 travelVoiceCommentPresenter.setAttachment(null);
-                String str = travelCommentInputView.getDraftKey();
+                String draftKey = travelCommentInputView.getDraftKey();
                 // The saved draft is cleared by storing "" under this view's draft key.
-                UserSession.preferences().putString(str, "");
+                UserSession.preferences().putString(draftKey, "");
                 KeyboardUtils.hideSoftInput(travelCommentInputView.binding.etMessage);
                 commentDialog.onConfirm.invoke();
                 commentDialog.dismiss();
@@ -279,7 +279,7 @@ public final class TaggedLambda implements ActionCallback2 {
             case 11: {
                 UserEntity user = (UserEntity) first;
                 BaseQuickDiffBindingAdapter adapter = (JourneyLikeAdapter) second;
-                View view = (View) p0;
+                View view = (View) arg;
                 view.getClass();
                 // Only users for whom isSpecialIconTag is true open a profile; for everyone else
                 // the click does nothing.
@@ -290,20 +290,20 @@ public final class TaggedLambda implements ActionCallback2 {
             }
             case 12: {
                 JourneyView journeyView = (JourneyView) first;
-                View view = (View) p0;
+                View view = (View) arg;
                 view.getClass();
                 JourneyView.hideVestCommentTip(journeyView);
                 // The follow-up action is optional. The tip is hidden even when no action is set.
-                Action2 action2 = (Action2) second;
-                if (action2 != null) {
-                    action2.invoke();
+                Action2 action = (Action2) second;
+                if (action != null) {
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 JourneyHost journeyHost = (JourneyHost) first;
                 UserEntity user = (UserEntity) second;
-                View view = (View) p0;
+                View view = (View) arg;
                 view.getClass();
                 journeyHost.onUserClick(user);
                 return Unit.INSTANCE;
@@ -311,49 +311,49 @@ public final class TaggedLambda implements ActionCallback2 {
             case 14: {
                 BooleanValue booleanHolder = (BooleanValue) first;
                 Context context = (Context) second;
-                TextView textView = (AppCompatTextView) p0;
+                TextView textView = (AppCompatTextView) arg;
                 textView.getClass();
                 // Flips the shared flag in place, then shows the label for the new value.
                 textView.setText(AppHelpers.buildAnonymousDialog(context, booleanHolder.value ^= true));
                 PreferenceStore session = UserSession.preferences();
-                boolean z = booleanHolder.value;
+                boolean dontRemind = booleanHolder.value;
                 // The choice is persisted on every toggle. Case 15 writes the same key again with
                 // whatever value the toggle left.
-                session.putBoolean("DontRemindCommentAgain", z, false);
+                session.putBoolean("DontRemindCommentAgain", dontRemind, false);
                 // Unlike the other cases, this returns Boolean.TRUE rather than Unit.
                 return Boolean.TRUE;
             }
             case 15: {
                 BooleanValue booleanHolder = (BooleanValue) first;
-                Action2 action2 = (Action2) second;
-                Dialog dialog = (Dialog) p0;
+                Action2 action = (Action2) second;
+                Dialog dialog = (Dialog) arg;
                 dialog.getClass();
                 PreferenceStore session = UserSession.preferences();
-                boolean z = booleanHolder.value;
-                session.putBoolean("DontRemindCommentAgain", z, false);
+                boolean dontRemind = booleanHolder.value;
+                session.putBoolean("DontRemindCommentAgain", dontRemind, false);
                 // The preference is stored before the action runs.
-                action2.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             }
             case 16: {
                 androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (BaseQuickBindingHolder) first;
-                JourneyVisibilityDialog dialog2 = (JourneyVisibilityDialog) second;
-                View view = (View) p0;
+                JourneyVisibilityDialog dialog = (JourneyVisibilityDialog) second;
+                View view = (View) arg;
                 view.getClass();
                 int adapterPosition = holder.getBindingAdapterPosition();
                 // The binding position is negative while the holder has no current position. The
                 // range check also rejects a position past the end of `options`.
-                if (adapterPosition >= 0 && adapterPosition < ((Collection) dialog2.options).size()) {
+                if (adapterPosition >= 0 && adapterPosition < ((Collection) dialog.options).size()) {
                     // The dialog is dismissed before the callback receives the picked index.
-                    dialog2.dismiss();
-                    dialog2.onOptionPicked.invoke(adapterPosition);
+                    dialog.dismiss();
+                    dialog.onOptionPicked.invoke(adapterPosition);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 BaseQuickDiffBindingAdapter adapter = (LikePageCardAdapter) first;
                 UserEntity user = (UserEntity) second;
-                View view = (View) p0;
+                View view = (View) arg;
                 view.getClass();
                 Context context = adapter.getContext();
                 ActivityNavigator.openUserProfile(0, null, user.getId());
@@ -362,7 +362,7 @@ public final class TaggedLambda implements ActionCallback2 {
             case 18: {
                 LoginPhoneActivity loginPhoneActivity = (LoginPhoneActivity) first;
                 Action2 action = (Action2) second;
-                Dialog dialog = (Dialog) p0;
+                Dialog dialog = (Dialog) arg;
                 int unused = LoginPhoneActivity.REQUEST_UNUSED;
                 dialog.getClass();
                 ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).ivCheckboxEn.setSelected(true);
@@ -372,7 +372,7 @@ public final class TaggedLambda implements ActionCallback2 {
             case 19: {
                 MembershipProductsDialog membershipProducts = (MembershipProductsDialog) first;
                 ViewDialogMembershipProductsBinding viewDialogMembershipProductsBinding = (ViewDialogMembershipProductsBinding) second;
-                ProductResponse productResponse = (ProductResponse) p0;
+                ProductResponse productResponse = (ProductResponse) arg;
                 productResponse.getClass();
                 Membership membership = membershipProducts.membership;
                 MembershipLevel membershipLevel = membershipProducts.membershipLevel;
@@ -401,11 +401,11 @@ public final class TaggedLambda implements ActionCallback2 {
             }
             case 22:
                 // Delegates straight to Permission.a with the captured permission and callback.
-                return Permission.a((Permission) first, (Permission.PermissionCallback) second, (ResultInfo) p0);
+                return Permission.a((Permission) first, (Permission.PermissionCallback) second, (ResultInfo) arg);
             case 23: {
                 PreviewPageFragment previewPageFragment = (PreviewPageFragment) first;
                 PreviewPageActions previewPageActions = (PreviewPageActions) second;
-                Dialog dialog = (Dialog) p0;
+                Dialog dialog = (Dialog) arg;
                 dialog.getClass();
                 ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.burn = true;
                 previewPageActions.invoke(Boolean.valueOf(true));
@@ -414,7 +414,7 @@ public final class TaggedLambda implements ActionCallback2 {
             case 24: {
                 ProfileFragment profileFragment = (ProfileFragment) first;
                 UserEntity.Album album = (UserEntity.Album) second;
-                Dialog dialog = (Dialog) p0;
+                Dialog dialog = (Dialog) arg;
                 dialog.getClass();
                 BaseViewModel viewModel = (ProfileViewModel) profileFragment.getViewModel();
                 // The album ids are read when the dialog is confirmed, not when it was shown.
@@ -422,23 +422,23 @@ public final class TaggedLambda implements ActionCallback2 {
                 viewModel.getClass();
                 album.getClass();
                 MutableLiveDataCompat state = viewModel.state;
-                ViewModelErrorHandler flowProducer = new ViewModelErrorHandler(viewModel, (byte) 0);
+                ViewModelErrorHandler viewModelHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultScope = Dispatchers.getDefault();
-                CoroutineContext provider = Dispatchers.getDefault();
-                CoroutineStart dispatcherType = CoroutineStart.DEFAULT;
-                NetworkErrorHandler errorHandler = new NetworkErrorHandler(flowProducer, state, (byte) 26);
-                provider.getClass();
+                CoroutineContext dispatcher = Dispatchers.getDefault();
+                CoroutineStart start = CoroutineStart.DEFAULT;
+                NetworkErrorHandler errorHandler = new NetworkErrorHandler(viewModelHandler, state, (byte) 26);
+                dispatcher.getClass();
                 AlbumTask albumTask = new AlbumTask(state, null, albumIds, album, (byte) 8);
                 // The album task runs in the view model's scope, with the network error handler
                 // added to its context.
-                CoroutineLauncher.launch(scope, provider.plus(errorHandler), dispatcherType, albumTask);
+                CoroutineLauncher.launch(scope, dispatcher.plus(errorHandler), start, albumTask);
                 return Unit.INSTANCE;
             }
             case 25: {
                 QuestionView questionView = (QuestionView) first;
                 QuizResultItem quizResultItem = (QuizResultItem) second;
-                Dialog dialog = (Dialog) p0;
+                Dialog dialog = (Dialog) arg;
                 dialog.getClass();
                 // Deletion happens only from this dialog callback.
                 questionView.getOnDeleteQuestion().invoke(quizResultItem);
@@ -447,13 +447,13 @@ public final class TaggedLambda implements ActionCallback2 {
             case 26: {
                 ScoringActivity scoringActivity = (ScoringActivity) first;
                 ScoringType type = (ScoringType) second;
-                String str = (String) p0;
+                String tagText = (String) arg;
                 Unit unit = Unit.INSTANCE;
-                str.getClass();
+                tagText.getClass();
                 ConfigManager.Companion.getClass();
                 // The sensitive-word check runs on the untrimmed input, before the trim and blank
                 // checks below.
-                if (!SensitiveWordFilter.findMatches(str, (List) ConfigObserversKt.getConfigManager().getOnAllWords().getValue()).isEmpty()) {
+                if (!SensitiveWordFilter.findMatches(tagText, (List) ConfigObserversKt.getConfigManager().getOnAllWords().getValue()).isEmpty()) {
                     scoringActivity.getClass();
                     ToastUtils2.showToast(scoringActivity, "标签含有敏感词，请重新输入");
                     return unit;
@@ -462,17 +462,17 @@ public final class TaggedLambda implements ActionCallback2 {
                 LinkedHashMap selectedTags = scoringViewModel.selectedTags;
                 type.getClass();
                 // Tags are keyed by their trimmed text, so " a " and "a" count as one tag.
-                String str2 = StringsKt.trim((CharSequence) str).toString();
+                String trimmedTag = StringsKt.trim((CharSequence) tagText).toString();
                 // Blank and already-selected tags are ignored silently. Because this check comes
                 // first, re-adding an existing tag at the limit shows no toast.
-                if (!StringUtils4.isBlank(str2) && !selectedTags.containsKey(str2)) {
+                if (!StringUtils4.isBlank(trimmedTag) && !selectedTags.containsKey(trimmedTag)) {
                     // At most 3 tags are allowed: a fourth distinct tag is refused with a toast.
                     if (selectedTags.size() >= 3) {
                         ToastUtils2.showToast(scoringActivity, "最多选择3个标签");
                         return unit;
                     } else {
-                        ScoringTag scoringTag = new ScoringTag(str2, type, 0, 12);
-                        selectedTags.put(str2, scoringTag);
+                        ScoringTag scoringTag = new ScoringTag(trimmedTag, type, 0, 12);
+                        selectedTags.put(trimmedTag, scoringTag);
                         scoringViewModel.publishSelection();
                         return unit;
                     }
@@ -483,7 +483,7 @@ public final class TaggedLambda implements ActionCallback2 {
             case 28: {
                 SexyAdapter adapter = (SexyAdapter) first;
                 QuickAnswerTypeResponse response = (QuickAnswerTypeResponse) second;
-                View view = (View) p0;
+                View view = (View) arg;
                 view.getClass();
                 adapter.onItemChildClickListener.invoke(response);
                 return Unit.INSTANCE;
