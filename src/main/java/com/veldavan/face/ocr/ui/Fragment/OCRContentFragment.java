@@ -428,7 +428,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
     }
 
     @Override
-    public void onIdentityResult(OCRInfo OCRInfo, ElneDorInfo verifyInfo) {
+    public void onIdentityResult(OCRInfo ocrInfo, ElneDorInfo verifyInfo) {
         // True for every stage except back, including when no callback is set.
         boolean isFront = iOCRCallback == null || !DtfElneDorStep.DTFOCRVerifyBack.equals(iOCRCallback.getCurrentStage());
 
@@ -460,15 +460,15 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
         } else {
 
             if (isFront) {
-                if (iOCRInfoView != null && OCRInfo != null) {
+                if (iOCRInfoView != null && ocrInfo != null) {
                     OCRInfoView ocrInfoView = (OCRInfoView) iOCRInfoView;
                     TextView nameView = (TextView) ocrInfoView.findViewById(R.id.ocr_identity_info_name);
                     if (nameView != null) {
-                        nameView.setText(OCRInfo.name);
+                        nameView.setText(ocrInfo.name);
                     }
                     TextView idCardView = (TextView) ocrInfoView.findViewById(R.id.ocr_identity_info_idcard);
                     if (idCardView != null) {
-                        idCardView.setText(OCRInfo.num);
+                        idCardView.setText(ocrInfo.num);
                     }
                     infoView.setVisibility(View.VISIBLE);
                 } else {
@@ -499,10 +499,10 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
                 // and top 50, height 300 on a 500-high one gives 0.1..0.7. A null bitmap or an
                 // unparsable number is caught and leaves cropRect null, so the uncropped image is
                 // shown.
-                if (OCRInfo != null && !TextUtils.isEmpty(OCRInfo.cardLeft) && !TextUtils.isEmpty(OCRInfo.cardTop) && !TextUtils.isEmpty(OCRInfo.cardWidth) && !TextUtils.isEmpty(OCRInfo.cardHeight)) {
-                    float widF = bitmapCrop.getWidth();
-                    float heiF = bitmapCrop.getHeight();
-                    cropRect = new RectF(Float.parseFloat(OCRInfo.cardLeft) / widF, Float.parseFloat(OCRInfo.cardTop) / heiF, (Float.parseFloat(OCRInfo.cardLeft) + Float.parseFloat(OCRInfo.cardWidth)) / widF, (Float.parseFloat(OCRInfo.cardTop) + Float.parseFloat(OCRInfo.cardHeight)) / heiF);
+                if (ocrInfo != null && !TextUtils.isEmpty(ocrInfo.cardLeft) && !TextUtils.isEmpty(ocrInfo.cardTop) && !TextUtils.isEmpty(ocrInfo.cardWidth) && !TextUtils.isEmpty(ocrInfo.cardHeight)) {
+                    float bitmapWidth = bitmapCrop.getWidth();
+                    float bitmapHeight = bitmapCrop.getHeight();
+                    cropRect = new RectF(Float.parseFloat(ocrInfo.cardLeft) / bitmapWidth, Float.parseFloat(ocrInfo.cardTop) / bitmapHeight, (Float.parseFloat(ocrInfo.cardLeft) + Float.parseFloat(ocrInfo.cardWidth)) / bitmapWidth, (Float.parseFloat(ocrInfo.cardTop) + Float.parseFloat(ocrInfo.cardHeight)) / bitmapHeight);
                 }
             } catch (Throwable e) {
                 RecordService.getInstance().recordException(e);
@@ -666,9 +666,9 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
         DtfElneDorStep stage;
         if (isFront) {
             if (iOCRInfoView != null) {
-                OCRInfo fInfo = iOCRInfoView.getInfo();
-                if (fInfo != null && iOCRCallback != null) {
-                    String errCode = iOCRCallback.updateOcrInfo(fInfo);
+                OCRInfo editedInfo = iOCRInfoView.getInfo();
+                if (editedInfo != null && iOCRCallback != null) {
+                    String errCode = iOCRCallback.updateOcrInfo(editedInfo);
                     int errTxtId;
                     String errTxtKey;
                     Context context;
@@ -794,13 +794,13 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             if (ocrTakePhotoFragment != null) {
                 finishTakePhotoPage();
             } else {
-                Context context0 = AppContext.getInstance().getContext();
-                String dialogTitle = FaceTexts.getText(R.string.dtf_ocr_exit_title, "dialogExitTitle", context0);
+                Context titleContext = AppContext.getInstance().getContext();
+                String dialogTitle = FaceTexts.getText(R.string.dtf_ocr_exit_title, "dialogExitTitle", titleContext);
                 String dialogDesc = FaceTexts.getText(-1, "dialogExitMsg", AppContext.getInstance().getContext());
-                Context context2 = AppContext.getInstance().getContext();
-                String confirmTxt = FaceTexts.getText(R.string.dtf_ocr_exit_sure, "dialogExitConfirm", context2);
-                Context context3 = AppContext.getInstance().getContext();
-                String cancelTxt = FaceTexts.getText(R.string.dtf_ocr_exit_cancel, "dialogExitCancel", context3);
+                Context confirmContext = AppContext.getInstance().getContext();
+                String confirmTxt = FaceTexts.getText(R.string.dtf_ocr_exit_sure, "dialogExitConfirm", confirmContext);
+                Context cancelContext = AppContext.getInstance().getContext();
+                String cancelTxt = FaceTexts.getText(R.string.dtf_ocr_exit_cancel, "dialogExitCancel", cancelContext);
                 String type = "Z1008";
                 onMessageBoxShow(dialogTitle, dialogDesc, confirmTxt, cancelTxt, type, new OcrMessageBoxCallback(this));
             }
