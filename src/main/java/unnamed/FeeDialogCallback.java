@@ -29,9 +29,9 @@ public final class FeeDialogCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object dialogArg, Object feeArg) {
-        Dialog dialog = (Dialog) dialogArg;
-        ProductResponse fee = (ProductResponse) feeArg;
+    public final Object invoke(Object obj, Object obj2) {
+        Dialog dialog = (Dialog) obj;
+        ProductResponse fee = (ProductResponse) obj2;
         GiftSendPresenter giftSendPresenter = this.presenter;
         BaseActivity baseActivity = giftSendPresenter.getActivity();
         if (UserManager.getInstance().isTeenager()) {

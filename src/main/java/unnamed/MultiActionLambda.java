@@ -157,8 +157,8 @@ implements Function2 {
             }
             case 7: {
                 GiftSendPresenter sender = (GiftSendPresenter) this.owner;
-                GiftParam giftParam = (GiftParam) this.payload;
-                Dialog dialog = (Dialog) p1;
+                GiftParam callback = (GiftParam) this.payload;
+                Dialog giftContext = (Dialog) p1;
                 ProductResponse response = (ProductResponse) p2;
                 // In youth mode a tip dialog is shown instead and no gift is sent.
                 boolean youthMode = UserManager.getInstance().isTeenager();
@@ -170,7 +170,7 @@ implements Function2 {
                             activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,
                             67108092);
                 } else {
-                    new FeeDialogCallback(sender, giftParam).invoke(dialog, response);
+                    new FeeDialogCallback(sender, callback).invoke(giftContext, response);
                 }
                 return unit;
             }
