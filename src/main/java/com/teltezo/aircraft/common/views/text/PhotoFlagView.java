@@ -68,23 +68,20 @@ public final class PhotoFlagView extends LinearLayoutCompat {
             case 1:
                 setVisibility(View.VISIBLE);
                 setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(R.color.md_theme_primary)));
-                ViewPhotoFlagBinding viewPhotoFlagBinding = this.binding;
-                viewPhotoFlagBinding.tvFlag.setText("本人");
-                viewPhotoFlagBinding.ivFlag.setImageResource(R.drawable.ic_real_person_badge);
+                this.binding.tvFlag.setText("本人");
+                this.binding.ivFlag.setImageResource(R.drawable.ic_real_person_badge);
                 return;
             case 2:
                 setVisibility(View.VISIBLE);
                 setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_ff787ff6)));
-                ViewPhotoFlagBinding viewPhotoFlagBinding2 = this.binding;
-                viewPhotoFlagBinding2.tvFlag.setText("实拍");
-                viewPhotoFlagBinding2.ivFlag.setImageResource(R.drawable.ic_shooting_icon);
+                this.binding.tvFlag.setText("实拍");
+                this.binding.ivFlag.setImageResource(R.drawable.ic_shooting_icon);
                 return;
             case 3:
                 setVisibility(View.VISIBLE);
                 setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_33e6e8f2)));
-                ViewPhotoFlagBinding viewPhotoFlagBinding3 = this.binding;
-                viewPhotoFlagBinding3.tvFlag.setText("表情");
-                viewPhotoFlagBinding3.ivFlag.setImageResource(R.drawable.ic_expression);
+                this.binding.tvFlag.setText("表情");
+                this.binding.ivFlag.setImageResource(R.drawable.ic_expression);
                 return;
             // Any other constant falls to noBranchMatched.
             default:
