@@ -24,10 +24,10 @@ public final class RecordOverlayView extends FrameLayout {
         this.binding = ViewSharedRecordOverlayBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    public final void updateCancelMode(float f) {
-        // The comparison is inclusive: f equal to cancelThreshold already counts as cancel. The
+    public final void updateCancelMode(float rawY) {
+        // The comparison is inclusive: rawY equal to cancelThreshold already counts as cancel. The
         // threshold is 0 until set.
-        this.cancelMode = f <= (float)this.cancelThreshold;
+        this.cancelMode = rawY <= (float)this.cancelThreshold;
         if (this.cancelMode) {
             this.binding.tvTitle.setText("\u677e\u624b\u5373\u53d6\u6d88");
             this.binding.tvCancelTip.setVisibility(View.GONE);

@@ -21,10 +21,9 @@ public final class QuestionAdapter extends BaseQuickDiffBindingAdapter<QuizResul
 
     @Override
     public final void converted(BaseQuickBindingHolder<ViewQuestionItemBinding> holder, QuizResultItem data, int position) {
-        QuizResultItem item = data;
         ViewQuestionItemBinding vb = holder.getBinding();
-        vb.tvQuestionItemTitle.setText(item.getQuestionContent());
-        vb.tvQuestionItemAnswer.setText(item.getAnswer());
+        vb.tvQuestionItemTitle.setText(data.getQuestionContent());
+        vb.tvQuestionItemAnswer.setText(data.getAnswer());
         // Multi-line rows show the whole answer and hide the right icon. Single-line rows clip to
         // one line and show the icon.
         vb.tvQuestionItemAnswer.setMaxLines(multiLine ? Integer.MAX_VALUE : 1);
