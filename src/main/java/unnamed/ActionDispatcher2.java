@@ -57,9 +57,9 @@ public final class ActionDispatcher2 implements Callback6 {
                 int i6 = CommentChildAdapter.DEFAULT_FLAG;
                 return Unit.INSTANCE;
             case 2:
-                String str2 = (String) arg;
+                String imageUrl = (String) arg;
                 int i7 = CommentChildAdapter.DEFAULT_FLAG;
-                ActivityNavigator.openLink(str2);
+                ActivityNavigator.openLink(imageUrl);
                 return Unit.INSTANCE;
             case 3:
                 Dialog dialog = (Dialog) arg;
