@@ -34,7 +34,6 @@ public final class AlbumItemClickListener implements BaseQuickAdapter.OnItemChil
 										// Edit mode is switched on before the drag helper receives
 										// the clicked position.
 										ExpressionManagerActivity expressionManagerActivity = (ExpressionManagerActivity) host;
-										int i2 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
 										((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.setValue(Boolean.TRUE);
 										((AlbumDragHelper) expressionManagerActivity.dragHelper.getValue()).onItemClick(position);
 								}

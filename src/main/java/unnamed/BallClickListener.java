@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.teltezo.aircraft.ui.home_tab.stage.ball.BallAdapter;
 import kotlin.Unit;
 
 /**
@@ -22,18 +21,15 @@ public final class BallClickListener implements Callback6 {
         AlbumCameraTask callback = this.callback;
         switch (type) {
             case 0:
-                int i = BallAdapter.$stable;
                 // Throws NullPointerException on a null view before the callback runs.
                 view.getClass();
                 callback.invoke();
                 return unit;
             case 1:
-                int i2 = BallAdapter.$stable;
                 view.getClass();
                 callback.invoke();
                 return unit;
             default:
-                int i3 = BallAdapter.$stable;
                 view.getClass();
                 callback.invoke();
                 return unit;

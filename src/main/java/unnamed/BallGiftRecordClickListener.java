@@ -25,7 +25,6 @@ public final class BallGiftRecordClickListener implements Callback6 {
         View it = (View) view;
         switch (this.kind) {
             case 0:
-                int i = BallGiftRecordAdapter.DEFAULT_TYPE;
                 // The listener is read at click time, so setting it after binding still takes
                 // effect.
                 BallFragmentHandler ballFragmentHandler = this.adapter.listener;
@@ -34,7 +33,6 @@ public final class BallGiftRecordClickListener implements Callback6 {
                 }
                 return Unit.INSTANCE;
             default:
-                int i2 = BallGiftRecordAdapter.DEFAULT_TYPE;
                 BallFragmentHandler ballFragmentHandler2 = this.adapter.listener;
                 if (ballFragmentHandler2 != null) {
                     ballFragmentHandler2.invoke(this.response);

@@ -28,7 +28,6 @@ public final class JourneyClickHandler implements Callback6 {
         switch (type) {
             case 0:
                 JourneyResponse.Comment comment = (JourneyResponse.Comment) clicked;
-                int i = JourneyView.DEFAULT_VALUE;
                 // getClass() throws on a null argument before the listener is reached.
                 comment.getClass();
                 JourneyHost journeyHost = journeyView.getListener();
@@ -39,13 +38,11 @@ public final class JourneyClickHandler implements Callback6 {
                 return unit;
             case 1:
                 View view = (View) clicked;
-                int i2 = JourneyView.DEFAULT_VALUE;
                 view.getClass();
                 JourneyView.hideVestCommentTip(journeyView);
                 return unit;
             default:
                 UserEntity userEntity = (UserEntity) clicked;
-                int i3 = JourneyView.DEFAULT_VALUE;
                 userEntity.getClass();
                 JourneyHost journeyHost2 = journeyView.getListener();
                 if (journeyHost2 != null) {
