@@ -17,13 +17,9 @@ import com.teltezo.aircraft.ui.features.cert.info.HighCertInfoActivity;
 import com.teltezo.aircraft.ui.features.comment.CommentAdapter;
 import com.teltezo.aircraft.ui.features.comment.CommentChildAdapter;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
-import com.teltezo.aircraft.ui.features.debug.DebugActivity;
-import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity;
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
-import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity;
-import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
 
 import java.io.Serializable;
 import java.net.InetAddress;
@@ -46,7 +42,6 @@ public final class ActionDispatcher2 implements Callback6 {
 
     @Override // unnamed.Callback6
     public final Object invoke(Object arg) {
-        int i2 = 0;
         switch (this.kind) {
             case 0:
                 String str = (String) arg;
@@ -54,11 +49,9 @@ public final class ActionDispatcher2 implements Callback6 {
                 return Unit.INSTANCE;
             case 1:
                 View view = (View) arg;
-                int i6 = CommentChildAdapter.DEFAULT_FLAG;
                 return Unit.INSTANCE;
             case 2:
                 String imageUrl = (String) arg;
-                int i7 = CommentChildAdapter.DEFAULT_FLAG;
                 ActivityNavigator.openLink(imageUrl);
                 return Unit.INSTANCE;
             case 3:
@@ -100,11 +93,9 @@ public final class ActionDispatcher2 implements Callback6 {
                 return Unit.INSTANCE;
             case 9:
                 OnBackPressedCallback backCallback = (OnBackPressedCallback) arg;
-                int i9 = CompleteInfoActivity.DEFAULT_INDEX;
                 return Unit.INSTANCE;
             case 10:
                 ProgressStep progressStep = (ProgressStep) arg;
-                int i10 = CompleteInfoActivity.DEFAULT_INDEX;
                 return Unit.INSTANCE;
             case 11:
                 AppCompatTextView appCompatTextView = (AppCompatTextView) arg;
@@ -131,14 +122,12 @@ public final class ActionDispatcher2 implements Callback6 {
                 return Unit.INSTANCE;
             case 22:
                 View view3 = (View) arg;
-                int i15 = DebugActivity.DEFAULT_CODE;
                 throw new IllegalStateException("Debug 页面触发的测试崩溃");
             case 23:
                 ProductResponse data = (ProductResponse) arg;
                 return Unit.INSTANCE;
             case 25:
                 View view4 = (View) arg;
-                int i16 = EditProfileActivity.RESULT_NONE;
                 Navigator.startActivity(UidActivity.class);
                 return Unit.INSTANCE;
             case 26:
@@ -146,7 +135,6 @@ public final class ActionDispatcher2 implements Callback6 {
                 return Boolean.valueOf(false);
             case 27:
                 ProductResponse productResponse = (ProductResponse) arg;
-                int i17 = FeedAdapter.DEFAULT_VIEW_TYPE;
                 String name = productResponse.getName();
                 if (name == null) {
                     name = "";

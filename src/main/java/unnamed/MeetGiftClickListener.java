@@ -46,7 +46,6 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
     public final void onItemClick(BaseQuickAdapter adapterSource, View view, int position) {
         switch (this.variant) {
             case 0:
-                int i2 = GiftDealActivity.DEFAULT_FLAG3;
                 MeetResponse meetResponse = (MeetResponse) adapterSource.getItem(position);
                 // A gift with no rule text skips all rule handling and loads its detail directly.
                 // Variant 2 takes the same path when no WeChat is required.
@@ -186,7 +185,6 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 this.activity.startChatOrDeal(encounterId3, meetResponse.getGiftId(), ruleOrEmpty);
                 return;
             case 1:
-                int i3 = GiftDealActivity.DEFAULT_FLAG3;
                 MeetResponse meetResponse2 = (MeetResponse) adapterSource.getItem(position);
                 AtomicBoolean atomicBoolean2 = Analytics.initialized;
                 // Refusal always asks for confirmation first, and the dialog's handler carries it
@@ -195,7 +193,6 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 DialogUtils.showDialog(this.activity, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.meet_detail_dialog_refuse, new Object[0]), null, null, null, 0, 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]), 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_confirm, new Object[0]), this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse2, (byte) 4), null, 58713854);
                 return;
             case 2:
-                int i4 = GiftDealActivity.DEFAULT_FLAG3;
                 MeetResponse meetResponse3 = (MeetResponse) adapterSource.getItem(position);
                 // When WeChat is required, the user picks who shares their ID. The primary button
                 // sends the user's own ID, the styled option asks for the other side's, and each
@@ -217,7 +214,6 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 ((GiftDealViewModel) this.activity.getViewModel()).loadDetail(meetResponse3);
                 return;
             case 3:
-                int i5 = GiftDealActivity.DEFAULT_FLAG3;
                 MeetResponse meetResponse4 = (MeetResponse) adapterSource.getItem(position);
                 // WeChat-required rows reuse the refuse-giveback wording with handler variant 2.
                 // Other rows get the plain return-gift confirmation with variant 3.
@@ -230,7 +226,6 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 DialogUtils.showDialog(this.activity, "确定要退回这份礼物吗？", null, null, null, 0, 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]), 0, "确定退回", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse4, (byte) 3), null, 58713854);
                 return;
             case 4:
-                int i6 = GiftDealActivity.DEFAULT_FLAG3;
                 MeetResponse meetResponse5 = (MeetResponse) adapterSource.getItem(position);
                 GiftDealActivity giftDealActivity4 = this.activity;
                 MutableLiveDataCompat state2 = ((GiftDealViewModel) giftDealActivity4.getViewModel()).state;
@@ -240,7 +235,6 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.plus(Dispatchers.getMain(), new ExceptionHandler(state2, (byte) 16)), CoroutineStart.DEFAULT, new SuspendBlock((byte) 22, null, state2, meetResponse5, giftDealActivity4));
                 return;
             default:
-                int i7 = GiftDealActivity.DEFAULT_FLAG3;
                 // Profile navigation is disabled for the vest team view. Rows without a display
                 // user do nothing.
                 if (((GiftDealViewModel) this.activity.getViewModel()).isVestTeam) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.teltezo.aircraft.common.R;
-import com.teltezo.aircraft.common.views.text.ScrollNumberView;
 
 public final class TextViewFactory implements ViewSwitcher.ViewFactory {
     public final Context context;
@@ -22,8 +21,6 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
      */
     @Override
     public final View makeView() {
-        int defaultValue = ScrollNumberView.DEFAULT_VALUE;
-
         Context context = this.context;
         TextView textView = new TextView(context);
         textView.setTextColor(context.getColor(R.color.color_ff7bd5f5));
