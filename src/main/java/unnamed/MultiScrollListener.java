@@ -121,10 +121,10 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 Context context = emojiListView.getContext();
                 int widthPx = CommonUtils2.roundToInt(DimenUtils.dpToPx(widthDp, context));
                 int heightDp = emojiListView.getHeightDp();
-                Context context2 = emojiListView.getContext();
+                Context heightContext = emojiListView.getContext();
                 // Corner area in pixels at the bottom right. Example: width 1080, widthDp 100 at
                 // density 3 gives widthPx 300, so left is 780.
-                Rect corner = new Rect(width - widthPx, height - CommonUtils2.roundToInt(DimenUtils.dpToPx(heightDp, context2)), width, height);
+                Rect corner = new Rect(width - widthPx, height - CommonUtils2.roundToInt(DimenUtils.dpToPx(heightDp, heightContext)), width, height);
                 Rect childBounds = new Rect();
                 int childCount = recyclerView.getChildCount();
                 for (int i = 0; i < childCount; i++) {

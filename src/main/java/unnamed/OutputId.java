@@ -12,11 +12,11 @@ public final class OutputId
      * Equality and the hash depend only on value, so ids with the same int match as map keys.
      */
     @Override
-    public final boolean equals(final Object o) {
-        final boolean isOutputId = o instanceof OutputId;
+    public final boolean equals(final Object other) {
+        final boolean isOutputId = other instanceof OutputId;
         boolean isEqual = false;
         if (isOutputId) {
-            if (this.value == ((OutputId)o).value) {
+            if (this.value == ((OutputId)other).value) {
                 isEqual = true;
             }
         }
