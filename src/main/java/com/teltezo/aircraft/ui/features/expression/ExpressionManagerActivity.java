@@ -58,8 +58,8 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
         ViewClickUtils.setThrottledClick(topBar, 300L, new ExpressionManagerLambda(this, (byte) 1));
         AppCompatTextView manageButton = getBinding().tvManage;
         ViewClickUtils.setThrottledClick(manageButton, 300L, new ExpressionManagerLambda(this, (byte) 2));
-        CommonUtils2.addItemChildClickListener((com.chad.library.adapter4.BaseQuickAdapter) getAdapter(), R.id.iv_delete, new ExpressionItemClickListener(this, (byte) 0));
-        CommonUtils2.addItemChildClickListener((com.chad.library.adapter4.BaseQuickAdapter) getAdapter(), R.id.iv_album_item, new ExpressionItemClickListener(this, (byte) 1));
+        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_delete, new ExpressionItemClickListener(this, (byte) 0));
+        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_album_item, new ExpressionItemClickListener(this, (byte) 1));
         getAdapter().addOnItemChildLongClickListener(R.id.iv_album_item, new AlbumItemClickListener(this, (byte) 0));
     }
 
