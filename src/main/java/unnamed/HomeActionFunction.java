@@ -17,9 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.http.response.ConfigResponse;
 import com.teltezo.aircraft.common.http.response.UnReadResponse;
-import com.teltezo.aircraft.databinding.ActivityHomeBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
-import com.teltezo.aircraft.ui.home_tab.HomeViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
@@ -48,8 +46,8 @@ public final class HomeActionFunction implements Callback6 {
                 backCallback.getClass();
                 // Outside page 1, back goes to page 1. Only on page 1 is the callback
                 // disabled and the activity finished, so a second back exits.
-                if (((ActivityHomeBinding) activity.getBinding()).vpContent.getCurrentItem() != 1) {
-                    ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(1, false);
+                if (activity.getBinding().vpContent.getCurrentItem() != 1) {
+                    activity.getBinding().vpContent.setCurrentItem(1, false);
                 } else {
                     backCallback.setEnabled(false);
                     activity.finish();
@@ -61,7 +59,7 @@ public final class HomeActionFunction implements Callback6 {
                 int selectedMenuIndex2 = HomeActivity.selectedMenuIndex;
                 unreadCounts.getClass();
                 final int winkCount = unreadCounts.getWinkCount();
-                final BadgeDrawable messageBadge = ((ActivityHomeBinding) activity.getBinding()).bottomNav.getOrCreateBadge(R.id.menu_message);
+                final BadgeDrawable messageBadge = activity.getBinding().bottomNav.getOrCreateBadge(R.id.menu_message);
                 // The message tab shows chat, notice and system counts summed; wink and journey
                 // counts go to their own tabs. For example, 2 + 0 + 3 gives 5.
                 final int messageCount = NIMClient.getService(V2NIMConversationService.class).getTotalUnreadCount() + unreadCounts.getNoticeCount() + unreadCounts.getPraiseCount() + unreadCounts.getCommentCount() + unreadCounts.getGiftFeedbackCount();
@@ -72,7 +70,7 @@ public final class HomeActionFunction implements Callback6 {
                 messageBadge.setNumber(messageCount);
                 messageBadge.setMaxNumber(99);
                 messageBadge.setBackgroundColor(activity.getColor(com.teltezo.aircraft.common.R.color.color_fff74266));
-                final FrameLayout winkTab = (FrameLayout) ((ActivityHomeBinding) activity.getBinding()).bottomNav.findViewById(R.id.menu_wink);
+                final FrameLayout winkTab = (FrameLayout) activity.getBinding().bottomNav.findViewById(R.id.menu_wink);
                 if (winkCount > 0) {
                     // hasPendingTabSwitch is not cleared here. The wink badge is built and
                     // animated on the first positive count only, and later counts leave its text
@@ -123,7 +121,7 @@ public final class HomeActionFunction implements Callback6 {
                         winkTab.removeView((View)existingBadge);
                     }
                 }
-                final BadgeDrawable journeyBadge = ((ActivityHomeBinding) activity.getBinding()).bottomNav.getOrCreateBadge(R.id.menu_journey);
+                final BadgeDrawable journeyBadge = activity.getBinding().bottomNav.getOrCreateBadge(R.id.menu_journey);
                 // The journey tab only shows a dot; no number is set.
                 if (unreadCounts.getWinkCount() > 0) {
                     journeyBadge.setVisible(showJourneyDot);
@@ -139,16 +137,16 @@ public final class HomeActionFunction implements Callback6 {
                 final ConfigResponse configResponse = (ConfigResponse) arg;
                 int selectedMenuIndex3 = HomeActivity.selectedMenuIndex;
                 configResponse.getClass();
-                ((ActivityHomeBinding) activity.getBinding()).bottomNav.getOrCreateBadge(R.id.menu_profile).setBackgroundColor(0);
+                activity.getBinding().bottomNav.getOrCreateBadge(R.id.menu_profile).setBackgroundColor(0);
                 // A remembered tab index beats the nearby tab. Both apply only while hasLoaded is
                 // false, and setting it stops later config responses from moving the pager. A
                 // stored -1 means no tab was saved.
-                if (configResponse.getRememberTabIndex() && !((HomeViewModel) activity.getViewModel()).hasLoaded && UserSession.preferences().prefs.getInt("LastLeaveTabIndex", -1) != -1) {
-                    ((HomeViewModel) activity.getViewModel()).hasLoaded = true;
-                    ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(UserSession.preferences().prefs.getInt("LastLeaveTabIndex", -1), false);
-                } else if (configResponse.getSelectNearByTab() && !((HomeViewModel) activity.getViewModel()).hasLoaded) {
-                    ((HomeViewModel) activity.getViewModel()).hasLoaded = true;
-                    ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(0, false);
+                if (configResponse.getRememberTabIndex() && !activity.getViewModel().hasLoaded && UserSession.preferences().prefs.getInt("LastLeaveTabIndex", -1) != -1) {
+                    activity.getViewModel().hasLoaded = true;
+                    activity.getBinding().vpContent.setCurrentItem(UserSession.preferences().prefs.getInt("LastLeaveTabIndex", -1), false);
+                } else if (configResponse.getSelectNearByTab() && !activity.getViewModel().hasLoaded) {
+                    activity.getViewModel().hasLoaded = true;
+                    activity.getBinding().vpContent.setCurrentItem(0, false);
                 }
                 // The update check runs on every config response, whichever branch ran.
                 activity.checkAppUpdate();
@@ -159,21 +157,21 @@ public final class HomeActionFunction implements Callback6 {
                 final Dialog dialog = (Dialog) arg;
                 int selectedMenuIndex4 = HomeActivity.selectedMenuIndex;
                 dialog.getClass();
-                ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(3, false);
+                activity.getBinding().vpContent.setCurrentItem(3, false);
                 return instance;
             }
             case 4: {
                 final Dialog dialog = (Dialog) arg;
                 int selectedMenuIndex5 = HomeActivity.selectedMenuIndex;
                 dialog.getClass();
-                ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(3, false);
+                activity.getBinding().vpContent.setCurrentItem(3, false);
                 return instance;
             }
             case 5: {
                 final View view = (View) arg;
                 int selectedMenuIndex6 = HomeActivity.selectedMenuIndex;
                 view.getClass();
-                ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(4, false);
+                activity.getBinding().vpContent.setCurrentItem(4, false);
                 activity.hideClipTip();
                 return instance;
             }

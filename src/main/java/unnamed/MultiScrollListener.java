@@ -8,11 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
-import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageBinding;
 import com.teltezo.aircraft.common.views.dialog.city.CityPageFragment;
 import com.teltezo.aircraft.common.views.emojis.EmojiListView;
-import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding;
-import com.teltezo.aircraft.databinding.FragmentProfileMyCardBinding;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import com.teltezo.aircraft.ui.home_tab.profile.card.MyCardActivity;
 import kotlin.ranges.RangesKt;
@@ -63,11 +60,11 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 // Nothing happens once the activity is destroyed or finishing.
                 if (!activity.isDestroyed()) {
                     if (!activity.isFinishing()) {
-                        View ivScrollUpTip = ((FragmentProfileMyCardBinding) activity.getBinding()).ivScrollUpTip;
+                        View ivScrollUpTip = activity.getBinding().ivScrollUpTip;
                         // The tip is hidden on the first state change
                         // while it shows, and its shown flag is stored at that point.
                         if (ivScrollUpTip.getVisibility() == View.VISIBLE) {
-                            View ivScrollUpTip2 = ((FragmentProfileMyCardBinding) activity.getBinding()).ivScrollUpTip;
+                            View ivScrollUpTip2 = activity.getBinding().ivScrollUpTip;
                             ivScrollUpTip2.setVisibility(View.GONE);
                             UserManager.Companion accountManager = UserManager.Companion;
                             UserManager.getInstance();
@@ -90,7 +87,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
         switch (this.kind) {
             case 0:
                 CityPageFragment cityFragment = (CityPageFragment) this.target;
-                RecyclerView.LayoutManager layoutManager = ((ViewDialogBottomCityPageBinding) cityFragment.getContentBinding()).rvContent.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = cityFragment.getContentBinding().rvContent.getLayoutManager();
                 // Any other layout manager, or none, makes this a no-op.
                 QuickGridLayoutManager quickGridLayoutManager = layoutManager instanceof QuickGridLayoutManager ? (QuickGridLayoutManager) layoutManager : null;
                 if (quickGridLayoutManager != null) {
@@ -159,7 +156,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 // list moves down, and a selection exists. rvTravel must use a LinearLayoutManager
                 // or the cast throws.
                 if (!UserSession.preferences().prefs.getBoolean("VestCommentTipShown", false) && journeyFragment.hasLoadedOnce && dy > 0 && journeyFragment.selectedIndex != -1) {
-                    RecyclerView.LayoutManager travelLayoutManager = ((FragmentJourneyPageBinding) journeyFragment.getContentBinding()).rvTravel.getLayoutManager();
+                    RecyclerView.LayoutManager travelLayoutManager = journeyFragment.getContentBinding().rvTravel.getLayoutManager();
                     if (((LinearLayoutManager) travelLayoutManager).findLastCompletelyVisibleItemPosition() > journeyFragment.selectedIndex) {
                         journeyFragment.vestTipPending = true;
                         return;
