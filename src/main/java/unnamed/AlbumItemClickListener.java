@@ -6,9 +6,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
-import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment;
-import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel;
 
 /**
  * When type is 0, target must be an ExpressionManagerActivity. Any other value means a
@@ -34,7 +32,7 @@ public final class AlbumItemClickListener implements BaseQuickAdapter.OnItemChil
 										// Edit mode is switched on before the drag helper receives
 										// the clicked position.
 										ExpressionManagerActivity expressionManagerActivity = (ExpressionManagerActivity) host;
-										((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.setValue(Boolean.TRUE);
+										expressionManagerActivity.getViewModel().isEditMode.setValue(Boolean.TRUE);
 										((AlbumDragHelper) expressionManagerActivity.dragHelper.getValue()).onItemClick(position);
 								}
 								break;
@@ -43,7 +41,7 @@ public final class AlbumItemClickListener implements BaseQuickAdapter.OnItemChil
 										// Busy state is set to true before the drag helper
 										// receives the clicked position.
 										ProfileFragment profileFragment = (ProfileFragment) host;
-										((ProfileViewModel) profileFragment.getViewModel()).getBusyState().setValue(Boolean.TRUE);
+										profileFragment.getViewModel().getBusyState().setValue(Boolean.TRUE);
 										((AlbumDragHelper) profileFragment.dragHelper.getValue()).onItemClick(position);
 								}
 				}

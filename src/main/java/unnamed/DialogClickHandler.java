@@ -32,7 +32,6 @@ import com.teltezo.aircraft.ui.features.upgrade.UpgradeAdapter;
 import com.teltezo.aircraft.ui.features.user.UserActivity;
 import com.teltezo.aircraft.ui.features.user.UserViewModel;
 import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity;
-import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarViewModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -137,7 +136,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 OfficialIconResponse response = (OfficialIconResponse) target;
                 Dialog dialog = (Dialog) arg;
                 dialog.getClass();
-                ((SystemAvatarViewModel) activity.getViewModel()).selectIcon(response);
+                activity.getViewModel().selectIcon(response);
                 return Unit.INSTANCE;
             }
 
@@ -227,7 +226,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 View v = (View) arg;
                 v.getClass();
                 String cert = (String) CollectionsKt.firstOrNull(certs);
-                UserViewModel vm = (UserViewModel) activity.getViewModel();
+                UserViewModel vm = activity.getViewModel();
                 CertificationItems.showCertDetail(activity, cert, vm.getCurrentUser());
                 return Unit.INSTANCE;
             }

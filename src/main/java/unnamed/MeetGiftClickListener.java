@@ -52,7 +52,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 if (StringUtils4.isEmpty(meetResponse.getGiftRule()) || StringUtils4.isBlank(meetResponse.getGiftRule())) {
                     AtomicBoolean atomicBoolean = Analytics.initialized;
                     Analytics.track("meet-detail-AcceptGift", MapsKt.emptyMap());
-                    ((GiftDealViewModel) this.activity.getViewModel()).loadDetail(meetResponse);
+                    this.activity.getViewModel().loadDetail(meetResponse);
                     return;
                 }
                 String giftRule = meetResponse.getGiftRule();
@@ -66,8 +66,8 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                             } else {
                                 GiftDealActivity giftDealActivity = this.activity;
                                 String giftRule3 = meetResponse.getGiftRule();
-                                MutableLiveDataCompat state = ((GiftDealViewModel) giftDealActivity.getViewModel()).state;
-                                GiftDealViewModel viewModel = (GiftDealViewModel) giftDealActivity.getViewModel();
+                                MutableLiveDataCompat state = giftDealActivity.getViewModel().state;
+                                GiftDealViewModel viewModel = giftDealActivity.getViewModel();
                                 ViewModelErrorHandler callback = new ViewModelErrorHandler(viewModel, (byte) 0);
                                 CoroutineContext sharedDispatcher = Dispatchers.getDefault();
                                 // Runs on the IO dispatcher in a scope tied to the activity's
@@ -211,7 +211,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                     return;
                 }
                 Analytics.track("meet-detail-AcceptGift", MapsKt.emptyMap());
-                ((GiftDealViewModel) this.activity.getViewModel()).loadDetail(meetResponse3);
+                this.activity.getViewModel().loadDetail(meetResponse3);
                 return;
             case 3:
                 MeetResponse meetResponse4 = (MeetResponse) adapterSource.getItem(position);
@@ -228,7 +228,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
             case 4:
                 MeetResponse meetResponse5 = (MeetResponse) adapterSource.getItem(position);
                 GiftDealActivity giftDealActivity4 = this.activity;
-                MutableLiveDataCompat state2 = ((GiftDealViewModel) giftDealActivity4.getViewModel()).state;
+                MutableLiveDataCompat state2 = giftDealActivity4.getViewModel().state;
                 CoroutineContext sharedDispatcher2 = Dispatchers.getDefault();
                 // A lifecycle-scoped launch on the main thread, which shows the gift's intro dialog (the
                 // product fetch moves to IO itself), with its own exception handler on the view-model state.
@@ -237,7 +237,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
             default:
                 // Profile navigation is disabled for the vest team view. Rows without a display
                 // user do nothing.
-                if (((GiftDealViewModel) this.activity.getViewModel()).isVestTeam) {
+                if (this.activity.getViewModel().isVestTeam) {
                     return;
                 }
                 UserEntity displayUser = ((MeetResponse) adapterSource.getItem(position)).getDisplayUser();
