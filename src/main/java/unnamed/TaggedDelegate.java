@@ -251,7 +251,7 @@ public final class TaggedDelegate implements Callback3, AnimatorFactory, CameraH
     public void submitNonEmptyAlbums(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         holder.getClass();
         final JourneyAddActivity journeyAddActivity = (JourneyAddActivity) this.target;
-        final JourneyAddViewModel viewModel = (JourneyAddViewModel) journeyAddActivity.getViewModel();
+        final JourneyAddViewModel viewModel = journeyAddActivity.getViewModel();
         final Iterable<Object> items = (Iterable) journeyAddActivity.getAdapter().getItems();
         final ArrayList nonEmptyAlbums = new ArrayList<>();
         for (final Object item : items) {

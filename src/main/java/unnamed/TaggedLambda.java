@@ -37,7 +37,6 @@ import com.teltezo.aircraft.common.manager.ConfigManager;
 import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
 import com.teltezo.aircraft.common.views.dialog.JourneyVisibilityDialog$onCreate$adapter$1;
 import com.teltezo.aircraft.common.views.tag.question.QuestionView;
-import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
 import com.teltezo.aircraft.databinding.ViewDialogMembershipProductsBinding;
 import com.teltezo.aircraft.im.databinding.ChatBaseMessageViewHolderBinding;
 import com.teltezo.aircraft.im.extension.EmojiReply;
@@ -46,7 +45,6 @@ import com.teltezo.aircraft.ui.features.deal.GiftDealAdapter;
 import com.teltezo.aircraft.ui.features.friends.FriendActivity;
 import com.teltezo.aircraft.ui.features.friends.FriendAdapter;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
-import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
 import com.teltezo.aircraft.ui.features.scoring.ScoringActivity;
 import com.teltezo.aircraft.ui.features.scoring.ScoringViewModel;
@@ -365,7 +363,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 Dialog dialog = (Dialog) arg;
                 int unused = LoginPhoneActivity.REQUEST_UNUSED;
                 dialog.getClass();
-                ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).ivCheckboxEn.setSelected(true);
+                loginPhoneActivity.getBinding().ivCheckboxEn.setSelected(true);
                 action.invoke();
                 return Unit.INSTANCE;
             }
@@ -407,7 +405,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 PreviewPageActions previewPageActions = (PreviewPageActions) second;
                 Dialog dialog = (Dialog) arg;
                 dialog.getClass();
-                ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.burn = true;
+                previewPageFragment.getViewModel().media.burn = true;
                 previewPageActions.invoke(Boolean.valueOf(true));
                 return Unit.INSTANCE;
             }
@@ -458,7 +456,7 @@ public final class TaggedLambda implements ActionCallback2 {
                     ToastUtils2.showToast(scoringActivity, "标签含有敏感词，请重新输入");
                     return unit;
                 }
-                ScoringViewModel scoringViewModel = (ScoringViewModel) scoringActivity.getViewModel();
+                ScoringViewModel scoringViewModel = scoringActivity.getViewModel();
                 LinkedHashMap selectedTags = scoringViewModel.selectedTags;
                 type.getClass();
                 // Tags are keyed by their trimmed text, so " a " and "a" count as one tag.
