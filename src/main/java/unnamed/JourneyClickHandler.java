@@ -15,20 +15,19 @@ public final class JourneyClickHandler implements Callback6 {
     public final byte action;
     public final JourneyView journeyView;
 
-    public JourneyClickHandler(JourneyView journeyView, byte b) {
-        this.action = b;
+    public JourneyClickHandler(JourneyView journeyView, byte action) {
+        this.action = action;
         this.journeyView = journeyView;
     }
 
     @Override // unnamed.Callback6
-    public final Object invoke(Object obj) {
-        byte b = this.action;
+    public final Object invoke(Object clicked) {
+        byte type = this.action;
         Unit unit = Unit.INSTANCE;
         JourneyView journeyView = this.journeyView;
-        switch (b) {
+        switch (type) {
             case 0:
-                JourneyResponse.Comment comment = (JourneyResponse.Comment) obj;
-                int i = JourneyView.DEFAULT_VALUE;
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) clicked;
                 // getClass() throws on a null argument before the listener is reached.
                 comment.getClass();
                 JourneyHost journeyHost = journeyView.getListener();
@@ -38,14 +37,12 @@ public final class JourneyClickHandler implements Callback6 {
                 }
                 return unit;
             case 1:
-                View view = (View) obj;
-                int i2 = JourneyView.DEFAULT_VALUE;
+                View view = (View) clicked;
                 view.getClass();
                 JourneyView.hideVestCommentTip(journeyView);
                 return unit;
             default:
-                UserEntity userEntity = (UserEntity) obj;
-                int i3 = JourneyView.DEFAULT_VALUE;
+                UserEntity userEntity = (UserEntity) clicked;
                 userEntity.getClass();
                 JourneyHost journeyHost2 = journeyView.getListener();
                 if (journeyHost2 != null) {

@@ -147,7 +147,7 @@ implements Function2 {
                     AppCompatTextView tvProgress = binding.tvProgress;
                     TextFormatter.setFormattedText(new Object[]{100.0 * ratio}, 1, "\u4e0b\u8f7d\u4e2d\uff08%.1f%%\uff09", tvProgress);
                     View llDownload = binding.llDownload;
-                    llDownload.setVisibility(0);
+                    llDownload.setVisibility(View.VISIBLE);
                     // Example: max 1000 with 2,500 of 10,000 done gives ratio 0.25, a label of
                     // 25.0 and a bar value of 250.
                     binding.pbProgress.setProgress(MathKt.roundToInt(max * ratio));

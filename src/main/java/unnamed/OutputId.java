@@ -12,15 +12,15 @@ public final class OutputId
      * Equality and the hash depend only on value, so ids with the same int match as map keys.
      */
     @Override
-    public final boolean equals(final Object o) {
-        final boolean b = o instanceof OutputId;
-        boolean b2 = false;
-        if (b) {
-            if (this.value == ((OutputId)o).value) {
-                b2 = true;
+    public final boolean equals(final Object other) {
+        final boolean isOutputId = other instanceof OutputId;
+        boolean isEqual = false;
+        if (isOutputId) {
+            if (this.value == ((OutputId)other).value) {
+                isEqual = true;
             }
         }
-        return b2;
+        return isEqual;
     }
     
     @Override
