@@ -4,9 +4,9 @@ public final class FormatDescriptor {
     public int channel;
     public int format;
 
-    public FormatDescriptor(int i, int i2) {
-        this.channel = i;
-        this.format = i2;
+    public FormatDescriptor(int channel, int format) {
+        this.channel = channel;
+        this.format = format;
     }
 
     public int getFormatCode() {

@@ -12,19 +12,19 @@ public final class KeyTuple {
     public final String fourth;
     public final String fifth;
 
-    public KeyTuple(String str, String str2, String str3, String str4, String str5) {
-        this.first = str;
-        this.second = str2;
-        this.third = str3;
-        this.fourth = str4;
-        this.fifth = str5;
+    public KeyTuple(String first, String second, String third, String fourth, String fifth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof KeyTuple)) return false;
-        KeyTuple keyTuple = (KeyTuple) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof KeyTuple)) return false;
+        KeyTuple keyTuple = (KeyTuple) other;
         // Objects.equals treats two nulls as equal.
         return Objects.equals(this.first, keyTuple.first) && Objects.equals(this.second, keyTuple.second) && Objects.equals(this.third, keyTuple.third) && Objects.equals(this.fourth, keyTuple.fourth) && Objects.equals(this.fifth, keyTuple.fifth);
     }

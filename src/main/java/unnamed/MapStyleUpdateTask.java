@@ -13,13 +13,13 @@ public final class MapStyleUpdateTask implements Runnable {
     /**
      * Arguments go in order to map mode, style mode and texture mode.
      */
-    public MapStyleUpdateTask(MapController owner, int i, int i2, int i3, boolean z, StyleItem[] styleItemArr) {
+    public MapStyleUpdateTask(MapController owner, int mapMode, int styleMode, int textureMode, boolean animated, StyleItem[] styleItems) {
         this.owner = owner;
-        this.mapMode = i;
-        this.styleMode = i2;
-        this.textureMode = i3;
-        this.animated = z;
-        this.styleItems = styleItemArr;
+        this.mapMode = mapMode;
+        this.styleMode = styleMode;
+        this.textureMode = textureMode;
+        this.animated = animated;
+        this.styleItems = styleItems;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class MapStyleUpdateTask implements Runnable {
         // this task.
         try {
             this.owner.mapEngine.setMapModeAndStyle(this.mapMode, this.styleMode, this.textureMode, this.animated, this.styleItems);
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable t) {
+            t.printStackTrace();
         }
     }
 }

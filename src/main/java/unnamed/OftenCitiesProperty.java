@@ -3,8 +3,8 @@ package unnamed;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
 public final class OftenCitiesProperty extends kotlin.jvm.internal.PropertyReference1Impl {
-    public OftenCitiesProperty(Class cls, String str, String str2, int i) {
-        super(cls, str, str2, i);
+    public OftenCitiesProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
     }
 
     /**
@@ -14,7 +14,7 @@ public final class OftenCitiesProperty extends kotlin.jvm.internal.PropertyRefer
     public static final OftenCitiesProperty INSTANCE = new OftenCitiesProperty(UserEntity.class, "oftenCities", "getOftenCities()Ljava/util/List;", 0);
 
     @Override
-    public final Object get(Object obj) {
-        return ((UserEntity) obj).getOftenCities();
+    public final Object get(Object receiver) {
+        return ((UserEntity) receiver).getOftenCities();
     }
 }
