@@ -16,10 +16,10 @@ public final class JourneyDetailCallback implements Callback6 {
     public final JourneyDetailActivity activity;
     public final JourneyResponse response;
 
-    public JourneyDetailCallback(JourneyDetailActivity journeyDetailActivity, JourneyResponse journeyResponse, byte b) {
-        this.kind = b;
-        this.activity = journeyDetailActivity;
-        this.response = journeyResponse;
+    public JourneyDetailCallback(JourneyDetailActivity activity, JourneyResponse response, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.response = response;
     }
 
     /**
@@ -35,9 +35,9 @@ public final class JourneyDetailCallback implements Callback6 {
                 androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.activity.getLifecycle());
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
-                kotlinx.coroutines.CoroutineExceptionHandler.Key fallbackAction = kotlinx.coroutines.CoroutineExceptionHandler.Key;
-                TaggedExceptionHandler handlerAction = new TaggedExceptionHandler(fallbackAction, (byte) 26);
-                CoroutineContext taskContext = mainDispatcher.plus(handlerAction);
+                kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+                TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(handlerKey, (byte) 26);
+                CoroutineContext taskContext = mainDispatcher.plus(exceptionHandler);
                 TaskCoroutine taskCoroutine = new TaskCoroutine(null, this.response, comment, (byte) 9);
                 CoroutineLauncher.launch(scope, taskContext, CoroutineStart.DEFAULT, taskCoroutine);
                 break;

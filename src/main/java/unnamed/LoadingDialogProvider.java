@@ -12,8 +12,8 @@ public final class LoadingDialogProvider implements Action2 {
     public final byte type;
     public final BaseActivity baseActivity;
 
-    public LoadingDialogProvider(BaseActivity baseActivity, byte b) {
-        this.type = b;
+    public LoadingDialogProvider(BaseActivity baseActivity, byte type) {
+        this.type = type;
         this.baseActivity = baseActivity;
     }
 
@@ -32,14 +32,14 @@ public final class LoadingDialogProvider implements Action2 {
                 int i2 = BaseActivity.defaultFlag;
                 // Any other type inflates the loading view into the activity's content frame,
                 // attached immediately, and returns its binding.
-                ViewLoadingContentBinding viewLoadingContentBindingInflate = ViewLoadingContentBinding.inflate(baseActivity.getLayoutInflater(),
+                ViewLoadingContentBinding binding = ViewLoadingContentBinding.inflate(baseActivity.getLayoutInflater(),
                         (FrameLayout) baseActivity.findViewById(android.R.id.content), true);
-                View clLoading = viewLoadingContentBindingInflate.clLoading;
+                View clLoading = binding.clLoading;
                 if (clLoading != null) {
                     // The touch listener is added only when clLoading is present.
                     clLoading.setOnTouchListener(new TouchConsumer((byte) 3));
                 }
-                return viewLoadingContentBindingInflate;
+                return binding;
         }
     }
 }

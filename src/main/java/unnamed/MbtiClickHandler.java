@@ -12,11 +12,11 @@ public final class MbtiClickHandler implements Callback6 {
     public final int questionIndex;
     public final BaseQuickBindingHolder holder;
 
-    public MbtiClickHandler(MbtiAdapter adapter2, int i, int i2, BaseQuickBindingHolder baseQuickBindingHolder) {
-        this.adapter = adapter2;
-        this.questionIndex = i;
-        this.answer = i2;
-        this.holder = baseQuickBindingHolder;
+    public MbtiClickHandler(MbtiAdapter adapter, int questionIndex, int answer, BaseQuickBindingHolder holder) {
+        this.adapter = adapter;
+        this.questionIndex = questionIndex;
+        this.answer = answer;
+        this.holder = holder;
     }
 
     @Override

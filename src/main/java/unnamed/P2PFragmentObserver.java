@@ -18,23 +18,23 @@ public final class P2PFragmentObserver implements ChangeObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                ChatP2PFragment.h0(this.fragment, (V2NIMP2PMessageReadReceipt) obj);
+                ChatP2PFragment.h0(this.fragment, (V2NIMP2PMessageReadReceipt) value);
                 return;
             case 1:
-                ChatP2PFragment.d0(this.fragment, (Boolean) obj);
+                ChatP2PFragment.d0(this.fragment, (Boolean) value);
                 return;
             case 2:
-                ChatP2PFragment.e0(this.fragment, (FetchResult) obj);
+                ChatP2PFragment.e0(this.fragment, (FetchResult) value);
                 return;
             case 3:
-                ChatP2PFragment.f0(this.fragment, (Boolean) obj);
+                ChatP2PFragment.f0(this.fragment, (Boolean) value);
                 return;
             // Every type outside 0 to 3 lands here and expects a FetchResult.
             default:
-                ChatP2PFragment.b0(this.fragment, (FetchResult) obj);
+                ChatP2PFragment.b0(this.fragment, (FetchResult) value);
                 return;
         }
     }

@@ -10,8 +10,8 @@ public final class ViewActionLambda implements Callback6 {
     public final byte type;
     public final AvatarClickAction action;
 
-    public ViewActionLambda(AvatarClickAction action, byte b) {
-        this.type = b;
+    public ViewActionLambda(AvatarClickAction action, byte type) {
+        this.type = type;
         this.action = action;
     }
 
