@@ -15,34 +15,34 @@ public abstract class AppContextCache {
     public static Context getCachedContext(Context context) {
         Context applicationContext = context.getApplicationContext();
         int hashCode = context.getApplicationContext().hashCode();
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // Below API 34 the id is 0 and below 30 the tag is null, e.g. key "12345-0-null".
-        int deviceId = i >= 34 ? context.getDeviceId() : 0;
-        String attributionTag = i >= 30 ? context.getAttributionTag() : null;
-        String format = String.format("%d-%d-%s", Integer.valueOf(hashCode), Integer.valueOf(deviceId), attributionTag);
+        int deviceId = sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? context.getDeviceId() : 0;
+        String attributionTag = sdkInt >= Build.VERSION_CODES.R ? context.getAttributionTag() : null;
+        String key = String.format("%d-%d-%s", Integer.valueOf(hashCode), Integer.valueOf(deviceId), attributionTag);
         // HashMap is not thread-safe, so every read and write of CACHE goes through LOCK.
         synchronized (LOCK) {
             HashMap hashMap = CACHE;
-            WeakReference weakReference = (WeakReference) hashMap.get(format);
+            WeakReference weakReference = (WeakReference) hashMap.get(key);
             if (weakReference != null) {
-                Context context2 = (Context) weakReference.get();
-                if (context2 != null) {
-                    return context2;
+                Context cachedContext = (Context) weakReference.get();
+                if (cachedContext != null) {
+                    return cachedContext;
                 }
                 // A cleared reference is dropped and a fresh context is built under the same key.
-                hashMap.remove(format);
+                hashMap.remove(key);
             }
-            if (i >= 34) {
+            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 applicationContext = applicationContext.createDeviceContext(context.getDeviceId());
             }
-            if (i >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 String tag = context.getAttributionTag();
                 // The attribution wrapper is added only when the device context's tag differs.
                 if (!Objects.equals(tag, applicationContext.getAttributionTag())) {
                     applicationContext = applicationContext.createAttributionContext(tag);
                 }
             }
-            hashMap.put(format, new WeakReference(applicationContext));
+            hashMap.put(key, new WeakReference(applicationContext));
             return applicationContext;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.veldavan.face.nfc.ui.NfcInfoInputActivity;
 import com.veldavan.face.ui.overlay.CommAlertOverlay;
 
@@ -16,11 +18,11 @@ public final class NfcInfoOverlayListener implements CommAlertOverlay.CommAlertO
 
     @Override // com.veldavan.face.ui.overlay.CommAlertOverlay.CommAlertOverlayListener
     public final void onCancel() {
-        this.activity.h0.setVisibility(4);
+        this.activity.h0.setVisibility(View.INVISIBLE);
     }
 
     @Override // com.veldavan.face.ui.overlay.CommAlertOverlay.CommAlertOverlayListener
     public final void onConfirm() {
-        this.activity.h0.setVisibility(4);
+        this.activity.h0.setVisibility(View.INVISIBLE);
     }
 }
