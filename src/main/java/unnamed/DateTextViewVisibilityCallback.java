@@ -15,38 +15,36 @@ public final class DateTextViewVisibilityCallback implements Callback6 {
     public final byte type;
     public final DateTextView view;
 
-    public DateTextViewVisibilityCallback(DateTextView dateTextView, byte b) {
-        this.type = b;
-        this.view = dateTextView;
+    public DateTextViewVisibilityCallback(DateTextView view, byte type) {
+        this.type = type;
+        this.view = view;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.type;
+        byte kind = this.type;
         Unit unit = Unit.INSTANCE;
         DateTextView dateTextView = this.view;
         View view = (View) obj;
         // Type 0 sends (true, false) and any other type sends (false, true). Nothing is sent when
         // canClick is false or no listener is set. Unit is returned either way.
-        switch (b) {
+        switch (kind) {
             case 0:
                 // getClass() is called only to force a null check on the argument.
                 view.getClass();
                 if (dateTextView.canClick) {
                     Function2 callback = dateTextView.onClickListener;
                     if (callback != null) {
-                        Boolean bool = Boolean.TRUE;
-                        callback.invoke(bool, Boolean.FALSE);
+                        callback.invoke(Boolean.TRUE, Boolean.FALSE);
                     }
                 }
                 return unit;
             default:
                 view.getClass();
                 if (dateTextView.canClick) {
-                    Function2 callback2 = dateTextView.onClickListener;
-                    if (callback2 != null) {
-                        Boolean bool2 = Boolean.FALSE;
-                        callback2.invoke(bool2, Boolean.TRUE);
+                    Function2 callback = dateTextView.onClickListener;
+                    if (callback != null) {
+                        callback.invoke(Boolean.FALSE, Boolean.TRUE);
                     }
                 }
                 return unit;

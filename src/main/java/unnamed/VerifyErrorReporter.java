@@ -9,30 +9,30 @@ import com.veldavan.face.log.RecordService;
  * same way, as Z5120.
  */
 public abstract class VerifyErrorReporter extends ContentUploadListener {
-    public abstract void sendErrorCode(String str, String str2);
+    public abstract void sendErrorCode(String code, String message);
 
     @Override // unnamed.ContentUploadListener
-    public void onError(String str, String str2) {
+    public void onError(String code, String message) {
         // Only Z1028 and Z6003 pass through unchanged. Any other code, including null, is reported
         // as Z1027.
-        if ("Z1028".equals(str)) {
-            sendErrorCode("Z1028", str2);
-        } else if ("Z6003".equals(str)) {
-            sendErrorCode("Z6003", str2);
+        if ("Z1028".equals(code)) {
+            sendErrorCode("Z1028", message);
+        } else if ("Z6003".equals(code)) {
+            sendErrorCode("Z6003", message);
         } else {
-            sendErrorCode("Z1027", str2);
+            sendErrorCode("Z1027", message);
         }
     }
 
     @Override // unnamed.ContentUploadListener
-    public void onNextVerify(int i, String str) {
+    public void onNextVerify(int step, String message) {
         // The int becomes its decimal text, so 7 is sent as "7".
-        sendErrorCode("" + i, str);
+        sendErrorCode("" + step, message);
     }
 
     @Override // unnamed.ContentUploadListener
-    public void onServerError(String str, String str2) {
-        sendErrorCode(str, str2);
+    public void onServerError(String code, String message) {
+        sendErrorCode(code, message);
     }
 
     @Override // unnamed.ContentUploadListener
@@ -41,16 +41,16 @@ public abstract class VerifyErrorReporter extends ContentUploadListener {
     }
 
     @Override // unnamed.ContentUploadListener
-    public void onValidateFail(String str, String str2, String str3) {
+    public void onValidateFail(String subCode, String subMessage, String serverResult) {
         // A null or empty previewTrace is recorded as the literal "NULL". The reported code is
-        // prefixed with "VerifyError|", and str3 is sent as the message.
-        String str4 = AppContext.getInstance().previewTrace;
+        // prefixed with "VerifyError|", and serverResult is sent as the message.
+        String previewTrace = AppContext.getInstance().previewTrace;
         RecordService recordService = RecordService.getInstance();
-        String str5 = "NULL";
-        if (!TextUtils.isEmpty(str4)) {
-            str5 = str4;
+        String traceText = "NULL";
+        if (!TextUtils.isEmpty(previewTrace)) {
+            traceText = previewTrace;
         }
-        recordService.recordEvent(2, "previewTrace", "msg", str5);
-        sendErrorCode("VerifyError|" + str, str3);
+        recordService.recordEvent(2, "previewTrace", "msg", traceText);
+        sendErrorCode("VerifyError|" + subCode, serverResult);
     }
 }
