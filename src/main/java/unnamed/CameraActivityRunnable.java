@@ -22,43 +22,43 @@ public final class CameraActivityRunnable implements Runnable {
   public final void run() {
       switch(this.kind) {
           case 0: {
-              CameraActivity activity_p2 = this.activity;
+              CameraActivity cameraActivity = this.activity;
               int flag = CameraActivity.DEFAULT_FLAG;
               // CameraX's public provider start (ProcessCameraProvider.getInstance), whose body was
               // inlined here; the inlined lines wait in CameraActivityRunnableLibrary.
-              ListenableFuture future_holder = ProcessCameraProvider.getInstance(activity_p2);
+              ListenableFuture providerFuture = ProcessCameraProvider.getInstance(cameraActivity);
               // The listener runs on the main executor because it works with the activity.
-              future_holder.addListener(new CameraBindListener(future_holder, activity_p2, ((byte) 22)), ContextCompat.getMainExecutor(activity_p2));
+              providerFuture.addListener(new CameraBindListener(providerFuture, cameraActivity, ((byte) 22)), ContextCompat.getMainExecutor(cameraActivity));
               return;
           }
           default: {
-              BaseActivity base_activity = this.activity;
+              BaseActivity baseActivity = this.activity;
               int flag = CameraActivity.DEFAULT_FLAG;
-              CameraViewModel camera_model = (CameraViewModel) base_activity.getViewModel();
+              CameraViewModel cameraModel = (CameraViewModel) baseActivity.getViewModel();
               // The first item of each list decides the stored code; a null filter type is stored
               // as -1.
-              ArrayList arraylist_p = CameraViewModel.applyBeautyValues((List) camera_model.beautyInfoFlow.getValue());
-              ArrayList arraylist1 = CameraViewModel.applyBeautyValues((List) camera_model.colorFlow.getValue());
-              BeautyFilterType corner_treatment_1 = ((BeautyItem) CollectionsKt.first(arraylist_p)).type;
-              short code = corner_treatment_1 != null ? corner_treatment_1.code : (short) -1;
-              MiscUtils.putIntPreference(PreferenceStore.of("").prefs, code, "selectedColorType");
+              ArrayList beautyItems = CameraViewModel.applyBeautyValues((List) cameraModel.beautyInfoFlow.getValue());
+              ArrayList colorItems = CameraViewModel.applyBeautyValues((List) cameraModel.colorFlow.getValue());
+              BeautyFilterType beautyType = ((BeautyItem) CollectionsKt.first(beautyItems)).type;
+              short beautyCode = beautyType != null ? beautyType.code : (short) -1;
+              MiscUtils.putIntPreference(PreferenceStore.of("").prefs, beautyCode, "selectedColorType");
               // Codes are written to preferences before the states are applied and saved.
-              CancelUtils.post(camera_model.effectState, arraylist_p);
-              CameraViewModel.saveBeautyInfo(arraylist_p);
-              BeautyFilterType corner_treatment_5 = ((BeautyItem) CollectionsKt.first(arraylist1)).type;
-              short i5 = corner_treatment_5 != null ? corner_treatment_5.code : (short) -1;
-              MiscUtils.putIntPreference(PreferenceStore.of("").prefs, i5, "selectedShapeItem");
-              CancelUtils.post(camera_model.colorState, arraylist1);
-              CameraViewModel.saveBeautyInfo(arraylist1);
+              CancelUtils.post(cameraModel.effectState, beautyItems);
+              CameraViewModel.saveBeautyInfo(beautyItems);
+              BeautyFilterType colorType = ((BeautyItem) CollectionsKt.first(colorItems)).type;
+              short colorCode = colorType != null ? colorType.code : (short) -1;
+              MiscUtils.putIntPreference(PreferenceStore.of("").prefs, colorCode, "selectedShapeItem");
+              CancelUtils.post(cameraModel.colorState, colorItems);
+              CameraViewModel.saveBeautyInfo(colorItems);
               return;
           }
       }
   }
 
-  public CameraActivityRunnable(CameraActivity collisionPair, byte b) {
+  public CameraActivityRunnable(CameraActivity activity, byte kind) {
       super();
-      this.kind = b;
-      this.activity = collisionPair;
+      this.kind = kind;
+      this.activity = activity;
   }
 
   public final byte kind;

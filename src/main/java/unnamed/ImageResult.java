@@ -12,25 +12,25 @@ public final class ImageResult {
     public final int degreesRotated;
     public final Uri uri;
 
-    public ImageResult(Uri uri, Bitmap bitmap, int i, int i2, boolean z, boolean z2, Exception exc) {
+    public ImageResult(Uri uri, Bitmap bitmap, int loadSampleSize, int degreesRotated, boolean flipHorizontally, boolean flipVertically, Exception error) {
         this.uri = uri;
         this.bitmap = bitmap;
-        this.loadSampleSize = i;
-        this.degreesRotated = i2;
-        this.flipHorizontally = z;
-        this.flipVertically = z2;
-        this.error = exc;
+        this.loadSampleSize = loadSampleSize;
+        this.degreesRotated = degreesRotated;
+        this.flipHorizontally = flipHorizontally;
+        this.flipVertically = flipVertically;
+        this.error = error;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ImageResult)) {
+        if (!(other instanceof ImageResult)) {
             return false;
         }
-        ImageResult imageResult = (ImageResult) obj;
+        ImageResult imageResult = (ImageResult) other;
         return this.uri.equals(imageResult.uri) && StringUtils5.areEqual(this.bitmap, imageResult.bitmap) && this.loadSampleSize == imageResult.loadSampleSize && this.degreesRotated == imageResult.degreesRotated && this.flipHorizontally == imageResult.flipHorizontally && this.flipVertically == imageResult.flipVertically && StringUtils5.areEqual(this.error, imageResult.error);
     }
 
