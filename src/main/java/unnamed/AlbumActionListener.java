@@ -18,45 +18,45 @@ public final class AlbumActionListener implements BaseQuickAdapter.OnItemChildCl
     public final byte type;
     public final ProfileFragment fragment;
 
-    public AlbumActionListener(ProfileFragment profileFragment, byte b) {
-        this.type = b;
-        this.fragment = profileFragment;
+    public AlbumActionListener(ProfileFragment fragment, byte type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ProfileFragment profileFragment = this.fragment;
         // Type 0 asks for confirmation before deleting, with wording chosen by whether the album
         // is a video. Confirming runs the TaggedLambda with the fragment and album.
         switch (this.type) {
             case 0:
-                UserEntity.Album album = (UserEntity.Album) adapter.getItem(i);
+                UserEntity.Album album = (UserEntity.Album) adapter.getItem(position);
                 Context requireContext = profileFragment.requireContext();
-                String c = UserEntityHelper.isVideoAlbum(album)
+                String message = UserEntityHelper.isVideoAlbum(album)
                         ? StringResources.getString(R.string.profile_album_delete_video)
                         : StringResources.getString(R.string.profile_album_delete_pic);
-                String c2 = StringResources.getString(R.string.common_cancel);
-                String c3 = StringResources.getString(R.string.common_confirm_delete);
+                String cancelText = StringResources.getString(R.string.common_cancel);
+                String confirmText = StringResources.getString(R.string.common_confirm_delete);
                 Context requireContext2 = profileFragment.requireContext();
-                DialogUtils.showDialog(requireContext, c, null, null, null, 0, 0, c2, 0, c3, requireContext2.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new TaggedLambda(profileFragment, album, (byte) 24), null, 58713854);
+                DialogUtils.showDialog(requireContext, message, null, null, null, 0, 0, cancelText, 0, confirmText, requireContext2.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new TaggedLambda(profileFragment, album, (byte) 24), null, 58713854);
                 return;
             default:
-                UserEntity.Album album2 = (UserEntity.Album) adapter.getItem(i);
+                UserEntity.Album album2 = (UserEntity.Album) adapter.getItem(position);
                 // Clicks are ignored while busyState holds TRUE.
                 if (!StringUtils5.areEqual(((ProfileViewModel) profileFragment.getViewModel()).getBusyState().getValue(), Boolean.TRUE)) {
                     if (album2.getEmpty()) {
                         profileFragment.addPhoto();
                         return;
-                    } else if (profileFragment.getAdapter().showAll || i < profileFragment.getAdapter().visibleLimit - 1) {
+                    } else if (profileFragment.getAdapter().showAll || position < profileFragment.getAdapter().visibleLimit - 1) {
                         // Statuses 2 and 0 show the within-24-hours review notice instead of the
                         // preview. The placeholder is filled with the video or photo word.
                         if (album2.getStatus() == 2 || album2.getStatus() == 0) {
                             FragmentActivity fragmentActivity = profileFragment.requireActivity();
-                            Object[] objArr = {UserEntityHelper.isVideoAlbum(album2) ? "视频" : "照片"};
-                            DialogUtils.showDialog(fragmentActivity, String.format("我们将在24小时内审核该%s，审核结果将通过消息中心通知你，请耐心等待", Arrays.copyOf(objArr, 1)), null, null, null, 0, 0, StringResources.getString(R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
+                            Object[] formatArgs = {UserEntityHelper.isVideoAlbum(album2) ? "视频" : "照片"};
+                            DialogUtils.showDialog(fragmentActivity, String.format("我们将在24小时内审核该%s，审核结果将通过消息中心通知你，请耐心等待", Arrays.copyOf(formatArgs, 1)), null, null, null, 0, 0, StringResources.getString(R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
                             return;
                         }
-                        ActivityNavigator.openImages(UserEntityHelper.toMediaUrlList(profileFragment.getAdapter().getItems()), i, UserSession.getUserId(), null, 6, 40);
+                        ActivityNavigator.openImages(UserEntityHelper.toMediaUrlList(profileFragment.getAdapter().getItems()), position, UserSession.getUserId(), null, 6, 40);
                         return;
                     } else {
                         profileFragment.getAdapter().refresh();

@@ -27,52 +27,52 @@ public abstract class GestureDetectorBase {
     }
 
     public void recordMove(MotionEvent ev) {
-        final MotionEvent ev2 = this.downEvent;
-        final MotionEvent ev3 = this.prevEvent;
-        if (ev3 != null) {
-            ev3.recycle();
+        final MotionEvent down = this.downEvent;
+        final MotionEvent previous = this.prevEvent;
+        if (previous != null) {
+            previous.recycle();
             this.prevEvent = null;
         }
         this.prevEvent = MotionEvent.obtain(ev);
-        this.timeDelta = ev.getEventTime() - ev2.getEventTime();
+        this.timeDelta = ev.getEventTime() - down.getEventTime();
         this.pressure = ev.getPressure(ev.getActionIndex());
-        this.prevPressure = ev2.getPressure(ev2.getActionIndex());
+        this.prevPressure = down.getPressure(down.getActionIndex());
     }
 
-    public abstract void onGestureProgress(int i, MotionEvent motionEvent);
+    public abstract void onGestureProgress(int action, MotionEvent event);
 
-    public abstract void onGestureStart(int i, MotionEvent motionEvent);
+    public abstract void onGestureStart(int action, MotionEvent event);
 
     public void reset() {
-        final MotionEvent ev = this.downEvent;
-        if (ev != null) {
-            ev.recycle();
+        final MotionEvent down = this.downEvent;
+        if (down != null) {
+            down.recycle();
             this.downEvent = null;
         }
-        final MotionEvent ev2 = this.prevEvent;
-        if (ev2 != null) {
-            ev2.recycle();
+        final MotionEvent previous = this.prevEvent;
+        if (previous != null) {
+            previous.recycle();
             this.prevEvent = null;
         }
         this.isInProgress = false;
     }
 
     public static PointF centroid(MotionEvent motionEvent) {
-        float f = 0.0f;
+        float sumY = 0.0f;
         int pointerCount = motionEvent.getPointerCount();
-        float f2 = 0.0f;
+        float sumX = 0.0f;
         for (int i = 0; i < pointerCount; i++) {
-            f2 += motionEvent.getX(i);
-            f += motionEvent.getY(i);
+            sumX += motionEvent.getX(i);
+            sumY += motionEvent.getY(i);
         }
-        return new PointF(f2 / ((float) pointerCount), f / ((float) pointerCount));
+        return new PointF(sumX / ((float) pointerCount), sumY / ((float) pointerCount));
     }
 
-    public GestureDetectorBase(Context context2) {
+    public GestureDetectorBase(Context context) {
         this.downCount = 0;
         this.upCount = 0;
         this.moveCount = 0;
         this.cancelCount = 0;
-        this.context = context2;
+        this.context = context;
     }
 }
