@@ -44,44 +44,41 @@ public final class FriendAdapter extends BaseQuickDiffBindingAdapter<SessionUser
     }
 
     @Override
-    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, SessionUserResponse obj, int i) {
-        BaseQuickBindingHolder holder = baseQuickBindingHolder;
-        SessionUserResponse item = (SessionUserResponse) obj;
-        UserEntity value = item.getUser();
+    public final void converted(BaseQuickBindingHolder holder, SessionUserResponse item, int position) {
+        UserEntity user = item.getUser();
         // A missing user falls back to UserEntity.Empty, so the rest of the bind never sees null.
-        if (value == null) {
+        if (user == null) {
             UserEntity.Companion.getClass();
-            value = UserEntity.Empty;
+            user = UserEntity.Empty;
         }
 
         ShapeableImageView imageView = ((ActivityFriendItemBinding) holder.getBinding()).ivAvatar;
-        int i2 = R.drawable.img_head_default;
-        ImageLoader.load(imageView, UserEntityHelper.getAvatarUrl(value), true, i2);
+        ImageLoader.load(imageView, UserEntityHelper.getAvatarUrl(user), true, R.drawable.img_head_default);
 
         // Rows take clicks only when selectable is set, and that flag is fixed at construction.
         if (this.selectable) {
             ConstraintLayout root = ((ActivityFriendItemBinding) holder.getBinding()).getRoot();
-            ViewClickUtils.setThrottledClick(root, 300L, new TaggedLambda(this, value, (byte) 1));
+            ViewClickUtils.setThrottledClick(root, 300L, new TaggedLambda(this, user, (byte) 1));
         }
 
-        ((ActivityFriendItemBinding) holder.getBinding()).tvName.setText(value.getUsername());
+        ((ActivityFriendItemBinding) holder.getBinding()).tvName.setText(user.getUsername());
 
         View ivSelect = ((ActivityFriendItemBinding) holder.getBinding()).ivSelect;
-        ivSelect.setVisibility(this.selectable ? 0 : 8);
+        ivSelect.setVisibility(this.selectable ? View.VISIBLE : View.GONE);
 
         // The provider must return a set of user ids, since the check below uses getId().
-        Set set = (Set) this.selectedProvider.invoke();
-        boolean contains = set.contains(value.getId());
+        Set selectedIds = (Set) this.selectedProvider.invoke();
+        boolean isSelected = selectedIds.contains(user.getId());
         ((ActivityFriendItemBinding) holder.getBinding()).ivSelect
-            .setImageResource(contains ? R.drawable.ic_friend_selected : R.drawable.ic_check_circle_no);
+            .setImageResource(isSelected ? R.drawable.ic_friend_selected : R.drawable.ic_check_circle_no);
 
         // Dim unselected users once 100 are selected
         ConstraintLayout constraintLayout = ((ActivityFriendItemBinding) holder.getBinding()).getRoot();
         // Cap of 100 in selectable mode. With 100 selected, unselected rows drop to 0.5 alpha
         // while selected rows stay at 1.0. With 99 selected, every row is at 1.0.
-        constraintLayout.setAlpha((!this.selectable || contains || set.size() < 100) ? 1.0f : 0.5f);
+        constraintLayout.setAlpha((!this.selectable || isSelected || selectedIds.size() < 100) ? 1.0f : 0.5f);
 
         ((ActivityFriendItemBinding) holder.getBinding()).ivSelect
-            .setContentDescription(contains ? "已选中" : "未选中");
+            .setContentDescription(isSelected ? "已选中" : "未选中");
     }
 }
