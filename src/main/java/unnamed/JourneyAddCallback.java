@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.http.request.JourneyCreateBody;
@@ -24,29 +26,29 @@ public final class JourneyAddCallback implements Callback6 {
     public final MutableLiveDataCompat job;
     public final JourneyAddActivity activity;
 
-    public JourneyAddCallback(MutableLiveDataCompat mutableLiveDataCompat, JourneyAddActivity journeyAddActivity, byte b) {
-        this.kind = b;
-        this.job = mutableLiveDataCompat;
-        this.activity = journeyAddActivity;
+    public JourneyAddCallback(MutableLiveDataCompat job, JourneyAddActivity activity, byte kind) {
+        this.kind = kind;
+        this.job = job;
+        this.activity = activity;
     }
 
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // Kind 0: obj is a Boolean. It shows album, location and content (0 is VISIBLE)
-                // and hides the album label and empty image (8 is GONE).
+                // Kind 0: obj is a Boolean. It shows album, location and content and hides the
+                // album label and empty image.
                 if (obj != null) {
-                    boolean booleanValue = ((Boolean) obj).booleanValue();
-                    List access$getTripMedias = ((JourneyAddViewModel) this.activity.getViewModel()).getTripMedias();
-                    ActivityJourneyAddBinding activityJourneyAddBinding = (ActivityJourneyAddBinding) this.activity.getBinding();
-                    activityJourneyAddBinding.rvAlbum.setVisibility(0);
-                    activityJourneyAddBinding.infoLocation.setVisibility(0);
-                    activityJourneyAddBinding.etContent.setVisibility(0);
-                    ((ActivityJourneyAddBinding) this.activity.getBinding()).tvAlbum.setVisibility(8);
-                    ((ActivityJourneyAddBinding) this.activity.getBinding()).ivPicEmpty.setVisibility(8);
+                    boolean playBurnAnimation = ((Boolean) obj).booleanValue();
+                    List tripMedias = ((JourneyAddViewModel) this.activity.getViewModel()).getTripMedias();
+                    ActivityJourneyAddBinding binding = (ActivityJourneyAddBinding) this.activity.getBinding();
+                    binding.rvAlbum.setVisibility(View.VISIBLE);
+                    binding.infoLocation.setVisibility(View.VISIBLE);
+                    binding.etContent.setVisibility(View.VISIBLE);
+                    ((ActivityJourneyAddBinding) this.activity.getBinding()).tvAlbum.setVisibility(View.GONE);
+                    ((ActivityJourneyAddBinding) this.activity.getBinding()).ivPicEmpty.setVisibility(View.GONE);
                     // The padded media list is submitted, and the flag goes to the ActionRunnable2
                     // passed alongside it.
-                    this.activity.getAdapter().submitList(this.activity.padAlbumList(access$getTripMedias), new ActionRunnable2((byte) 2, this.activity, booleanValue));
+                    this.activity.getAdapter().submitList(this.activity.padAlbumList(tripMedias), new ActionRunnable2((byte) 2, this.activity, playBurnAnimation));
                     CancelUtils.post(this.job, null);
                 }
                 return Unit.INSTANCE;
@@ -57,15 +59,15 @@ public final class JourneyAddCallback implements Callback6 {
                     VestIdentity vestIdentity = (VestIdentity) obj;
                     BaseActivity baseActivity = this.activity;
                     JourneyCreateBody journeyCreateBody = (JourneyCreateBody) ((JourneyAddViewModel) baseActivity.getViewModel()).journeyBody.getValue();
-                    boolean booleanValue2 = journeyCreateBody != null ? Intrinsics.areEqual(journeyCreateBody.getAllowAnonymousChat(), Boolean.TRUE) : false;
+                    boolean allowAnonymous = journeyCreateBody != null ? Intrinsics.areEqual(journeyCreateBody.getAllowAnonymousChat(), Boolean.TRUE) : false;
                     SwitchedCallback activityCallback = new SwitchedCallback(baseActivity, vestIdentity, (byte) 19);
-                    new AnonymousDialog(baseActivity, booleanValue2, vestIdentity, activityCallback, (byte) 0).show();
+                    new AnonymousDialog(baseActivity, allowAnonymous, vestIdentity, activityCallback, (byte) 0).show();
                     CancelUtils.post(this.job, null);
                 }
                 return Unit.INSTANCE;
             default:
                 // Other kinds: after the journey response arrives, opens home at tab 1 with second
-                // index 3, then finishes with RESULT_OK (-1).
+                // index 3, then finishes with RESULT_OK.
                 if (obj != null) {
                     JourneyResponse journeyResponse = (JourneyResponse) obj;
                     Integer tabIndex = 1;
@@ -74,11 +76,10 @@ public final class JourneyAddCallback implements Callback6 {
                     intent.putExtra("Integer", tabIndex);
                     intent.putExtra("IntegerSecond", secondIndex);
                     intent.putExtra("Boolean", false);
-                    // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10008000),
-                    // so home replaces the existing task.
-                    intent.setFlags(268468224);
+                    // Home replaces the existing task.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.finish();
                     CancelUtils.post(this.job, null);
                 }
