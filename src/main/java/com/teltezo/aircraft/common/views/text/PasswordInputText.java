@@ -29,21 +29,21 @@ public final class PasswordInputText extends AppCompatEditText {
 
     public PasswordInputText(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, (i & 2) != 0 ? null : attributeSet, 0);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, for smooth corners and glyphs.
-        Paint paint = new Paint(1);
-        paint.setColor(Color.parseColor("#8005081a"));
-        this.borderPaint = paint;
-        Paint paint2 = new Paint(1);
+        // Anti-aliased, for smooth corners and glyphs.
+        Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        boxPaint.setColor(Color.parseColor("#8005081a"));
+        this.borderPaint = boxPaint;
+        Paint glyphPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Color and size are read once here. Later calls to setTextColor or setTextSize do not
         // reach this paint.
-        paint2.setColor(getCurrentTextColor());
-        paint2.setTextSize(getTextSize());
-        this.textPaint = paint2;
+        glyphPaint.setColor(getCurrentTextColor());
+        glyphPaint.setTextSize(getTextSize());
+        this.textPaint = glyphPaint;
         this.cornerRadius = context.getResources().getDisplayMetrics().density * 4.0f;
         this.boxGap = 4.0f * context.getResources().getDisplayMetrics().density;
         this.boxRect = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
         this.maxLength = 6;
-        setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(6)});
+        setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(6)});
         // No cursor or default background, since onDraw replaces the whole look.
         setCursorVisible(false);
         setBackground(null);
@@ -61,30 +61,30 @@ public final class PasswordInputText extends AppCompatEditText {
         canvas.getClass();
         Editable text = getText();
         // Null text is treated as empty, so all boxes are drawn blank.
-        String obj = text != null ? text.toString() : null;
-        if (obj == null) {
-            obj = "";
+        String typed = text != null ? text.toString() : null;
+        if (typed == null) {
+            typed = "";
         }
         // Box width is the view width minus the five gaps, shared by six. Example: width 600 and
         // gap 8 (density 2) give (600 − 40) / 6 ≈ 93.3.
         float width = (((float) getWidth()) - ((float) (this.maxLength - 1)) * this.boxGap) / ((float) this.maxLength);
-        float f = 0.0f;
+        float left = 0.0f;
         for (int i = 0; i < this.maxLength; i++) {
-            this.boxRect.set(f, 0.0f, f + width, (float) getHeight());
+            this.boxRect.set(left, 0.0f, left + width, (float) getHeight());
             RectF rectF = this.boxRect;
-            float f2 = this.cornerRadius;
-            canvas.drawRoundRect(rectF, f2, f2, this.borderPaint);
-            if (i < obj.length()) {
-                String valueOf = String.valueOf(obj.charAt(i));
+            float radius = this.cornerRadius;
+            canvas.drawRoundRect(rectF, radius, radius, this.borderPaint);
+            if (i < typed.length()) {
+                String glyph = String.valueOf(typed.charAt(i));
                 // Horizontal start is the box center minus half the glyph width.
-                float measureText = (f + (width / 2.0f)) - (this.textPaint.measureText(valueOf) / 2.0f);
-                float height = ((float) getHeight()) / 2.0f;
+                float x = (left + (width / 2.0f)) - (this.textPaint.measureText(glyph) / 2.0f);
+                float centerY = ((float) getHeight()) / 2.0f;
                 Paint paint = this.textPaint;
                 // Ascent is negative, so subtracting the mean of ascent and descent centers the
                 // glyph vertically on the box midline.
-                canvas.drawText(valueOf, measureText, height - ((paint.ascent() + paint.descent()) / 2), this.textPaint);
+                canvas.drawText(glyph, x, centerY - ((paint.ascent() + paint.descent()) / 2), this.textPaint);
             }
-            f += this.boxGap + width;
+            left += this.boxGap + width;
         }
     }
 
