@@ -65,17 +65,17 @@ public final class SwipeScrollListener extends RecyclerView.OnScrollListener
                 // both, and the start and end runnables receive this listener.
                 if (((LinearLayoutManager) swipeView.getLayoutManager()).findLastCompletelyVisibleItemPosition() == swipeView.getAdapter().getItemCount() - 1) {
                     View floatBtn = swipeView.getFloatBtn();
-                    if (floatBtn != null && floatBtn.getVisibility() == 0 && !this.hasScrolled) {
+                    if (floatBtn != null && floatBtn.getVisibility() == View.VISIBLE && !this.hasScrolled) {
                         floatBtn.animate().cancel();
                         this.hasScrolled = false;
                         floatBtn.animate().scaleX(0.0F).scaleY(0.0F).alpha(0.0F).setDuration(300L).withStartAction(new SetFlagRunnable(this, (byte)2)).withEndAction(new DispatchRunnable3(this, floatBtn, (byte)11)).start();
                     }
                 } else {
                     View floatBtn = swipeView.getFloatBtn();
-                    if (floatBtn != null && floatBtn.getVisibility() != 0 && !this.hasScrolled) {
+                    if (floatBtn != null && floatBtn.getVisibility() != View.VISIBLE && !this.hasScrolled) {
                         floatBtn.animate().cancel();
                         this.hasScrolled = false;
-                        floatBtn.setVisibility(0);
+                        floatBtn.setVisibility(View.VISIBLE);
                         floatBtn.setScaleX(0.0F);
                         floatBtn.setScaleY(0.0F);
                         floatBtn.setAlpha(0.0F);
@@ -86,10 +86,9 @@ public final class SwipeScrollListener extends RecyclerView.OnScrollListener
                 }
 
                 View scrollTipView = swipeView.getScrollTipView();
-                // Visibility 0 is VISIBLE and 8 is GONE. Once past 50 px the tip is hidden for
-                // good, and "CardSwipeUpTipShown" is stored as true.
-                if (scrollTipView != null && scrollTipView.getVisibility() == 0 && swipeView.swipeOffset > 50.0F) {
-                    scrollTipView.setVisibility(8);
+                // Once past 50 px the tip is hidden for good, and "CardSwipeUpTipShown" is stored as true.
+                if (scrollTipView != null && scrollTipView.getVisibility() == View.VISIBLE && swipeView.swipeOffset > 50.0F) {
+                    scrollTipView.setVisibility(View.GONE);
                     UserManager.Companion companion = UserManager.Companion;
                     UserManager.getInstance().getClass();
                     UserSession.preferences().putBoolean("CardSwipeUpTipShown", true, false);

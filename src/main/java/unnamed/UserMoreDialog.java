@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -51,25 +52,25 @@ public final class UserMoreDialog extends BaseDialog {
         tvBlock.setText(StringResources.getString(blockTextRes));
         binding.tvBlock.setTextColor(this.user.getBlacked() ? this.getContext().getColor(R.color.color_fff74266) : this.getContext().getColor(R.color.color_e6e6e8f2));
         TextView tvId = binding.tvId;
-        // 0 is VISIBLE, so the ID row is always shown.
-        tvId.setVisibility(0);
+        // The ID row is always shown.
+        tvId.setVisibility(View.VISIBLE);
         String accountId = this.user.getAccountId();
         String privacySuffix = "\u8bbe\u7f6e\u4e86\u9690\u79c1\u4fdd\u62a4";
         // A null or blank account id shows a privacy message built from the user's pronoun instead
         // of an ID.
         if(accountId == null || StringUtils4.isBlank(accountId)) {
-            binding.tvId.setText(String.format(((String)"ID\uff1a%s" + privacySuffix), Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(this.user)}, 1)));
+            binding.tvId.setText(String.format(("ID\uff1a%s" + privacySuffix), Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(this.user)}, 1)));
         }
         else {
             binding.tvId.setText(Strings.concat("ID\uff1a", this.user.getAccountId()));
         }
         LinearLayoutCompat llScoring = binding.llScoring;
-        // 8 is GONE; a row with no callback is removed from the layout.
-        llScoring.setVisibility(this.onScoring != null ? 0 : 8);
+        // A row with no callback is removed from the layout.
+        llScoring.setVisibility(this.onScoring != null ? View.VISIBLE : View.GONE);
         LinearLayoutCompat llExitChat = binding.llExitChat;
-        llExitChat.setVisibility(this.onExitChat != null ? 0 : 8);
+        llExitChat.setVisibility(this.onExitChat != null ? View.VISIBLE : View.GONE);
         LinearLayoutCompat llSocialFear = binding.llSocialFear;
-        llSocialFear.setVisibility(this.socialFearListener != null ? 0 : 8);
+        llSocialFear.setVisibility(this.socialFearListener != null ? View.VISIBLE : View.GONE);
         // The switch state is set before its change listener is attached below, so the initial
         // value does not reach that listener.
         binding.swSocialFear.setCheckedNoEvent(this.socialFearEnabled);

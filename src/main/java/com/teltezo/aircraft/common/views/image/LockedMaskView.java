@@ -32,8 +32,7 @@ public final class LockedMaskView extends ConstraintLayout {
 
     public LockedMaskView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ViewLockedMaskBinding binding = ViewLockedMaskBinding.inflate(LayoutInflater.from(context), this);
-        this.binding = binding;
+        this.binding = ViewLockedMaskBinding.inflate(LayoutInflater.from(context), this);
     }
 
     public final ViewLockedMaskBinding getBinding() {
@@ -52,13 +51,13 @@ public final class LockedMaskView extends ConstraintLayout {
         if (!(profile.getAlbumPermission() == null || StringUtils5.areEqual(profile.getAlbumPermission(), "pub"))) {
             unlocked = profile.getAlbumUnlocked();
         }
-        // The mask is visible (0) while locked and GONE (8) once unlocked; the thumbnail and like
+        // The mask is visible while locked and gone once unlocked; the thumbnail and like
         // count are still bound either way.
-        setVisibility(unlocked ? 8 : 0);
+        setVisibility(unlocked ? View.GONE : View.VISIBLE);
         ShapeableImageView ivLockedThumb = this.binding.ivLockedThumb;
         ImageLoader.load(ivLockedThumb, thumbUrl);
         View tvLikeCount = this.binding.tvLikeCount;
-        tvLikeCount.setVisibility(likeCount != null ? 0 : 8);
+        tvLikeCount.setVisibility(likeCount != null ? View.VISIBLE : View.GONE);
         // A null likeCount hides the count and clears its text.
         this.binding.tvLikeCount.setText(likeCount != null ? String.valueOf(likeCount.intValue()) : null);
         AppCompatTextView likeCountView = this.binding.tvLikeCount;
@@ -67,20 +66,20 @@ public final class LockedMaskView extends ConstraintLayout {
         // Compact mode shows only the lock icon and returns before any text is set.
         if (compact) {
             View ivLockedState = this.binding.ivLockedState;
-            ivLockedState.setVisibility(0);
+            ivLockedState.setVisibility(View.VISIBLE);
             View tvLockedState = this.binding.tvLockedState;
-            tvLockedState.setVisibility(8);
+            tvLockedState.setVisibility(View.GONE);
             View tvLockedTip = this.binding.tvLockedTip;
-            tvLockedTip.setVisibility(8);
+            tvLockedTip.setVisibility(View.GONE);
             return;
         }
         View ivLockedState = this.binding.ivLockedState;
-        ivLockedState.setVisibility(0);
+        ivLockedState.setVisibility(View.VISIBLE);
         View tvLockedState = this.binding.tvLockedState;
-        tvLockedState.setVisibility(0);
+        tvLockedState.setVisibility(View.VISIBLE);
         TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(profile)}, 1, "%s设置了查看权限", this.binding.tvLockedState);
         View tvLockedTip = this.binding.tvLockedTip;
-        tvLockedTip.setVisibility(0);
+        tvLockedTip.setVisibility(View.VISIBLE);
         TextView tipView = this.binding.tvLockedTip;
         String albumPermission = profile.getAlbumPermission();
         // Only "wink" and "gift" produce a tip. Any other value leaves the tip view visible but
