@@ -26,25 +26,25 @@ public final class HighCertProcessClickListener implements BaseQuickAdapter.OnIt
     public final byte kind;
     public final HighCertProcessActivity activity;
 
-    public HighCertProcessClickListener(HighCertProcessActivity highCertProcessActivity, byte b) {
-        this.kind = b;
-        this.activity = highCertProcessActivity;
+    public HighCertProcessClickListener(HighCertProcessActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
-        int i2 = this.kind;
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int position) {
+        int kindValue = this.kind;
         final HighCertProcessActivity highCertProcessActivity = this.activity;
-        switch (i2) {
+        switch (kindValue) {
             case 0:
                 int removeMode = HighCertProcessActivity.DEFAULT_MODE;
-                CreateAlbumBody createAlbumBody = (CreateAlbumBody) highCertProcessActivity.getAdapter().getItem(i);
+                CreateAlbumBody createAlbumBody = (CreateAlbumBody) highCertProcessActivity.getAdapter().getItem(position);
                 HighCertProcessViewModel highCertProcessViewModel = (HighCertProcessViewModel) highCertProcessActivity.getViewModel();
                 highCertProcessViewModel.getClass();
                 MutableLiveData<List<CreateAlbumBody>> liveDataBase = highCertProcessViewModel.photoList;
-                List<CreateAlbumBody> value = liveDataBase.getValue();
+                List<CreateAlbumBody> photos = liveDataBase.getValue();
                 // A null list value falls back to CollectionsKt.emptyList(), so the copy below never starts from null.
-                Collection<CreateAlbumBody> current = value == null ? CollectionsKt.<CreateAlbumBody>emptyList() : value;
+                Collection<CreateAlbumBody> current = photos == null ? CollectionsKt.<CreateAlbumBody>emptyList() : photos;
                 // The current list is copied and the copy is edited, so the list the LiveData
                 // holds is never changed in place. setValue then gets a new list instance.
                 ArrayList<CreateAlbumBody> copyOf = new ArrayList<>(current);
@@ -58,17 +58,17 @@ public final class HighCertProcessClickListener implements BaseQuickAdapter.OnIt
                 // Every adapter item is walked in adapter order. Items that yield no MediaUrl are
                 // left out of the preview list.
                 Iterable<CreateAlbumBody> items = (Iterable<CreateAlbumBody>) (Iterable) highCertProcessActivity.getAdapter().getItems();
-                ArrayList arrayList = new ArrayList();
+                ArrayList mediaUrls = new ArrayList();
                 Iterator<CreateAlbumBody> it = items.iterator();
                 while (it.hasNext()) {
                     CreateAlbumBody body = it.next();
                     // Empty placeholder slots have no media to preview
                     MediaUrl mediaUrlFromBody = body.getEmpty() ? null : UserEntityHelper.toMediaUrlFromBody(body);
                     if (mediaUrlFromBody != null) {
-                        arrayList.add(mediaUrlFromBody);
+                        mediaUrls.add(mediaUrlFromBody);
                     }
                 }
-                ActivityNavigator.openImages(arrayList, i, null, null, 0, 60);
+                ActivityNavigator.openImages(mediaUrls, position, null, null, 0, 60);
                 return;
             default:
                 int dialogMode = HighCertProcessActivity.DEFAULT_MODE;

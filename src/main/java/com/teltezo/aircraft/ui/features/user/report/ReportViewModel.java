@@ -48,15 +48,12 @@ public final class ReportViewModel extends BaseViewModel {
 
     @Override
     public final void onNewIntent(Intent intent, Bundle bundle, boolean isFromNewIntent) {
-        long longValue = bundle.getLong("Long");
-        this.reportTargetId = longValue;
-        String string = bundle.getString("String");
+        this.reportTargetId = bundle.getLong("Long");
+        String content = bundle.getString("String");
         // Kept non-null; an absent key becomes "".
-        this.reportContent = string == null ? "" : string;
-        String string2 = bundle.getString("StringThird");
-        this.reportSource = string2;
-        long longValue2 = bundle.getLong("LongSecond");
-        this.extraId = longValue2;
+        this.reportContent = content == null ? "" : content;
+        this.reportSource = bundle.getString("StringThird");
+        this.extraId = bundle.getLong("LongSecond");
     }
 
     /**
@@ -66,27 +63,24 @@ public final class ReportViewModel extends BaseViewModel {
      */
     public final ArrayList<String> getPicUrls() {
         List<SimpleFieldBody> list = (List) picBodies.getValue();
-        ArrayList arrayList;
+        ArrayList pictures;
         if (list != null) {
 
-            Iterable iterable = list;
-
-            arrayList = new ArrayList();
-            for (Object obj : iterable) {
-                SimpleFieldBody simpleFieldBody = (SimpleFieldBody) obj;
-                if (simpleFieldBody.getSource() == null) {
-                    arrayList.add(obj);
+            pictures = new ArrayList();
+            for (Object entry : list) {
+                SimpleFieldBody body = (SimpleFieldBody) entry;
+                if (body.getSource() == null) {
+                    pictures.add(entry);
                 }
             }
 
-            Iterable iterable2 = arrayList;
             // sizeOrDefault here only sets the starting capacity of the result list.
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            Iterator iterator = iterable2.iterator();
+            ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(pictures, 10));
+            Iterator iterator = pictures.iterator();
             while (iterator.hasNext()) {
-                arrayList2.add(String.valueOf(((SimpleFieldBody) iterator.next()).getData()));
+                urls.add(String.valueOf(((SimpleFieldBody) iterator.next()).getData()));
             }
-            return arrayList2;
+            return urls;
         }
         return null;
     }
