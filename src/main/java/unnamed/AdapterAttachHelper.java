@@ -59,31 +59,31 @@ public final class AdapterAttachHelper {
         }
         boolean added;
         TrailingLoadStateAdapter config = this.listener;
-        ConcatAdapter notifier = this.adapterHelper;
+        ConcatAdapter concatAdapter = this.adapterHelper;
         if (config == null) {
-            added = notifier.addAdapter(adapter);
+            added = concatAdapter.addAdapter(adapter);
         } else {
             // With a config, insert at index size minus one, ahead of the config. Example: source,
             // A and config give size 3, so the new adapter goes to index 2.
-            List adapters = notifier.getAdapters();
+            List adapters = concatAdapter.getAdapters();
             List list;
             if (adapters.isEmpty()) {
                 list = Collections.EMPTY_LIST;
             } else {
-                ArrayList list1 = new ArrayList(adapters.size());
+                ArrayList copy = new ArrayList(adapters.size());
                 int size = adapters.size();
                 int index = 0;
                 while (index < size) {
-                    Object o = adapters.get(index);
+                    Object item = adapters.get(index);
                     index++;
-                    list1.add(o);
+                    copy.add(item);
                 }
-                list = list1;
+                list = copy;
             }
             int last = Collections.unmodifiableList(list).size() - 1;
-            added = notifier.addAdapter(last, adapter);
+            added = concatAdapter.addAdapter(last, adapter);
         }
-        // An adapter the notifier did not accept is not tracked as trailing.
+        // An adapter the concat adapter did not accept is not tracked as trailing.
         if (added) {
             trailing.add(adapter);
         }

@@ -21,21 +21,21 @@ public final class ModelDownloadTask implements Runnable {
     public final HashMap config;
     public final RawAwareApiCallback callback;
 
-    public ModelDownloadTask(Context context, String str, boolean z, HashMap hashMap, RawAwareApiCallback rawAwareApiCallback) {
+    public ModelDownloadTask(Context context, String type, boolean retry, HashMap config, RawAwareApiCallback callback) {
         this.context = context;
-        this.type = str;
-        this.retry = z;
-        this.config = hashMap;
-        this.callback = rawAwareApiCallback;
+        this.type = type;
+        this.retry = retry;
+        this.config = config;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
         Context context = this.context;
         String type = this.type;
-        boolean z = this.retry;
-        HashMap hashMap = this.config;
-        RawAwareApiCallback rawAwareApiCallback = this.callback;
+        boolean shouldRetry = this.retry;
+        HashMap downloadConfig = this.config;
+        RawAwareApiCallback resultCallback = this.callback;
         // The class lock makes the pending-list check, the insert and the download start one step.
         // Without it, two requests could both start a download.
         synchronized (FaceModelManager.class) {
@@ -44,12 +44,12 @@ public final class ModelDownloadTask implements Runnable {
                 // A list already exists for this type, so the callback is queued and no new
                 // download starts.
                 if (pendingCallbacks.get(type) != null) {
-                    ((CopyOnWriteArrayList) pendingCallbacks.get(type)).add(rawAwareApiCallback);
+                    ((CopyOnWriteArrayList) pendingCallbacks.get(type)).add(resultCallback);
                     return;
                 }
-                CopyOnWriteArrayList copyOnWriteArrayList = new CopyOnWriteArrayList<>();
-                copyOnWriteArrayList.add(rawAwareApiCallback);
-                pendingCallbacks.put(type, copyOnWriteArrayList);
+                CopyOnWriteArrayList callbacks = new CopyOnWriteArrayList<>();
+                callbacks.add(resultCallback);
+                pendingCallbacks.put(type, callbacks);
                 // String switch written as hashCode plus equals checks. c stays 65535 when nothing
                 // matches.
                 char c = 65535;
@@ -75,42 +75,42 @@ public final class ModelDownloadTask implements Runnable {
                 }
                 if (c == 0) {
                     // FACE combines the configured URLs with three fixed ones.
-                    List list3 = (List) hashMap.get("fd4ddd72c85fd5fe2913be520df32ed0");
-                    ArrayList arrayList = new ArrayList();
+                    List configuredUrls = (List) downloadConfig.get("fd4ddd72c85fd5fe2913be520df32ed0");
+                    ArrayList urls = new ArrayList();
                     if ("FACE".equals(type)) {
-                        if (list3 != null) {
-                            arrayList.addAll(list3);
+                        if (configuredUrls != null) {
+                            urls.addAll(configuredUrls);
                         }
-                        arrayList.add("https://gw.alipayobjects.com/render/p/yuyan_npm/@alipay_dtfconfig/1.0.1/lib/toyger.face.android.wasm");
-                        arrayList.add("https://tianshu.alicdn.com/7504f3f0-aca8-4636-b486-e396559d3efb.png");
-                        arrayList.add("https://cn-shanghai-aliyun-cloudauth.oss-cn-shanghai.aliyuncs.com/model/toyger.face.dat");
+                        urls.add("https://gw.alipayobjects.com/render/p/yuyan_npm/@alipay_dtfconfig/1.0.1/lib/toyger.face.android.wasm");
+                        urls.add("https://tianshu.alicdn.com/7504f3f0-aca8-4636-b486-e396559d3efb.png");
+                        urls.add("https://cn-shanghai-aliyun-cloudauth.oss-cn-shanghai.aliyuncs.com/model/toyger.face.dat");
                     }
-                    new baseverify.e("fd4ddd72c85fd5fe2913be520df32ed0", null).a(context, arrayList, z, new ModelDownloadCallback((byte) 0));
+                    new baseverify.e("fd4ddd72c85fd5fe2913be520df32ed0", null).a(context, urls, shouldRetry, new ModelDownloadCallback((byte) 0));
                     return;
                 } else if (c == 1) {
                     // RAW reads its urls, md5 and file name from the config. Missing keys pass
                     // null.
-                    List list = (List) hashMap.get("urls");
-                    String str = (String) hashMap.get("md5");
-                    String str2 = (String) hashMap.get("fileName");
-                    new baseverify.e(str, str2).a(context, list, z, new ModelDownloadCallback((byte) 1));
+                    List urls = (List) downloadConfig.get("urls");
+                    String md5 = (String) downloadConfig.get("md5");
+                    String fileName = (String) downloadConfig.get("fileName");
+                    new baseverify.e(md5, fileName).a(context, urls, shouldRetry, new ModelDownloadCallback((byte) 1));
                     return;
                 } else if (c != 2) {
                     return;
                 }
                 // Only QUALITY reaches the quality download below
-                List list2 = (List) hashMap.get("e047462a83518c799c4082850d19c250");
-                ArrayList arrayList2 = new ArrayList();
+                List configuredUrls = (List) downloadConfig.get("e047462a83518c799c4082850d19c250");
+                ArrayList urls = new ArrayList();
                 // Configured and fixed URLs are added only for QUALITY.
                 if ("QUALITY".equals(type)) {
-                    if (list2 != null) {
-                        arrayList2.addAll(list2);
+                    if (configuredUrls != null) {
+                        urls.addAll(configuredUrls);
                     }
-                    arrayList2.add("https://gw.alipayobjects.com/render/p/yuyan_npm/@alipay_dtfconfig/1.0.2/lib/toyger.quality.android.wasm");
-                    arrayList2.add("https://tianshu.alicdn.com/64ce83c2-97db-4024-9af3-ef6ffee08f52.png");
-                    arrayList2.add("https://cn-shanghai-aliyun-cloudauth.oss-cn-shanghai.aliyuncs.com/model/toyger.quality.2.2.7.android.dat");
+                    urls.add("https://gw.alipayobjects.com/render/p/yuyan_npm/@alipay_dtfconfig/1.0.2/lib/toyger.quality.android.wasm");
+                    urls.add("https://tianshu.alicdn.com/64ce83c2-97db-4024-9af3-ef6ffee08f52.png");
+                    urls.add("https://cn-shanghai-aliyun-cloudauth.oss-cn-shanghai.aliyuncs.com/model/toyger.quality.2.2.7.android.dat");
                 }
-                new baseverify.e("e047462a83518c799c4082850d19c250", null).a(context, arrayList2, z, new ModelDownloadCallback((byte) 2));
+                new baseverify.e("e047462a83518c799c4082850d19c250", null).a(context, urls, shouldRetry, new ModelDownloadCallback((byte) 2));
                 return;
             }
             // An unknown type is only recorded as an event. No callback is queued or called.

@@ -97,12 +97,12 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
         // bottom. The other branch leaves the list padding as it is and pads the title 12dp top
         // and 24dp bottom.
         if (((DesirePageViewModel) getViewModel()).getInitialFlag()) {
-            RecyclerView recyclerView2 = ((ActivityDesirePageBinding) getContentBinding()).rvGift;
+            RecyclerView giftList = ((ActivityDesirePageBinding) getContentBinding()).rvGift;
             // Only the top padding changes; the existing left, right and bottom values are kept.
-            recyclerView2.setPadding(recyclerView2.getPaddingLeft(), DimenUtils.dpToPx(12), recyclerView2.getPaddingRight(), recyclerView2.getPaddingBottom());
-            TextView textView = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
-            textView.setPadding(textView.getPaddingLeft(), DimenUtils.dpToPx(4), textView.getPaddingRight(), DimenUtils.dpToPx(16));
-            TextView textView2 = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
+            giftList.setPadding(giftList.getPaddingLeft(), DimenUtils.dpToPx(12), giftList.getPaddingRight(), giftList.getPaddingBottom());
+            TextView titleView = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
+            titleView.setPadding(titleView.getPaddingLeft(), DimenUtils.dpToPx(4), titleView.getPaddingRight(), DimenUtils.dpToPx(16));
+            TextView headerView = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
             SpanUtils spans = SpanUtils.with(null);
             spans.append("选择互动礼物，分享到微信");
             spans.setForegroundColor(requireContext().getColor(R.color.color_e6e6e8f2));
@@ -111,16 +111,16 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
             spans.append("好友通过你的分享，即可向你送出礼物和互动");
             spans.setForegroundColor(requireContext().getColor(R.color.color_99e6e8f2));
             spans.setFontSize(12, true);
-            textView2.setText(spans.create());
+            headerView.setText(spans.create());
             return;
         }
-        TextView textView3 = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
-        textView3.setPadding(textView3.getPaddingLeft(), DimenUtils.dpToPx(12), textView3.getPaddingRight(), DimenUtils.dpToPx(24));
-        TextView textView4 = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
-        SpanUtils spans2 = SpanUtils.with(null);
-        spans2.append("你喜欢的礼物会在礼物弹窗中显示爱心");
-        spans2.setForegroundColor(requireContext().getColor(R.color.color_e6e6e8f2));
-        spans2.setTypeface(Typeface.DEFAULT);
-        textView4.setText(spans2.create());
+        TextView titleView = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
+        titleView.setPadding(titleView.getPaddingLeft(), DimenUtils.dpToPx(12), titleView.getPaddingRight(), DimenUtils.dpToPx(24));
+        TextView headerView = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
+        SpanUtils spans = SpanUtils.with(null);
+        spans.append("你喜欢的礼物会在礼物弹窗中显示爱心");
+        spans.setForegroundColor(requireContext().getColor(R.color.color_e6e6e8f2));
+        spans.setTypeface(Typeface.DEFAULT);
+        headerView.setText(spans.create());
     }
 }
