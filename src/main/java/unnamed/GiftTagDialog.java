@@ -65,28 +65,28 @@ public final class GiftTagDialog extends Dialog implements CoroutineScope {
       binding.tvTipDesc3.setText(this.tipDesc3);
       text = this.tipTitle1;
       byte visibility;
-      // A tip row is VISIBLE (0) only when its title is non-null and not blank. Otherwise it is
-      // GONE (8), so it takes no space.
+      // A tip row is VISIBLE only when its title is non-null and not blank. Otherwise it is GONE,
+      // so it takes no space.
       if (text != null && StringUtils4.isBlank(text) ^ true) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       binding.llTag1.setVisibility(visibility);
       text = this.tipTitle2;
       if (text != null && StringUtils4.isBlank(text) ^ true) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       binding.llTag2.setVisibility(visibility);
       text = this.tipTitle3;
       if (text != null && StringUtils4.isBlank(text) ^ true) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       binding.llTag3.setVisibility(visibility);
@@ -95,9 +95,9 @@ public final class GiftTagDialog extends Dialog implements CoroutineScope {
       view = binding.dH1;
       text = this.tipTitle2;
       if (text != null && StringUtils4.isBlank(text) ^ true) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       view.setVisibility(visibility);
@@ -111,9 +111,9 @@ public final class GiftTagDialog extends Dialog implements CoroutineScope {
 
       byte dividerVisibility;
       if (hidden) {
-         dividerVisibility = 8;
+         dividerVisibility = View.GONE;
       } else {
-         dividerVisibility = 0;
+         dividerVisibility = View.VISIBLE;
       }
 
       view.setVisibility(dividerVisibility);
