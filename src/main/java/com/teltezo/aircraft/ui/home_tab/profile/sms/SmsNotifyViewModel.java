@@ -68,12 +68,12 @@ public final class SmsNotifyViewModel extends BaseViewModel {
     /**
      * Null and malformed text both give an empty JSONObject rather than an exception.
      */
-    public static JSONObject parseJsonOrEmpty(String s) {
+    public static JSONObject parseJsonOrEmpty(String text) {
         Object result;
         try {
-            result = new JSONObject(s != null ? s : "");
-        } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new JSONObject(text != null ? text : "");
+        } catch (Throwable e) {
+            result = new FailureResult(e);
         }
         return (JSONObject) (result instanceof FailureResult ? new JSONObject() : result);
     }
@@ -86,57 +86,57 @@ public final class SmsNotifyViewModel extends BaseViewModel {
         if (ignoreTypes == null) {
             ignoreTypes = list;
         }
-        Set set = CollectionsKt.toSet((Iterable) ignoreTypes);
+        Set ignoreSet = CollectionsKt.toSet((Iterable) ignoreTypes);
         List<String> openTypes = response.getOpenTypes();
         if (openTypes == null) {
             openTypes = list;
         }
-        Set set2 = CollectionsKt.toSet((Iterable) openTypes);
+        Set openSet = CollectionsKt.toSet((Iterable) openTypes);
         List<PushSettingsResponse.Type> typeList = response.getTypeList();
         if (typeList != null) {
             list = typeList;
         }
         Iterable iterable = (Iterable) list;
         // The map capacity is derived from the type count and never goes below 16.
-        int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        if (i < 16) {
-            i = 16;
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        if (capacity < 16) {
+            capacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(i);
-        for (Object obj : iterable) {
-            String type = ((PushSettingsResponse.Type) obj).getType();
+        LinkedHashMap typesByName = new LinkedHashMap(capacity);
+        for (Object item : iterable) {
+            String type = ((PushSettingsResponse.Type) item).getType();
             if (type == null) {
                 type = "";
             }
             // A later entry with the same type replaces the earlier value but keeps the first
             // insertion position.
-            linkedHashMap.put(type, obj);
+            typesByName.put(type, item);
         }
         // The reminder hour comes from extra's "giftInterval" as "hour_N"; 20 when absent or unparsable
-        Pattern compile = Pattern.compile("hour_(\\d{1,2})");
-        String s = parseJsonOrEmpty(response.getExtra()).optString("giftInterval");
-        Matcher matcher = compile.matcher(s);
-        MatchResult match = new Regex(compile).find(s, 0);
-        Integer integer;
-        String s2;
-        if (match != null && (s2 = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1)) != null && (integer = StringsKt.toIntOrNull(s2)) != null) {
+        Pattern hourPattern = Pattern.compile("hour_(\\d{1,2})");
+        String interval = parseJsonOrEmpty(response.getExtra()).optString("giftInterval");
+        Matcher matcher = hourPattern.matcher(interval);
+        MatchResult match = new Regex(hourPattern).find(interval, 0);
+        Integer hour;
+        String hourText;
+        if (match != null && (hourText = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1)) != null && (hour = StringsKt.toIntOrNull(hourText)) != null) {
             // The missing-type defaults differ: giftAcceptSMS falls back to false, and the other
             // two fall back to true.
-            return new PushSettings(shouldSuppress(linkedHashMap, "giftAcceptSMS", false, set, set2), shouldSuppress(linkedHashMap, "giftAcceptSMSInterval", true, set, set2), shouldSuppress(linkedHashMap, "giftSendAnswerSMS", true, set, set2), RangesKt.coerceIn(integer.intValue(), 0, 23), set, set2, response.getExtra());
+            return new PushSettings(shouldSuppress(typesByName, "giftAcceptSMS", false, ignoreSet, openSet), shouldSuppress(typesByName, "giftAcceptSMSInterval", true, ignoreSet, openSet), shouldSuppress(typesByName, "giftSendAnswerSMS", true, ignoreSet, openSet), RangesKt.coerceIn(hour.intValue(), 0, 23), ignoreSet, openSet, response.getExtra());
         }
         
         // Same flags as above, with the reminder hour set to 20.
-        return new PushSettings(shouldSuppress(linkedHashMap, "giftAcceptSMS", false, set, set2), shouldSuppress(linkedHashMap, "giftAcceptSMSInterval", true, set, set2), shouldSuppress(linkedHashMap, "giftSendAnswerSMS", true, set, set2), 20, set, set2, response.getExtra());
+        return new PushSettings(shouldSuppress(typesByName, "giftAcceptSMS", false, ignoreSet, openSet), shouldSuppress(typesByName, "giftAcceptSMSInterval", true, ignoreSet, openSet), shouldSuppress(typesByName, "giftSendAnswerSMS", true, ignoreSet, openSet), 20, ignoreSet, openSet, response.getExtra());
     }
 
     /**
      * Does nothing if settings have not loaded yet or the updater returns null. This method never
      * sets pushSettings itself.
      */
-    public final void updatePushSettings(Callback6 s) {
-        PushSettings value = (PushSettings) this.pushSettings.getValue();
-        if (value != null) {
-            PushSettings updated = (PushSettings) s.invoke(value);
+    public final void updatePushSettings(Callback6 updater) {
+        PushSettings current = (PushSettings) this.pushSettings.getValue();
+        if (current != null) {
+            PushSettings updated = (PushSettings) updater.invoke(current);
             if (updated != null) {
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte)0);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this);

@@ -51,7 +51,7 @@ public final class CompleteEmotionFragment extends Fragment {
     public final void validateEmotionStep() {
         CompleteInfoMoreViewModel completeInfoMoreViewModel = (CompleteInfoMoreViewModel) this.viewModel.getValue();
         UserEntity userEntity = ((CompleteInfoMoreViewModel) this.viewModel.getValue()).getUserEntity();
-        boolean z = true;
+        boolean isEmpty = true;
         if (userEntity != null) {
             String emotion = userEntity.getEmotion();
             // The value "none" counts as unset, just like null or blank. In that case only a
@@ -59,20 +59,19 @@ public final class CompleteEmotionFragment extends Fragment {
             if (emotion == null || StringUtils4.isBlank(emotion) || StringUtils5.areEqual(userEntity.getEmotion(), "none")) {
                 Collection<?> demands = userEntity.getDemands();
                 if (demands != null && !demands.isEmpty()) {
-                    z = false;
+                    isEmpty = false;
                 }
             } else {
-                z = false;
+                isEmpty = false;
             }
         }
         // The flag is true when the step is empty. A null user entity counts as empty.
-        completeInfoMoreViewModel.setCurrentStep(4, z);
+        completeInfoMoreViewModel.setCurrentStep(4, isEmpty);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View viewInflate = inflater.inflate(R.layout.fragment_complete_emotion, container, false);
-        return viewInflate;
+        return inflater.inflate(R.layout.fragment_complete_emotion, container, false);
     }
 
     @Override
@@ -85,76 +84,76 @@ public final class CompleteEmotionFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentCompleteEmotionBinding fragmentCompleteEmotionBindingBind = FragmentCompleteEmotionBinding.bind(view);
-        fragmentCompleteEmotionBindingBind.lifeEmotion.setTitle("\u611F\u60C5\u72B6\u6001");
-        fragmentCompleteEmotionBindingBind.lifeEmotion.setTitleIcon(com.teltezo.aircraft.common.R.drawable.ic_like_white);
-        LifeTagView lifeTagView = fragmentCompleteEmotionBindingBind.lifeEmotion;
-        LazyValue lazyValue = this.emotionOptions;
-        lifeTagView.setValues((List) lazyValue.getValue());
-        LifeTagView lifeTagView2 = fragmentCompleteEmotionBindingBind.lifeEmotion;
-        Iterable iterable = (Iterable) lazyValue.getValue();
+        FragmentCompleteEmotionBinding binding = FragmentCompleteEmotionBinding.bind(view);
+        binding.lifeEmotion.setTitle("\u611F\u60C5\u72B6\u6001");
+        binding.lifeEmotion.setTitleIcon(com.teltezo.aircraft.common.R.drawable.ic_like_white);
+        LifeTagView lifeTagView = binding.lifeEmotion;
+        LazyValue emotionLazy = this.emotionOptions;
+        lifeTagView.setValues((List) emotionLazy.getValue());
+        LifeTagView lifeTagView2 = binding.lifeEmotion;
+        Iterable iterable = (Iterable) emotionLazy.getValue();
         // Icons are added in option order, so icon n belongs to value n set just above.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList icons = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(Integer.valueOf(((KeyValue) it.next()).getDisplayEmotionIcon()));
+            icons.add(Integer.valueOf(((KeyValue) it.next()).getDisplayEmotionIcon()));
         }
-        lifeTagView2.setIcons(arrayList);
-        fragmentCompleteEmotionBindingBind.lifeDemand.setSpanCount(2);
-        fragmentCompleteEmotionBindingBind.lifeDemand.setMultiple(true);
-        fragmentCompleteEmotionBindingBind.lifeDemand.setTitle("\u6211\u5728\u5BFB\u627E\uFF08\u53EF\u591A\u9009\uFF09");
-        fragmentCompleteEmotionBindingBind.lifeDemand.setTitleIcon(com.teltezo.aircraft.common.R.drawable.ic_unlike);
-        LifeTagView lifeTagView3 = fragmentCompleteEmotionBindingBind.lifeDemand;
-        LazyValue lazyValue2 = this.demandOptions;
-        lifeTagView3.setValues((List) lazyValue2.getValue());
+        lifeTagView2.setIcons(icons);
+        binding.lifeDemand.setSpanCount(2);
+        binding.lifeDemand.setMultiple(true);
+        binding.lifeDemand.setTitle("\u6211\u5728\u5BFB\u627E\uFF08\u53EF\u591A\u9009\uFF09");
+        binding.lifeDemand.setTitleIcon(com.teltezo.aircraft.common.R.drawable.ic_unlike);
+        LifeTagView lifeTagView3 = binding.lifeDemand;
+        LazyValue demandLazy = this.demandOptions;
+        lifeTagView3.setValues((List) demandLazy.getValue());
         UserEntity userEntity = ((CompleteInfoMoreViewModel) this.viewModel.getValue()).getUserEntity();
         if (userEntity != null) {
             String emotion = userEntity.getEmotion();
             // Only a null or blank emotion skips preselection. "none" is looked up like any other
             // key here.
             if (emotion != null && !StringUtils4.isBlank(emotion)) {
-                LifeTagView lifeTagView4 = fragmentCompleteEmotionBindingBind.lifeEmotion;
-                Iterable iterable2 = (Iterable) lazyValue.getValue();
+                LifeTagView lifeTagView4 = binding.lifeEmotion;
+                Iterable iterable2 = (Iterable) emotionLazy.getValue();
                 Iterator it2 = iterable2.iterator();
-                int i = 0;
+                int selectedIndex = 0;
                 while (true) {
                     if (it2.hasNext()) {
                         if (StringUtils5.areEqual(((KeyValue) it2.next()).getKey(), userEntity.getEmotion())) {
                             break;
                         }
-                        i++;
+                        selectedIndex++;
                     } else {
                         // An emotion that matches no option key reaches toggleItem as index -1.
-                        i = -1;
+                        selectedIndex = -1;
                         break;
                     }
                 }
-                lifeTagView4.toggleItem(i, true);
+                lifeTagView4.toggleItem(selectedIndex, true);
             }
             Collection<?> currentDemands = userEntity.getDemands();
             if (currentDemands != null && !currentDemands.isEmpty()) {
-                LifeTagView lifeTagView5 = fragmentCompleteEmotionBindingBind.lifeDemand;
-                Iterable iterable3 = (Iterable) lazyValue2.getValue();
-                ArrayList arrayList2 = new ArrayList();
+                LifeTagView lifeTagView5 = binding.lifeDemand;
+                Iterable iterable3 = (Iterable) demandLazy.getValue();
+                ArrayList selectedDemands = new ArrayList();
                 // Selected demands follow the option order, not the user's order. A key the user
                 // lists twice still selects its option once.
-                for (Object obj : iterable3) {
-                    KeyValue keyValue = (KeyValue) obj;
+                for (Object option : iterable3) {
+                    KeyValue keyValue = (KeyValue) option;
                     List demands = userEntity.getDemands();
                     if (demands == null) {
                         demands = CollectionsKt.emptyList();
                     }
                     if (CollectionsKt.contains((Iterable<? extends Object>) demands, keyValue.getKey())) {
-                        arrayList2.add(obj);
+                        selectedDemands.add(option);
                     }
                 }
-                LifeTagView.updateItems(lifeTagView5, arrayList2);
+                LifeTagView.updateItems(lifeTagView5, selectedDemands);
             }
         }
         // Listeners are attached only after the stored values have been applied, so the
         // preselection above is not passed to them.
-        fragmentCompleteEmotionBindingBind.lifeEmotion.setOnSelectedChange(new SelectionListener(this, (byte) 0));
-        fragmentCompleteEmotionBindingBind.lifeDemand.setOnSelectedChange(new SelectionListener(this, (byte) 1));
+        binding.lifeEmotion.setOnSelectedChange(new SelectionListener(this, (byte) 0));
+        binding.lifeDemand.setOnSelectedChange(new SelectionListener(this, (byte) 1));
     }
 
 }
