@@ -30,13 +30,13 @@ public final class MultiRoleHelper implements DownloadFinishListener {
      * is created on demand by removeKey. A null context leaves cache null, so getString returns ""
      * and removeKey does nothing.
      */
-    public MultiRoleHelper(Context context, String str) {
+    public MultiRoleHelper(Context context, String fileName) {
         this.cache = null;
         this.editor = null;
-        this.target = str;
+        this.target = fileName;
         this.context = context;
         if (context != null) {
-            this.cache = context.getSharedPreferences(str, 0);
+            this.cache = context.getSharedPreferences(fileName, 0);
         }
     }
 
@@ -58,28 +58,28 @@ public final class MultiRoleHelper implements DownloadFinishListener {
     /**
      * Returns "" when there are no preferences or the stored value counts as empty.
      */
-    public final String getString(String str) {
+    public final String getString(String key) {
         SharedPreferences sharedPreferences = (SharedPreferences) this.cache;
         if (sharedPreferences != null) {
-            String string = sharedPreferences.getString(str, "");
-            if (!StringUtils.isEmptyString(string)) {
-                return string;
+            String value = sharedPreferences.getString(key, "");
+            if (!StringUtils.isEmptyString(value)) {
+                return value;
             }
         }
         return "";
     }
 
-    public void removeKey(String str) {
+    public void removeKey(String key) {
         // Empty keys and the key "t" are ignored. Removals are only staged and reach storage when
         // commitAndReload commits.
-        if (!StringUtils.isEmptyString(str) && !str.equals("t")) {
+        if (!StringUtils.isEmptyString(key) && !key.equals("t")) {
             SharedPreferences.Editor editor = (SharedPreferences.Editor) this.editor;
             if (editor == null && ((SharedPreferences) this.cache) != null) {
                 editor = ((SharedPreferences) this.cache).edit();
                 this.editor = editor;
             }
             if (editor != null) {
-                editor.remove(str);
+                editor.remove(key);
             }
         }
     }
@@ -96,43 +96,43 @@ public final class MultiRoleHelper implements DownloadFinishListener {
     }
 
     @Override // unnamed.DownloadFinishListener
-    public final void onErrorMessage(String[] strArr) {
-        RecordService.getInstance().recordEvent(2, "uploadFilesError", strArr);
+    public final void onErrorMessage(String[] errorMessages) {
+        RecordService.getInstance().recordEvent(2, "uploadFilesError", errorMessages);
     }
 
     @Override // unnamed.DownloadFinishListener
-    public final void onFinish(int i, int i2, String str, String[] strArr) {
-        HashSet hashSet = (HashSet) this.context;
+    public final void onFinish(int successCount, int total, String url, String[] details) {
+        HashSet errorCodes = (HashSet) this.context;
         VerifyTask uploadManager = (VerifyTask) this.editor;
         ContentUploadBroadcaster contentUploadBroadcaster = uploadManager.broadcaster;
-        if (strArr != null) {
-            RecordService.getInstance().recordEvent(2, "uploadFilesForValidate", strArr);
+        if (details != null) {
+            RecordService.getInstance().recordEvent(2, "uploadFilesForValidate", details);
         }
         // An empty URL falls back to the default before it is stored.
-        if (TextUtils.isEmpty(str)) {
-            str = AppContext.getInstance().defaultUrl;
+        if (TextUtils.isEmpty(url)) {
+            url = AppContext.getInstance().defaultUrl;
         }
-        AppContext.getInstance().uploadUrl = str;
-        // When i equals i2, the upload counts as a success and clears ossErrorRetry. This happens
+        AppContext.getInstance().uploadUrl = url;
+        // When successCount equals total, the upload counts as a success and clears ossErrorRetry. This happens
         // only if extras exist.
-        if (i == i2) {
-            RecordService.getInstance().recordEvent(2, "ossUploadFileSuccess", "count", MiscUtils.appendIntToString(i2, ""));
+        if (successCount == total) {
+            RecordService.getInstance().recordEvent(2, "ossUploadFileSuccess", "count", MiscUtils.appendIntToString(total, ""));
             contentUploadBroadcaster.onContentUploadSuccess();
-            Map hashMap = uploadManager.params;
-            if (hashMap != null) {
-                hashMap.put("ossErrorRetry", Boolean.FALSE);
+            Map params = uploadManager.params;
+            if (params != null) {
+                params.put("ossErrorRetry", Boolean.FALSE);
             }
         } else {
-            RecordService.getInstance().recordEvent(2, "ossUploadFileFailed", "count", MiscUtils.appendIntToString(i2, ""), "code", hashSet.toString());
+            RecordService.getInstance().recordEvent(2, "ossUploadFileFailed", "count", MiscUtils.appendIntToString(total, ""), "code", errorCodes.toString());
             // When the broadcaster takes the failure, the latest error code is reported and
             // finish() is skipped.
             if (contentUploadBroadcaster.onContentUploadFailed(uploadManager, (ArrayList) this.cache)) {
                 contentUploadBroadcaster.onError((String) this.target, null);
                 return;
-            } else if (hashSet.contains("Z6004")) {
-                Map hashMap2 = uploadManager.params;
-                if (hashMap2 != null) {
-                    hashMap2.put("ossErrorRetry", Boolean.TRUE);
+            } else if (errorCodes.contains("Z6004")) {
+                Map params = uploadManager.params;
+                if (params != null) {
+                    params.put("ossErrorRetry", Boolean.TRUE);
                 }
             }
         }
@@ -140,32 +140,32 @@ public final class MultiRoleHelper implements DownloadFinishListener {
     }
 
     @Override // unnamed.DownloadFinishListener
-    public final boolean onUploadError(int i, String str, String str2, String str3) {
-        HashSet hashSet = (HashSet) this.context;
+    public final boolean onUploadError(int index, String filePath, String fileName, String errorMessage) {
+        HashSet errorCodes = (HashSet) this.context;
         VerifyTask uploadManager = (VerifyTask) this.editor;
-        this.target = VerifyTask.errorCodeFor(i);
-        ((ArrayList) this.cache).add(new Pair(Integer.valueOf(i), Strings.concat("/", str, "/", str2)));
+        this.target = VerifyTask.errorCodeFor(index);
+        ((ArrayList) this.cache).add(new Pair(Integer.valueOf(index), Strings.concat("/", filePath, "/", fileName)));
         Protocol protocol = AppContext.getInstance().protocol;
         OSSConfig dtOSSConfig = null;
         if (!(protocol == null || protocol.protocolContent == null)) {
             dtOSSConfig = protocol.protocolContent.dtOSSConfig;
         }
-        if (str2 == null || dtOSSConfig == null || TextUtils.isEmpty(dtOSSConfig.chameleonFileNamePrefix) || !str2.startsWith(dtOSSConfig.chameleonFileNamePrefix)) {
-            hashSet.add((String) this.target);
+        if (fileName == null || dtOSSConfig == null || TextUtils.isEmpty(dtOSSConfig.chameleonFileNamePrefix) || !fileName.startsWith(dtOSSConfig.chameleonFileNamePrefix)) {
+            errorCodes.add((String) this.target);
         } else {
             this.target = "Z6005";
-            hashSet.add("Z6005");
+            errorCodes.add("Z6005");
         }
-        RecordService.getInstance().recordEvent(4, "ossUploadFileError", "idx", MiscUtils.appendIntToString(i, ""), "fileName", str2, "errMsg", str3, "errCode", (String) this.target);
-        if (!"InvalidAccessKeyId".equalsIgnoreCase(str3)) {
+        RecordService.getInstance().recordEvent(4, "ossUploadFileError", "idx", MiscUtils.appendIntToString(index, ""), "fileName", fileName, "errMsg", errorMessage, "errCode", (String) this.target);
+        if (!"InvalidAccessKeyId".equalsIgnoreCase(errorMessage)) {
             return false;
         }
-        uploadManager.broadcaster.onError("Z6003", str3);
+        uploadManager.broadcaster.onError("Z6003", errorMessage);
         return true;
     }
 
     @Override // unnamed.DownloadFinishListener
-    public final boolean onUploadSuccess(int i, String str, String str2) {
+    public final boolean onUploadSuccess(int index, String fileName, String url) {
         // Always returns false.
         return false;
     }
@@ -175,14 +175,14 @@ public final class MultiRoleHelper implements DownloadFinishListener {
      * values.size(). An empty list returns true.
      */
     public final boolean allTracksReady() {
-        ArrayList arrayList = (ArrayList) this.cache;
-        for (int i = 0; i < arrayList.size(); i++) {
-            if (((SparseSlots) arrayList.get(i)).index == -1) {
+        ArrayList tracks = (ArrayList) this.cache;
+        for (int i = 0; i < tracks.size(); i++) {
+            if (((SparseSlots) tracks.get(i)).index == -1) {
                 return false;
             }
         }
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
-            SparseSlots sparseSlots = (SparseSlots) arrayList.get(i2);
+        for (int i = 0; i < tracks.size(); i++) {
+            SparseSlots sparseSlots = (SparseSlots) tracks.get(i);
             if (sparseSlots.index != sparseSlots.values.size()) {
                 return false;
             }

@@ -85,15 +85,15 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
         // The key is the yyyy-MM-dd date in the device time zone with "1" appended. Storing it on
         // the first call makes later calls on the same day return false, so the tip shows at most
         // once a day.
-        String value = TextHelper.concat(simpleDateFormat.format(new Date(currentTimeMillis)), "1");
+        String todayKey = TextHelper.concat(simpleDateFormat.format(new Date(currentTimeMillis)), "1");
         PreferenceStore instance = UserSession.preferences();
-        String string = instance.prefs.getString("GiftAnimationTipAnimation", "");
-        boolean z = !Intrinsics.areEqual(string, value);
-        if (z) {
+        String lastShown = instance.prefs.getString("GiftAnimationTipAnimation", "");
+        boolean canShow = !Intrinsics.areEqual(lastShown, todayKey);
+        if (canShow) {
             PreferenceStore instance2 = UserSession.preferences();
-            instance2.putString("GiftAnimationTipAnimation", value);
+            instance2.putString("GiftAnimationTipAnimation", todayKey);
         }
-        return z;
+        return canShow;
     }
 
     public final void startTipAnimation() {
@@ -112,13 +112,13 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
     }
 
     public final void updateGiftIcon() {
-        int i;
+        int giftIcon;
         // Only the gift item, found by its present background, gets the progress image. The button
         // is hidden with alpha 0, not GONE, so it stays laid out and clickable.
         if (getBinding().chatMessageActionItemBtn.getBackgroundResourceId() == R.drawable.ic_action_present) {
-            UserRepository iMManager = UserRepository.INSTANCE;
-            String str = this.targetAccountId;
-            SessionUserResponse sessionUserResponse = (SessionUserResponse) UserRepository.sessionUsers.get(str);
+            UserRepository repository = UserRepository.INSTANCE;
+            String accountId = this.targetAccountId;
+            SessionUserResponse sessionUserResponse = (SessionUserResponse) UserRepository.sessionUsers.get(accountId);
             if (sessionUserResponse == null) {
                 sessionUserResponse = SessionUserResponse.Empty;
             }
@@ -127,28 +127,28 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
             View imageView = getBinding().chatMessageActionItemImage;
             imageView.setVisibility(View.VISIBLE);
 
-            AppCompatImageView appCompatImageView2 = getBinding().chatMessageActionItemImage;
+            AppCompatImageView giftImage = getBinding().chatMessageActionItemImage;
             // Ranges: <=0 → 1, <25 → 2, <50 → 3, <75 → 4, <100 → 5, else 6; e.g. 30 picks
             // btn_gift_3. NaN fails every comparison and picks btn_gift_6.
             float totalUnlockGiftPercent = sessionUserResponse.getTotalUnlockGiftPercent();
             if (totalUnlockGiftPercent <= 0.0f) {
-                i = R.drawable.btn_gift_1;
+                giftIcon = R.drawable.btn_gift_1;
             } else if (totalUnlockGiftPercent < 25.0f) {
-                i = R.drawable.btn_gift_2;
+                giftIcon = R.drawable.btn_gift_2;
             } else if (totalUnlockGiftPercent < 50.0f) {
-                i = R.drawable.btn_gift_3;
+                giftIcon = R.drawable.btn_gift_3;
             } else if (totalUnlockGiftPercent < 75.0f) {
-                i = R.drawable.btn_gift_4;
+                giftIcon = R.drawable.btn_gift_4;
             } else {
-                i = totalUnlockGiftPercent < 100.0f ? R.drawable.btn_gift_5 : R.drawable.btn_gift_6;
+                giftIcon = totalUnlockGiftPercent < 100.0f ? R.drawable.btn_gift_5 : R.drawable.btn_gift_6;
             }
-            appCompatImageView2.setImageResource(i);
+            giftImage.setImageResource(giftIcon);
             return;
         }
         // Non-gift items show the plain button and hide the progress image.
         getBinding().chatMessageActionItemBtn.setAlpha(1.0f);
-        View imageView3 = getBinding().chatMessageActionItemImage;
-        imageView3.setVisibility(View.GONE);
+        View imageView = getBinding().chatMessageActionItemImage;
+        imageView.setVisibility(View.GONE);
     }
 
     @Override
