@@ -27,8 +27,8 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
      */
     public final LinkedHashMap heightCache;
 
-    public StickyHeaderDecoration(GiftSelectionAdapter giftSelectionAdapter) {
-        this.host = giftSelectionAdapter;
+    public StickyHeaderDecoration(GiftSelectionAdapter host) {
+        this.host = host;
         // Each drawable is built on first use, so section types that never appear cost nothing.
         this.ambiguousDrawable = new LazyValue(new PresentDrawableSupplier(this, (byte) 0));
         this.realDrawable = new LazyValue(new PresentDrawableSupplier(this, (byte) 1));
@@ -47,101 +47,100 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (recyclerView.getChildCount() > 0) {
             // Header positions already handled in this pass, so a section with several visible
             // children is drawn only once.
-            HashSet hashSet = new HashSet();
+            HashSet drawnHeaders = new HashSet();
             int childCount = recyclerView.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                View childAt = recyclerView.getChildAt(i);
-                int childAdapterPosition = recyclerView.getChildAdapterPosition(childAt);
-                // -1 is RecyclerView.NO_POSITION, meaning a child being removed or not yet bound;
-                // such children are skipped.
-                if (childAdapterPosition != -1) {
+                View child = recyclerView.getChildAt(i);
+                int position = recyclerView.getChildAdapterPosition(child);
+                // NO_POSITION means a child being removed or not yet bound; such children are
+                // skipped.
+                if (position != RecyclerView.NO_POSITION) {
                     GiftSelectionAdapter giftSelectionAdapter = this.host;
                     List<Object> items = giftSelectionAdapter.getItems();
                     // Walk back to the header owning this position
-                    int i2 = childAdapterPosition;
+                    int headerPosition = position;
                     while (true) {
                         // With no header before the position, the section starts at 0. Example:
-                        // items [a, b, H] and position 1 walk back to -1, so i2 becomes 0.
-                        if (-1 >= i2) {
-                            i2 = 0;
+                        // items [a, b, H] and position 1 walk back to -1, so headerPosition becomes 0.
+                        if (-1 >= headerPosition) {
+                            headerPosition = 0;
                             break;
-                        } else if (items.get(i2) instanceof GiftSectionHeader) {
+                        } else if (items.get(headerPosition) instanceof GiftSectionHeader) {
                             break;
                         } else {
-                            i2--;
+                            headerPosition--;
                         }
                     }
-                    if (hashSet.add(i2)) {
+                    if (drawnHeaders.add(headerPosition)) {
                         List<Object> items2 = giftSelectionAdapter.getItems();
                         // Last position of the section, just before the next header
-                        int i3 = i2;
+                        int lastPosition = headerPosition;
                         while (true) {
-                            int next = i3 + 1;
+                            int next = lastPosition + 1;
                             // Stops at the list end or at the next header. Example: [H, a, b, H,
-                            // c] from 0 gives i3 = 2.
+                            // c] from 0 gives lastPosition = 2.
                             if (next >= items2.size() || (items2.get(next) instanceof GiftSectionHeader)) {
                                 break;
                             }
-                            i3 = next;
+                            lastPosition = next;
                         }
-                        Object headerItem = CollectionsKt.getOrNull(giftSelectionAdapter.getItems(), i2);
+                        Object headerItem = CollectionsKt.getOrNull(giftSelectionAdapter.getItems(), headerPosition);
                         GiftSectionHeader giftSectionHeader = headerItem instanceof GiftSectionHeader ? (GiftSectionHeader) headerItem : null;
                         // Only a header with progress of at least 1.0 gets a background; a
-                        // non-header at i2 draws nothing.
+                        // non-header at headerPosition draws nothing.
                         if (giftSectionHeader != null && giftSectionHeader.progress >= 1.0f) {
                             int childCount2 = recyclerView.getChildCount();
-                            boolean z = false;
+                            boolean headerVisible = false;
                             // These sentinels stay unchanged when none of the section's children
                             // are visible, and then nothing is drawn.
-                            int i4 = Integer.MAX_VALUE;
-                            int i5 = Integer.MIN_VALUE;
-                            for (int i7 = 0; i7 < childCount2; i7++) {
-                                View childAt2 = recyclerView.getChildAt(i7);
-                                int childAdapterPosition2 = recyclerView.getChildAdapterPosition(childAt2);
-                                if (childAdapterPosition2 != -1) {
-                                    if (childAdapterPosition2 == i2) {
+                            int top = Integer.MAX_VALUE;
+                            int bottom = Integer.MIN_VALUE;
+                            for (int j = 0; j < childCount2; j++) {
+                                View sectionChild = recyclerView.getChildAt(j);
+                                int sectionChildPosition = recyclerView.getChildAdapterPosition(sectionChild);
+                                if (sectionChildPosition != RecyclerView.NO_POSITION) {
+                                    if (sectionChildPosition == headerPosition) {
                                         // The height is refreshed whenever the header is on
                                         // screen, for later frames where it has scrolled away.
-                                        this.heightCache.put(Integer.valueOf(i2), Integer.valueOf(childAt2.getHeight()));
-                                        z = true;
+                                        this.heightCache.put(Integer.valueOf(headerPosition), Integer.valueOf(sectionChild.getHeight()));
+                                        headerVisible = true;
                                     }
-                                    if (i2 <= childAdapterPosition2 && childAdapterPosition2 <= i3) {
-                                        i4 = Math.min(i4, childAt2.getTop());
-                                        i5 = Math.max(i5, childAt2.getBottom());
+                                    if (headerPosition <= sectionChildPosition && sectionChildPosition <= lastPosition) {
+                                        top = Math.min(top, sectionChild.getTop());
+                                        bottom = Math.max(bottom, sectionChild.getBottom());
                                     }
                                 }
                             }
-                            if (i4 != Integer.MAX_VALUE && i5 != Integer.MIN_VALUE) {
+                            if (top != Integer.MAX_VALUE && bottom != Integer.MIN_VALUE) {
                                 // Header scrolled out: extend the background by its last known height
-                                if (!z) {
-                                    int i8 = i4;
-                                    Integer num = (Integer) this.heightCache.get(Integer.valueOf(i2));
+                                if (!headerVisible) {
+                                    Integer cachedHeight = (Integer) this.heightCache.get(Integer.valueOf(headerPosition));
                                     // Example: the first visible item has top 40 and the cached
                                     // header height is 60, so the top becomes -20. With no cached
                                     // height the offset is 0.
-                                    i4 = i8 - (num != null ? num.intValue() : 0);
+                                    top = top - (cachedHeight != null ? cachedHeight.intValue() : 0);
                                 }
                                 // Tops that reach the top padding snap to 0, so the fill also
                                 // covers the padding area.
-                                if (i4 <= recyclerView.getPaddingTop()) {
-                                    i4 = 0;
+                                if (top <= recyclerView.getPaddingTop()) {
+                                    top = 0;
                                 }
                                 // Likewise, a bottom that reaches the bottom padding extends to
                                 // the full view height.
-                                if (i5 >= recyclerView.getHeight() - recyclerView.getPaddingBottom()) {
-                                    i5 = recyclerView.getHeight();
+                                if (bottom >= recyclerView.getHeight() - recyclerView.getPaddingBottom()) {
+                                    bottom = recyclerView.getHeight();
                                 }
                                 // Horizontally, the background stays inside the left and right
                                 // padding.
                                 int paddingLeft = recyclerView.getPaddingLeft();
                                 int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
-                                String str = giftSectionHeader.interType;
+                                String interType = giftSectionHeader.interType;
                                 Drawable drawable;
-                                LazyValue lazyValue = this.lightDrawable;
+                                LazyValue lightLazy = this.lightDrawable;
                                 // "greet", "lightInter", unknown types and a null type all fall
                                 // back to the light drawable.
-                                if (str != null) {
-                                    switch (str) {
+                                if (interType != null) {
+                                    switch (interType) {
                                         case "realInter":
                                             drawable = (Drawable) this.realDrawable.getValue();
                                             break;
@@ -149,25 +148,25 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                                             drawable = (Drawable) this.relationDrawable.getValue();
                                             break;
                                         case "greet":
-                                            drawable = (Drawable) lazyValue.getValue();
+                                            drawable = (Drawable) lightLazy.getValue();
                                             break;
                                         case "ambiguousInter":
                                             drawable = (Drawable) this.ambiguousDrawable.getValue();
                                             break;
                                         case "lightInter":
-                                            drawable = (Drawable) lazyValue.getValue();
+                                            drawable = (Drawable) lightLazy.getValue();
                                             break;
                                         default:
-                                            drawable = (Drawable) lazyValue.getValue();
+                                            drawable = (Drawable) lightLazy.getValue();
                                             break;
                                     }
                                 } else {
-                                    drawable = (Drawable) lazyValue.getValue();
+                                    drawable = (Drawable) lightLazy.getValue();
                                 }
                                 // The drawables are shared, so their bounds must be set
                                 // immediately before each draw; sections overwrite each other's
                                 // bounds.
-                                drawable.setBounds(paddingLeft, i4, width, i5);
+                                drawable.setBounds(paddingLeft, top, width, bottom);
                                 drawable.draw(canvas);
                             }
                         }
