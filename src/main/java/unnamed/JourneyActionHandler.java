@@ -42,13 +42,13 @@ public final class JourneyActionHandler implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte i = this.type;
+        byte kind = this.type;
         Map params = MapsKt.emptyMap();
         JourneyResponse journeyResponse = this.response;
         Unit unit = Unit.INSTANCE;
         JourneyHost journeyHost = this.host;
         JourneyView journeyView = this.view;
-        switch (i) {
+        switch (kind) {
 
 
             case 0: {
@@ -63,22 +63,22 @@ public final class JourneyActionHandler implements Callback6 {
                 Context context = this.view.getContext();
 
                 context.getClass();
-                JourneyActionRunner JourneyActionRunner = new JourneyActionRunner(this.host, this.response, (byte) 0);
-                JourneyActionRunner JourneyActionRunner2 = new JourneyActionRunner(this.host, this.response, (byte) 1);
+                JourneyActionRunner runner0 = new JourneyActionRunner(this.host, this.response, (byte) 0);
+                JourneyActionRunner runner1 = new JourneyActionRunner(this.host, this.response, (byte) 1);
                 DialogActionHandler2 dialogActionHandler = new DialogActionHandler2(this.host, (byte) 28);
-                JourneyActionRunner JourneyActionRunner3 = new JourneyActionRunner(this.host, this.response, (byte) 2);
-                JourneyShareAction JourneyShareAction = new JourneyShareAction(this.view, this.response, (byte) 0);
-                JourneyShareAction JourneyShareAction2 = new JourneyShareAction(this.view, this.response, (byte) 1);
-                JourneyActionRunner JourneyActionRunner4 = new JourneyActionRunner(this.host, this.response, (byte) 3);
-                JourneyResponse ryResponse = this.response;
+                JourneyActionRunner runner2 = new JourneyActionRunner(this.host, this.response, (byte) 2);
+                JourneyShareAction shareAction0 = new JourneyShareAction(this.view, this.response, (byte) 0);
+                JourneyShareAction shareAction1 = new JourneyShareAction(this.view, this.response, (byte) 1);
+                JourneyActionRunner runner3 = new JourneyActionRunner(this.host, this.response, (byte) 3);
+                JourneyResponse sharedResponse = this.response;
 
-                ryResponse.getClass();
+                sharedResponse.getClass();
 
                 AtomicBoolean atomicBoolean = Analytics.initialized;
                 Analytics.track("user-share", params);
                 // The runners are built with bytes 0 to 3 but passed in a different order. Keep
                 // this order in step with the dialog's parameters.
-                ShareJourneyDialog shareDialog = new ShareJourneyDialog(context, ryResponse, JourneyActionRunner3, dialogActionHandler, JourneyShareAction, JourneyShareAction2, JourneyActionRunner, JourneyActionRunner2, JourneyActionRunner4);
+                ShareJourneyDialog shareDialog = new ShareJourneyDialog(context, sharedResponse, runner2, dialogActionHandler, shareAction0, shareAction1, runner0, runner1, runner3);
                 shareDialog.show();
 
                 return unit;
@@ -111,19 +111,19 @@ public final class JourneyActionHandler implements Callback6 {
                 clickView.getClass();
                 AtomicBoolean atomicBoolean = Analytics.initialized;
                 Analytics.track("journey-gift", params);
-                JourneyVestStatusInfo verificationResponse = journeyResponse.getParticipantStatus();
+                JourneyVestStatusInfo participantStatus = journeyResponse.getParticipantStatus();
                 // A masked participant status blocks gifting before the self check is reached.
-                if (Intrinsics.areEqual(verificationResponse != null ? verificationResponse.getStatus() : null, "MASKED")) {
-                    Context context2 = journeyView.getContext();
+                if (Intrinsics.areEqual(participantStatus != null ? participantStatus.getStatus() : null, "MASKED")) {
+                    Context context = journeyView.getContext();
 
-                    context2.getClass();
-                    DialogUtils.showDialog(context2, "你正在使用马甲身份，无法送礼物", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    context.getClass();
+                    DialogUtils.showDialog(context, "你正在使用马甲身份，无法送礼物", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 } else if (journeyResponse.getSelf()) {
 
-                    Context context3 = journeyView.getContext();
+                    Context context = journeyView.getContext();
 
-                    context3.getClass();
-                    ToastUtils2.showToast(context3, "不可以送礼给自己");
+                    context.getClass();
+                    ToastUtils2.showToast(context, "不可以送礼给自己");
                 } else {
                     journeyHost.sendTrackEvent(journeyResponse);
                 }
@@ -138,10 +138,10 @@ public final class JourneyActionHandler implements Callback6 {
                 // While teen mode is on, a wink is refused with a dialog instead of calling
                 // onFollowClick.
                 if (UserManager.getInstance().isTeenager()) {
-                    Context context5 = journeyView.getContext();
+                    Context context = journeyView.getContext();
 
-                    context5.getClass();
-                    DialogUtils.showDialog(context5, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, StringResources.getString(journeyView, com.teltezo.aircraft.i18n.R.string.common_ok), journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                    context.getClass();
+                    DialogUtils.showDialog(context, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, StringResources.getString(journeyView, com.teltezo.aircraft.i18n.R.string.common_ok), journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                 } else {
                     journeyHost.onFollowClick(journeyResponse);
                 }
@@ -159,10 +159,10 @@ public final class JourneyActionHandler implements Callback6 {
                 if (commentViewType == null || commentViewType.intValue() != 2) {
                     journeyHost.onReplyClick(journeyResponse);
                 } else {
-                    Context context4 = journeyView.getContext();
+                    Context context = journeyView.getContext();
 
-                    context4.getClass();
-                    ToastUtils2.showToast(context4, String.format("%s关闭了评论区", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(journeyView.getJourneyResponse().getUser())}, 1)));
+                    context.getClass();
+                    ToastUtils2.showToast(context, String.format("%s关闭了评论区", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(journeyView.getJourneyResponse().getUser())}, 1)));
                 }
                 return unit;
             }
@@ -173,8 +173,8 @@ public final class JourneyActionHandler implements Callback6 {
     /**
      * This is the only constructor that reaches type 3 or the comment action.
      */
-    public JourneyActionHandler(byte b, JourneyHost host, JourneyResponse response, JourneyView view) {
-        this.type = b;
+    public JourneyActionHandler(byte type, JourneyHost host, JourneyResponse response, JourneyView view) {
+        this.type = type;
         this.view = view;
         this.host = host;
         this.response = response;
@@ -184,20 +184,20 @@ public final class JourneyActionHandler implements Callback6 {
      * This argument order gives type 2, the gift action. Only the parameter order tells these
      * constructors apart.
      */
-    public JourneyActionHandler(JourneyResponse journeyResponse, JourneyView journeyView, JourneyHost host) {
+    public JourneyActionHandler(JourneyResponse response, JourneyView view, JourneyHost host) {
         this.type = 2;
-        this.response = journeyResponse;
-        this.view = journeyView;
+        this.response = response;
+        this.view = view;
         this.host = host;
     }
 
     /**
      * This argument order gives type 0, the share action.
      */
-    public JourneyActionHandler(JourneyView journeyView, JourneyResponse journeyResponse, JourneyHost host) {
+    public JourneyActionHandler(JourneyView view, JourneyResponse response, JourneyHost host) {
         this.type = 0;
-        this.view = journeyView;
-        this.response = journeyResponse;
+        this.view = view;
+        this.response = response;
         this.host = host;
     }
 
