@@ -69,18 +69,18 @@ public class CameraHelper implements ImageDecoderFactory, IDTUIListener {
         this.type = type;
     }
 
-    public static String formatAdcode(String str) {
-        return MiscUtils.concatThreeStrings("mAdcode='", str, "'");
+    public static String formatAdcode(String adcode) {
+        return MiscUtils.concatThreeStrings("mAdcode='", adcode, "'");
     }
 
     /**
      * Shows the redeemable price. The bonus line appears only for SUPER members whose bonus is
      * positive.
      */
-    public static void updatePriceView(TextView priceView, TextView bonusView, int i, double d, UserEntity userEntity, String prefix, String suffix, Action2 action2) {
-        BigDecimal discountedPrice = calculatePrice(i, d);
+    public static void updatePriceView(TextView priceView, TextView bonusView, int acceptFee, double count, UserEntity userEntity, String prefix, String suffix, Action2 action2) {
+        BigDecimal discountedPrice = calculatePrice(acceptFee, count);
         BigDecimal realPartCost =
-                calculatePrice(i, d)
+                calculatePrice(acceptFee, count)
                         .multiply(getDiscount(userEntity));
         MembershipLevel membershipLevel = ColorStateUtils.getMembershipLevel(userEntity);
         boolean isDiscount = membershipLevel == MembershipLevel.SUPER;
@@ -96,9 +96,9 @@ public class CameraHelper implements ImageDecoderFactory, IDTUIListener {
                 ? realPartCost.subtract(costPrice)
                 : multipliedPrice2.subtract(realPartCost);
         // A negative difference clamps to 0, which hides the bonus view below.
-        double d2 = realCost.max(BigDecimal.ZERO).doubleValue();
+        double bonus = realCost.max(BigDecimal.ZERO).doubleValue();
         realPartCost.doubleValue();
-        String priceText = getPriceText(i, userEntity, d, 4);
+        String priceText = getPriceText(acceptFee, userEntity, count, 4);
 
         // Drop the leading whitespace of the suffix
         int length = suffix.length();
@@ -115,17 +115,16 @@ public class CameraHelper implements ImageDecoderFactory, IDTUIListener {
             }
             start++;
         }
-        String sx =
+        String priceLine =
                 Strings.concat(prefix, "可兑换", priceText, trimmed.toString());
 
         priceView.setTextColor(priceView.getContext().getColor(com.teltezo.aircraft.common.R.color.color_ff7bd5f5));
-        priceView.setText(sx);
+        priceView.setText(priceLine);
 
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        bonusView.setVisibility(!isDiscount || !(d2 > 0.0) ? 8 : 0);
+        bonusView.setVisibility(!isDiscount || !(bonus > 0.0) ? View.GONE : View.VISIBLE);
         bonusView.setTextColor(bonusView.getContext().getColor(com.teltezo.aircraft.common.R.color.color_ffffffff));
-        BigDecimal totalPrice2 = BigDecimal.valueOf(d2);
-        String totalPrice = formatPrice(totalPrice2);
+        BigDecimal bonusValue = BigDecimal.valueOf(bonus);
+        String totalPrice = formatPrice(bonusValue);
         // Non-SUPER users get empty text, and their view is already hidden.
         bonusView.setText(isDiscount ? MiscUtils.concatThreeStrings("（超级人类特权+", totalPrice, "）") : "");
         bonusView.setOnClickListener(null);
@@ -143,23 +142,23 @@ public class CameraHelper implements ImageDecoderFactory, IDTUIListener {
      */
     @Override
     public String onAlertCancelButton(
-            String str) {
-        return str;
+            String text) {
+        return text;
     }
 
     @Override
-    public String onAlertMessage(String str) {
-        return str;
+    public String onAlertMessage(String text) {
+        return text;
     }
 
     @Override
-    public String onAlertOKButton(String str) {
-        return str;
+    public String onAlertOKButton(String text) {
+        return text;
     }
 
     @Override
-    public String onAlertTitle(String str) {
-        return str;
+    public String onAlertTitle(String text) {
+        return text;
     }
 
     @Override
