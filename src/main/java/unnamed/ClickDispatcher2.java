@@ -54,9 +54,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
      * Argument order is target first, then kind. Both fields are final, so one instance always
      * runs the same branch.
      */
-    public ClickDispatcher2(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public ClickDispatcher2(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -67,11 +67,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // P2PCallActivity.
         switch (b) {
             case 0:
-                CountdownPresenter this$0 = (CountdownPresenter) obj;
+                CountdownPresenter presenter = (CountdownPresenter) obj;
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the click is delivered.
-                Context requireContext = this$0.requireContext();
-                DialogUtils.showDialog(requireContext, "\u533f\u540d\u804a\u5929\u53ea\u670924\u5c0f\u65f6\u7684\u6709\u6548\u671f\uff0c\u5728\u8fc7\u671f\u4e4b\u524d\uff0c\u9a6c\u7532\u7528\u6237\u53ef\u4ee5\u4e3b\u52a8\u516c\u5f00\u8eab\u4efd", null, null, null, 0, 0, "\u597d\u7684", this$0.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                Context context = presenter.requireContext();
+                DialogUtils.showDialog(context, "\u533f\u540d\u804a\u5929\u53ea\u670924\u5c0f\u65f6\u7684\u6709\u6548\u671f\uff0c\u5728\u8fc7\u671f\u4e4b\u524d\uff0c\u9a6c\u7532\u7528\u6237\u53ef\u4ee5\u4e3b\u52a8\u516c\u5f00\u8eab\u4efd", null, null, null, 0, 0, "\u597d\u7684", presenter.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return;
             case 1:
                 CleanableEditText.a((CleanableEditText) obj, view);
@@ -86,21 +86,21 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CommonAlertDialog.N((CommonAlertDialog) obj, view);
                 return;
             case 5:
-                CustomP2PCallActivity this$02 = (CustomP2PCallActivity) obj;
+                CustomP2PCallActivity callActivity = (CustomP2PCallActivity) obj;
                 // The chat is opened only when minimizeToFloating returns true; otherwise the
                 // click has no further effect.
-                if (this$02.minimizeToFloating()) {
+                if (callActivity.minimizeToFloating()) {
                     UserRepository userRepository = UserRepository.INSTANCE;
-                    String str = "";
+                    String empty = "";
                     // Null values become empty strings. An empty extra info fails JSON parsing and
                     // lands in the catch, which leaves no team id.
                     String otherAccId = CustomP2PCallActivity.Companion.currentCallParam().getOtherAccId();
                     if (otherAccId == null) {
-                        otherAccId = str;
+                        otherAccId = empty;
                     }
                     String callExtraInfo = CustomP2PCallActivity.Companion.currentCallParam().getCallExtraInfo();
                     if (callExtraInfo == null) {
-                        callExtraInfo = str;
+                        callExtraInfo = empty;
                     }
                     // a blank team id counts as none; a parse failure is wrapped and dropped below
                     Object teamIdResult;
@@ -111,7 +111,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         teamIdResult = ResultKt.createFailure(e);
                     }
                     // A parse failure, wrapped in Result.Failure, is treated the same as having no team id.
-                    String str2 = (String) (teamIdResult instanceof Result.Failure ? null : teamIdResult);
+                    String vestTeamId = (String) (teamIdResult instanceof Result.Failure ? null : teamIdResult);
                     // Nothing opens while conversationService is null. pendingGiftSend is set only
                     // after this check and before navigating.
                     if (UserRepository.conversationService != null) {
@@ -119,7 +119,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // Without a team id, the chat opens as a one-to-one session with the other
                         // account. With a team id, it opens keyed by that id with kind
                         // "vest_team".
-                        if (str2 == null || StringsKt.isBlank(str2)) {
+                        if (vestTeamId == null || StringsKt.isBlank(vestTeamId)) {
                             Intent intent = new Intent(AppUtils.getApplication(), ChatActivity.class);
                             intent.putExtra("chat_account_id", otherAccId);
                             intent.putExtra("String", "session");
@@ -128,7 +128,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             return;
                         }
                         Intent intent2 = new Intent(AppUtils.getApplication(), ChatActivity.class);
-                        intent2.putExtra("chat_account_id", str2);
+                        intent2.putExtra("chat_account_id", vestTeamId);
                         intent2.putExtra("key_kind", "vest_team");
                         Navigator.startActivity(intent2);
                         return;
@@ -140,18 +140,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((EmojiListView) obj).getOnDeleteClick().invoke();
                 return;
             case 7:
-                ExpandableTextView this$03 = (ExpandableTextView) obj;
+                ExpandableTextView expandableView = (ExpandableTextView) obj;
                 int i2 = ExpandableTextView.DEFAULT_VALUE;
                 // Toggle: ellipsized text expands to unlimited lines, otherwise it collapses back
                 // to collapseLines. The full text is restored in both branches before the limit
                 // changes.
-                if (this$03.isEllipsized()) {
-                    this$03.binding.tvComment.setText(this$03.originalText);
-                    this$03.setExpandAction(Integer.MAX_VALUE);
+                if (expandableView.isEllipsized()) {
+                    expandableView.binding.tvComment.setText(expandableView.originalText);
+                    expandableView.setExpandAction(Integer.MAX_VALUE);
                     return;
                 }
-                this$03.binding.tvComment.setText(this$03.originalText);
-                this$03.setExpandAction(this$03.collapseLines);
+                expandableView.binding.tvComment.setText(expandableView.originalText);
+                expandableView.setExpandAction(expandableView.collapseLines);
                 return;
             case 8:
                 FriendVerifyBaseActivity.H((FriendVerifyBaseActivity) obj, view);
@@ -206,15 +206,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // Posted rather than run inline, so it runs after this handler has returned and
                 // the new line limit is set.
-                viewTravelBinding.tvContent.post(() -> viewTravelBinding.tvContentMore.setVisibility(ViewUtils2.isTextEllipsized(viewTravelBinding.tvContent) ? 0 : 8));
+                viewTravelBinding.tvContent.post(() -> viewTravelBinding.tvContentMore.setVisibility(ViewUtils2.isTextEllipsized(viewTravelBinding.tvContent) ? View.VISIBLE : View.GONE));
                 return;
             case 23:
                 ((LocationPermissionView) obj).onSecretLocationClick.invoke();
                 return;
             case 24:
-                MbtiActivity this$04 = (MbtiActivity) obj;
+                MbtiActivity mbtiActivity = (MbtiActivity) obj;
                 int i3 = MbtiActivity.DEFAULT_POSITION;
-                ((ActivityMbtiBinding) this$04.getBinding()).btnNext.performClick();
+                ((ActivityMbtiBinding) mbtiActivity.getBinding()).btnNext.performClick();
                 return;
             case 25:
                 // For this kind, target is the action itself rather than a view.
