@@ -76,25 +76,25 @@ public final class DispatchFunction3 implements Callback6 {
                 Dialog dialog = (Dialog) obj;
                 int i2 = FreezeActivity.DEFAULT_INDEX;
                 dialog.getClass();
-                UserManager.Companion eventBus = UserManager.Companion;
+                UserManager.Companion companion = UserManager.Companion;
                 // The session is cleared before the login screen is started.
                 UserManager.getInstance().logout();
                 Intent intent = new Intent(AppUtils.getApplication(), LoginActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 return unit;
             case 2:
                 View view = (View) obj;
                 int i3 = GiftDealActivity.DEFAULT_FLAG3;
                 view.getClass();
-                Integer num = 4;
+                Integer tabIndex = 4;
                 Intent intent2 = new Intent(AppUtils.getApplication(), HomeActivity.class);
                 // Opens the home screen with 4 under "Integer", null under "IntegerSecond" and
                 // false under "Boolean", using the same flags and fade transition as branch 1.
-                intent2.putExtra("Integer", num);
+                intent2.putExtra("Integer", tabIndex);
                 intent2.putExtra("IntegerSecond", (Serializable) null);
                 intent2.putExtra("Boolean", false);
-                intent2.setFlags(268468224);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
                 return unit;
             case 3:
@@ -145,9 +145,9 @@ public final class DispatchFunction3 implements Callback6 {
                 Navigator.startActivity(ChangePhoneActivity.class);
                 return unit;
             case 9:
-                String it4 = (String) obj;
+                String text = (String) obj;
                 int i10 = GiftDealAdapter.DEFAULT_TYPE;
-                it4.getClass();
+                text.getClass();
                 return unit;
             case 10:
                 ((Dialog) obj).getClass();
@@ -175,7 +175,7 @@ public final class DispatchFunction3 implements Callback6 {
                 Navigator.startActivity(ChangePhoneActivity.class);
                 return unit;
             case 16:
-                NotificationMessage it5 = (NotificationMessage) obj;
+                NotificationMessage message = (NotificationMessage) obj;
                 int i15 = HomeActivity.selectedMenuIndex;
                 ConfigManager.Companion.getClass();
                 // The notification contents are ignored; any incoming message only triggers an
@@ -186,7 +186,7 @@ public final class DispatchFunction3 implements Callback6 {
                 String password = (String) obj;
                 int i16 = HomeActivity.selectedMenuIndex;
                 password.getClass();
-                UserManager.Companion eventBus2 = UserManager.Companion;
+                UserManager.Companion managerCompanion = UserManager.Companion;
                 // The password is written before the "Teenager" flag is set to true.
                 UserManager.getInstance().userStorage.putString("TeenagerPassword", password);
                 UserManager.getInstance().userStorage.putBoolean("Teenager", true, false);
@@ -211,10 +211,10 @@ public final class DispatchFunction3 implements Callback6 {
                 // Every string maps to the same default parameters.
                 return MapsKt.emptyMap();
             case 22:
-                ConversationBean it6 = (ConversationBean) obj;
-                it6.getClass();
+                ConversationBean conversation = (ConversationBean) obj;
+                conversation.getClass();
                 // True only for team conversations.
-                return Boolean.valueOf(it6.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM);
+                return Boolean.valueOf(conversation.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM);
             case 23:
                 ConversationBean it7 = (ConversationBean) obj;
                 it7.getClass();
@@ -248,9 +248,9 @@ public final class DispatchFunction3 implements Callback6 {
                 return Boolean.valueOf(StringUtils5.areEqual(it10.getAction(), "ACTION_TYPE_MORE"));
             default:
                 // Any type not listed above, including negative values, lands here.
-                List it11 = (List) obj;
+                List items = (List) obj;
                 int i19 = InterestAdapter.DEFAULT_INDEX;
-                it11.getClass();
+                items.getClass();
                 return unit;
         }
     }
