@@ -91,27 +91,27 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
 
     @Override
     public final void onPostInit() {
-        UserManager.Companion giftEventBus = UserManager.Companion;
+        UserManager.Companion userManagerCompanion = UserManager.Companion;
         UserManager.observe(this, new DispatchFunction2(this, (byte) 13));
-        ConfigManager.Companion configObservers = ConfigManager.Companion;
+        ConfigManager.Companion configManagerCompanion = ConfigManager.Companion;
         HomeActionFunction homeActionFunction = new HomeActionFunction(this, (byte) 1);
         HomeActionFunction homeActionFunction2 = new HomeActionFunction(this, (byte) 2);
-        configObservers.getClass();
+        configManagerCompanion.getClass();
         ConfigObserversKt.observeConfig(this, homeActionFunction, homeActionFunction2);
-        MutableLiveDataCompat mutableLiveDataCompat = getViewModel().selectedTabData;
+        MutableLiveDataCompat selectedTabData = getViewModel().selectedTabData;
         ViewUpdateCallback viewUpdateCallback = new ViewUpdateCallback(this, (byte) 14);
-        LiveDataObserver closeObserver = new LiveDataObserver(viewUpdateCallback, (byte) 1);
-        MutableLiveData liveDataBase = (MutableLiveData) mutableLiveDataCompat;
-        liveDataBase.observe(this, closeObserver);
-        MutableLiveDataCompat mutableLiveDataCompat2 = PushManager.getInstance().pushEvents;
+        LiveDataObserver tabObserver = new LiveDataObserver(viewUpdateCallback, (byte) 1);
+        MutableLiveData tabLiveData = (MutableLiveData) selectedTabData;
+        tabLiveData.observe(this, tabObserver);
+        MutableLiveDataCompat pushEvents = PushManager.getInstance().pushEvents;
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3((byte) 16);
-        LiveDataObserver closeObserver2 = new LiveDataObserver(dispatchFunction3, (byte) 2);
-        MutableLiveData liveDataBase2 = (MutableLiveData) mutableLiveDataCompat2;
-        liveDataBase2.observe(this, closeObserver2);
+        LiveDataObserver pushObserver = new LiveDataObserver(dispatchFunction3, (byte) 2);
+        MutableLiveData pushLiveData = (MutableLiveData) pushEvents;
+        pushLiveData.observe(this, pushObserver);
     }
 
     @Override
-    public final void initView(Bundle bundle) {
+    public final void initView(Bundle savedInstanceState) {
         WaitsAircraftApp.debugFlag = true;
         // Filled from the session only when still null, so a value already held by the view model
         // is kept.
@@ -127,19 +127,19 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         // built.
         getBinding().vpContent.setOffscreenPageLimit(5);
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
-        CoroutineContext mainDispatcher2 = Dispatchers.getMain();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         CoroutineContext ioDispatcher = Dispatchers.getIO();
-        CoroutineExceptionHandler.Key dispatcher2 = CoroutineExceptionHandler.Key;
-        TaggedExceptionHandler coroutineFunction = new TaggedExceptionHandler(dispatcher2, (byte) 3);
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
+        TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(handlerKey, (byte) 3);
         ioDispatcher.getClass();
-        CoroutineContext createScope = ActivityTracker.plus(mainDispatcher2, coroutineFunction);
+        CoroutineContext launchContext = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         HomeActivityDelayTask homeActivityDelayTask = new HomeActivityDelayTask((byte) 0, this);
         CoroutineStart launchMode = CoroutineStart.DEFAULT;
-        CoroutineLauncher.launch(lifecycleScope, createScope, launchMode, homeActivityDelayTask);
-        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.plus(mainDispatcher2, new TaggedExceptionHandler(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask((byte) 1, this));
+        CoroutineLauncher.launch(lifecycleScope, launchContext, launchMode, homeActivityDelayTask);
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.plus(mainDispatcher, new TaggedExceptionHandler(handlerKey, (byte) 4)), launchMode, new HomeActivityDelayTask((byte) 1, this));
         // The user's position and city go to the server (activity), and the config (the update notice) is loaded again.
-        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.plus(ioDispatcher, new TaggedExceptionHandler(dispatcher2, (byte) 5)), launchMode, (kotlin.jvm.functions.Function2) (s0, c0) -> new LocationReporter().report((kotlin.coroutines.Continuation) c0));
-        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.plus(ioDispatcher, new TaggedExceptionHandler(dispatcher2, (byte) 6)), launchMode, (kotlin.jvm.functions.Function2) (s1, c1) -> BackgroundSyncTask.INSTANCE.refreshConfig((kotlin.coroutines.Continuation) c1));
+        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.plus(ioDispatcher, new TaggedExceptionHandler(handlerKey, (byte) 5)), launchMode, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LocationReporter().report((kotlin.coroutines.Continuation) continuation));
+        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.plus(ioDispatcher, new TaggedExceptionHandler(handlerKey, (byte) 6)), launchMode, (kotlin.jvm.functions.Function2) (scope, continuation) -> BackgroundSyncTask.INSTANCE.refreshConfig((kotlin.coroutines.Continuation) continuation));
         // Once home is reached, later starts no longer count as a first launch.
         UserSession.preferences().putBoolean("FirstLaunch", false, false);
         // Set from the "Boolean" extra; opens the info-completion screen on top of home.
@@ -167,18 +167,18 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
     }
 
     public final void checkAppUpdate() {
-        Object obj;
+        Object result;
         // Any failure while reading the config is caught and treated as no config, so nothing is
         // shown.
         try {
-            obj = ConfigManager.getConfig();
-        } catch (Throwable th) {
-            obj = new FailureResult(th);
+            result = ConfigManager.getConfig();
+        } catch (Throwable e) {
+            result = new FailureResult(e);
         }
-        if (obj instanceof FailureResult) {
-            obj = null;
+        if (result instanceof FailureResult) {
+            result = null;
         }
-        ConfigResponse configResponse = (ConfigResponse) obj;
+        ConfigResponse configResponse = (ConfigResponse) result;
         if (configResponse == null) {
             return;
         }
@@ -195,21 +195,20 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
     public final void hideClipTip() {
         View view = getBinding().clTip;
         view.getClass();
-        // 0 is View.VISIBLE and 8 is View.GONE. The "UploadPhoto" flag is written only when the
-        // tip was actually visible.
-        if (view.getVisibility() == 0) {
+        // The "UploadPhoto" flag is written only when the tip was actually visible.
+        if (view.getVisibility() == View.VISIBLE) {
             view.getClass();
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             UserSession.preferences().putBoolean("UploadPhoto", true, false);
         }
     }
 
     /**
-     * i is the pager page and i2 the menu index, stored before the page changes.
+     * page is the pager page and menuIndex the menu index, stored before the page changes.
      */
-    public final void selectTab(int i, int i2) {
-        selectedMenuIndex = i2;
-        getBinding().vpContent.setCurrentItem(i, false);
+    public final void selectTab(int page, int menuIndex) {
+        selectedMenuIndex = menuIndex;
+        getBinding().vpContent.setCurrentItem(page, false);
     }
 
     public final void showPhoneValidTip() {
@@ -219,22 +218,22 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
-        String str = "PhoneValidTipShown";
+        String key = "PhoneValidTipShown";
         // Shown at most once every 7 days
-        if (currentTimeMillis - PreferenceStore.of("").prefs.getLong(str, 0L) <= 604800000L) {
+        if (currentTimeMillis - PreferenceStore.of("").prefs.getLong(key, 0L) <= 604800000L) {
             return;
         }
         // The time is saved before the dialog shows, so the 7-day wait starts even if the dialog
         // is dismissed. With no saved time the stored value is 0, so the first check always
         // passes.
-        PreferenceStore.of("").putLong(str, System.currentTimeMillis());
-        String concatThreeStrings = MiscUtils.concatThreeStrings("我们最近向你的手机号码", MediaUtils.maskPhone(user.getPhone()), "发送过礼物提醒短信，但发送失败了。\n如果号码仍在正常使用，建议检查一下是否手机拦截了我们的短信哦！");
-        String string = getString(com.teltezo.aircraft.i18n.R.string.common_cancel);
-        DialogUtils.showDialog(this, concatThreeStrings, "你的手机号码可能需要更改", null, null, 0, 0, string, 0, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 15), null, 58713852);
+        PreferenceStore.of("").putLong(key, System.currentTimeMillis());
+        String message = MiscUtils.concatThreeStrings("我们最近向你的手机号码", MediaUtils.maskPhone(user.getPhone()), "发送过礼物提醒短信，但发送失败了。\n如果号码仍在正常使用，建议检查一下是否手机拦截了我们的短信哦！");
+        String cancelText = getString(com.teltezo.aircraft.i18n.R.string.common_cancel);
+        DialogUtils.showDialog(this, message, "你的手机号码可能需要更改", null, null, 0, 0, cancelText, 0, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 15), null, 58713852);
     }
 
     public final void showTeenagerTip() {
-        UserManager.Companion giftEventBus = UserManager.Companion;
+        UserManager.Companion userManagerCompanion = UserManager.Companion;
         // Teenager accounts never get this dialog.
         if (UserManager.getInstance().isTeenager()) {
             return;
@@ -242,9 +241,9 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         UserManager userManager = UserManager.getInstance();
         // 2592000000 ms = 30 × 86,400,000 ms. When the key is missing it reads as 0, so the first
         // check passes.
-        long j = userManager.userStorage.prefs.getLong("TeenagerIgnoreTime", 0L);
+        long ignoredAt = userManager.userStorage.prefs.getLong("TeenagerIgnoreTime", 0L);
         // Shown at most once every 30 days
-        if (System.currentTimeMillis() - j <= 2592000000L) {
+        if (System.currentTimeMillis() - ignoredAt <= 2592000000L) {
             return;
         }
         // The time is saved right after show(), so the 30-day wait starts whatever the user picks.
@@ -254,16 +253,16 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         userManager2.userStorage.putLong("TeenagerIgnoreTime", currentTimeMillis);
     }
 
-    public final void showGiftTimeoutDialog(long j) {
+    public final void showGiftTimeoutDialog(long timedOutAmount) {
         UserEntity user = UserSession.currentUser();
         // With SMS warnings on, the text names the masked phone and offers to change the number.
         // With them off, it offers to turn SMS warnings on instead.
         if (user.getSmsWarnOpen()) {
-            String formatRemaining = MiscUtils.appendLongAndString(new StringBuilder("你有"), j, "元礼物超时未收下");
-            String concatThreeStrings = MiscUtils.concatThreeStrings("礼物超过24小时未收下会自动退回哦。\n我们已在收到礼物时向手机号码", MediaUtils.maskPhone(user.getPhone()), "发送短信提醒，如果你没有收到短信，建议检查一下是否手机拦截了哦！");
-            DialogUtils.showDialog(this, concatThreeStrings, formatRemaining, null, null, 0, 8388611, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 18), new HomeActionFunction(this, (byte) 3), null, 54502524);
+            String title = MiscUtils.appendLongAndString(new StringBuilder("你有"), timedOutAmount, "元礼物超时未收下");
+            String message = MiscUtils.concatThreeStrings("礼物超过24小时未收下会自动退回哦。\n我们已在收到礼物时向手机号码", MediaUtils.maskPhone(user.getPhone()), "发送短信提醒，如果你没有收到短信，建议检查一下是否手机拦截了哦！");
+            DialogUtils.showDialog(this, message, title, null, null, 0, 8388611, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 18), new HomeActionFunction(this, (byte) 3), null, 54502524);
         } else {
-            DialogUtils.showDialog(this, "礼物超过24小时未收下即自动退回哦。\n由于你关闭了短信提醒，所以我们没有向你发送手机短信。", MiscUtils.appendLongAndString(new StringBuilder("你有"), j, "元礼物超时未收下"), null, null, 0, 8388611, "设置短信提醒", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 19), new HomeActionFunction(this, (byte) 4), null, 54502524);
+            DialogUtils.showDialog(this, "礼物超过24小时未收下即自动退回哦。\n由于你关闭了短信提醒，所以我们没有向你发送手机短信。", MiscUtils.appendLongAndString(new StringBuilder("你有"), timedOutAmount, "元礼物超时未收下"), null, null, 0, 8388611, "设置短信提醒", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 19), new HomeActionFunction(this, (byte) 4), null, 54502524);
         }
     }
 }
