@@ -48,17 +48,16 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
   }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Object invoke(Object argument) {
     try {
       byte kind = this.$arity;
       int count = 0;
-      Unit unit = null;
       Unit done = Unit.INSTANCE;
       // Arities 0 to 7 have their own bodies. Every other value falls to the default branch, which
       // expects a ScoringUiState.
       switch (kind) {
         case 1: {
-          UserEntity item = (UserEntity) p1;
+          UserEntity item = (UserEntity) argument;
           item.getClass();
           FriendViewModel viewModel = (FriendViewModel) this.receiver;
           Map friendsMap = viewModel.getUserMap();
@@ -83,39 +82,39 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
             }
             // Every accepted add or remove increments offsetState. A null value counts as 0, so
             // the first change stores 1.
-            MutableLiveData liveDataBase = viewModel.getOffsetState();
-            Integer value = (Integer) liveDataBase.getValue();
-            if (value != null) {
-              count = value;
+            MutableLiveData offsetState = viewModel.getOffsetState();
+            Integer current = (Integer) offsetState.getValue();
+            if (current != null) {
+              count = current;
             }
             count++;
-            liveDataBase.setValue(count);
+            offsetState.setValue(count);
           }
           return done;
         }
         case 5: {
-          ScoringTag tag = (ScoringTag) p1;
+          ScoringTag tag = (ScoringTag) argument;
           tag.getClass();
           ScoringActivity activity = (ScoringActivity) this.receiver;
           activity.onTagClick(tag);
           return done;
         }
         case 6: {
-          ScoringTag tag = (ScoringTag) p1;
+          ScoringTag tag = (ScoringTag) argument;
           tag.getClass();
           ScoringActivity activity = (ScoringActivity) this.receiver;
           activity.onTagClick(tag);
           return done;
         }
         case 7: {
-          ScoringTag tag = (ScoringTag) p1;
+          ScoringTag tag = (ScoringTag) argument;
           tag.getClass();
           ScoringActivity activity = (ScoringActivity) this.receiver;
           activity.onTagClick(tag);
           return done;
         }
         default: {
-          ScoringUiState state = (ScoringUiState) p1;
+          ScoringUiState state = (ScoringUiState) argument;
           state.getClass();
           ScoringActivity activity = (ScoringActivity) this.receiver;
           ViewBinding binding = activity.getBinding();
@@ -130,8 +129,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
           List mismatchTags = state.mismatchTags;
           List heartTags = state.heartTags;
           List selectedTags = state.selected;
-          // 0 and 8 are View.VISIBLE and View.GONE; the same pair is used for every view below.
-          toolbar.setVisibility(visible ? 0 : 8);
+          toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
           // Self view: refresh controls and the result card are always hidden, and an empty state
           // replaces the editing group.
           if (isSelf) {
@@ -139,31 +137,31 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
                 .setTitle("\u5927\u5bb6\u773c\u4e2d\u7684\u4f60");
             View tvTagHeaderTitle = ((ActivityScoringBinding) activity.getBinding()).tvTagHeaderTitle;
             tvTagHeaderTitle.getClass();
-            tvTagHeaderTitle.setVisibility(0);
+            tvTagHeaderTitle.setVisibility(View.VISIBLE);
             ((ActivityScoringBinding) activity.getBinding()).tvTagHeaderTitle
                 .setText("\u8fd9\u662f\u7ed9\u4f60\u9001\u8fc7\u793c\u7269\u7684\u7528\u6237\u5bf9\u4f60\u7684\u5370\u8c61");
             ((ActivityScoringBinding) activity.getBinding()).tvTagTip
                 .setText("\u4f60\u53ef\u4ee5\u9009\u62e9\u5370\u8c61\u6807\u7b7e\u663e\u793a\u5728\u63a5\u7403\u4fe1\u606f\u4e0a");
             View tvHeartRefresh = ((ActivityScoringBinding) activity.getBinding()).tvHeartRefresh;
             tvHeartRefresh.getClass();
-            tvHeartRefresh.setVisibility(8);
+            tvHeartRefresh.setVisibility(View.GONE);
             View tvMismatchRefresh = ((ActivityScoringBinding) activity.getBinding()).tvMismatchRefresh;
             tvMismatchRefresh.getClass();
-            tvMismatchRefresh.setVisibility(8);
+            tvMismatchRefresh.setVisibility(View.GONE);
             ((ActivityScoringBinding) activity.getBinding()).btnSubmit.setText("\u786e\u5b9a");
             View cardResult = ((ActivityScoringBinding) activity.getBinding()).cardResult;
             cardResult.getClass();
-            cardResult.setVisibility(8);
+            cardResult.setVisibility(View.GONE);
             // The empty state shows a two-part spanned message. The first part is 15 units, bold,
             // with a line break appended; the second part is 13 units. Each part gets its own
             // color.
             if (state.isEmpty) {
               View groupEditing = ((ActivityScoringBinding) activity.getBinding()).groupEditing;
               groupEditing.getClass();
-              groupEditing.setVisibility(8);
+              groupEditing.setVisibility(View.GONE);
               View root = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.getRoot();
               root.getClass();
-              root.setVisibility(0);
+              root.setVisibility(View.VISIBLE);
               ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.ivEmpty
                   .setImageResource(R.drawable.ic_empty_impression_label);
               TextView tvEmpty = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.tvEmpty;
@@ -179,34 +177,34 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
             } else {
               View groupEditing = ((ActivityScoringBinding) activity.getBinding()).groupEditing;
               groupEditing.getClass();
-              groupEditing.setVisibility(visible ? 0 : 8);
+              groupEditing.setVisibility(visible ? View.VISIBLE : View.GONE);
               View root = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.getRoot();
               root.getClass();
-              root.setVisibility(8);
+              root.setVisibility(View.GONE);
               // Grouped mode shows the heart and mismatch sections only when their lists are
               // non-empty. Otherwise a single flat list is shown.
               if (state.showCategory) {
                 View llHeartSection = ((ActivityScoringBinding) activity.getBinding()).llHeartSection;
                 llHeartSection.getClass();
-                llHeartSection.setVisibility(!((Collection) heartTags).isEmpty() ? 0 : 8);
+                llHeartSection.setVisibility(!((Collection) heartTags).isEmpty() ? View.VISIBLE : View.GONE);
                 View llMismatchSection = ((ActivityScoringBinding) activity.getBinding()).llMismatchSection;
                 llMismatchSection.getClass();
-                llMismatchSection.setVisibility(!((Collection) mismatchTags).isEmpty() ? 0 : 8);
+                llMismatchSection.setVisibility(!((Collection) mismatchTags).isEmpty() ? View.VISIBLE : View.GONE);
                 View llFlatSection = ((ActivityScoringBinding) activity.getBinding()).llFlatSection;
                 llFlatSection.getClass();
-                llFlatSection.setVisibility(8);
+                llFlatSection.setVisibility(View.GONE);
                 ((ScoringTagAdapter) heartAdapter.getValue()).submitWithSelection(heartTags, selectedTags);
                 ((ScoringTagAdapter) mismatchAdapter.getValue()).submitWithSelection(mismatchTags, selectedTags);
               } else {
                 View llHeartSection = ((ActivityScoringBinding) activity.getBinding()).llHeartSection;
                 llHeartSection.getClass();
-                llHeartSection.setVisibility(8);
+                llHeartSection.setVisibility(View.GONE);
                 View llMismatchSection = ((ActivityScoringBinding) activity.getBinding()).llMismatchSection;
                 llMismatchSection.getClass();
-                llMismatchSection.setVisibility(8);
+                llMismatchSection.setVisibility(View.GONE);
                 View llFlatSection = ((ActivityScoringBinding) activity.getBinding()).llFlatSection;
                 llFlatSection.getClass();
-                llFlatSection.setVisibility(0);
+                llFlatSection.setVisibility(View.VISIBLE);
                 ((ScoringTagAdapter) activity.flatAdapter.getValue()).submitWithSelection(state.flatTags, selectedTags);
               }
             }
@@ -214,7 +212,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
             ((ActivityScoringBinding) activity.getBinding()).toolbar.setTitle("\u4f60\u773c\u4e2d\u7684" + titleName);
             View tvTagHeaderTitle = ((ActivityScoringBinding) activity.getBinding()).tvTagHeaderTitle;
             tvTagHeaderTitle.getClass();
-            tvTagHeaderTitle.setVisibility(0);
+            tvTagHeaderTitle.setVisibility(View.VISIBLE);
             ((ActivityScoringBinding) activity.getBinding()).tvTagHeaderTitle
                 .setText("\u9009\u62e9\u5370\u8c61\u6807\u7b7e\uff08\u6700\u591a\u90093\u4e2a\uff09");
             ((ActivityScoringBinding) activity.getBinding()).tvTagTip
@@ -222,31 +220,31 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
                     + "\u4e0d\u4f1a\u6536\u5230\u4efb\u4f55\u63d0\u793a");
             View tvHeartRefresh = ((ActivityScoringBinding) activity.getBinding()).tvHeartRefresh;
             tvHeartRefresh.getClass();
-            tvHeartRefresh.setVisibility(0);
+            tvHeartRefresh.setVisibility(View.VISIBLE);
             View tvMismatchRefresh = ((ActivityScoringBinding) activity.getBinding()).tvMismatchRefresh;
             tvMismatchRefresh.getClass();
-            tvMismatchRefresh.setVisibility(0);
+            tvMismatchRefresh.setVisibility(View.VISIBLE);
             ((ActivityScoringBinding) activity.getBinding()).btnSubmit.setText("\u7559\u4e0b\u5370\u8c61");
             // For other users, editing and the result card never show together. Editing shows
             // before submission and the result card after, and both stay hidden while not visible.
             View groupEditing = ((ActivityScoringBinding) activity.getBinding()).groupEditing;
             groupEditing.getClass();
-            groupEditing.setVisibility(visible && !submitted ? 0 : 8);
+            groupEditing.setVisibility(visible && !submitted ? View.VISIBLE : View.GONE);
             View cardResult = ((ActivityScoringBinding) activity.getBinding()).cardResult;
             cardResult.getClass();
-            cardResult.setVisibility(visible && submitted ? 0 : 8);
+            cardResult.setVisibility(visible && submitted ? View.VISIBLE : View.GONE);
             View root = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.getRoot();
             root.getClass();
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             View llHeartSection = ((ActivityScoringBinding) activity.getBinding()).llHeartSection;
             llHeartSection.getClass();
-            llHeartSection.setVisibility(0);
+            llHeartSection.setVisibility(View.VISIBLE);
             View llMismatchSection = ((ActivityScoringBinding) activity.getBinding()).llMismatchSection;
             llMismatchSection.getClass();
-            llMismatchSection.setVisibility(0);
+            llMismatchSection.setVisibility(View.VISIBLE);
             View llFlatSection = ((ActivityScoringBinding) activity.getBinding()).llFlatSection;
             llFlatSection.getClass();
-            llFlatSection.setVisibility(8);
+            llFlatSection.setVisibility(View.GONE);
             ((ScoringTagAdapter) heartAdapter.getValue()).submitWithSelection(heartTags, selectedTags);
             ((ScoringTagAdapter) mismatchAdapter.getValue()).submitWithSelection(mismatchTags, selectedTags);
             ((ActivityScoringBinding) activity.getBinding()).tvResultTitle
@@ -259,7 +257,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
           ((ScoringTagAdapter) activity.selectedAdapter.getValue()).submitWithSelection(selectedTags, selectedTags);
           View rvSelectedTags = ((ActivityScoringBinding) activity.getBinding()).rvSelectedTags;
           rvSelectedTags.getClass();
-          rvSelectedTags.setVisibility(((Collection) selectedTags).isEmpty() ? 8 : count);
+          rvSelectedTags.setVisibility(((Collection) selectedTags).isEmpty() ? View.GONE : View.VISIBLE);
           return done;
         }
       }
