@@ -39,12 +39,12 @@ public final class NfcResultListener extends OnGetResultListener {
     public long startTimeMillis;
     public final NfcReadActivity activity;
 
-    public NfcResultListener(NfcReadActivity nfcReadActivity) {
-        this.activity = nfcReadActivity;
+    public NfcResultListener(NfcReadActivity activity) {
+        this.activity = activity;
     }
 
     @Override // com.eidlink.idocr.sdk.listener.OnGetResultListener
-    public final void onFailed(int i, String str, String str2) {
+    public final void onFailed(int errorCode, String message, String bizId) {
         String localizedString;
         NfcReadActivity nfcReadActivity = this.activity;
         nfcReadActivity.r1 = null;
@@ -59,10 +59,10 @@ public final class NfcResultListener extends OnGetResultListener {
             }
             nfcReadActivity.a0.postDelayed(new DeferredTask2(this, (byte) 0), 3000L);
         }
-        long currentTimeMillis = System.currentTimeMillis() - this.activity.h0;
-        long currentTimeMillis2 = System.currentTimeMillis() - this.startTimeMillis;
+        long listenCost = System.currentTimeMillis() - this.activity.h0;
+        long readCost = System.currentTimeMillis() - this.startTimeMillis;
         String name = "readDialogErrorAndRetry";
-        switch (i) {
+        switch (errorCode) {
             case -99098:
             case -99002:
             case -99001:
@@ -128,12 +128,12 @@ public final class NfcResultListener extends OnGetResultListener {
                 localizedString = FaceTexts.getText(R.string.dtf_nfc_read_error_and_retry, name, this.activity);
                 break;
         }
-        NfcReadStatusDialog k2 = this.activity.k();
-        if (k2 != null) {
-            k2.b(3, localizedString);
+        NfcReadStatusDialog statusDialog = this.activity.k();
+        if (statusDialog != null) {
+            statusDialog.b(3, localizedString);
         }
-        this.activity.i(i, false);
-        RecordService.getInstance().recordEvent(2, "NFCSDKFailedCalled", "code", Integer.toString(i), "msg", str, "docType", this.activity.f0, "biz_id", str2, "nfc_listen_cost", String.valueOf(currentTimeMillis), "nfc_read_cost", String.valueOf(currentTimeMillis2));
+        this.activity.i(errorCode, false);
+        RecordService.getInstance().recordEvent(2, "NFCSDKFailedCalled", "code", Integer.toString(errorCode), "msg", message, "docType", this.activity.f0, "biz_id", bizId, "nfc_listen_cost", String.valueOf(listenCost), "nfc_read_cost", String.valueOf(readCost));
     }
 
     @Override // com.eidlink.idocr.sdk.listener.OnGetResultListener
@@ -145,9 +145,9 @@ public final class NfcResultListener extends OnGetResultListener {
         if (countDownTimer2 != null) {
             countDownTimer2.cancel();
         }
-        NfcReadStatusDialog k2 = this.activity.k();
-        if (k2 != null) {
-            k2.b(1, "");
+        NfcReadStatusDialog statusDialog = this.activity.k();
+        if (statusDialog != null) {
+            statusDialog.b(1, "");
         }
         RecordService.getInstance().recordEvent(2, "NFCSDKStartCalled", "docType", this.activity.f0);
         this.startTimeMillis = System.currentTimeMillis();
@@ -166,31 +166,31 @@ public final class NfcResultListener extends OnGetResultListener {
                 }
             }
         }
-        LinearLayout linearLayout = (LinearLayout) nfcReadActivity.findViewById(R.id.toyger_face_eye_loading_page);
-        if (linearLayout != null) {
-            linearLayout.setVisibility(0);
+        LinearLayout loadingPage = (LinearLayout) nfcReadActivity.findViewById(R.id.toyger_face_eye_loading_page);
+        if (loadingPage != null) {
+            loadingPage.setVisibility(View.VISIBLE);
             TextView textView = (TextView) nfcReadActivity.findViewById(R.id.process_loading_text);
             if (textView != null) {
                 textView.setText(FaceTexts.getText(R.string.dtf_face_processing, "verifyLoading", nfcReadActivity));
-                int nfccolor = CommonAdapters.getNfcConfig().getLoadingTxtColor(AppContext.getInstance().getAppContext(), R.color.dtf_face_submit_txt_color);
-                textView.setTextColor(nfccolor);
+                int textColor = CommonAdapters.getNfcConfig().getLoadingTxtColor(AppContext.getInstance().getAppContext(), R.color.dtf_face_submit_txt_color);
+                textView.setTextColor(textColor);
             }
             ImageView imageView = (ImageView) nfcReadActivity.findViewById(R.id.iv_custom_icon);
             if (imageView != null) {
                 Drawable loadDrawable = NfcConfigJson.loadDrawable(-1, CommonAdapters.getNfcConfig().getVerifyLoadingBase64(), CommonAdapters.getNfcConfig().getVerifyLoadingPath());
                 if (loadDrawable != null) {
-                    View findViewById = nfcReadActivity.findViewById(R.id.loading_view);
-                    if (findViewById != null) {
-                        findViewById.setVisibility(8);
+                    View loadingView = nfcReadActivity.findViewById(R.id.loading_view);
+                    if (loadingView != null) {
+                        loadingView.setVisibility(View.GONE);
                     }
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setImageDrawable(loadDrawable);
                 }
             }
         }
         RecordService.getInstance().recordEvent(2, "NFCSDKSuccessfullyCalled", "docType", this.activity.f0, "reqId", eidlinkResult.reqId, "nfc_listen_cost", String.valueOf(System.currentTimeMillis() - this.activity.h0), "nfc_read_cost", String.valueOf(System.currentTimeMillis() - this.startTimeMillis));
-        long currentTimeMillis = System.currentTimeMillis();
-        String str = AppContext.getInstance().zimId;
+        long verifyStartTime = System.currentTimeMillis();
+        String zimId = AppContext.getInstance().zimId;
         RecordService.getInstance().recordEvent(2, "startNFCNetVerify", "status", "start net verify");
         NfcInfo nfcInfo = new NfcInfo();
         nfcInfo.reqId = eidlinkResult.reqId;
@@ -223,7 +223,7 @@ public final class NfcResultListener extends OnGetResultListener {
         finalHash = (finalHash ^ finalHash >>> 13) * -1028477387;
         nfcInfo.sign = Integer.toString(finalHash ^ finalHash >>> 16);
         VerifyRequest verifyRequest = new VerifyRequest();
-        verifyRequest.certifyId = str;
+        verifyRequest.certifyId = zimId;
         verifyRequest.nfcInfo = nfcInfo;
         verifyRequest.context = this.activity;
         MediaFileUtils.readBidLogKey(AppContext.getInstance().getAppContext());
@@ -231,35 +231,35 @@ public final class NfcResultListener extends OnGetResultListener {
         verifyRequest.extConfig = AppContext.getInstance().getProtocolContent();
         verifyRequest.retryCount = AppUtils.verifyAttemptCount - 1;
         AppContext.getInstance();
-        String a2 = verifyRequest.certifyId;
-        NfcVerifyCallback nfcVerifyCallback = new NfcVerifyCallback(this.activity, a2, currentTimeMillis);
-        HashMap hashMap = new HashMap();
-        hashMap.put("validateParams", verifyRequest);
-        hashMap.put("zimValidateCallback", nfcVerifyCallback);
-        hashMap.put("callback", new ApiCallbackAdapter(nfcVerifyCallback, (byte) 0));
-        VerifyRequest verifyRequest2 = (VerifyRequest) hashMap.get("validateParams");
-        Blob blob2 = new Blob();
+        String certifyId = verifyRequest.certifyId;
+        NfcVerifyCallback nfcVerifyCallback = new NfcVerifyCallback(this.activity, certifyId, verifyStartTime);
+        HashMap params = new HashMap();
+        params.put("validateParams", verifyRequest);
+        params.put("zimValidateCallback", nfcVerifyCallback);
+        params.put("callback", new ApiCallbackAdapter(nfcVerifyCallback, (byte) 0));
+        VerifyRequest verifyRequest2 = (VerifyRequest) params.get("validateParams");
+        Blob blob = new Blob();
         BlobElem blobElem = new BlobElem();
         blobElem.subType = "Pano";
         blobElem.idx = 0;
         blobElem.version = "1.0";
         blobElem.type = "face";
-        blob2.blobElem = new BlobElem[]{blobElem};
-        blob2.blobVersion = "";
+        blob.blobElem = new BlobElem[]{blobElem};
+        blob.blobVersion = "";
         Meta meta = new Meta();
         meta.serialize = 1;
         meta.type = "zface";
         meta.collectInfo = new HashMap();
         try {
-            String a3 = verifyRequest2.hash;
+            String requestHash = verifyRequest2.hash;
             RuntimeInfo runtimeInfo = new RuntimeInfo();
-            runtimeInfo.hash = a3;
+            runtimeInfo.hash = requestHash;
             runtimeInfo.algVerison = "";
             meta.collectInfo.put("nfcInfo", verifyRequest2.nfcInfo);
         } catch (Exception e) {
         }
         ValidateData validateData = new ValidateData();
-        validateData.blob = blob2;
+        validateData.blob = blob;
         validateData.meta = meta;
         ValidateContent validateContent = new ValidateContent();
         validateContent.content = JSON.toJSONString(validateData);
@@ -280,34 +280,34 @@ public final class NfcResultListener extends OnGetResultListener {
         bisBehavCommon.setInvtp("normal");
         bisBehavCommon.setTm("");
         bisBehavCommon.setRetry(String.valueOf(verifyRequest2.retryCount));
-        ArrayList<BisBehavTask> arrayList = new ArrayList<>();
+        ArrayList<BisBehavTask> behavTasks = new ArrayList<>();
         bisBehavLog.setBehavCommon(bisBehavCommon);
-        bisBehavLog.setBehavTask(arrayList);
+        bisBehavLog.setBehavTask(behavTasks);
         bisBehavLog.setBehavToken(bisBehavToken);
         bisBehavLog.setClientInfo(bisClientInfo);
-        String jSONString = JSON.toJSONString(bisBehavLog);
-        validateContent.behavLog = MediaFileUtils.base64EncodeString(jSONString);
+        String behavLogJson = JSON.toJSONString(bisBehavLog);
+        validateContent.behavLog = MediaFileUtils.base64EncodeString(behavLogJson);
         validateContent.contentSig = "";
         validateContent.behavLogSig = "";
         validateContent.bisToken = "";
         if (config != null) {
             validateContent.bisToken = config.token;
         }
-        String jSONString2 = JSON.toJSONString(validateContent);
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("zimId", verifyRequest2.certifyId);
-        jSONObject.put("zimData", jSONString2);
-        JSONObject jSONObject2 = new JSONObject();
-        jSONObject2.put("meta_info", verifyRequest2.metaInfo);
-        jSONObject.put("externParam", jSONObject2);
-        String jSONString3 = jSONObject.toJSONString();
-        verifyRequest2.verifyData = jSONString3;
-        hashMap.put("data", jSONString3);
+        String contentJson = JSON.toJSONString(validateContent);
+        JSONObject requestJson = new JSONObject();
+        requestJson.put("zimId", verifyRequest2.certifyId);
+        requestJson.put("zimData", contentJson);
+        JSONObject externParam = new JSONObject();
+        externParam.put("meta_info", verifyRequest2.metaInfo);
+        requestJson.put("externParam", externParam);
+        String verifyData = requestJson.toJSONString();
+        verifyRequest2.verifyData = verifyData;
+        params.put("data", verifyData);
         MemoryService.getInstance().trigger("nfcVerify");
-        CameraImageReader.getInstance().verifyWithCallback(hashMap, (APICallback) hashMap.get("callback"));
-        NfcReadStatusDialog k2 = this.activity.k();
-        if (k2 != null) {
-            k2.b(2, "");
+        CameraImageReader.getInstance().verifyWithCallback(params, (APICallback) params.get("callback"));
+        NfcReadStatusDialog statusDialog = this.activity.k();
+        if (statusDialog != null) {
+            statusDialog.b(2, "");
         }
         nfcReadActivity.i(-1, true);
     }
