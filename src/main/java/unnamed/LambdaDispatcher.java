@@ -63,7 +63,7 @@ public final class LambdaDispatcher implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object argument) {
         byte kind = this.kind;
         CoroutineStart launchMode = CoroutineStart.DEFAULT;
         Job job = null;
@@ -74,109 +74,109 @@ public final class LambdaDispatcher implements Callback6 {
             case 0:
                 // An element that is the collection itself prints as a marker, so a
                 // self-containing collection does not recurse forever.
-                return p0 == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(p0);
+                return argument == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(argument);
             case 1:
-                JourneyPageLambda journeyPageLambda1 = (JourneyPageLambda) target;
-                ((View) p0).getClass();
-                journeyPageLambda1.invoke();
+                JourneyPageLambda journeyAction = (JourneyPageLambda) target;
+                ((View) argument).getClass();
+                journeyAction.invoke();
                 return unit;
             case 2:
-                ActionInvoker listener1 = (ActionInvoker) target;
-                ((View) p0).getClass();
-                listener1.invoke();
+                ActionInvoker actionInvoker = (ActionInvoker) target;
+                ((View) argument).getClass();
+                actionInvoker.invoke();
                 return unit;
             case 3:
                 JourneyPageLambda listener = (JourneyPageLambda) target;
-                ((View) p0).getClass();
+                ((View) argument).getClass();
                 listener.invoke();
                 return unit;
             case 4:
                 PnsListener listener8 = (PnsListener) target;
-                ((View) p0).getClass();
+                ((View) argument).getClass();
                 listener8.invoke();
                 return unit;
             case 5:
                 ScoreUiConfig scoreUiConfig = (ScoreUiConfig) target;
-                View view = (View) p0;
+                View view = (View) argument;
                 view.getClass();
                 scoreUiConfig.action.invoke();
                 return unit;
             case 6:
                 BallReceivingHeaderAdapter adapter = (BallReceivingHeaderAdapter) target;
-                View view2 = (View) p0;
+                View view2 = (View) argument;
                 view2.getClass();
                 adapter.listener.invoke();
                 return unit;
             case 7:
                 ProductResponse expectedProduct = (ProductResponse) target;
-                ProductResponse actualProduct = (ProductResponse) p0;
+                ProductResponse actualProduct = (ProductResponse) argument;
                 Set names = BallStartViewModel.rewardItemNames;
                 actualProduct.getClass();
                 // Matches only on equal ids. A null id throws when unboxed.
                 return actualProduct.getId().longValue() != expectedProduct.getId().longValue() ? false : true;
             case 8:
                 AgreementDialog agreementDialog = (AgreementDialog) target;
-                ((View) p0).getClass();
+                ((View) argument).getClass();
                 // The cancel callback runs before the dialog is dismissed.
                 agreementDialog.onCancel.invoke();
                 agreementDialog.dismiss();
                 return unit;
             case 9:
                 ViewDialogBottomCityBinding cityBinding = (ViewDialogBottomCityBinding) target;
-                ((View) p0).getClass();
+                ((View) argument).getClass();
                 final String emptyText = null;
                 cityBinding.etSearch.setText(emptyText);
                 cityBinding.etSearch.clearFocus();
                 KeyboardUtils.hideSoftInput(cityBinding.etSearch);
                 return unit;
             case 10:
-                CityPickerDialog listener2 = (CityPickerDialog) target;
-                CityEntity city = (CityEntity) p0;
+                CityPickerDialog cityPicker = (CityPickerDialog) target;
+                CityEntity city = (CityEntity) argument;
                 city.getClass();
-                listener2.onSelect.invoke(city);
+                cityPicker.onSelect.invoke(city);
                 return unit;
             case 11:
-                BottomCityDialog$CityItemAdapter adapter2 = (BottomCityDialog$CityItemAdapter) target;
-                String text = (String) p0;
+                BottomCityDialog$CityItemAdapter cityAdapter = (BottomCityDialog$CityItemAdapter) target;
+                String text = (String) argument;
                 text.getClass();
                 // Every item gets the same color whatever its text.
-                return adapter2.getContext().getColor(R.color.color_ff4adede);
+                return cityAdapter.getContext().getColor(R.color.color_ff4adede);
             case 12:
                 ViewDialogBottomGiftBinding giftBinding = (ViewDialogBottomGiftBinding) target;
-                ((View) p0).getClass();
+                ((View) argument).getClass();
                 giftBinding.selectedGift.clearSelection();
                 return unit;
             case 13:
-                GiftSelectionAdapter adapter1 = (GiftSelectionAdapter) target;
-                ((View) p0).getClass();
-                DialogUtils.showDialog(adapter1.getContext(), "送出礼物并且对方成功收下后，即可点亮对应的礼物和推进互动进展。", null,
-                        null, null, 0, 0, "好的", adapter1.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0,
+                GiftSelectionAdapter giftAdapter = (GiftSelectionAdapter) target;
+                ((View) argument).getClass();
+                DialogUtils.showDialog(giftAdapter.getContext(), "送出礼物并且对方成功收下后，即可点亮对应的礼物和推进互动进展。", null,
+                        null, null, 0, 0, "好的", giftAdapter.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0,
                         null, null, null, null, null, 67108094);
                 return unit;
             case 14:
                 StartupTask startupTask = (StartupTask) target;
-                ((Dialog) p0).getClass();
+                ((Dialog) argument).getClass();
                 startupTask.invoke();
                 return unit;
             case 15:
-                BottomOptionDialog dialog1 = (BottomOptionDialog) target;
-                ((View) p0).getClass();
-                dialog1.getOnCancel().invoke();
-                dialog1.dismiss();
+                BottomOptionDialog optionDialog = (BottomOptionDialog) target;
+                ((View) argument).getClass();
+                optionDialog.getOnCancel().invoke();
+                optionDialog.dismiss();
                 return unit;
             case 16:
                 AppCompatDialog searchDialog = (AppCompatDialog) target;
-                ((View) p0).getClass();
+                ((View) argument).getClass();
                 searchDialog.dismiss();
                 return unit;
             case 17:
                 ViewDialogBottomRechagreBinding rechargeBinding = (ViewDialogBottomRechagreBinding) target;
-                ProductResponse product = (ProductResponse) p0;
+                ProductResponse product = (ProductResponse) argument;
                 product.getClass();
                 // The fee is divided by 100 before formatting, so a fee of 600 shows as 6.0.
                 float price = product.getFee() / 100.0F;
-                String str = StringResources.formatPrice(Float.valueOf(price), true) + " 充值 " + product.getConvertCoin() + " 钻石";
-                rechargeBinding.btnRecharge.setText(str);
+                String buttonText = StringResources.formatPrice(Float.valueOf(price), true) + " 充值 " + product.getConvertCoin() + " 钻石";
+                rechargeBinding.btnRecharge.setText(buttonText);
                 View btnSubscribeSale = rechargeBinding.btnSubscribeSale;
                 btnSubscribeSale.getClass();
                 // The subscribe-sale button shows only while the current user's cost award coin is
@@ -185,24 +185,24 @@ public final class LambdaDispatcher implements Callback6 {
                 btnSubscribeSale.setVisibility(visibility);
                 return unit;
             case 18:
-                BottomUpgradeVipBtnAdapter adapter3 = (BottomUpgradeVipBtnAdapter) target;
-                View view5 = (View) p0;
+                BottomUpgradeVipBtnAdapter vipButtonAdapter = (BottomUpgradeVipBtnAdapter) target;
+                View view5 = (View) argument;
                 view5.getClass();
-                adapter3.callback.invoke();
+                vipButtonAdapter.callback.invoke();
                 return unit;
             case 19:
                 BurnMaskView maskView = (BurnMaskView) target;
-                View view6 = (View) p0;
+                View view6 = (View) argument;
                 view6.getClass();
-                Action2 listener5 = maskView.onResetBurnClick;
+                Action2 resetListener = maskView.onResetBurnClick;
                 // The listener is optional; with none set, the click does nothing.
-                if (listener5 != null) {
-                    listener5.invoke();
+                if (resetListener != null) {
+                    resetListener.invoke();
                 }
                 return unit;
             case 21:
                 PnsListener listener9 = (PnsListener) target;
-                ((View) p0).getClass();
+                ((View) argument).getClass();
                 listener9.invoke();
                 return unit;
             case 22:
@@ -210,7 +210,7 @@ public final class LambdaDispatcher implements Callback6 {
                 CommentVoiceRecorder recordingCache = presenter.recordingCache;
                 // true stops recording. false marks recording active, notifies the dispatcher and
                 // launches the task in the lifecycle scope.
-                if ((Boolean) p0) {
+                if ((Boolean) argument) {
                     recordingCache.stopRecording();
                 } else {
                     presenter.recordingActive = true;
@@ -234,13 +234,13 @@ public final class LambdaDispatcher implements Callback6 {
                 return unit;
             case 23:
                 CommentMediaView commentMediaView = (CommentMediaView) target;
-                View candidate = (View) p0;
+                View candidate = (View) argument;
                 candidate.getClass();
                 commentMediaView.getOnPreviewImage().invoke(commentMediaView, commentMediaView.getMediaUrl());
                 return unit;
             case 24:
                 MutableLiveData liveData = (MutableLiveData) target;
-                JourneyResponse response = (JourneyResponse) p0;
+                JourneyResponse response = (JourneyResponse) argument;
                 // A null response leaves the comment count unchanged.
                 if (response != null) {
                     liveData.setValue(response.getCommentCount());
@@ -248,7 +248,7 @@ public final class LambdaDispatcher implements Callback6 {
                 return unit;
             case 25:
                 HttpUrl url = (HttpUrl) target;
-                String name = (String) p0;
+                String name = (String) argument;
                 name.getClass();
                 // Builds "name=value". A missing parameter yields "name=null".
                 StringBuilder queryBuilder = new StringBuilder(name).append("=");
@@ -256,9 +256,9 @@ public final class LambdaDispatcher implements Callback6 {
                 String query = queryBuilder.append(rawValue).toString();
                 return query;
             case 26:
-                CompleteAgeFragment fragment4 = (CompleteAgeFragment) target;
-                ((View) p0).getClass();
-                Activity host = fragment4.requireActivity();
+                CompleteAgeFragment ageFragment = (CompleteAgeFragment) target;
+                ((View) argument).getClass();
+                Activity host = ageFragment.requireActivity();
                 if (host != null) {
                     // Toggles the soft keyboard off when it is showing, at most once per 500 ms
                     KeyboardUtils.hideSoftInputByToggle(host);
@@ -273,7 +273,7 @@ public final class LambdaDispatcher implements Callback6 {
                     isAnon = true;
                 }
 
-                BaseViewModel viewModel = fragment4.getViewModel();
+                BaseViewModel viewModel = ageFragment.getViewModel();
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
                 MutableLiveDataCompat stateLiveData = viewModel.state;
                 CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
@@ -288,14 +288,14 @@ public final class LambdaDispatcher implements Callback6 {
                 return unit;
             case 27:
                 androidx.fragment.app.FragmentActivity activityHost = (androidx.fragment.app.FragmentActivity) target;
-                LoadingEvent event = (LoadingEvent) p0;
+                LoadingEvent event = (LoadingEvent) argument;
                 // The host must be a CompleteInfoMoreActivity whose view model is a
                 // CompleteInfoMoreViewModel.
                 CancelUtils.post(((CompleteInfoMoreViewModel) ((CompleteInfoMoreActivity) activityHost).getViewModel()).state, event);
                 return unit;
             case 28:
                 CompleteGenderFragment fragment = (CompleteGenderFragment) target;
-                ((View) p0).getClass();
+                ((View) argument).getClass();
                 UserEntity entity = (UserEntity) fragment.getViewModel().userEntityState.getValue();
                 if (entity != null) {
                     String gender = entity.getGender();
@@ -322,7 +322,7 @@ public final class LambdaDispatcher implements Callback6 {
             // Any kind above 28 lands here.
             default:
                 CompleteIntroFragment introFragment = (CompleteIntroFragment) target;
-                QuizResultItem quizResultItem = (QuizResultItem) p0;
+                QuizResultItem quizResultItem = (QuizResultItem) argument;
                 quizResultItem.getClass();
                 // The quiz item goes into state before moving to the next step.
                 introFragment.getViewModel().updateUserEntity(it -> new DialogActionHandler2(quizResultItem, (byte) 10).invoke(it));
