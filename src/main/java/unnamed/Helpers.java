@@ -26,11 +26,11 @@ public abstract class Helpers {
      * 1 maps to "APK" and 2 to "Jump". Any other value throws NullPointerException through throw
      * null.
      */
-    public static String convertTypeName(int dropPolicy) {
-        if (dropPolicy == 1) {
+    public static String convertTypeName(int type) {
+        if (type == 1) {
             return "APK";
         }
-        if (dropPolicy == 2) {
+        if (type == 2) {
             return "Jump";
         }
         throw null;
@@ -63,10 +63,10 @@ public abstract class Helpers {
     public static int styleElementIndex(String key) {
         // Each of the 12 values from createIntArray(12) is turned into a key name. A value outside
         // 1..12 throws NullPointerException.
-        int[] iArr = createIntArray(12);
+        int[] values = createIntArray(12);
         int index = 0;
         for (int i = 0; i < 12; i++) {
-            int value = iArr[i];
+            int value = values[i];
             String name;
             switch (value) {
                 case 1:
@@ -221,8 +221,8 @@ public abstract class Helpers {
      * Several inputs share a label: 5 to 7 give "telecom3G" and 8 to 9 give "unicom3G". Values
      * outside 1..16 throw.
      */
-    public static String network(int dropPolicy) {
-        switch (dropPolicy) {
+    public static String network(int networkType) {
+        switch (networkType) {
             case 1:
                 return "WIFI";
             case 2:
@@ -286,8 +286,8 @@ public abstract class Helpers {
         return new com.eidlink.idocr.e.h1(msg).l();
     }
 
-    public static String appendUrl(String str, StringBuilder sb) {
-        sb.append(UMLogUtils.makeUrl(str));
+    public static String appendUrl(String url, StringBuilder sb) {
+        sb.append(UMLogUtils.makeUrl(url));
         return sb.toString();
     }
 
@@ -295,34 +295,34 @@ public abstract class Helpers {
      * The stack trace is printed before the builder is returned, so the caller only finishes the
      * message.
      */
-    public static StringBuilder printAndStartBuilder(Exception e, String str) {
+    public static StringBuilder printAndStartBuilder(Exception e, String prefix) {
         e.printStackTrace();
-        return new StringBuilder(str);
+        return new StringBuilder(prefix);
     }
 
     /**
      * For example, ("a=", ", b=", "}", true, false) builds "a=true, b=false}".
      */
-    public static StringBuilder buildWithTwoBooleans(String str, String str2, String str3, boolean z, boolean z2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(z);
-        sb.append(str2);
-        sb.append(z2);
-        sb.append(str3);
+    public static StringBuilder buildWithTwoBooleans(String prefix, String middle, String suffix, boolean first, boolean second) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
         return sb;
     }
 
-    public static StringBuilder buildWithBoolean(String str, String str2, boolean z) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(z);
-        sb.append(str2);
+    public static StringBuilder buildWithBoolean(String prefix, String suffix, boolean value) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
         return sb;
     }
 
-    public static HashMap newMapWith(String str, String str2) {
-        HashMap hashMap = new HashMap();
-        hashMap.put(str, str2);
-        return hashMap;
+    public static HashMap newMapWith(String key, String value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
     }
 
     /**
@@ -358,25 +358,25 @@ public abstract class Helpers {
         com.netease.nimlib.log.c.b.a.d(tag, sb.toString());
     }
 
-    public static void warnWithThrowable(String str, String str2, Throwable th) {
-        Logger.ww(str2, new StringBuilder(str).append(th).toString());
+    public static void warnWithThrowable(String messagePrefix, String tag, Throwable throwable) {
+        Logger.ww(tag, new StringBuilder(messagePrefix).append(throwable).toString());
     }
 
-    public static void appendAndLogNimLevel(StringBuilder sb, long j, int i, int i2) {
-        sb.append(j);
+    public static void appendAndLogNimLevel(StringBuilder sb, long value, int i, int i2) {
+        sb.append(value);
         b_2.a(i, i2, sb.toString());
     }
 
     /**
      * File.exists also returns true for a directory.
      */
-    public static boolean fileExists(String str) {
-        return new File(str).exists();
+    public static boolean fileExists(String path) {
+        return new File(path).exists();
     }
 
-    public static void appendAndDebug(String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        Logger.d(str2, sb.toString());
+    public static void appendAndDebug(String text, String tag, StringBuilder sb) {
+        sb.append(text);
+        Logger.d(tag, sb.toString());
     }
 
     public static void debugWithThrowable(String messagePrefix, String tag, Throwable e) {
