@@ -30,8 +30,8 @@ public final class GiftSpecialDialog extends BaseDialog {
     public final FeeDialogCallback onConfirm;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ViewInputGiftSpecialBinding binding = ViewInputGiftSpecialBinding.inflate(
                 getLayoutInflater());
@@ -97,7 +97,7 @@ public final class GiftSpecialDialog extends BaseDialog {
 
         bindButtons(this, binding, unlockTipText);
 
-        UserManager.Companion eventBus = UserManager.Companion;
+        UserManager.Companion userManagerCompanion = UserManager.Companion;
         // The observer gets this binding and the tip text chosen above, so unlockTipText must be
         // settled before registering.
         UserManager.observe(this, new GiftDataObserver(this, binding, unlockTipText, (byte) 2));
@@ -255,31 +255,31 @@ public final class GiftSpecialDialog extends BaseDialog {
 
                 // 破冰锤
                 boolean cannotUseIceBreaker = false;
-                String str = "";
+                String chatRequires = "";
                 if (dialog.product.getId() == 6006L) {
-                    String str2 = dialog.product.getCreateChatRequires();
-                    if (str2 == null) {
-                        str2 = "";
+                    String requires = dialog.product.getCreateChatRequires();
+                    if (requires == null) {
+                        requires = "";
                     }
-                    if (!StringUtils4.contains(str2, "iceHammer", false)) {
+                    if (!StringUtils4.contains(requires, "iceHammer", false)) {
                         cannotUseIceBreaker = true;
                     }
                 }
 
                 // 会员特权
-                boolean cannotUseIceBreaker2 = false;
+                boolean cannotUseVipPrivilege = false;
                 if (dialog.product.getId().longValue() == 6006L) {
-                    String str2 = dialog.product.getCreateChatRequires();
-                    if (str2 != null) {
-                        str = str2;
+                    String requires = dialog.product.getCreateChatRequires();
+                    if (requires != null) {
+                        chatRequires = requires;
                     }
-                    if (!StringUtils4.contains(str, "vipKey", false)) {
-                        cannotUseIceBreaker2 = true;
+                    if (!StringUtils4.contains(chatRequires, "vipKey", false)) {
+                        cannotUseVipPrivilege = true;
                     }
                 }
 
                 // 破冰锤、会员特权都不可用时只显示文案，不展示操作按钮
-                if (cannotUseIceBreaker && cannotUseIceBreaker2) {
+                if (cannotUseIceBreaker && cannotUseVipPrivilege) {
                     AppCompatTextView btn1View = binding.btn1;
                     btn1View.setVisibility(View.GONE);
                     View divider2View = binding.divider2;
@@ -298,7 +298,7 @@ public final class GiftSpecialDialog extends BaseDialog {
                     binding.btn1.setOnClickListener(null);
 
                     GiftSpecialDialog.bindUnlockButton(dialog, binding, unlockTipText);
-                } else if (cannotUseIceBreaker2) {
+                } else if (cannotUseVipPrivilege) {
                     GiftSpecialDialog.bindSendButton(binding, dialog);
 
                     AppCompatTextView btn2View = binding.btn2;
