@@ -103,13 +103,13 @@ public final class ViewHolderBinder implements ItemDelegate {
                     if (isBallPage) {
                         View view = itemBinding.ivBadgeLight;
                         view.getClass();
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         View view2 = itemBinding.ivBadgeLike;
                         view2.getClass();
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         View view3 = itemBinding.ivBadgeLock;
                         view3.getClass();
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     } else {
                         // New wins over liked: liked and new shows only the light badge. The lock
                         // badge also yields to the heart, so at most two badges show.
@@ -117,13 +117,13 @@ public final class ViewHolderBinder implements ItemDelegate {
                         boolean showLockBadge = locked && !showHeartBadge;
                         View view4 = itemBinding.ivBadgeLight;
                         view4.getClass();
-                        view4.setVisibility(isNew ? 0 : 8);
+                        view4.setVisibility(isNew ? View.VISIBLE : View.GONE);
                         View view5 = itemBinding.ivBadgeLike;
                         view5.getClass();
-                        view5.setVisibility(showHeartBadge ? 0 : 8);
+                        view5.setVisibility(showHeartBadge ? View.VISIBLE : View.GONE);
                         View view6 = itemBinding.ivBadgeLock;
                         view6.getClass();
-                        view6.setVisibility(showLockBadge ? 0 : 8);
+                        view6.setVisibility(showLockBadge ? View.VISIBLE : View.GONE);
                         // Drawable and tint are set on every bind, even when the heart is hidden,
                         // because a recycled view keeps its previous icon and tint.
                         if (isLiked) {
@@ -142,7 +142,7 @@ public final class ViewHolderBinder implements ItemDelegate {
                     View view7 = itemBinding.tvSmallTip;
                     view7.getClass();
                     // A hidden tip still gets its text and color set below.
-                    view7.setVisibility(gift.isChatInteractGiftGift() ? 8 : 0);
+                    view7.setVisibility(gift.isChatInteractGiftGift() ? View.GONE : View.VISIBLE);
                     if (gift.getId().longValue() == 6002) {
                         // For this id the tip depends on VIP status: members see the remaining
                         // count, formatted by MediaUtils, and others see a fixed label.
@@ -182,9 +182,9 @@ public final class ViewHolderBinder implements ItemDelegate {
                         } else {
                             TextView textView2 = itemBinding.tvSmallTip;
                             String giftTag2 = gift.getGiftTag();
-                            String str2 = giftTag2 == null ? "" : giftTag2;
+                            String tagText = giftTag2 == null ? "" : giftTag2;
                             // Each "Ta" in the tag is replaced by the target's pronoun.
-                            textView2.setText(StringUtils4.replace(str2, "Ta", UserEntityHelper.getPronoun(sendGiftParam.target), false));
+                            textView2.setText(StringUtils4.replace(tagText, "Ta", UserEntityHelper.getPronoun(sendGiftParam.target), false));
                         }
                     }
                     // The color is set in both branches so a recycled view never keeps the
@@ -200,28 +200,28 @@ public final class ViewHolderBinder implements ItemDelegate {
                         // The new badge is hidden while selected, even for new gifts.
                         View view8 = itemBinding.ivBadgeLight;
                         view8.getClass();
-                        view8.setVisibility(8);
+                        view8.setVisibility(View.GONE);
                         // The static icon shows for this id only when emptyProduct has a different
                         // id. When both are 6065 the effect plays like any other gift.
                         if (gift.getId().longValue() == 6065 && adapter.emptyProduct.getId().longValue() != 6065) {
                             View view9 = itemBinding.ivGift;
                             view9.getClass();
-                            view9.setVisibility(0);
+                            view9.setVisibility(View.VISIBLE);
                             View view10 = itemBinding.aniGift;
                             view10.getClass();
-                            view10.setVisibility(4);
+                            view10.setVisibility(View.INVISIBLE);
                             // Invalidate pending loads, then stop playback
                             PagAnimationView stoppedAnimation = itemBinding.aniGift;
                             stoppedAnimation.loadPag("");
                         } else {
                             View view11 = itemBinding.ivGift;
                             view11.getClass();
-                            // INVISIBLE (4) keeps the icon's space, so swapping it with the
+                            // INVISIBLE keeps the icon's space, so swapping it with the
                             // animation does not shift the layout.
-                            view11.setVisibility(4);
+                            view11.setVisibility(View.INVISIBLE);
                             View view12 = itemBinding.aniGift;
                             view12.getClass();
-                            view12.setVisibility(0);
+                            view12.setVisibility(View.VISIBLE);
                             PagAnimationView pagAnimationView = itemBinding.aniGift;
                             pagAnimationView.getClass();
                             String giftEffect = gift.getGiftEffect();
@@ -267,10 +267,10 @@ public final class ViewHolderBinder implements ItemDelegate {
                     itemBinding.tvGiftName.setText(gift.getName());
                     View view13 = itemBinding.ivGift;
                     view13.getClass();
-                    view13.setVisibility(0);
+                    view13.setVisibility(View.VISIBLE);
                     View view14 = itemBinding.aniGift;
                     view14.getClass();
-                    view14.setVisibility(4);
+                    view14.setVisibility(View.INVISIBLE);
                     // Invalidate pending loads, then stop playback
                     PagAnimationView idleAnimation = itemBinding.aniGift;
                     idleAnimation.loadPag("");
@@ -340,28 +340,28 @@ public final class ViewHolderBinder implements ItemDelegate {
                     desireItem = null;
                 }
                 if (desireItem != null) {
-                    boolean locked2 = false;
+                    boolean isLiked = false;
                     ActivityDesirePageItemBinding itemBinding3 = holder4.binding;
                     ProductResponse gift2 = desireItem.product;
                     // Linear scan by id: the item counts as liked when any entry in gifts has the
                     // same id, even a different object. The cost grows with gifts for every bind.
                     Iterable iterable = adapter3.gifts;
                     // shareMode hides the heart badge and changes the selected layout below.
-                    boolean isLiked2 = adapter3.shareMode;
+                    boolean shareMode = adapter3.shareMode;
                     Iterator it = iterable.iterator();
-                    Object obj = null;
+                    Object likedGift = null;
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
                         Object next = it.next();
                         if (((ProductResponse) next).getId().longValue() == gift2.getId().longValue()) {
-                            obj = next;
+                            likedGift = next;
                             break;
                         }
                     }
-                    if (obj != null) {
-                        locked2 = true;
+                    if (likedGift != null) {
+                        isLiked = true;
                     }
                     AppCompatImageView imageView5 = itemBinding3.ivGift;
                     ImageLoader.load(imageView5, gift2.getIcon());
@@ -370,8 +370,8 @@ public final class ViewHolderBinder implements ItemDelegate {
                     itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
                     View view15 = itemBinding3.ivBadgeLike;
                     view15.getClass();
-                    view15.setVisibility(isLiked2 ? 8 : 0);
-                    if (locked2) {
+                    view15.setVisibility(shareMode ? View.GONE : View.VISIBLE);
+                    if (isLiked) {
                         AppCompatImageView imageView6 = itemBinding3.ivBadgeLike;
                         imageView6.setImageResource(R.drawable.ic_like_heart_fill);
                         AppCompatImageView imageView7 = itemBinding3.ivBadgeLike;
@@ -383,7 +383,7 @@ public final class ViewHolderBinder implements ItemDelegate {
                         imageView8.setImageResource(R.drawable.ic_like_heart);
                         itemBinding3.ivBadgeLike.setImageTintList(null);
                     }
-                    if (locked2) {
+                    if (isLiked) {
                         itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_ffff67c6));
                         itemBinding3.tvGiftMoney.setText("已喜欢");
                     } else {
@@ -406,12 +406,12 @@ public final class ViewHolderBinder implements ItemDelegate {
                     if (adapter3.selectedPosition == position) {
                         itemBinding3.tvGiftName.setTextColor(adapter3.getContext().getColor(R.color.md_theme_primary));
                         TextView textView7 = itemBinding3.tvGiftName;
-                        if (isLiked2) {
+                        if (shareMode) {
                             textView7.setText(gift2.getDisplayFee());
                             DesireAdapter.setItemScale(itemBinding3, 1.0f);
                             View view16 = itemBinding3.btnSend;
                             view16.getClass();
-                            view16.setVisibility(0);
+                            view16.setVisibility(View.VISIBLE);
                             itemBinding3.btnSend.setText("分享");
                             itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
                             itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
@@ -420,7 +420,7 @@ public final class ViewHolderBinder implements ItemDelegate {
                             DesireAdapter.setItemScale(itemBinding3, 1.1f);
                             View view17 = itemBinding3.btnSend;
                             view17.getClass();
-                            view17.setVisibility(8);
+                            view17.setVisibility(View.GONE);
                             itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
                         }
                     } else {
@@ -431,7 +431,7 @@ public final class ViewHolderBinder implements ItemDelegate {
                         itemBinding3.tvGiftName.setText(gift2.getName());
                         View view18 = itemBinding3.btnSend;
                         view18.getClass();
-                        view18.setVisibility(8);
+                        view18.setVisibility(View.GONE);
                         itemBinding3.clRootItem.setBackgroundResource(0);
                     }
                 }
