@@ -66,9 +66,9 @@ public final class ActionHandler implements Callback6 {
      * The id is fixed for the life of the handler. The fragment is the only state shared by all
      * callbacks.
      */
-    public ActionHandler(SwipeFragment swipeFragment, byte b) {
-        this.id = b;
-        this.fragment = swipeFragment;
+    public ActionHandler(SwipeFragment fragment, byte id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ActionHandler implements Callback6 {
         // Stays null unless the host activity is a HomeActivity, so ids 8 and 12 do nothing under
         // any other host.
         HomeActivity homeActivity = null;
-        String str = null;
+        String noTip = null;
         Unit unit = Unit.INSTANCE;
         final SwipeFragment swipeFragment = this.fragment;
         // Ids 24 and above fall to the default branch, which casts the argument to View. A
@@ -95,7 +95,7 @@ public final class ActionHandler implements Callback6 {
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                String str2 = ImageCardAdapter.aspectRatio;
+                String aspectRatio = ImageCardAdapter.aspectRatio;
                 // When false, i keeps its initial 0, so spanCount is reset to 0 rather than left
                 // at its old value.
                 if (booleanValue) {
@@ -113,7 +113,7 @@ public final class ActionHandler implements Callback6 {
                 ((View) obj).getClass();
                 View view = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).layoutSelfTip;
                 view.getClass();
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             case 3:
                 List<NearByResponse> list = (List) obj;
@@ -126,12 +126,12 @@ public final class ActionHandler implements Callback6 {
                         view2.getClass();
                         // An empty result hides the card stack with INVISIBLE, not GONE, so it
                         // keeps its place in the layout.
-                        view2.setVisibility(4);
+                        view2.setVisibility(View.INVISIBLE);
                         swipeFragment.getCardAdapter().submitList(list);
                     } else {
                         View view3 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
                         view3.getClass();
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         swipeFragment.getCardAdapter().submitList(list);
                     }
                     // Only a non-empty result is reported as viewed, so an empty page sends no
@@ -166,24 +166,24 @@ public final class ActionHandler implements Callback6 {
                     if (swipeFragment.getCardLayoutManager().positionState.topPosition >= swipeFragment.getCardAdapter().getItems().size()) {
                         View view4 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
                         view4.getClass();
-                        view4.setVisibility(4);
+                        view4.setVisibility(View.INVISIBLE);
                     } else {
                         View view5 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
                         view5.getClass();
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                     }
                 }
                 // Clears the finished, address and permission overlays first. Each path below then
                 // turns on only the views it needs.
                 View view6 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clFinished;
                 view6.getClass();
-                view6.setVisibility(8);
+                view6.setVisibility(View.GONE);
                 View view7 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress;
                 view7.getClass();
-                view7.setVisibility(8);
+                view7.setVisibility(View.GONE);
                 View view8 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).locationPermissionView;
                 view8.getClass();
-                view8.setVisibility(8);
+                view8.setVisibility(View.GONE);
                 // Tag mode uses its own state screen and skips the nearby error codes handled in
                 // the else branch.
                 if (((SwipeViewModel) swipeFragment.getViewModel()).targetTagMode) {
@@ -196,41 +196,41 @@ public final class ActionHandler implements Callback6 {
                     }
                     View view9 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                     view9.getClass();
-                    view9.setVisibility(8);
+                    view9.setVisibility(View.GONE);
                     View view10 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clFinished;
                     view10.getClass();
-                    view10.setVisibility(8);
+                    view10.setVisibility(View.GONE);
                     View view11 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).locationPermissionView;
                     view11.getClass();
-                    view11.setVisibility(8);
+                    view11.setVisibility(View.GONE);
                     VerifyAvatarView verifyAvatarView = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).layoutVerifyTip;
                     verifyAvatarView.getClass();
-                    verifyAvatarView.setVisibility(8);
+                    verifyAvatarView.setVisibility(View.GONE);
                     View view12 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).layoutSelfTip;
                     view12.getClass();
-                    view12.setVisibility(8);
+                    view12.setVisibility(View.GONE);
                     View view13 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageStart;
                     view13.getClass();
-                    view13.setVisibility(8);
+                    view13.setVisibility(View.GONE);
                     View view14 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageRestart;
                     view14.getClass();
-                    view14.setVisibility(8);
+                    view14.setVisibility(View.GONE);
                     View view15 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
                     view15.getClass();
-                    view15.setVisibility(8);
+                    view15.setVisibility(View.GONE);
                     View view16 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivRevoke;
                     view16.getClass();
-                    view16.setVisibility(8);
+                    view16.setVisibility(View.GONE);
                     View view17 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clRevokeTip;
                     view17.getClass();
-                    view17.setVisibility(8);
+                    view17.setVisibility(View.GONE);
                     View view18 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFilterLess;
                     view18.getClass();
-                    view18.setVisibility(8);
+                    view18.setVisibility(View.GONE);
                     View view19 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                     view19.getClass();
                     // clState is visible only when the empty-refresh flag above was set.
-                    view19.setVisibility(i != 0 ? 0 : 8);
+                    view19.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
                     // A stored error takes precedence over the empty message. Its retry click goes
                     // to id 24, which hides clState and reloads the cards.
                     if (((SwipeViewModel) swipeFragment.getViewModel()).getError() != null) {
@@ -241,17 +241,17 @@ public final class ActionHandler implements Callback6 {
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("加载失败了");
                         View view20 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
                         view20.getClass();
-                        view20.setVisibility(8);
+                        view20.setVisibility(View.GONE);
                         TextView textView = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
                         Throwable error = ((SwipeViewModel) swipeFragment.getViewModel()).getError();
-                        textView.setText(error != null ? ErrorMessages.of(error) : str);
+                        textView.setText(error != null ? ErrorMessages.of(error) : noTip);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                     } else if (i != 0) {
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("暂时没有符合条件的用户");
                         View view21 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
                         view21.getClass();
-                        view21.setVisibility(8);
+                        view21.setVisibility(View.GONE);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip.setText("换个筛选条件再看看吧");
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                     } else {
@@ -268,13 +268,13 @@ public final class ActionHandler implements Callback6 {
                     if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue().getErrorCode(), "gps.permission.close")) {
                         View view22 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).locationPermissionView;
                         view22.getClass();
-                        view22.setVisibility(0);
+                        view22.setVisibility(View.VISIBLE);
                         View view23 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view23.getClass();
-                        view23.setVisibility(8);
+                        view23.setVisibility(View.GONE);
                         View view24 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         view24.getClass();
-                        view24.setVisibility(8);
+                        view24.setVisibility(View.GONE);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
                     } else if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue().getErrorCode(), "view.cert.limit")) {
                         // The cert limit and the over limit both log the same "nearby-NoMore"
@@ -282,75 +282,75 @@ public final class ActionHandler implements Callback6 {
                         Analytics.track("nearby-NoMore", analyticsParams);
                         View view25 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view25.getClass();
-                        view25.setVisibility(0);
+                        view25.setVisibility(View.VISIBLE);
                         View view26 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         view26.getClass();
-                        view26.setVisibility(8);
+                        view26.setVisibility(View.GONE);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
                     } else if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue().getErrorCode(), "view.over.limit")) {
                         Analytics.track("nearby-NoMore", analyticsParams);
                         View view27 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view27.getClass();
-                        view27.setVisibility(8);
+                        view27.setVisibility(View.GONE);
                         View view28 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         view28.getClass();
-                        view28.setVisibility(0);
+                        view28.setVisibility(View.VISIBLE);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("你今天的划动次数用完咯");
                         View view29 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
                         view29.getClass();
-                        view29.setVisibility(0);
+                        view29.setVisibility(View.VISIBLE);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle.setText(UserEntityHelper.isVip(currentUser) ? "会员也不能为所欲为啊" : "还想看的话，可以开个会员");
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle.setTextColor(swipeFragment.requireContext().getColor(UserEntityHelper.isVip(currentUser) ? R.color.color_99e6e8f2 : R.color.color_ffffbc1e));
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip.setText("明天再来wink吧！");
                         View view30 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
                         view30.getClass();
-                        view30.setVisibility(0);
+                        view30.setVisibility(View.VISIBLE);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_limit);
                     } else if (((SwipeViewModel) swipeFragment.getViewModel()).getError() != null) {
                         View view31 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view31.getClass();
-                        view31.setVisibility(8);
+                        view31.setVisibility(View.GONE);
                         View view32 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         view32.getClass();
-                        view32.setVisibility(0);
+                        view32.setVisibility(View.VISIBLE);
                         ConstraintLayout constraintLayout3 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         constraintLayout3.getClass();
                         ViewClickUtils.setThrottledClick(constraintLayout3, 300L, new ActionHandler(swipeFragment, (byte) 15));
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("加载失败了");
                         View view33 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
                         view33.getClass();
-                        view33.setVisibility(8);
+                        view33.setVisibility(View.GONE);
                         View view34 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
                         view34.getClass();
-                        view34.setVisibility(8);
+                        view34.setVisibility(View.GONE);
                         TextView textView2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
                         Throwable error2 = ((SwipeViewModel) swipeFragment.getViewModel()).getError();
-                        textView2.setText(error2 != null ? ErrorMessages.of(error2) : str);
+                        textView2.setText(error2 != null ? ErrorMessages.of(error2) : noTip);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                     } else if (((SwipeViewModel) swipeFragment.getViewModel()).lastRequestId != -1L) {
                         View view35 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view35.getClass();
-                        view35.setVisibility(8);
+                        view35.setVisibility(View.GONE);
                         View view36 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         view36.getClass();
-                        view36.setVisibility(8);
+                        view36.setVisibility(View.GONE);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
                     } else {
                         View view37 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view37.getClass();
-                        view37.setVisibility(8);
+                        view37.setVisibility(View.GONE);
                         View view38 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         view38.getClass();
-                        view38.setVisibility(0);
+                        view38.setVisibility(View.VISIBLE);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("附近已经没人了");
                         View view39 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
                         view39.getClass();
-                        view39.setVisibility(8);
+                        view39.setVisibility(View.GONE);
                         View view40 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
                         view40.getClass();
-                        view40.setVisibility(0);
+                        view40.setVisibility(View.VISIBLE);
                         NearbyCardRepository swipeQueue = ((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue();
                         // Both coordinates exactly 0.0 is treated as having no location. A real
                         // position at 0,0 would take this path too.
@@ -358,7 +358,7 @@ public final class ActionHandler implements Callback6 {
                             ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress.setMovementMethod(LinkMovementMethod.getInstance());
                             View view41 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress;
                             view41.getClass();
-                            view41.setVisibility(0);
+                            view41.setVisibility(View.VISIBLE);
                             TextView textView3 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress;
                             SpanUtils spanBuilder = SpanUtils.with(null);
                             spanBuilder.append("如注重隐私，你可以 ");
@@ -384,7 +384,7 @@ public final class ActionHandler implements Callback6 {
                         NearbyCardRepository swipeQueue2 = ((SwipeViewModel) swipeFragment.getViewModel()).getSwipeQueue();
                         // Repeats the zero-location test. The "finished" prompt is hidden exactly
                         // when the location hint above is shown.
-                        view42.setVisibility((swipeQueue2.getLongitude() == 0.0d && swipeQueue2.getLatitude() == 0.0d) ? 8 : 0);
+                        view42.setVisibility((swipeQueue2.getLongitude() == 0.0d && swipeQueue2.getLatitude() == 0.0d) ? View.GONE : View.VISIBLE);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFinishTa.setText(String.format("去跟你心动的那个人聊天，趁%s还在", Arrays.copyOf(new Object[]{((SwipeViewModel) swipeFragment.getViewModel()).getPronoun()}, 1)));
                     }
                     // Runs after every non-tag-mode path, including the error and permission
@@ -415,7 +415,7 @@ public final class ActionHandler implements Callback6 {
                 ((View) obj).getClass();
                 View view43 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clRevokeTip;
                 view43.getClass();
-                view43.setVisibility(8);
+                view43.setVisibility(View.GONE);
                 break;
             case 6:
                 ((View) obj).getClass();
@@ -478,21 +478,21 @@ public final class ActionHandler implements Callback6 {
                 }
                 break;
             case 13:
-                UserEntity userEntity3 = (UserEntity) obj;
+                UserEntity revokeUser = (UserEntity) obj;
                 View view44 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivRevoke;
                 view44.getClass();
-                int i5 = 8;
+                int tipVisibility = View.GONE;
                 // The revoke button shows for any non-null user. A null user hides both it and the
                 // tip.
-                view44.setVisibility(userEntity3 == null ? 8 : 0);
+                view44.setVisibility(revokeUser == null ? View.GONE : View.VISIBLE);
                 View view45 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clRevokeTip;
                 view45.getClass();
                 // The tip is shown only for the liked types "beLiked" and "each". Any other value,
                 // including null, hides it.
-                if (userEntity3 != null && (Intrinsics.areEqual(userEntity3.getLikedType(), "beLiked") || Intrinsics.areEqual(userEntity3.getLikedType(), "each"))) {
-                    i5 = 0;
+                if (revokeUser != null && (Intrinsics.areEqual(revokeUser.getLikedType(), "beLiked") || Intrinsics.areEqual(revokeUser.getLikedType(), "each"))) {
+                    tipVisibility = View.VISIBLE;
                 }
-                view45.setVisibility(i5);
+                view45.setVisibility(tipVisibility);
                 LifecycleOwner viewLifecycleOwner = swipeFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 // Tied to the view lifecycle, so the launched coroutine ends with the fragment's
@@ -511,7 +511,7 @@ public final class ActionHandler implements Callback6 {
                 if (((SwipeViewModel) swipeFragment.getViewModel()).getError() != null) {
                     View view46 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                     view46.getClass();
-                    view46.setVisibility(8);
+                    view46.setVisibility(View.GONE);
                     SwipeFragment.reloadCards$default(swipeFragment, 3);
                 }
                 break;
@@ -519,7 +519,7 @@ public final class ActionHandler implements Callback6 {
                 ((View) obj).getClass();
                 View view47 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                 view47.getClass();
-                view47.setVisibility(8);
+                view47.setVisibility(View.GONE);
                 SwipeFragment.reloadCards$default(swipeFragment, 3);
                 break;
             case 16:
@@ -574,7 +574,7 @@ public final class ActionHandler implements Callback6 {
                 ((View) obj).getClass();
                 View view48 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                 view48.getClass();
-                view48.setVisibility(8);
+                view48.setVisibility(View.GONE);
                 SwipeFragment.reloadCards$default(swipeFragment, 3);
                 break;
         }
