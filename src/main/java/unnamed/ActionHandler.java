@@ -72,7 +72,7 @@ public final class ActionHandler implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         AtomicBoolean enabled;
         // Shared by the coroutine launches in ids 13 and 23, so both start in the default mode.
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
@@ -90,11 +90,11 @@ public final class ActionHandler implements Callback6 {
         // non-View argument there throws ClassCastException.
         switch (this.id) {
             case 0:
-                DirectBallEntryResponse directBallEntryResponse = (DirectBallEntryResponse) obj;
+                DirectBallEntryResponse directBallEntryResponse = (DirectBallEntryResponse) argument;
                 swipeFragment.showSwipeTipDialog();
                 break;
             case 1:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) argument).booleanValue();
                 String aspectRatio = ImageCardAdapter.aspectRatio;
                 // When false, i keeps its initial 0, so spanCount is reset to 0 rather than left
                 // at its old value.
@@ -110,13 +110,13 @@ public final class ActionHandler implements Callback6 {
                 ImageCardAdapter.spanCount = i;
                 break;
             case 2:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 View view = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).layoutSelfTip;
                 view.getClass();
                 view.setVisibility(View.GONE);
                 break;
             case 3:
-                List<NearByResponse> list = (List) obj;
+                List<NearByResponse> list = (List) argument;
                 final UserEntity currentUser = UserSession.currentUser();
                 // On a refresh the adapter list is replaced outright. Otherwise the new page is
                 // merged after the cards already shown.
@@ -394,7 +394,7 @@ public final class ActionHandler implements Callback6 {
                 }
                 break;
             case 4:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 // Only VIP users rewind locally. Others are sent through ActivityNavigator with
                 // the user currently held in userLiveData.
                 enabled = Analytics.initialized;
@@ -412,20 +412,20 @@ public final class ActionHandler implements Callback6 {
                 }
                 break;
             case 5:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 View view43 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clRevokeTip;
                 view43.getClass();
                 view43.setVisibility(View.GONE);
                 break;
             case 6:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 Context requireContext3 = swipeFragment.requireContext();
                 requireContext3.getClass();
                 ActionDispatcher4 openProfile = new ActionDispatcher4((byte) 12);
                 new SearchUserDialog(requireContext3, openProfile, (byte) 1).show();
                 break;
             case 7:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 // VIP users get no action and no analytics event from this tap.
                 if (!UserEntityHelper.isVip(UserSession.currentUser())) {
                     enabled = Analytics.initialized;
@@ -434,7 +434,7 @@ public final class ActionHandler implements Callback6 {
                 }
                 break;
             case 8:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 FragmentActivity hostActivity = swipeFragment.requireActivity();
                 if (hostActivity instanceof HomeActivity) {
                     homeActivity = (HomeActivity) hostActivity;
@@ -444,7 +444,7 @@ public final class ActionHandler implements Callback6 {
                 }
                 break;
             case 9:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 Context requireContext2 = swipeFragment.requireContext();
                 requireContext2.getClass();
                 // The positive button runs id 16, which clears the shown cards and refreshes.
@@ -452,7 +452,7 @@ public final class ActionHandler implements Callback6 {
                 DialogUtils.showDialog(requireContext2, "将重新展示你已经划走过的卡片，你会看见已经看过的用户", null, null, null, 0, 0, "取消", 0, "好的", swipeFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new ActionHandler(swipeFragment, (byte) 16), null, 58713854);
                 break;
             case 10:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 // Ids 10 and 11 behave the same. Both open the preference screen through
                 // verifyLauncher and log "nearby-set".
                 ActivityResultLauncher preferenceLauncher = swipeFragment.verifyLauncher;
@@ -461,14 +461,14 @@ public final class ActionHandler implements Callback6 {
                 Analytics.track("nearby-set", analyticsParams);
                 break;
             case 11:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 ActivityResultLauncher preferenceLauncher2 = swipeFragment.verifyLauncher;
                 preferenceLauncher2.launch(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
                 enabled = Analytics.initialized;
                 Analytics.track("nearby-set", analyticsParams);
                 break;
             case 12:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 FragmentActivity hostActivity2 = swipeFragment.requireActivity();
                 if (hostActivity2 instanceof HomeActivity) {
                     homeActivity = (HomeActivity) hostActivity2;
@@ -478,7 +478,7 @@ public final class ActionHandler implements Callback6 {
                 }
                 break;
             case 13:
-                UserEntity revokeUser = (UserEntity) obj;
+                UserEntity revokeUser = (UserEntity) argument;
                 View view44 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivRevoke;
                 view44.getClass();
                 int tipVisibility = View.GONE;
@@ -505,7 +505,7 @@ public final class ActionHandler implements Callback6 {
                 CoroutineLauncher.launch(lifecycleScope, mainDispatcher.plus(dispatcherWrapper), coroutineStart, (Function2) (scope0, continuation) -> new RevokeTipCoroutine(swipeFragment, (byte) 2).run((Continuation) continuation));
                 break;
             case 14:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 // Unlike ids 15 and 24, this retry only reloads when an error is stored. Otherwise
                 // the tap is ignored.
                 if (((SwipeViewModel) swipeFragment.getViewModel()).getError() != null) {
@@ -516,49 +516,49 @@ public final class ActionHandler implements Callback6 {
                 }
                 break;
             case 15:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 View view47 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                 view47.getClass();
                 view47.setVisibility(View.GONE);
                 SwipeFragment.reloadCards$default(swipeFragment, 3);
                 break;
             case 16:
-                ((Dialog) obj).getClass();
+                ((Dialog) argument).getClass();
                 // Submits CollectionsKt.emptyList() before the refresh, so the old cards are gone before new ones
                 // load.
                 swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
                 ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, true, false, false);
                 break;
             case 17:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 swipeFragment.showLocationTipDialog();
                 break;
             case 18:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 ((SwipeViewModel) swipeFragment.getViewModel()).refresh(true, false, false, false);
                 break;
             case 19:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 swipeFragment.showLocationTipDialog();
                 break;
             case 20:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 swipeFragment.showLocationTipDialog();
                 break;
             case 21:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 HighCertProcessDialog highCertProcessDialog = new HighCertProcessDialog();
                 // Fragment callbacks run through DismissCallback with id 9 when the dialog closes.
                 highCertProcessDialog.setDismissCallback(() -> { new DismissListener(swipeFragment, (byte) 9).onDismiss(null); return Unit.INSTANCE; });
                 highCertProcessDialog.show(swipeFragment.getChildFragmentManager(), "AvatarVerifyNoFaceDialog");
                 break;
             case 22:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 ActivityResultLauncher verifyAvatarLauncher = swipeFragment.profileEditLauncher;
                 verifyAvatarLauncher.launch(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
                 break;
             case 23:
-                ((Dialog) obj).getClass();
+                ((Dialog) argument).getClass();
                 MutableLiveDataCompat state = ((SwipeViewModel) swipeFragment.getViewModel()).state;
                 LifecycleOwner viewLifecycleOwner2 = swipeFragment.getViewLifecycleOwner();
                 viewLifecycleOwner2.getClass();
@@ -571,7 +571,7 @@ public final class ActionHandler implements Callback6 {
                 // and the launch result is returned.
                 return CoroutineLauncher.launch(lifecycleScope2, mainDispatcher2.plus(exceptionHandler), coroutineStart, (Function2) (scope0, continuation) -> new TaskSequenceCoroutine(state, (byte) 4).run((Continuation) continuation));
             default:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 View view48 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                 view48.getClass();
                 view48.setVisibility(View.GONE);

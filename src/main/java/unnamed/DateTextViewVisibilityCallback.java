@@ -21,11 +21,11 @@ public final class DateTextViewVisibilityCallback implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         byte kind = this.type;
         Unit unit = Unit.INSTANCE;
         DateTextView dateTextView = this.view;
-        View view = (View) obj;
+        View view = (View) argument;
         // Type 0 sends (true, false) and any other type sends (false, true). Nothing is sent when
         // canClick is false or no listener is set. Unit is returned either way.
         switch (kind) {

@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 /**
  * One callback class serving many call sites; type, fixed at construction, picks the branch. Each
- * branch casts obj to the type it expects, so a mismatched argument throws ClassCastException. The
+ * branch casts the argument to the type it expects, so a mismatched argument throws ClassCastException. The
  * getClass() calls only make a null argument throw NullPointerException.
  */
 public final class DispatchFunction3 implements Callback6 {
@@ -56,13 +56,13 @@ public final class DispatchFunction3 implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         // Branches 21 to 28 return a value to the caller; every other branch returns Unit.
         switch (type) {
             case 0:
-                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) argument;
                 int i = FreezeActivity.DEFAULT_INDEX;
                 callback.getClass();
                 String simpleName = callback.getClass().getSimpleName();
@@ -73,7 +73,7 @@ public final class DispatchFunction3 implements Callback6 {
                 }
                 return unit;
             case 1:
-                Dialog dialog = (Dialog) obj;
+                Dialog dialog = (Dialog) argument;
                 int i2 = FreezeActivity.DEFAULT_INDEX;
                 dialog.getClass();
                 UserManager.Companion companion = UserManager.Companion;
@@ -84,7 +84,7 @@ public final class DispatchFunction3 implements Callback6 {
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 return unit;
             case 2:
-                View view = (View) obj;
+                View view = (View) argument;
                 int i3 = GiftDealActivity.DEFAULT_FLAG3;
                 view.getClass();
                 Integer tabIndex = 4;
@@ -98,7 +98,7 @@ public final class DispatchFunction3 implements Callback6 {
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
                 return unit;
             case 3:
-                Dialog dialog2 = (Dialog) obj;
+                Dialog dialog2 = (Dialog) argument;
                 int i4 = GiftDealActivity.DEFAULT_FLAG3;
                 dialog2.getClass();
                 // Opens the avatar screen with the current user id and whether that user's info
@@ -106,13 +106,13 @@ public final class DispatchFunction3 implements Callback6 {
                 Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", Long.valueOf(UserSession.getUserId())), new Pair3("Boolean", Boolean.valueOf(UserEntityHelper.isIconTagThree(UserSession.currentUser())))), AvatarActivity.class);
                 return unit;
             case 4:
-                Dialog dialog3 = (Dialog) obj;
+                Dialog dialog3 = (Dialog) argument;
                 int i5 = GiftDealActivity.DEFAULT_FLAG3;
                 dialog3.getClass();
                 Navigator.startActivity(VerifyIdCardActivity.class);
                 return unit;
             case 5:
-                MeetResponse response = (MeetResponse) obj;
+                MeetResponse response = (MeetResponse) argument;
                 int i6 = GiftDealActivity.DEFAULT_FLAG3;
                 response.getClass();
                 long encounterId = response.getEncounterId();
@@ -127,17 +127,17 @@ public final class DispatchFunction3 implements Callback6 {
             // Branches 6, 7, 9 to 14, 20 and the default only check the argument and return Unit.
             // Branch 13 does not even check for null.
             case 6:
-                MeetResponse it = (MeetResponse) obj;
+                MeetResponse it = (MeetResponse) argument;
                 int i7 = GiftDealAdapter.DEFAULT_TYPE;
                 it.getClass();
                 return unit;
             case 7:
-                MeetResponse it2 = (MeetResponse) obj;
+                MeetResponse it2 = (MeetResponse) argument;
                 int i8 = GiftDealAdapter.DEFAULT_TYPE;
                 it2.getClass();
                 return unit;
             case 8:
-                View it3 = (View) obj;
+                View it3 = (View) argument;
                 int i9 = GiftDealAdapter.DEFAULT_TYPE;
                 it3.getClass();
                 // Branches 8, 15 and 18 all open the phone change screen, from a view click or
@@ -145,37 +145,37 @@ public final class DispatchFunction3 implements Callback6 {
                 Navigator.startActivity(ChangePhoneActivity.class);
                 return unit;
             case 9:
-                String text = (String) obj;
+                String text = (String) argument;
                 int i10 = GiftDealAdapter.DEFAULT_TYPE;
                 text.getClass();
                 return unit;
             case 10:
-                ((Dialog) obj).getClass();
+                ((Dialog) argument).getClass();
                 return unit;
             case 11:
-                View view2 = (View) obj;
+                View view2 = (View) argument;
                 view2.getClass();
                 return unit;
             case 12:
-                ((Dialog) obj).getClass();
+                ((Dialog) argument).getClass();
                 return unit;
             case 13:
-                KeyValue keyValue = (KeyValue) obj;
+                KeyValue keyValue = (KeyValue) argument;
                 int i12 = HeightView.DEFAULT_SELECTION;
                 return unit;
             case 14:
-                MotionEvent motionEvent = (MotionEvent) obj;
+                MotionEvent motionEvent = (MotionEvent) argument;
                 int i13 = HideInputFrameLayout.DEFAULT_FLAG;
                 motionEvent.getClass();
                 return unit;
             case 15:
-                Dialog dialog4 = (Dialog) obj;
+                Dialog dialog4 = (Dialog) argument;
                 int i14 = HomeActivity.selectedMenuIndex;
                 dialog4.getClass();
                 Navigator.startActivity(ChangePhoneActivity.class);
                 return unit;
             case 16:
-                NotificationMessage message = (NotificationMessage) obj;
+                NotificationMessage message = (NotificationMessage) argument;
                 int i15 = HomeActivity.selectedMenuIndex;
                 ConfigManager.Companion.getClass();
                 // The notification contents are ignored; any incoming message only triggers an
@@ -183,7 +183,7 @@ public final class DispatchFunction3 implements Callback6 {
                 ConfigObserversKt.getConfigManager().refreshUnread();
                 return unit;
             case 17:
-                String password = (String) obj;
+                String password = (String) argument;
                 int i16 = HomeActivity.selectedMenuIndex;
                 password.getClass();
                 UserManager.Companion managerCompanion = UserManager.Companion;
@@ -192,31 +192,31 @@ public final class DispatchFunction3 implements Callback6 {
                 UserManager.getInstance().userStorage.putBoolean("Teenager", true, false);
                 return unit;
             case 18:
-                Dialog dialog5 = (Dialog) obj;
+                Dialog dialog5 = (Dialog) argument;
                 int i17 = HomeActivity.selectedMenuIndex;
                 dialog5.getClass();
                 Navigator.startActivity(ChangePhoneActivity.class);
                 return unit;
             case 19:
-                Dialog dialog6 = (Dialog) obj;
+                Dialog dialog6 = (Dialog) argument;
                 int i18 = HomeActivity.selectedMenuIndex;
                 dialog6.getClass();
                 Navigator.startActivity(PushSettingActivity.class);
                 return unit;
             case 20:
-                ((View) obj).getClass();
+                ((View) argument).getClass();
                 return unit;
             case 21:
-                ((String) obj).getClass();
+                ((String) argument).getClass();
                 // Every string maps to the same default parameters.
                 return MapsKt.emptyMap();
             case 22:
-                ConversationBean conversation = (ConversationBean) obj;
+                ConversationBean conversation = (ConversationBean) argument;
                 conversation.getClass();
                 // True only for team conversations.
                 return Boolean.valueOf(conversation.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM);
             case 23:
-                ConversationBean it7 = (ConversationBean) obj;
+                ConversationBean it7 = (ConversationBean) argument;
                 it7.getClass();
                 ConversationServerExtension.Companion conversationExtensionUtils = ConversationServerExtension.Companion;
                 V2NIMConversation infoData = it7.infoData;
@@ -224,31 +224,31 @@ public final class DispatchFunction3 implements Callback6 {
                 // True when the conversation's server extension has no vest chat value.
                 return Boolean.valueOf(conversationExtensionUtils.from(infoData).getVestChat() == null);
             case 24:
-                ConversationBean it8 = (ConversationBean) obj;
+                ConversationBean it8 = (ConversationBean) argument;
                 it8.getClass();
                 return V2NIMConversationIdUtil.conversationTargetId(it8.getConversationId());
             case 25:
-                String account = (String) obj;
+                String account = (String) argument;
                 account.getClass();
                 // True for any account that is not blank.
                 return Boolean.valueOf(!StringUtils4.isBlank(account));
             case 26:
-                ((NEInviteInfo) obj).getClass();
+                ((NEInviteInfo) argument).getClass();
                 // Every invite gets the same notification config, built around the app logo.
                 return new CallKitNotificationConfig(Integer.valueOf(R.drawable.ic_logo), null, null, null, 14, null);
             case 27:
-                ActionItem it9 = (ActionItem) obj;
+                ActionItem it9 = (ActionItem) argument;
                 it9.getClass();
                 // True for the emoji and album actions only.
                 return Boolean.valueOf(StringUtils5.areEqual(it9.getAction(), "ACTION_TYPE_EMOJI") || StringUtils5.areEqual(it9.getAction(), "ACTION_TYPE_ALBUM"));
             case 28:
-                ActionItem it10 = (ActionItem) obj;
+                ActionItem it10 = (ActionItem) argument;
                 it10.getClass();
                 // True only for the "more" action.
                 return Boolean.valueOf(StringUtils5.areEqual(it10.getAction(), "ACTION_TYPE_MORE"));
             default:
                 // Any type not listed above, including negative values, lands here.
-                List items = (List) obj;
+                List items = (List) argument;
                 int i19 = InterestAdapter.DEFAULT_INDEX;
                 items.getClass();
                 return unit;

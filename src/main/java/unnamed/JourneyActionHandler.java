@@ -41,7 +41,7 @@ public final class JourneyActionHandler implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         byte kind = this.type;
         Map params = MapsKt.emptyMap();
         JourneyResponse journeyResponse = this.response;
@@ -53,7 +53,7 @@ public final class JourneyActionHandler implements Callback6 {
 
             case 0: {
 
-                View clickView = (View) obj;
+                View clickView = (View) argument;
                 int b = JourneyView.DEFAULT_VALUE;
 
                 // getClass() is called only to throw NullPointerException early on a null view.
@@ -85,7 +85,7 @@ public final class JourneyActionHandler implements Callback6 {
             }
             case 1: {
 
-                View clickView = (View) obj;
+                View clickView = (View) argument;
                 int b = JourneyView.DEFAULT_VALUE;
 
                 clickView.getClass();
@@ -105,7 +105,7 @@ public final class JourneyActionHandler implements Callback6 {
             }
 
             case 2: {
-                View clickView = (View) obj;
+                View clickView = (View) argument;
                 int b = JourneyView.DEFAULT_VALUE;
 
                 clickView.getClass();
@@ -130,7 +130,7 @@ public final class JourneyActionHandler implements Callback6 {
                 return unit;
             }
             case 3: {
-                View clickView = (View) obj;
+                View clickView = (View) argument;
                 int b = JourneyView.DEFAULT_VALUE;
 
                 clickView.getClass();
@@ -148,7 +148,7 @@ public final class JourneyActionHandler implements Callback6 {
                 return unit;
             }
             default: {
-                View clickView = (View) obj;
+                View clickView = (View) argument;
                 int b = JourneyView.DEFAULT_VALUE;
 
                 clickView.getClass();

@@ -32,13 +32,13 @@ public final class JourneyAddCallback implements Callback6 {
         this.activity = activity;
     }
 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                // Kind 0: obj is a Boolean. It shows album, location and content and hides the
+                // Kind 0: the argument is a Boolean. It shows album, location and content and hides the
                 // album label and empty image.
-                if (obj != null) {
-                    boolean playBurnAnimation = ((Boolean) obj).booleanValue();
+                if (argument != null) {
+                    boolean playBurnAnimation = ((Boolean) argument).booleanValue();
                     List tripMedias = ((JourneyAddViewModel) this.activity.getViewModel()).getTripMedias();
                     ActivityJourneyAddBinding binding = (ActivityJourneyAddBinding) this.activity.getBinding();
                     binding.rvAlbum.setVisibility(View.VISIBLE);
@@ -55,8 +55,8 @@ public final class JourneyAddCallback implements Callback6 {
             case 1:
                 // Kind 1: opens the anonymous dialog for this identity. It is preset from the
                 // draft's allowAnonymousChat, or false when the view model has no draft body.
-                if (obj != null) {
-                    VestIdentity vestIdentity = (VestIdentity) obj;
+                if (argument != null) {
+                    VestIdentity vestIdentity = (VestIdentity) argument;
                     BaseActivity baseActivity = this.activity;
                     JourneyCreateBody journeyCreateBody = (JourneyCreateBody) ((JourneyAddViewModel) baseActivity.getViewModel()).journeyBody.getValue();
                     boolean allowAnonymous = journeyCreateBody != null ? Intrinsics.areEqual(journeyCreateBody.getAllowAnonymousChat(), Boolean.TRUE) : false;
@@ -68,8 +68,8 @@ public final class JourneyAddCallback implements Callback6 {
             default:
                 // Other kinds: after the journey response arrives, opens home at tab 1 with second
                 // index 3, then finishes with RESULT_OK.
-                if (obj != null) {
-                    JourneyResponse journeyResponse = (JourneyResponse) obj;
+                if (argument != null) {
+                    JourneyResponse journeyResponse = (JourneyResponse) argument;
                     Integer tabIndex = 1;
                     Integer secondIndex = 3;
                     Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);

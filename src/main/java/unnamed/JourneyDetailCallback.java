@@ -23,14 +23,14 @@ public final class JourneyDetailCallback implements Callback6 {
     }
 
     /**
-     * Kind 0: obj is a Comment, and a TaskCoroutine for it runs on the lifecycle scope with the
-     * main dispatcher. Other kinds: obj is the mask dialog, and the mask comes off this journey
+     * Kind 0: the argument is a Comment, and a TaskCoroutine for it runs on the lifecycle scope with the
+     * main dispatcher. Other kinds: the argument is the mask dialog, and the mask comes off this journey
      * (the view model reloads it once the server has it).
      */
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                JourneyResponse.Comment comment = (JourneyResponse.Comment) obj;
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) argument;
                 int i = JourneyDetailActivity.DEFAULT_FLAGS;
                 androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.activity.getLifecycle());
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
@@ -42,7 +42,7 @@ public final class JourneyDetailCallback implements Callback6 {
                 CoroutineLauncher.launch(scope, taskContext, CoroutineStart.DEFAULT, taskCoroutine);
                 break;
             default:
-                Dialog dialog = (Dialog) obj;
+                Dialog dialog = (Dialog) argument;
                 int i2 = JourneyDetailActivity.DEFAULT_FLAGS;
                 ((JourneyDetailViewModel) this.activity.getViewModel()).applyDetail(this.response);
                 break;

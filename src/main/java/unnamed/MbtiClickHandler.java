@@ -20,8 +20,8 @@ public final class MbtiClickHandler implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        View view = (View) obj;
+    public final Object invoke(Object argument) {
+        View view = (View) argument;
         int defaultIndex = MbtiAdapter.DEFAULT_INDEX;
         view.getClass();
         MbtiAdapter mbtiAdapter = this.adapter;

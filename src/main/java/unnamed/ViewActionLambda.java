@@ -16,15 +16,15 @@ public final class ViewActionLambda implements Callback6 {
     }
 
     /**
-     * Every type, including unknown ones, runs the same action and returns Unit. obj must be
+     * Every type, including unknown ones, runs the same action and returns Unit. The argument must be
      * a View or the cast throws.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         byte kind = type;
         Unit unit = Unit.INSTANCE;
         AvatarClickAction avatarClickAction = this.action;
-        View it = (View) obj;
+        View it = (View) argument;
         switch (kind) {
             case 0:
                 int i = BallReceivingHeaderAdapter.DEFAULT_TYPE;
