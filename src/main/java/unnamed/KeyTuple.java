@@ -33,15 +33,15 @@ public final class KeyTuple {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, starting from 527, and a null contributes 0.
         // All five null gives 486695567. Swapping two field values usually changes the hash.
-        String str = this.first;
-        int hashCode = (527 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.second;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.third;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.fourth;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.fifth;
-        return hashCode4 + (str5 != null ? str5.hashCode() : 0);
+        String firstValue = this.first;
+        int hashCode = (527 + (firstValue != null ? firstValue.hashCode() : 0)) * 31;
+        String secondValue = this.second;
+        int hashCode2 = (hashCode + (secondValue != null ? secondValue.hashCode() : 0)) * 31;
+        String thirdValue = this.third;
+        int hashCode3 = (hashCode2 + (thirdValue != null ? thirdValue.hashCode() : 0)) * 31;
+        String fourthValue = this.fourth;
+        int hashCode4 = (hashCode3 + (fourthValue != null ? fourthValue.hashCode() : 0)) * 31;
+        String fifthValue = this.fifth;
+        return hashCode4 + (fifthValue != null ? fifthValue.hashCode() : 0);
     }
 }
