@@ -101,29 +101,29 @@ public final class ViewHolderBinder implements ItemDelegate {
                             && (((gift.isLocked() && !Intrinsics.areEqual(gift.getGiftRule(), "taskAskWx"))
                             && Intrinsics.areEqual(sendGiftParam.pageType, "user")) || taskSameAreaLocked);
                     if (isBallPage) {
-                        View view = itemBinding.ivBadgeLight;
-                        view.getClass();
-                        view.setVisibility(View.GONE);
-                        View view2 = itemBinding.ivBadgeLike;
-                        view2.getClass();
-                        view2.setVisibility(View.GONE);
-                        View view3 = itemBinding.ivBadgeLock;
-                        view3.getClass();
-                        view3.setVisibility(View.GONE);
+                        View lightBadge = itemBinding.ivBadgeLight;
+                        lightBadge.getClass();
+                        lightBadge.setVisibility(View.GONE);
+                        View likeBadge = itemBinding.ivBadgeLike;
+                        likeBadge.getClass();
+                        likeBadge.setVisibility(View.GONE);
+                        View lockBadge = itemBinding.ivBadgeLock;
+                        lockBadge.getClass();
+                        lockBadge.setVisibility(View.GONE);
                     } else {
                         // New wins over liked: liked and new shows only the light badge. The lock
                         // badge also yields to the heart, so at most two badges show.
                         boolean showHeartBadge = isLiked && !isNew;
                         boolean showLockBadge = locked && !showHeartBadge;
-                        View view4 = itemBinding.ivBadgeLight;
-                        view4.getClass();
-                        view4.setVisibility(isNew ? View.VISIBLE : View.GONE);
-                        View view5 = itemBinding.ivBadgeLike;
-                        view5.getClass();
-                        view5.setVisibility(showHeartBadge ? View.VISIBLE : View.GONE);
-                        View view6 = itemBinding.ivBadgeLock;
-                        view6.getClass();
-                        view6.setVisibility(showLockBadge ? View.VISIBLE : View.GONE);
+                        View lightBadge = itemBinding.ivBadgeLight;
+                        lightBadge.getClass();
+                        lightBadge.setVisibility(isNew ? View.VISIBLE : View.GONE);
+                        View likeBadge = itemBinding.ivBadgeLike;
+                        likeBadge.getClass();
+                        likeBadge.setVisibility(showHeartBadge ? View.VISIBLE : View.GONE);
+                        View lockBadge = itemBinding.ivBadgeLock;
+                        lockBadge.getClass();
+                        lockBadge.setVisibility(showLockBadge ? View.VISIBLE : View.GONE);
                         // Drawable and tint are set on every bind, even when the heart is hidden,
                         // because a recycled view keeps its previous icon and tint.
                         if (isLiked) {
@@ -139,10 +139,10 @@ public final class ViewHolderBinder implements ItemDelegate {
                             itemBinding.ivBadgeLike.setImageTintList(null);
                         }
                     }
-                    View view7 = itemBinding.tvSmallTip;
-                    view7.getClass();
+                    View smallTip = itemBinding.tvSmallTip;
+                    smallTip.getClass();
                     // A hidden tip still gets its text and color set below.
-                    view7.setVisibility(gift.isChatInteractGiftGift() ? View.GONE : View.VISIBLE);
+                    smallTip.setVisibility(gift.isChatInteractGiftGift() ? View.GONE : View.VISIBLE);
                     if (gift.getId().longValue() == 6002) {
                         // For this id the tip depends on VIP status: members see the remaining
                         // count, formatted by MediaUtils, and others see a fixed label.
@@ -198,30 +198,30 @@ public final class ViewHolderBinder implements ItemDelegate {
                     // positions.
                     if (adapter.selectedIndex == position) {
                         // The new badge is hidden while selected, even for new gifts.
-                        View view8 = itemBinding.ivBadgeLight;
-                        view8.getClass();
-                        view8.setVisibility(View.GONE);
+                        View lightBadge = itemBinding.ivBadgeLight;
+                        lightBadge.getClass();
+                        lightBadge.setVisibility(View.GONE);
                         // The static icon shows for this id only when emptyProduct has a different
                         // id. When both are 6065 the effect plays like any other gift.
                         if (gift.getId().longValue() == 6065 && adapter.emptyProduct.getId().longValue() != 6065) {
-                            View view9 = itemBinding.ivGift;
-                            view9.getClass();
-                            view9.setVisibility(View.VISIBLE);
-                            View view10 = itemBinding.aniGift;
-                            view10.getClass();
-                            view10.setVisibility(View.INVISIBLE);
+                            View iconView = itemBinding.ivGift;
+                            iconView.getClass();
+                            iconView.setVisibility(View.VISIBLE);
+                            View animationView = itemBinding.aniGift;
+                            animationView.getClass();
+                            animationView.setVisibility(View.INVISIBLE);
                             // Invalidate pending loads, then stop playback
                             PagAnimationView stoppedAnimation = itemBinding.aniGift;
                             stoppedAnimation.loadPag("");
                         } else {
-                            View view11 = itemBinding.ivGift;
-                            view11.getClass();
+                            View iconView = itemBinding.ivGift;
+                            iconView.getClass();
                             // INVISIBLE keeps the icon's space, so swapping it with the
                             // animation does not shift the layout.
-                            view11.setVisibility(View.INVISIBLE);
-                            View view12 = itemBinding.aniGift;
-                            view12.getClass();
-                            view12.setVisibility(View.VISIBLE);
+                            iconView.setVisibility(View.INVISIBLE);
+                            View animationView = itemBinding.aniGift;
+                            animationView.getClass();
+                            animationView.setVisibility(View.VISIBLE);
                             PagAnimationView pagAnimationView = itemBinding.aniGift;
                             pagAnimationView.getClass();
                             String giftEffect = gift.getGiftEffect();
@@ -265,12 +265,12 @@ public final class ViewHolderBinder implements ItemDelegate {
                     // 0 clears any selected background.
                     itemBinding.clRootItem.setBackgroundResource(0);
                     itemBinding.tvGiftName.setText(gift.getName());
-                    View view13 = itemBinding.ivGift;
-                    view13.getClass();
-                    view13.setVisibility(View.VISIBLE);
-                    View view14 = itemBinding.aniGift;
-                    view14.getClass();
-                    view14.setVisibility(View.INVISIBLE);
+                    View iconView = itemBinding.ivGift;
+                    iconView.getClass();
+                    iconView.setVisibility(View.VISIBLE);
+                    View animationView = itemBinding.aniGift;
+                    animationView.getClass();
+                    animationView.setVisibility(View.INVISIBLE);
                     // Invalidate pending loads, then stop playback
                     PagAnimationView idleAnimation = itemBinding.aniGift;
                     idleAnimation.loadPag("");
@@ -368,9 +368,9 @@ public final class ViewHolderBinder implements ItemDelegate {
                     // The send button background is reset on every bind; only the selected share
                     // layout shows the button.
                     itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
-                    View view15 = itemBinding3.ivBadgeLike;
-                    view15.getClass();
-                    view15.setVisibility(shareMode ? View.GONE : View.VISIBLE);
+                    View likeBadge = itemBinding3.ivBadgeLike;
+                    likeBadge.getClass();
+                    likeBadge.setVisibility(shareMode ? View.GONE : View.VISIBLE);
                     if (isLiked) {
                         AppCompatImageView imageView6 = itemBinding3.ivBadgeLike;
                         imageView6.setImageResource(R.drawable.ic_like_heart_fill);
@@ -409,18 +409,18 @@ public final class ViewHolderBinder implements ItemDelegate {
                         if (shareMode) {
                             textView7.setText(gift2.getDisplayFee());
                             DesireAdapter.setItemScale(itemBinding3, 1.0f);
-                            View view16 = itemBinding3.btnSend;
-                            view16.getClass();
-                            view16.setVisibility(View.VISIBLE);
+                            View sendButton = itemBinding3.btnSend;
+                            sendButton.getClass();
+                            sendButton.setVisibility(View.VISIBLE);
                             itemBinding3.btnSend.setText("分享");
                             itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
                             itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
                         } else {
                             textView7.setText(gift2.getName());
                             DesireAdapter.setItemScale(itemBinding3, 1.1f);
-                            View view17 = itemBinding3.btnSend;
-                            view17.getClass();
-                            view17.setVisibility(View.GONE);
+                            View sendButton = itemBinding3.btnSend;
+                            sendButton.getClass();
+                            sendButton.setVisibility(View.GONE);
                             itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
                         }
                     } else {
@@ -429,9 +429,9 @@ public final class ViewHolderBinder implements ItemDelegate {
                         DesireAdapter.setItemScale(itemBinding3, 1.0f);
                         itemBinding3.tvGiftName.setTextColor(adapter3.getContext().getColor(R.color.color_e6e6e8f2));
                         itemBinding3.tvGiftName.setText(gift2.getName());
-                        View view18 = itemBinding3.btnSend;
-                        view18.getClass();
-                        view18.setVisibility(View.GONE);
+                        View sendButton = itemBinding3.btnSend;
+                        sendButton.getClass();
+                        sendButton.setVisibility(View.GONE);
                         itemBinding3.clRootItem.setBackgroundResource(0);
                     }
                 }
