@@ -70,21 +70,21 @@ public final class ViewHolderBinder implements ItemDelegate {
     @Override public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.$type) {
             case 0: {
-                GiftViewHolder holder2 = (GiftViewHolder) holder;
-                CommandBase item2 = (CommandBase) item;
+                GiftViewHolder giftHolder = (GiftViewHolder) holder;
+                CommandBase giftItem = (CommandBase) item;
                 GiftSelectionAdapter adapter = (GiftSelectionAdapter) this.source;
                 DesireItem desireItem;
                 // Items that are not DesireItem leave the recycled holder unchanged, still showing
                 // whatever it last bound.
-                if (item2 instanceof DesireItem) {
-                    desireItem = (DesireItem) item2;
+                if (giftItem instanceof DesireItem) {
+                    desireItem = (DesireItem) giftItem;
                 } else {
                     desireItem = null;
                 }
                 if (desireItem != null) {
                     boolean isLiked = desireItem.liked;
                     boolean isNew = desireItem.highlighted;
-                    ViewDialogBottomGiftItemBinding itemBinding = holder2.binding;
+                    ViewDialogBottomGiftItemBinding itemBinding = giftHolder.binding;
                     ProductResponse gift = desireItem.product;
                     AppCompatImageView imageView = itemBinding.ivGift;
                     ImageLoader.load(imageView, gift.getIcon());
@@ -278,16 +278,16 @@ public final class ViewHolderBinder implements ItemDelegate {
                 return;
             }
             case 1: {
-                CityViewHolder holder3 = (CityViewHolder) holder;
-                BaseItem item3 = (BaseItem) item;
-                CityAdapter adapter2 = (CityAdapter) this.source;
-                ViewDialogBottomCityPageGirdBinding itemBinding2 = holder3.binding;
+                CityViewHolder cityHolder = (CityViewHolder) holder;
+                BaseItem baseItem = (BaseItem) item;
+                CityAdapter cityAdapter = (CityAdapter) this.source;
+                ViewDialogBottomCityPageGirdBinding cityBinding = cityHolder.binding;
                 // The name stays null when the item is not a CityItem or has no city. TextView
                 // then shows empty text.
-                TextView textView4 = itemBinding2.tvGridItem;
+                TextView textView4 = cityBinding.tvGridItem;
                 CityItem cityItem;
-                if (item3 instanceof CityItem) {
-                    cityItem = (CityItem) item3;
+                if (baseItem instanceof CityItem) {
+                    cityItem = (CityItem) baseItem;
                 } else {
                     cityItem = null;
                 }
@@ -301,8 +301,8 @@ public final class ViewHolderBinder implements ItemDelegate {
                 textView4.setText(cityName);
                 CityItem cityItem2;
                 // This repeats the lookup above, so name equals the text just set.
-                if (item3 instanceof CityItem) {
-                    cityItem2 = (CityItem) item3;
+                if (baseItem instanceof CityItem) {
+                    cityItem2 = (CityItem) baseItem;
                 } else {
                     cityItem2 = null;
                 }
@@ -313,41 +313,41 @@ public final class ViewHolderBinder implements ItemDelegate {
                         name = cityEntity2.getCity();
                     }
                 }
-                String selectedCity = adapter2.getSelectedCity();
+                String selectedCity = cityAdapter.getSelectedCity();
                 // Both branches set color and background, so a recycled cell never keeps the
                 // selected look.
                 if (Intrinsics.areEqual(name, selectedCity)) {
-                    TextView textView5 = itemBinding2.tvGridItem;
-                    textView5.setTextColor(adapter2.getContext().getColor(R.color.color_ff4adede));
-                    AppCompatTextView appCompatTextView2 = itemBinding2.tvGridItem;
-                    StringFormatter.setTextBackgroundColor(adapter2.getContext(), R.color.color_33e6e8f2, appCompatTextView2);
+                    TextView textView5 = cityBinding.tvGridItem;
+                    textView5.setTextColor(cityAdapter.getContext().getColor(R.color.color_ff4adede));
+                    AppCompatTextView appCompatTextView2 = cityBinding.tvGridItem;
+                    StringFormatter.setTextBackgroundColor(cityAdapter.getContext(), R.color.color_33e6e8f2, appCompatTextView2);
                 } else {
-                    TextView textView6 = itemBinding2.tvGridItem;
-                    textView6.setTextColor(adapter2.getContext().getColor(R.color.color_e6e6e8f2));
-                    AppCompatTextView appCompatTextView3 = itemBinding2.tvGridItem;
-                    StringFormatter.setTextBackgroundColor(adapter2.getContext(), R.color.color_1ae6e8f2, appCompatTextView3);
+                    TextView textView6 = cityBinding.tvGridItem;
+                    textView6.setTextColor(cityAdapter.getContext().getColor(R.color.color_e6e6e8f2));
+                    AppCompatTextView appCompatTextView3 = cityBinding.tvGridItem;
+                    StringFormatter.setTextBackgroundColor(cityAdapter.getContext(), R.color.color_1ae6e8f2, appCompatTextView3);
                 }
                 return;
             }
             case 2: {
-                DesirePageViewHolder holder4 = (DesirePageViewHolder) holder;
-                CommandBase item6 = (CommandBase) item;
-                DesireAdapter adapter3 = (DesireAdapter) this.source;
+                DesirePageViewHolder desireHolder = (DesirePageViewHolder) holder;
+                CommandBase desireEntry = (CommandBase) item;
+                DesireAdapter desireAdapter = (DesireAdapter) this.source;
                 DesireItem desireItem;
-                if (item6 instanceof DesireItem) {
-                    desireItem = (DesireItem) item6;
+                if (desireEntry instanceof DesireItem) {
+                    desireItem = (DesireItem) desireEntry;
                 } else {
                     desireItem = null;
                 }
                 if (desireItem != null) {
                     boolean isLiked = false;
-                    ActivityDesirePageItemBinding itemBinding3 = holder4.binding;
-                    ProductResponse gift2 = desireItem.product;
+                    ActivityDesirePageItemBinding desireBinding = desireHolder.binding;
+                    ProductResponse gift = desireItem.product;
                     // Linear scan by id: the item counts as liked when any entry in gifts has the
                     // same id, even a different object. The cost grows with gifts for every bind.
-                    Iterable iterable = adapter3.gifts;
+                    Iterable iterable = desireAdapter.gifts;
                     // shareMode hides the heart badge and changes the selected layout below.
-                    boolean shareMode = adapter3.shareMode;
+                    boolean shareMode = desireAdapter.shareMode;
                     Iterator it = iterable.iterator();
                     Object likedGift = null;
                     while (true) {
@@ -355,7 +355,7 @@ public final class ViewHolderBinder implements ItemDelegate {
                             break;
                         }
                         Object next = it.next();
-                        if (((ProductResponse) next).getId().longValue() == gift2.getId().longValue()) {
+                        if (((ProductResponse) next).getId().longValue() == gift.getId().longValue()) {
                             likedGift = next;
                             break;
                         }
@@ -363,87 +363,87 @@ public final class ViewHolderBinder implements ItemDelegate {
                     if (likedGift != null) {
                         isLiked = true;
                     }
-                    AppCompatImageView imageView5 = itemBinding3.ivGift;
-                    ImageLoader.load(imageView5, gift2.getIcon());
+                    AppCompatImageView imageView5 = desireBinding.ivGift;
+                    ImageLoader.load(imageView5, gift.getIcon());
                     // The send button background is reset on every bind; only the selected share
                     // layout shows the button.
-                    itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
-                    View likeBadge = itemBinding3.ivBadgeLike;
+                    desireBinding.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
+                    View likeBadge = desireBinding.ivBadgeLike;
                     likeBadge.getClass();
                     likeBadge.setVisibility(shareMode ? View.GONE : View.VISIBLE);
                     if (isLiked) {
-                        AppCompatImageView imageView6 = itemBinding3.ivBadgeLike;
+                        AppCompatImageView imageView6 = desireBinding.ivBadgeLike;
                         imageView6.setImageResource(R.drawable.ic_like_heart_fill);
-                        AppCompatImageView imageView7 = itemBinding3.ivBadgeLike;
-                        Context context3 = adapter3.getContext();
+                        AppCompatImageView imageView7 = desireBinding.ivBadgeLike;
+                        Context context3 = desireAdapter.getContext();
                         int i2 = R.color.color_ffff67c6;
                         imageView7.setImageTintList(ColorStateUtils.toColorStateList(context3.getColor(i2)));
                     } else {
-                        AppCompatImageView imageView8 = itemBinding3.ivBadgeLike;
+                        AppCompatImageView imageView8 = desireBinding.ivBadgeLike;
                         imageView8.setImageResource(R.drawable.ic_like_heart);
-                        itemBinding3.ivBadgeLike.setImageTintList(null);
+                        desireBinding.ivBadgeLike.setImageTintList(null);
                     }
                     if (isLiked) {
-                        itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_ffff67c6));
-                        itemBinding3.tvGiftMoney.setText("已喜欢");
+                        desireBinding.tvGiftMoney.setTextColor(desireAdapter.getContext().getColor(R.color.color_ffff67c6));
+                        desireBinding.tvGiftMoney.setText("已喜欢");
                     } else {
-                        itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_99e6e8f2));
-                        String giftRule = gift2.getGiftRule();
+                        desireBinding.tvGiftMoney.setTextColor(desireAdapter.getContext().getColor(R.color.color_99e6e8f2));
+                        String giftRule = gift.getGiftRule();
                         // vipKey gets a fixed label in the highlight color. All other rules show
                         // the fee in the default color set above.
                         if (Intrinsics.areEqual(giftRule, "vipKey")) {
-                            itemBinding3.tvGiftMoney.setText("会员特权");
-                            itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_ffffbc1e));
+                            desireBinding.tvGiftMoney.setText("会员特权");
+                            desireBinding.tvGiftMoney.setTextColor(desireAdapter.getContext().getColor(R.color.color_ffffbc1e));
                         } else if (Intrinsics.areEqual(giftRule, "taskAskWx")) {
-                            itemBinding3.tvGiftMoney.setText(gift2.getDisplayFee());
+                            desireBinding.tvGiftMoney.setText(gift.getDisplayFee());
                         } else {
-                            itemBinding3.tvGiftMoney.setText(gift2.getDisplayFee());
+                            desireBinding.tvGiftMoney.setText(gift.getDisplayFee());
                         }
                     }
                     // When selected in shareMode, the name shows the fee and a share button
                     // appears at normal scale. Otherwise the item is enlarged to 1.1 with the
                     // button hidden.
-                    if (adapter3.selectedPosition == position) {
-                        itemBinding3.tvGiftName.setTextColor(adapter3.getContext().getColor(R.color.md_theme_primary));
-                        TextView textView7 = itemBinding3.tvGiftName;
+                    if (desireAdapter.selectedPosition == position) {
+                        desireBinding.tvGiftName.setTextColor(desireAdapter.getContext().getColor(R.color.md_theme_primary));
+                        TextView textView7 = desireBinding.tvGiftName;
                         if (shareMode) {
-                            textView7.setText(gift2.getDisplayFee());
-                            DesireAdapter.setItemScale(itemBinding3, 1.0f);
-                            View sendButton = itemBinding3.btnSend;
+                            textView7.setText(gift.getDisplayFee());
+                            DesireAdapter.setItemScale(desireBinding, 1.0f);
+                            View sendButton = desireBinding.btnSend;
                             sendButton.getClass();
                             sendButton.setVisibility(View.VISIBLE);
-                            itemBinding3.btnSend.setText("分享");
-                            itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
-                            itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
+                            desireBinding.btnSend.setText("分享");
+                            desireBinding.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
+                            desireBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
                         } else {
-                            textView7.setText(gift2.getName());
-                            DesireAdapter.setItemScale(itemBinding3, 1.1f);
-                            View sendButton = itemBinding3.btnSend;
+                            textView7.setText(gift.getName());
+                            DesireAdapter.setItemScale(desireBinding, 1.1f);
+                            View sendButton = desireBinding.btnSend;
                             sendButton.getClass();
                             sendButton.setVisibility(View.GONE);
-                            itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
+                            desireBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
                         }
                     } else {
                         // Scale goes back to 1.0 because a recycled holder may still carry the 1.1
                         // selected scale.
-                        DesireAdapter.setItemScale(itemBinding3, 1.0f);
-                        itemBinding3.tvGiftName.setTextColor(adapter3.getContext().getColor(R.color.color_e6e6e8f2));
-                        itemBinding3.tvGiftName.setText(gift2.getName());
-                        View sendButton = itemBinding3.btnSend;
+                        DesireAdapter.setItemScale(desireBinding, 1.0f);
+                        desireBinding.tvGiftName.setTextColor(desireAdapter.getContext().getColor(R.color.color_e6e6e8f2));
+                        desireBinding.tvGiftName.setText(gift.getName());
+                        View sendButton = desireBinding.btnSend;
                         sendButton.getClass();
                         sendButton.setVisibility(View.GONE);
-                        itemBinding3.clRootItem.setBackgroundResource(0);
+                        desireBinding.clRootItem.setBackgroundResource(0);
                     }
                 }
                 return;
             }
             default: {
-                AvatarViewHolder holder5 = (AvatarViewHolder) holder;
-                SystemAvatarItem item7 = (SystemAvatarItem) item;
-                PageState adapter4 = (PageState) this.source;
+                AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
+                SystemAvatarItem avatarItem = (SystemAvatarItem) item;
+                PageState pageState = (PageState) this.source;
                 SystemAvatarIconItem officialIconItem;
-                if (item7 instanceof SystemAvatarIconItem) {
-                    officialIconItem = (SystemAvatarIconItem) item7;
+                if (avatarItem instanceof SystemAvatarIconItem) {
+                    officialIconItem = (SystemAvatarIconItem) avatarItem;
                 } else {
                     officialIconItem = null;
                 }
@@ -451,10 +451,10 @@ public final class ViewHolderBinder implements ItemDelegate {
                 if (officialIconItem != null) {
                     OfficialIconResponse icon = officialIconItem.icon;
                     if (icon != null) {
-                        ItemSystemAvatarBinding binding = holder5.binding;
+                        ItemSystemAvatarBinding binding = avatarHolder.binding;
                         // Selection compares the icon id with timestampMs, so at most one icon
                         // matches a given value unless ids repeat.
-                        boolean selected = icon.getId() == adapter4.timestampMs;
+                        boolean selected = icon.getId() == pageState.timestampMs;
                         ShapeableImageView ivAvatar = binding.ivAvatar;
                         String url = icon.getUrl();
                         // A null url is passed as an empty string rather than null.
@@ -465,14 +465,14 @@ public final class ViewHolderBinder implements ItemDelegate {
                         // The selected outline is 2dp, converted for the screen density.
                         // Unselected items get width 0 and a transparent color so recycled cards
                         // lose the outline.
-                        binding.cardAvatar.setStrokeWidth(selected ? DimenUtils.dpToPx(2, adapter4.getContext()) : 0);
-                        binding.cardAvatar.setStrokeColor(adapter4.getContext().getColor(selected ? R.color.color_ff4adede : android.R.color.transparent));
+                        binding.cardAvatar.setStrokeWidth(selected ? DimenUtils.dpToPx(2, pageState.getContext()) : 0);
+                        binding.cardAvatar.setStrokeColor(pageState.getContext().getColor(selected ? R.color.color_ff4adede : android.R.color.transparent));
                         ConstraintLayout constraintLayout = binding.clItem;
                         constraintLayout.getClass();
                         // Clicks are throttled to one per 300 ms. The handler keeps the position
                         // from this bind, so it stays correct only until items move without a
                         // rebind.
-                        ViewClickUtils.setThrottledClick(constraintLayout, 300L, new ClickHandler(adapter4, position, (byte) 2));
+                        ViewClickUtils.setThrottledClick(constraintLayout, 300L, new ClickHandler(pageState, position, (byte) 2));
                     }
                 }
                 return;
