@@ -27,8 +27,8 @@ public final class PasswordInputText extends AppCompatEditText {
      */
     public final byte maxLength;
 
-    public PasswordInputText(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, (i & 2) != 0 ? null : attributeSet, 0);
+    public PasswordInputText(Context context, AttributeSet attributeSet, int defaults, int i2) {
+        super(context, (defaults & 2) != 0 ? null : attributeSet, 0);
         // Anti-aliased, for smooth corners and glyphs.
         Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         boxPaint.setColor(Color.parseColor("#8005081a"));
