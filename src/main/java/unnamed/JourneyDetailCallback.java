@@ -16,33 +16,33 @@ public final class JourneyDetailCallback implements Callback6 {
     public final JourneyDetailActivity activity;
     public final JourneyResponse response;
 
-    public JourneyDetailCallback(JourneyDetailActivity journeyDetailActivity, JourneyResponse journeyResponse, byte b) {
-        this.kind = b;
-        this.activity = journeyDetailActivity;
-        this.response = journeyResponse;
+    public JourneyDetailCallback(JourneyDetailActivity activity, JourneyResponse response, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.response = response;
     }
 
     /**
-     * Kind 0: obj is a Comment, and a TaskCoroutine for it runs on the lifecycle scope with the
-     * main dispatcher. Other kinds: obj is the mask dialog, and the mask comes off this journey
+     * Kind 0: the argument is a Comment, and a TaskCoroutine for it runs on the lifecycle scope with the
+     * main dispatcher. Other kinds: the argument is the mask dialog, and the mask comes off this journey
      * (the view model reloads it once the server has it).
      */
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                JourneyResponse.Comment comment = (JourneyResponse.Comment) obj;
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) argument;
                 int i = JourneyDetailActivity.DEFAULT_FLAGS;
                 androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.activity.getLifecycle());
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
-                kotlinx.coroutines.CoroutineExceptionHandler.Key fallbackAction = kotlinx.coroutines.CoroutineExceptionHandler.Key;
-                TaggedExceptionHandler handlerAction = new TaggedExceptionHandler(fallbackAction, (byte) 26);
-                CoroutineContext taskContext = mainDispatcher.plus(handlerAction);
+                kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+                TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(handlerKey, (byte) 26);
+                CoroutineContext taskContext = mainDispatcher.plus(exceptionHandler);
                 TaskCoroutine taskCoroutine = new TaskCoroutine(null, this.response, comment, (byte) 9);
                 CoroutineLauncher.launch(scope, taskContext, CoroutineStart.DEFAULT, taskCoroutine);
                 break;
             default:
-                Dialog dialog = (Dialog) obj;
+                Dialog dialog = (Dialog) argument;
                 int i2 = JourneyDetailActivity.DEFAULT_FLAGS;
                 ((JourneyDetailViewModel) this.activity.getViewModel()).applyDetail(this.response);
                 break;

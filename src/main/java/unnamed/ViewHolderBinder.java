@@ -70,21 +70,21 @@ public final class ViewHolderBinder implements ItemDelegate {
     @Override public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.type) {
             case 0: {
-                GiftViewHolder holder2 = (GiftViewHolder) holder;
-                CommandBase item2 = (CommandBase) item;
+                GiftViewHolder giftHolder = (GiftViewHolder) holder;
+                CommandBase giftItem = (CommandBase) item;
                 GiftSelectionAdapter adapter = (GiftSelectionAdapter) this.source;
                 DesireItem desireItem;
                 // Items that are not DesireItem leave the recycled holder unchanged, still showing
                 // whatever it last bound.
-                if (item2 instanceof DesireItem) {
-                    desireItem = (DesireItem) item2;
+                if (giftItem instanceof DesireItem) {
+                    desireItem = (DesireItem) giftItem;
                 } else {
                     desireItem = null;
                 }
                 if (desireItem != null) {
                     boolean isLiked = desireItem.liked;
                     boolean isNew = desireItem.highlighted;
-                    ViewDialogBottomGiftItemBinding itemBinding = holder2.binding;
+                    ViewDialogBottomGiftItemBinding itemBinding = giftHolder.binding;
                     ProductResponse gift = desireItem.product;
                     AppCompatImageView imageView = itemBinding.ivGift;
                     ImageLoader.load(imageView, gift.getIcon());
@@ -101,29 +101,29 @@ public final class ViewHolderBinder implements ItemDelegate {
                             && (((gift.isLocked() && !Intrinsics.areEqual(gift.getGiftRule(), "taskAskWx"))
                             && Intrinsics.areEqual(sendGiftParam.pageType, "user")) || taskSameAreaLocked);
                     if (isBallPage) {
-                        View view = itemBinding.ivBadgeLight;
-                        view.getClass();
-                        view.setVisibility(8);
-                        View view2 = itemBinding.ivBadgeLike;
-                        view2.getClass();
-                        view2.setVisibility(8);
-                        View view3 = itemBinding.ivBadgeLock;
-                        view3.getClass();
-                        view3.setVisibility(8);
+                        View lightBadge = itemBinding.ivBadgeLight;
+                        lightBadge.getClass();
+                        lightBadge.setVisibility(View.GONE);
+                        View likeBadge = itemBinding.ivBadgeLike;
+                        likeBadge.getClass();
+                        likeBadge.setVisibility(View.GONE);
+                        View lockBadge = itemBinding.ivBadgeLock;
+                        lockBadge.getClass();
+                        lockBadge.setVisibility(View.GONE);
                     } else {
                         // New wins over liked: liked and new shows only the light badge. The lock
                         // badge also yields to the heart, so at most two badges show.
                         boolean showHeartBadge = isLiked && !isNew;
                         boolean showLockBadge = locked && !showHeartBadge;
-                        View view4 = itemBinding.ivBadgeLight;
-                        view4.getClass();
-                        view4.setVisibility(isNew ? 0 : 8);
-                        View view5 = itemBinding.ivBadgeLike;
-                        view5.getClass();
-                        view5.setVisibility(showHeartBadge ? 0 : 8);
-                        View view6 = itemBinding.ivBadgeLock;
-                        view6.getClass();
-                        view6.setVisibility(showLockBadge ? 0 : 8);
+                        View lightBadge = itemBinding.ivBadgeLight;
+                        lightBadge.getClass();
+                        lightBadge.setVisibility(isNew ? View.VISIBLE : View.GONE);
+                        View likeBadge = itemBinding.ivBadgeLike;
+                        likeBadge.getClass();
+                        likeBadge.setVisibility(showHeartBadge ? View.VISIBLE : View.GONE);
+                        View lockBadge = itemBinding.ivBadgeLock;
+                        lockBadge.getClass();
+                        lockBadge.setVisibility(showLockBadge ? View.VISIBLE : View.GONE);
                         // Drawable and tint are set on every bind, even when the heart is hidden,
                         // because a recycled view keeps its previous icon and tint.
                         if (isLiked) {
@@ -139,10 +139,10 @@ public final class ViewHolderBinder implements ItemDelegate {
                             itemBinding.ivBadgeLike.setImageTintList(null);
                         }
                     }
-                    View view7 = itemBinding.tvSmallTip;
-                    view7.getClass();
+                    View smallTip = itemBinding.tvSmallTip;
+                    smallTip.getClass();
                     // A hidden tip still gets its text and color set below.
-                    view7.setVisibility(gift.isChatInteractGiftGift() ? 8 : 0);
+                    smallTip.setVisibility(gift.isChatInteractGiftGift() ? View.GONE : View.VISIBLE);
                     if (gift.getId().longValue() == 6002) {
                         // For this id the tip depends on VIP status: members see the remaining
                         // count, formatted by MediaUtils, and others see a fixed label.
@@ -182,9 +182,9 @@ public final class ViewHolderBinder implements ItemDelegate {
                         } else {
                             TextView textView2 = itemBinding.tvSmallTip;
                             String giftTag2 = gift.getGiftTag();
-                            String str2 = giftTag2 == null ? "" : giftTag2;
+                            String tagText = giftTag2 == null ? "" : giftTag2;
                             // Each "Ta" in the tag is replaced by the target's pronoun.
-                            textView2.setText(StringUtils4.replace(str2, "Ta", UserEntityHelper.getPronoun(sendGiftParam.target), false));
+                            textView2.setText(StringUtils4.replace(tagText, "Ta", UserEntityHelper.getPronoun(sendGiftParam.target), false));
                         }
                     }
                     // The color is set in both branches so a recycled view never keeps the
@@ -198,30 +198,30 @@ public final class ViewHolderBinder implements ItemDelegate {
                     // positions.
                     if (adapter.selectedIndex == position) {
                         // The new badge is hidden while selected, even for new gifts.
-                        View view8 = itemBinding.ivBadgeLight;
-                        view8.getClass();
-                        view8.setVisibility(8);
+                        View lightBadge = itemBinding.ivBadgeLight;
+                        lightBadge.getClass();
+                        lightBadge.setVisibility(View.GONE);
                         // The static icon shows for this id only when emptyProduct has a different
                         // id. When both are 6065 the effect plays like any other gift.
                         if (gift.getId().longValue() == 6065 && adapter.emptyProduct.getId().longValue() != 6065) {
-                            View view9 = itemBinding.ivGift;
-                            view9.getClass();
-                            view9.setVisibility(0);
-                            View view10 = itemBinding.aniGift;
-                            view10.getClass();
-                            view10.setVisibility(4);
+                            View iconView = itemBinding.ivGift;
+                            iconView.getClass();
+                            iconView.setVisibility(View.VISIBLE);
+                            View animationView = itemBinding.aniGift;
+                            animationView.getClass();
+                            animationView.setVisibility(View.INVISIBLE);
                             // Invalidate pending loads, then stop playback
                             PagAnimationView stoppedAnimation = itemBinding.aniGift;
                             stoppedAnimation.loadPag("");
                         } else {
-                            View view11 = itemBinding.ivGift;
-                            view11.getClass();
-                            // INVISIBLE (4) keeps the icon's space, so swapping it with the
+                            View iconView = itemBinding.ivGift;
+                            iconView.getClass();
+                            // INVISIBLE keeps the icon's space, so swapping it with the
                             // animation does not shift the layout.
-                            view11.setVisibility(4);
-                            View view12 = itemBinding.aniGift;
-                            view12.getClass();
-                            view12.setVisibility(0);
+                            iconView.setVisibility(View.INVISIBLE);
+                            View animationView = itemBinding.aniGift;
+                            animationView.getClass();
+                            animationView.setVisibility(View.VISIBLE);
                             PagAnimationView pagAnimationView = itemBinding.aniGift;
                             pagAnimationView.getClass();
                             String giftEffect = gift.getGiftEffect();
@@ -265,12 +265,12 @@ public final class ViewHolderBinder implements ItemDelegate {
                     // 0 clears any selected background.
                     itemBinding.clRootItem.setBackgroundResource(0);
                     itemBinding.tvGiftName.setText(gift.getName());
-                    View view13 = itemBinding.ivGift;
-                    view13.getClass();
-                    view13.setVisibility(0);
-                    View view14 = itemBinding.aniGift;
-                    view14.getClass();
-                    view14.setVisibility(4);
+                    View iconView = itemBinding.ivGift;
+                    iconView.getClass();
+                    iconView.setVisibility(View.VISIBLE);
+                    View animationView = itemBinding.aniGift;
+                    animationView.getClass();
+                    animationView.setVisibility(View.INVISIBLE);
                     // Invalidate pending loads, then stop playback
                     PagAnimationView idleAnimation = itemBinding.aniGift;
                     idleAnimation.loadPag("");
@@ -278,16 +278,16 @@ public final class ViewHolderBinder implements ItemDelegate {
                 return;
             }
             case 1: {
-                CityViewHolder holder3 = (CityViewHolder) holder;
-                BaseItem item3 = (BaseItem) item;
-                CityAdapter adapter2 = (CityAdapter) this.source;
-                ViewDialogBottomCityPageGirdBinding itemBinding2 = holder3.binding;
+                CityViewHolder cityHolder = (CityViewHolder) holder;
+                BaseItem baseItem = (BaseItem) item;
+                CityAdapter cityAdapter = (CityAdapter) this.source;
+                ViewDialogBottomCityPageGirdBinding cityBinding = cityHolder.binding;
                 // The name stays null when the item is not a CityItem or has no city. TextView
                 // then shows empty text.
-                TextView textView4 = itemBinding2.tvGridItem;
+                TextView textView4 = cityBinding.tvGridItem;
                 CityItem cityItem;
-                if (item3 instanceof CityItem) {
-                    cityItem = (CityItem) item3;
+                if (baseItem instanceof CityItem) {
+                    cityItem = (CityItem) baseItem;
                 } else {
                     cityItem = null;
                 }
@@ -301,8 +301,8 @@ public final class ViewHolderBinder implements ItemDelegate {
                 textView4.setText(cityName);
                 CityItem cityItem2;
                 // This repeats the lookup above, so name equals the text just set.
-                if (item3 instanceof CityItem) {
-                    cityItem2 = (CityItem) item3;
+                if (baseItem instanceof CityItem) {
+                    cityItem2 = (CityItem) baseItem;
                 } else {
                     cityItem2 = null;
                 }
@@ -313,137 +313,137 @@ public final class ViewHolderBinder implements ItemDelegate {
                         name = cityEntity2.getCity();
                     }
                 }
-                String selectedCity = adapter2.getSelectedCity();
+                String selectedCity = cityAdapter.getSelectedCity();
                 // Both branches set color and background, so a recycled cell never keeps the
                 // selected look.
                 if (Intrinsics.areEqual(name, selectedCity)) {
-                    TextView textView5 = itemBinding2.tvGridItem;
-                    textView5.setTextColor(adapter2.getContext().getColor(R.color.color_ff4adede));
-                    AppCompatTextView appCompatTextView2 = itemBinding2.tvGridItem;
-                    StringFormatter.setTextBackgroundColor(adapter2.getContext(), R.color.color_33e6e8f2, appCompatTextView2);
+                    TextView textView5 = cityBinding.tvGridItem;
+                    textView5.setTextColor(cityAdapter.getContext().getColor(R.color.color_ff4adede));
+                    AppCompatTextView appCompatTextView2 = cityBinding.tvGridItem;
+                    StringFormatter.setTextBackgroundColor(cityAdapter.getContext(), R.color.color_33e6e8f2, appCompatTextView2);
                 } else {
-                    TextView textView6 = itemBinding2.tvGridItem;
-                    textView6.setTextColor(adapter2.getContext().getColor(R.color.color_e6e6e8f2));
-                    AppCompatTextView appCompatTextView3 = itemBinding2.tvGridItem;
-                    StringFormatter.setTextBackgroundColor(adapter2.getContext(), R.color.color_1ae6e8f2, appCompatTextView3);
+                    TextView textView6 = cityBinding.tvGridItem;
+                    textView6.setTextColor(cityAdapter.getContext().getColor(R.color.color_e6e6e8f2));
+                    AppCompatTextView appCompatTextView3 = cityBinding.tvGridItem;
+                    StringFormatter.setTextBackgroundColor(cityAdapter.getContext(), R.color.color_1ae6e8f2, appCompatTextView3);
                 }
                 return;
             }
             case 2: {
-                DesirePageViewHolder holder4 = (DesirePageViewHolder) holder;
-                CommandBase item6 = (CommandBase) item;
-                DesireAdapter adapter3 = (DesireAdapter) this.source;
+                DesirePageViewHolder desireHolder = (DesirePageViewHolder) holder;
+                CommandBase desireEntry = (CommandBase) item;
+                DesireAdapter desireAdapter = (DesireAdapter) this.source;
                 DesireItem desireItem;
-                if (item6 instanceof DesireItem) {
-                    desireItem = (DesireItem) item6;
+                if (desireEntry instanceof DesireItem) {
+                    desireItem = (DesireItem) desireEntry;
                 } else {
                     desireItem = null;
                 }
                 if (desireItem != null) {
-                    boolean locked2 = false;
-                    ActivityDesirePageItemBinding itemBinding3 = holder4.binding;
-                    ProductResponse gift2 = desireItem.product;
+                    boolean isLiked = false;
+                    ActivityDesirePageItemBinding desireBinding = desireHolder.binding;
+                    ProductResponse gift = desireItem.product;
                     // Linear scan by id: the item counts as liked when any entry in gifts has the
                     // same id, even a different object. The cost grows with gifts for every bind.
-                    Iterable iterable = adapter3.gifts;
+                    Iterable iterable = desireAdapter.gifts;
                     // shareMode hides the heart badge and changes the selected layout below.
-                    boolean isLiked2 = adapter3.shareMode;
+                    boolean shareMode = desireAdapter.shareMode;
                     Iterator it = iterable.iterator();
-                    Object obj = null;
+                    Object likedGift = null;
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
                         Object next = it.next();
-                        if (((ProductResponse) next).getId().longValue() == gift2.getId().longValue()) {
-                            obj = next;
+                        if (((ProductResponse) next).getId().longValue() == gift.getId().longValue()) {
+                            likedGift = next;
                             break;
                         }
                     }
-                    if (obj != null) {
-                        locked2 = true;
+                    if (likedGift != null) {
+                        isLiked = true;
                     }
-                    AppCompatImageView imageView5 = itemBinding3.ivGift;
-                    ImageLoader.load(imageView5, gift2.getIcon());
+                    AppCompatImageView imageView5 = desireBinding.ivGift;
+                    ImageLoader.load(imageView5, gift.getIcon());
                     // The send button background is reset on every bind; only the selected share
                     // layout shows the button.
-                    itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
-                    View view15 = itemBinding3.ivBadgeLike;
-                    view15.getClass();
-                    view15.setVisibility(isLiked2 ? 8 : 0);
-                    if (locked2) {
-                        AppCompatImageView imageView6 = itemBinding3.ivBadgeLike;
+                    desireBinding.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
+                    View likeBadge = desireBinding.ivBadgeLike;
+                    likeBadge.getClass();
+                    likeBadge.setVisibility(shareMode ? View.GONE : View.VISIBLE);
+                    if (isLiked) {
+                        AppCompatImageView imageView6 = desireBinding.ivBadgeLike;
                         imageView6.setImageResource(R.drawable.ic_like_heart_fill);
-                        AppCompatImageView imageView7 = itemBinding3.ivBadgeLike;
-                        Context context3 = adapter3.getContext();
+                        AppCompatImageView imageView7 = desireBinding.ivBadgeLike;
+                        Context context3 = desireAdapter.getContext();
                         int i2 = R.color.color_ffff67c6;
                         imageView7.setImageTintList(ColorStateUtils.toColorStateList(context3.getColor(i2)));
                     } else {
-                        AppCompatImageView imageView8 = itemBinding3.ivBadgeLike;
+                        AppCompatImageView imageView8 = desireBinding.ivBadgeLike;
                         imageView8.setImageResource(R.drawable.ic_like_heart);
-                        itemBinding3.ivBadgeLike.setImageTintList(null);
+                        desireBinding.ivBadgeLike.setImageTintList(null);
                     }
-                    if (locked2) {
-                        itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_ffff67c6));
-                        itemBinding3.tvGiftMoney.setText("已喜欢");
+                    if (isLiked) {
+                        desireBinding.tvGiftMoney.setTextColor(desireAdapter.getContext().getColor(R.color.color_ffff67c6));
+                        desireBinding.tvGiftMoney.setText("已喜欢");
                     } else {
-                        itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_99e6e8f2));
-                        String giftRule = gift2.getGiftRule();
+                        desireBinding.tvGiftMoney.setTextColor(desireAdapter.getContext().getColor(R.color.color_99e6e8f2));
+                        String giftRule = gift.getGiftRule();
                         // vipKey gets a fixed label in the highlight color. All other rules show
                         // the fee in the default color set above.
                         if (Intrinsics.areEqual(giftRule, "vipKey")) {
-                            itemBinding3.tvGiftMoney.setText("会员特权");
-                            itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_ffffbc1e));
+                            desireBinding.tvGiftMoney.setText("会员特权");
+                            desireBinding.tvGiftMoney.setTextColor(desireAdapter.getContext().getColor(R.color.color_ffffbc1e));
                         } else if (Intrinsics.areEqual(giftRule, "taskAskWx")) {
-                            itemBinding3.tvGiftMoney.setText(gift2.getDisplayFee());
+                            desireBinding.tvGiftMoney.setText(gift.getDisplayFee());
                         } else {
-                            itemBinding3.tvGiftMoney.setText(gift2.getDisplayFee());
+                            desireBinding.tvGiftMoney.setText(gift.getDisplayFee());
                         }
                     }
                     // When selected in shareMode, the name shows the fee and a share button
                     // appears at normal scale. Otherwise the item is enlarged to 1.1 with the
                     // button hidden.
-                    if (adapter3.selectedPosition == position) {
-                        itemBinding3.tvGiftName.setTextColor(adapter3.getContext().getColor(R.color.md_theme_primary));
-                        TextView textView7 = itemBinding3.tvGiftName;
-                        if (isLiked2) {
-                            textView7.setText(gift2.getDisplayFee());
-                            DesireAdapter.setItemScale(itemBinding3, 1.0f);
-                            View view16 = itemBinding3.btnSend;
-                            view16.getClass();
-                            view16.setVisibility(0);
-                            itemBinding3.btnSend.setText("分享");
-                            itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
-                            itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
+                    if (desireAdapter.selectedPosition == position) {
+                        desireBinding.tvGiftName.setTextColor(desireAdapter.getContext().getColor(R.color.md_theme_primary));
+                        TextView textView7 = desireBinding.tvGiftName;
+                        if (shareMode) {
+                            textView7.setText(gift.getDisplayFee());
+                            DesireAdapter.setItemScale(desireBinding, 1.0f);
+                            View sendButton = desireBinding.btnSend;
+                            sendButton.getClass();
+                            sendButton.setVisibility(View.VISIBLE);
+                            desireBinding.btnSend.setText("分享");
+                            desireBinding.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
+                            desireBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
                         } else {
-                            textView7.setText(gift2.getName());
-                            DesireAdapter.setItemScale(itemBinding3, 1.1f);
-                            View view17 = itemBinding3.btnSend;
-                            view17.getClass();
-                            view17.setVisibility(8);
-                            itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
+                            textView7.setText(gift.getName());
+                            DesireAdapter.setItemScale(desireBinding, 1.1f);
+                            View sendButton = desireBinding.btnSend;
+                            sendButton.getClass();
+                            sendButton.setVisibility(View.GONE);
+                            desireBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
                         }
                     } else {
                         // Scale goes back to 1.0 because a recycled holder may still carry the 1.1
                         // selected scale.
-                        DesireAdapter.setItemScale(itemBinding3, 1.0f);
-                        itemBinding3.tvGiftName.setTextColor(adapter3.getContext().getColor(R.color.color_e6e6e8f2));
-                        itemBinding3.tvGiftName.setText(gift2.getName());
-                        View view18 = itemBinding3.btnSend;
-                        view18.getClass();
-                        view18.setVisibility(8);
-                        itemBinding3.clRootItem.setBackgroundResource(0);
+                        DesireAdapter.setItemScale(desireBinding, 1.0f);
+                        desireBinding.tvGiftName.setTextColor(desireAdapter.getContext().getColor(R.color.color_e6e6e8f2));
+                        desireBinding.tvGiftName.setText(gift.getName());
+                        View sendButton = desireBinding.btnSend;
+                        sendButton.getClass();
+                        sendButton.setVisibility(View.GONE);
+                        desireBinding.clRootItem.setBackgroundResource(0);
                     }
                 }
                 return;
             }
             default: {
-                AvatarViewHolder holder5 = (AvatarViewHolder) holder;
-                SystemAvatarItem item7 = (SystemAvatarItem) item;
-                PageState adapter4 = (PageState) this.source;
+                AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
+                SystemAvatarItem avatarItem = (SystemAvatarItem) item;
+                PageState pageState = (PageState) this.source;
                 SystemAvatarIconItem officialIconItem;
-                if (item7 instanceof SystemAvatarIconItem) {
-                    officialIconItem = (SystemAvatarIconItem) item7;
+                if (avatarItem instanceof SystemAvatarIconItem) {
+                    officialIconItem = (SystemAvatarIconItem) avatarItem;
                 } else {
                     officialIconItem = null;
                 }
@@ -451,10 +451,10 @@ public final class ViewHolderBinder implements ItemDelegate {
                 if (officialIconItem != null) {
                     OfficialIconResponse icon = officialIconItem.icon;
                     if (icon != null) {
-                        ItemSystemAvatarBinding binding = holder5.binding;
+                        ItemSystemAvatarBinding binding = avatarHolder.binding;
                         // Selection compares the icon id with timestampMs, so at most one icon
                         // matches a given value unless ids repeat.
-                        boolean selected = icon.getId() == adapter4.timestampMs;
+                        boolean selected = icon.getId() == pageState.timestampMs;
                         ShapeableImageView ivAvatar = binding.ivAvatar;
                         String url = icon.getUrl();
                         // A null url is passed as an empty string rather than null.
@@ -465,14 +465,14 @@ public final class ViewHolderBinder implements ItemDelegate {
                         // The selected outline is 2dp, converted for the screen density.
                         // Unselected items get width 0 and a transparent color so recycled cards
                         // lose the outline.
-                        binding.cardAvatar.setStrokeWidth(selected ? DimenUtils.dpToPx(2, adapter4.getContext()) : 0);
-                        binding.cardAvatar.setStrokeColor(adapter4.getContext().getColor(selected ? R.color.color_ff4adede : android.R.color.transparent));
+                        binding.cardAvatar.setStrokeWidth(selected ? DimenUtils.dpToPx(2, pageState.getContext()) : 0);
+                        binding.cardAvatar.setStrokeColor(pageState.getContext().getColor(selected ? R.color.color_ff4adede : android.R.color.transparent));
                         ConstraintLayout constraintLayout = binding.clItem;
                         constraintLayout.getClass();
                         // Clicks are throttled to one per 300 ms. The handler keeps the position
                         // from this bind, so it stays correct only until items move without a
                         // rebind.
-                        ViewClickUtils.setThrottledClick(constraintLayout, 300L, new ClickHandler(adapter4, position, (byte) 2));
+                        ViewClickUtils.setThrottledClick(constraintLayout, 300L, new ClickHandler(pageState, position, (byte) 2));
                     }
                 }
                 return;
