@@ -11,9 +11,9 @@ public final class NimActionRunnable implements Runnable {
     public final long actualSdkAppId;
     public final byte actionType;
 
-    public NimActionRunnable(long j, byte b2) {
-        this.actionType = b2;
-        this.actualSdkAppId = j;
+    public NimActionRunnable(long actualSdkAppId, byte actionType) {
+        this.actionType = actionType;
+        this.actualSdkAppId = actualSdkAppId;
     }
 
     @Override

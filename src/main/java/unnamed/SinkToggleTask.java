@@ -8,22 +8,22 @@ public final class SinkToggleTask implements Runnable {
     public final boolean second;
     public final Object owner;
 
-    public SinkToggleTask(Object obj, boolean z, boolean z2, byte b) {
-        this.type = b;
-        this.owner = obj;
-        this.first = z;
-        this.second = z2;
+    public SinkToggleTask(Object owner, boolean first, boolean second, byte type) {
+        this.type = type;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        byte b = this.type;
-        boolean z = this.second;
-        boolean z2 = this.first;
-        Object obj = this.owner;
-        switch (b) {
+        byte taskType = this.type;
+        boolean secondFlag = this.second;
+        boolean firstFlag = this.first;
+        Object target = this.owner;
+        switch (taskType) {
             case 0:
-                NERtcSinkWrapper.a0((NERtcSinkWrapper) obj, z2, z);
+                NERtcSinkWrapper.a0((NERtcSinkWrapper) target, firstFlag, secondFlag);
                 break;
             // the default case, media3's wake-lock update, waits in SinkToggleTaskLibrary
         }

@@ -2,6 +2,7 @@ package com.teltezo.aircraft.common.views.text;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -13,8 +14,7 @@ public final class MeetActionTextView extends AppCompatTextView {
 
     public MeetActionTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
     }
 
     public MeetActionTextView(Context context) {
