@@ -10,28 +10,28 @@ public final class CompleteIntroAnswerHandler implements Function4 {
     public final byte type;
     public final CompleteIntroFragment fragment;
 
-    public CompleteIntroAnswerHandler(CompleteIntroFragment completeIntroFragment, byte b) {
-				this.type = b;
+    public CompleteIntroAnswerHandler(CompleteIntroFragment completeIntroFragment, byte type) {
+				this.type = type;
 				this.fragment = completeIntroFragment;
 		}
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object enable, Object continuation) {
-				byte b = this.type;
+    public final Object invoke(Object answeredItem, Object answerValue, Object enable, Object continuation) {
+				byte handlerType = this.type;
 				Unit unit = Unit.INSTANCE;
 				CompleteIntroFragment completeIntroFragment = this.fragment;
 				// QuestionView hands the answered item (for a new answer the question picked from the
 				// list); DispatchLambda 26 files the answer under that item's question.
-				QuizResultItem item = (QuizResultItem) obj;
+				QuizResultItem item = (QuizResultItem) answeredItem;
 				QuestionResponse questionResponse = new QuestionResponse(item.getQuestionId(), "", "", item.getQuestionContent(), null, null, 0, 0);
-				String str = (String) obj2;
+				String answer = (String) answerValue;
 				// Both branches dispatch the same action, so type does not change the result.
-				switch (b) {
+				switch (handlerType) {
 						case 0:
-								completeIntroFragment.getViewModel().updateEntity(new DispatchLambda(questionResponse, str, (byte) 26));
+								completeIntroFragment.getViewModel().updateEntity(new DispatchLambda(questionResponse, answer, (byte) 26));
 								break;
 						default:
-								completeIntroFragment.getViewModel().updateEntity(new DispatchLambda(questionResponse, str, (byte) 26));
+								completeIntroFragment.getViewModel().updateEntity(new DispatchLambda(questionResponse, answer, (byte) 26));
 				}
 				// Step state is refreshed after every answer dispatch.
 				completeIntroFragment.updateStepState();

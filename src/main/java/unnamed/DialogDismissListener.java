@@ -10,9 +10,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     // Chooses between the two date text views of the activity.
     public final boolean useFirstView;
 
-    public DialogDismissListener(NfcInfoInputActivity nfcInfoInputActivity, boolean z) {
-        this.activity = nfcInfoInputActivity;
-        this.useFirstView = z;
+    public DialogDismissListener(NfcInfoInputActivity activity, boolean useFirstView) {
+        this.activity = activity;
+        this.useFirstView = useFirstView;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
@@ -30,14 +30,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         NfcDatePickerDialog nfcDatePickerDialog = this.activity.a0;
         // With no picker held or no view found, nothing is written and h() is not called.
         if (nfcDatePickerDialog != null && textView != null) {
-            boolean z = nfcDatePickerDialog.checkEndDate;
-            nfcDatePickerDialog.initDatePicker(z);
+            boolean checkEndDate = nfcDatePickerDialog.checkEndDate;
+            nfcDatePickerDialog.initDatePicker(checkEndDate);
             // The picker is rebuilt from checkEndDate before its text is read; a blank result
             // leaves the view's current text unchanged.
             if (!AppUtils.isBlank(nfcDatePickerDialog.builder.toString())) {
-                NfcDatePickerDialog nfcDatePickerDialog2 = this.activity.a0;
-                nfcDatePickerDialog2.initDatePicker(nfcDatePickerDialog2.checkEndDate);
-                textView.setText(nfcDatePickerDialog2.builder.toString());
+                NfcDatePickerDialog currentDialog = this.activity.a0;
+                currentDialog.initDatePicker(currentDialog.checkEndDate);
+                textView.setText(currentDialog.builder.toString());
             }
             this.activity.h();
         }

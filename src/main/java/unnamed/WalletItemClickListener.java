@@ -13,25 +13,23 @@ public final class WalletItemClickListener implements BaseQuickAdapter.OnItemChi
     public final byte action;
     public final WalletActivity activity;
 
-    public WalletItemClickListener(WalletActivity walletActivity, byte b) {
-        this.action = b;
-        this.activity = walletActivity;
+    public WalletItemClickListener(WalletActivity activity, byte action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
-        byte b = this.action;
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int position) {
+        byte clickAction = this.action;
         WalletActivity walletActivity = this.activity;
-        switch (b) {
+        switch (clickAction) {
             case 0:
-                int i2 = WalletActivity.INITIAL_STATE;
                 // The adapter must hold WalletResponse items, or this cast throws
                 // ClassCastException.
-                walletActivity.onWalletItemClick((WalletResponse) adapterSource.getItem(i));
+                walletActivity.onWalletItemClick((WalletResponse) adapterSource.getItem(position));
                 return;
             default:
-                int i3 = WalletActivity.INITIAL_STATE;
-                walletActivity.onWalletItemClick((WalletResponse) adapterSource.getItem(i));
+                walletActivity.onWalletItemClick((WalletResponse) adapterSource.getItem(position));
                 return;
         }
     }
