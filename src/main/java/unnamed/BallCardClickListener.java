@@ -14,35 +14,33 @@ public final class BallCardClickListener implements Callback6 {
     public final BallAdapter adapter;
     public final DirectBallStageCardResponse response;
 
-    public BallCardClickListener(BallAdapter adapter, DirectBallStageCardResponse response, byte b) {
-        this.type = b;
+    public BallCardClickListener(BallAdapter adapter, DirectBallStageCardResponse response, byte type) {
+        this.type = type;
         this.adapter = adapter;
         this.response = response;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object product) {
         DirectBallStageCardResponse directBallStageCardResponse = this.response;
         BallAdapter ballAdapter = this.adapter;
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                // For type 0, obj must be a ProductResponse, or the cast throws
+                // For type 0, product must be a ProductResponse, or the cast throws
                 // ClassCastException.
-                ProductResponse it = (ProductResponse) obj;
-                int i = BallAdapter.$stable;
+                ProductResponse it = (ProductResponse) product;
                 // itemHelper is read at click time; while it is null the click does nothing.
-                DispatchFunction2 dispatchFunction2 = ballAdapter.itemHelper;
-                if (dispatchFunction2 != null) {
-                    dispatchFunction2.invoke(directBallStageCardResponse, it);
+                DispatchFunction2 itemHelper = ballAdapter.itemHelper;
+                if (itemHelper != null) {
+                    itemHelper.invoke(directBallStageCardResponse, it);
                 }
                 return unit;
             // Any other type passes null as the product.
             default:
-                int i2 = BallAdapter.$stable;
-                DispatchFunction2 dispatchFunction22 = ballAdapter.itemHelper;
-                if (dispatchFunction22 != null) {
-                    dispatchFunction22.invoke(directBallStageCardResponse, null);
+                DispatchFunction2 helper = ballAdapter.itemHelper;
+                if (helper != null) {
+                    helper.invoke(directBallStageCardResponse, null);
                 }
                 return unit;
         }

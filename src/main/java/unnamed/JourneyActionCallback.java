@@ -25,27 +25,24 @@ public final class JourneyActionCallback implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object clickedView) {
         // The cast runs before the switch, so a non-View argument throws ClassCastException in
         // every case.
-        View receiver = (View) obj;
+        View receiver = (View) clickedView;
         Unit unit = Unit.INSTANCE;
         UserEntity userEntity = this.user;
         JourneyResponse journeyResponse = this.response;
         JourneyHost host = this.presenter;
         switch (this.type) {
             case 0:
-                int i = JourneyView.DEFAULT_VALUE;
                 receiver.getClass();
                 host.onAvatarClick(journeyResponse, userEntity);
                 return unit;
             case 1:
-                int i2 = JourneyView.DEFAULT_VALUE;
                 receiver.getClass();
                 host.onAvatarClick(journeyResponse, userEntity);
                 return unit;
             default:
-                int i3 = JourneyView.DEFAULT_VALUE;
                 receiver.getClass();
                 host.onAvatarClick(journeyResponse, userEntity);
                 return unit;

@@ -15,29 +15,27 @@ public final class LikeItemClickListener implements Function1 {
     public final LikePageListAdapter adapter;
     public final UserEntity entity;
 
-    public LikeItemClickListener(LikePageListAdapter likePageListAdapter, UserEntity userEntity, byte b) {
-        this.mode = b;
+    public LikeItemClickListener(LikePageListAdapter likePageListAdapter, UserEntity userEntity, byte mode) {
+        this.mode = mode;
         this.adapter = likePageListAdapter;
         this.entity = userEntity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.mode;
+    public final Object invoke(Object clickedView) {
+        byte clickMode = this.mode;
         Unit unit = Unit.INSTANCE;
         UserEntity userEntity = this.entity;
         LikePageListAdapter likePageListAdapter = this.adapter;
-        View it = (View) obj;
-        switch (b) {
+        View it = (View) clickedView;
+        switch (clickMode) {
             case 0:
-                int i = LikePageListAdapter.DEFAULT_TYPE;
                 // it.getClass() throws on a null view, so a null click target fails here before
                 // any navigation.
                 it.getClass();
                 ActivityNavigator.openUserProfile(0, null, userEntity.getId());
                 return unit;
             default:
-                int i2 = LikePageListAdapter.DEFAULT_TYPE;
                 it.getClass();
                 MediaUtils2.showUserProfileDialog(likePageListAdapter.getContext(), userEntity);
                 return unit;
