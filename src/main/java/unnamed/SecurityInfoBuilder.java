@@ -17,31 +17,31 @@ public final class SecurityInfoBuilder {
 
     @Override
     public final String toString() {
-        String str = this.part4;
-        String str2 = this.part3;
+        String fourthPart = this.part4;
+        String thirdPart = this.part3;
         // A new formatter is made on each call and uses the default locale and time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         StringBuffer stringBuffer = new StringBuffer(simpleDateFormat.format(Calendar.getInstance().getTime())).append("," + Build.MODEL).append("," + this.part1).append(",APPSecuritySDK-ALIPAYSDK,3.4.0.202507280853");
-        String str3 = this.part2;
+        String secondPart = this.part2;
         // Each part is cut to its first 20 characters.
-        if (StringUtils4.isEmpty(str3) || str3.length() < 20) {
-            str3 = "," + str3;
+        if (StringUtils4.isEmpty(secondPart) || secondPart.length() < 20) {
+            secondPart = "," + secondPart;
         } else {
-            str3 = ",".concat(str3.substring(0, 20));
+            secondPart = ",".concat(secondPart.substring(0, 20));
         }
-        stringBuffer.append(str3);
-        if (StringUtils4.isEmpty(str2) || str2.length() < 20) {
-            str2 = "," + str2;
+        stringBuffer.append(secondPart);
+        if (StringUtils4.isEmpty(thirdPart) || thirdPart.length() < 20) {
+            thirdPart = "," + thirdPart;
         } else {
-            str2 = ",".concat(str2.substring(0, 20));
+            thirdPart = ",".concat(thirdPart.substring(0, 20));
         }
-        stringBuffer.append(str2);
-        if (StringUtils4.isEmpty(str) || str.length() < 20) {
-            str = "," + str;
+        stringBuffer.append(thirdPart);
+        if (StringUtils4.isEmpty(fourthPart) || fourthPart.length() < 20) {
+            fourthPart = "," + fourthPart;
         } else {
-            str = ",".concat(str.substring(0, 20));
+            fourthPart = ",".concat(fourthPart.substring(0, 20));
         }
-        stringBuffer.append(str);
+        stringBuffer.append(fourthPart);
         return stringBuffer.toString();
     }
 }

@@ -20,9 +20,9 @@ public final class SinkCallbackRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        byte b = this.kind;
+        byte callbackKind = this.kind;
 
-        switch(b) {
+        switch(callbackKind) {
             case 0:
                 NERtcSinkWrapper.o(this.callback, this.mode);
                 break;

@@ -20,26 +20,26 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     @Override
     public final Object getValue() {
-        Object obj;
-        Object obj2 = this.cachedValue;
+        Object result;
+        Object value = this.cachedValue;
         Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
-        if (obj2 != uninitialized) {
-            return obj2;
+        if (value != uninitialized) {
+            return value;
         }
         // Double-checked: compute the value once under the lock, then drop the initializer.
         synchronized (this.lock) {
-            obj = this.cachedValue;
-            if (obj == uninitialized) {
+            result = this.cachedValue;
+            if (result == uninitialized) {
                 Action2 initializer = this.initializer;
                 initializer.getClass();
                 // If invoke throws, nothing is stored and the initializer is kept, so the next
                 // getValue call tries again.
-                obj = initializer.invoke();
-                this.cachedValue = obj;
+                result = initializer.invoke();
+                this.cachedValue = result;
                 this.initializer = null;
             }
         }
-        return obj;
+        return result;
     }
 
     @Override
