@@ -6,9 +6,9 @@ public final class GeoRadius {
     public final LatLonPoint point;
     public final double radius;
 
-    public GeoRadius(double x, double y, double r) {
-        this.point = new LatLonPoint(x, y);
-        this.radius = r;
+    public GeoRadius(double latitude, double longitude, double radius) {
+        this.point = new LatLonPoint(latitude, longitude);
+        this.radius = radius;
     }
 
     /**
@@ -16,7 +16,7 @@ public final class GeoRadius {
      * object, or the same point instance, counts as inside for any radius.
      */
     public final boolean isWithin(GeoRadius other) {
-        boolean z = true;
+        boolean isInside = true;
         if (this == other) {
             return true;
         }
@@ -55,14 +55,14 @@ public final class GeoRadius {
             // Chord between the two unit vectors, turned into arc length as diameter times
             // asin(chord / 2). Equal coordinates give 0.
             distance = (float) (Math.asin(Math.sqrt((dz * dz) + ((dy * dy) + (dx * dx))) / 2.0d) * 1.27420015798544E7d);
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
         // If the computation throws, distance stays 0 and the point counts as inside. A NaN
         // distance counts as outside.
         if (!(distance <= other.radius)) {
-            z = false;
+            isInside = false;
         }
-        return z;
+        return isInside;
     }
 }

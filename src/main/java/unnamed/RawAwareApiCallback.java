@@ -18,40 +18,40 @@ public final class RawAwareApiCallback implements APICallback {
     public final List extras;
     public final boolean verbose;
 
-    public RawAwareApiCallback(String[] strArr, APICallback aPICallback,
+    public RawAwareApiCallback(String[] params, APICallback delegate,
                                Context context,
-                               List list,
-                               List list2,
-                               boolean z) {
-        this.params = strArr;
-        this.delegate = aPICallback;
+                               List items,
+                               List extras,
+                               boolean verbose) {
+        this.params = params;
+        this.delegate = delegate;
         this.context = context;
-        this.items = list;
-        this.extras = list2;
-        this.verbose = z;
+        this.items = items;
+        this.extras = extras;
+        this.verbose = verbose;
     }
 
     @Override
-    public final void onError(String str, String str2, String str3) {
+    public final void onError(String code, String message, String extra) {
         if (this.delegate != null) {
             // In RAW mode an error is reported as onSuccess("SUCCESS"), discarding the error
             // arguments.
             if ("RAW".equals(this.params[0])) {
                 this.delegate.onSuccess("SUCCESS");
             } else {
-                this.delegate.onError(str, str2, str3);
+                this.delegate.onError(code, message, extra);
             }
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        String str = (String) obj;
+    public final void onSuccess(Object result) {
+        String response = (String) result;
         // RAW success forwards the string straight to the delegate; a null delegate drops it.
         if ("RAW".equals(this.params[0])) {
-            APICallback aPICallback = this.delegate;
-            if (aPICallback != null) {
-                aPICallback.onSuccess(str);
+            APICallback callback = this.delegate;
+            if (callback != null) {
+                callback.onSuccess(response);
                 return;
             }
             return;
