@@ -23,56 +23,56 @@ public final class FlingRunnable implements Runnable {
     public int offset;
     public float velocity;
 
-    public FlingRunnable(SmartRefreshLayout smartRefreshLayout, float f) {
-        this.layout = smartRefreshLayout;
+    public FlingRunnable(SmartRefreshLayout layout, float velocity) {
+        this.layout = layout;
         this.startTime = 0;
         this.lastUpdateTime = AnimationUtils.currentAnimationTimeMillis();
-        this.velocity = f;
-        this.offset = smartRefreshLayout.getSpinner();
+        this.velocity = velocity;
+        this.offset = layout.getSpinner();
     }
 
     public final void run() {
         SmartRefreshLayout smartRefreshLayout = this.layout;
-        RefreshKernel settingsHolder = smartRefreshLayout.getKernel();
+        RefreshKernel kernel = smartRefreshLayout.getKernel();
         // Runs only while the layout's animation runnable is still this one and its state is not
         // finishing; otherwise it stops silently.
         if (smartRefreshLayout.getAnimationRunnable() == this && !smartRefreshLayout.getState().isFinishing) {
             long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-            float f = (float) (currentAnimationTimeMillis - this.lastUpdateTime);
+            float elapsed = (float) (currentAnimationTimeMillis - this.lastUpdateTime);
             // Velocity decays by a factor of 0.98 per 100 ms since startTime; for example, 1000
             // after 500 ms becomes about 904.
-            float pow = (float) (((double) this.velocity) * Math.pow(0.9800000190734863d, (double) (((float) (currentAnimationTimeMillis - this.startTime)) / 100.0f)));
-            this.velocity = pow;
+            float decayedVelocity = (float) (((double) this.velocity) * Math.pow(0.9800000190734863d, (double) (((float) (currentAnimationTimeMillis - this.startTime)) / 100.0f)));
+            this.velocity = decayedVelocity;
             // Step is elapsed ms times velocity divided by 1000; for example, 16 ms at 500 gives 8
             // px. Steps of 1 px or less end the fling.
-            float f2 = f * 1.0f / 1000.0f * pow;
-            if (Math.abs(f2) > 1.0f) {
+            float step = elapsed * 1.0f / 1000.0f * decayedVelocity;
+            if (Math.abs(step) > 1.0f) {
                 this.lastUpdateTime = currentAnimationTimeMillis;
-                this.offset = (int) (((float) this.offset) + f2);
+                this.offset = (int) (((float) this.offset) + step);
                 // Scrolling continues while the offset keeps the sign of the spinner. Crossing zero snaps
                 // back to 0 and passes the negated velocity to the content view's own fling.
                 if (smartRefreshLayout.getSpinner() * this.offset > 0) {
-                    settingsHolder.moveSpinner(this.offset, true);
+                    kernel.moveSpinner(this.offset, true);
                     smartRefreshLayout.getRefreshHandler().postDelayed(this, 10);
                     return;
                 }
                 smartRefreshLayout.setAnimationRunnable(null);
-                settingsHolder.moveSpinner(0, true);
-                View view = settingsHolder.getRefreshContent().getScrollableView();
+                kernel.moveSpinner(0, true);
+                View view = kernel.getRefreshContent().getScrollableView();
                 float unused = SpringScrollInterpolator.DISPLAY_DENSITY;
-                int i = (int) (-this.velocity);
+                int flingVelocity = (int) (-this.velocity);
                 if (view instanceof ScrollView) {
-                    ((ScrollView) view).fling(i);
+                    ((ScrollView) view).fling(flingVelocity);
                 } else if (view instanceof AbsListView) {
-                    ((AbsListView) view).fling(i);
+                    ((AbsListView) view).fling(flingVelocity);
                 } else if (view instanceof WebView) {
-                    ((WebView) view).flingScroll(0, i);
+                    ((WebView) view).flingScroll(0, flingVelocity);
                 } else if (view instanceof NestedScrollView) {
-                    ((NestedScrollView) view).fling(i);
+                    ((NestedScrollView) view).fling(flingVelocity);
                 } else if (view instanceof RecyclerView) {
-                    ((RecyclerView) view).fling(0, i);
+                    ((RecyclerView) view).fling(0, flingVelocity);
                 }
-                if (smartRefreshLayout.isFooterLocked() && f2 > 0.0f) {
+                if (smartRefreshLayout.isFooterLocked() && step > 0.0f) {
                     smartRefreshLayout.setFooterLocked(false);
                     return;
                 }

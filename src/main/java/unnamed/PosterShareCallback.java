@@ -19,51 +19,51 @@ public final class PosterShareCallback implements Function2 {
     public final ProductResponse product;
     public final Bitmap bitmap;
 
-    public PosterShareCallback(DesirePageFragment fragment, ProductResponse result, Bitmap bitmap, byte b) {
-        this.kind = b;
+    public PosterShareCallback(DesirePageFragment fragment, ProductResponse product, Bitmap bitmap, byte kind) {
+        this.kind = kind;
         this.fragment = fragment;
-        this.product = result;
+        this.product = product;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        byte b = this.kind;
+    public final Object invoke(Object imageArg, Object pageUrlArg) {
+        byte shareKind = this.kind;
         Unit unit = Unit.INSTANCE;
         Bitmap bitmap = this.bitmap;
         DesirePageFragment fragment = this.fragment;
         ProductResponse response = this.product;
-        switch (b) {
-            // arg2 must be a non-null String; it goes into the same startPay position as the share
+        switch (shareKind) {
+            // pageUrlArg must be a non-null String; it goes into the same startPay position as the share
             // link in ShareInviteAction.
             case 0: {
-                Bitmap bitmap1 = (Bitmap) arg1;
-                String s = (String) arg2;
-                s.getClass();
+                Bitmap image = (Bitmap) imageArg;
+                String pageUrl = (String) pageUrlArg;
+                pageUrl.getClass();
                 // With no image given, share a card with the product name in brackets plus its
                 // gift rule text, and the held bitmap as bytes; a given image is shared as it is.
-                if (bitmap1 == null) {
+                if (image == null) {
                     WxPayManager manager = AppUtils2.Companion.getSharedInstance();
                     Context context = fragment.requireContext();
                     context.getClass();
-                    manager.startPay(context, "呵，便宜你咯", Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), s, 0, ImageUtils.bitmap2Bytes(bitmap));
+                    manager.startPay(context, "呵，便宜你咯", Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), pageUrl, 0, ImageUtils.bitmap2Bytes(bitmap));
                 } else {
-                    AppUtils2.Companion.getSharedInstance().shareImage(0, bitmap1);
+                    AppUtils2.Companion.getSharedInstance().shareImage(0, image);
                 }
                 return unit;
             }
             default: {
-                Bitmap bitmap1 = (Bitmap) arg1;
-                String s = (String) arg2;
-                s.getClass();
-                if (bitmap1 == null) {
+                Bitmap image = (Bitmap) imageArg;
+                String pageUrl = (String) pageUrlArg;
+                pageUrl.getClass();
+                if (image == null) {
                     WxPayManager manager = AppUtils2.Companion.getSharedInstance();
                     Context context = fragment.requireContext();
                     context.getClass();
                     // Here the product text is the title and the description is empty.
-                    manager.startPay(context, Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), "", s, 1, ImageUtils.bitmap2Bytes(bitmap));
+                    manager.startPay(context, Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), "", pageUrl, 1, ImageUtils.bitmap2Bytes(bitmap));
                 } else {
-                    AppUtils2.Companion.getSharedInstance().shareImage(1, bitmap1);
+                    AppUtils2.Companion.getSharedInstance().shareImage(1, image);
                 }
                 return unit;
             }

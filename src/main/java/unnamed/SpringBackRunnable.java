@@ -18,70 +18,70 @@ public final class SpringBackRunnable implements Runnable {
      * Construction posts the first frame after 10 ms. A positive velocity sets pull-down, and zero
      * or negative sets pull-up.
      */
-    public SpringBackRunnable(SmartRefreshLayout smartRefreshLayout, float f, int i) {
-        this.layout = smartRefreshLayout;
+    public SpringBackRunnable(SmartRefreshLayout layout, float velocity, int targetOffset) {
+        this.layout = layout;
         this.frame = 0;
         this.totalOffset = 0.0f;
-        this.velocity = f;
-        this.targetOffset = i;
+        this.velocity = velocity;
+        this.targetOffset = targetOffset;
         this.lastFrameTime = AnimationUtils.currentAnimationTimeMillis();
-        smartRefreshLayout.getRefreshHandler().postDelayed(this, 10);
-        RefreshKernel h = smartRefreshLayout.getKernel();
-        if (f > 0.0f) {
-            h.setState(RefreshState.PullDownToRefresh);
+        layout.getRefreshHandler().postDelayed(this, 10);
+        RefreshKernel kernel = layout.getKernel();
+        if (velocity > 0.0f) {
+            kernel.setState(RefreshState.PullDownToRefresh);
         } else {
-            h.setState(RefreshState.PullUpToLoad);
+            kernel.setState(RefreshState.PullUpToLoad);
         }
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        SmartRefreshLayout smartRefreshLayout2 = this.layout;
-        RefreshKernel h = smartRefreshLayout2.getKernel();
+        SmartRefreshLayout refreshLayout = this.layout;
+        RefreshKernel kernel = refreshLayout.getKernel();
         // Stops once another animation replaced this one as the layout's animation runnable, or
         // once its state is finishing.
-        if (smartRefreshLayout2.getAnimationRunnable() != this || smartRefreshLayout2.getState().isFinishing) {
+        if (refreshLayout.getAnimationRunnable() != this || refreshLayout.getState().isFinishing) {
             return;
         }
-        float f = this.velocity;
-        int abs = Math.abs(smartRefreshLayout2.getSpinner());
-        int i = this.targetOffset;
+        float previousVelocity = this.velocity;
+        int spinnerDistance = Math.abs(refreshLayout.getSpinner());
+        int target = this.targetOffset;
         // The decay base is 0.95 while under the target. Past it the base is 0.45, or 0.85 when
         // the target is zero.
-        double pow = abs >= Math.abs(i) ?
-                (i != 0 ? 0.44999998807907104d : 0.8500000238418579d) : 0.949999988079071d;
-        int i2 = this.frame + 1;
-        this.frame = i2;
+        double decayBase = spinnerDistance >= Math.abs(target) ?
+                (target != 0 ? 0.44999998807907104d : 0.8500000238418579d) : 0.949999988079071d;
+        int nextFrame = this.frame + 1;
+        this.frame = nextFrame;
         // The current velocity is scaled by base^(2·frame), so the decay speeds up. At 0.95 the
         // first frame multiplies by 0.9025 and the second by about 0.815.
-        this.velocity = (float) (Math.pow(pow, i2 * 2) * f);
+        this.velocity = (float) (Math.pow(decayBase, nextFrame * 2) * previousVelocity);
         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
         // Elapsed seconds since the last move, so the step is velocity times seconds, in pixels.
-        float f2 = (((float) (currentAnimationTimeMillis - this.lastFrameTime)) * 1.0f) / 1000.0f;
-        float f3 = this.velocity * f2;
+        float elapsedSeconds = (((float) (currentAnimationTimeMillis - this.lastFrameTime)) * 1.0f) / 1000.0f;
+        float step = this.velocity * elapsedSeconds;
         // Only steps of 1 px or more move the layout. lastFrameTime advances only then, so time
         // keeps adding up across smaller steps.
-        if (Math.abs(f3) >= 1.0f) {
+        if (Math.abs(step) >= 1.0f) {
             this.lastFrameTime = currentAnimationTimeMillis;
-            float f4 = this.totalOffset + f3;
-            this.totalOffset = f4;
-            smartRefreshLayout2.moveSpinnerInfinitely(f4);
-            smartRefreshLayout2.getRefreshHandler().postDelayed(this, 10);
+            float newTotalOffset = this.totalOffset + step;
+            this.totalOffset = newTotalOffset;
+            refreshLayout.moveSpinnerInfinitely(newTotalOffset);
+            refreshLayout.getRefreshHandler().postDelayed(this, 10);
             return;
         }
-        RefreshState state = smartRefreshLayout2.getViceState();
+        RefreshState state = refreshLayout.getViceState();
         if (state.isDragging && state.isHeader) {
-            h.setState(RefreshState.PullDownCanceled);
+            kernel.setState(RefreshState.PullDownCanceled);
         } else if (state.isDragging && state.isFooter) {
-            h.setState(RefreshState.PullUpCanceled);
+            kernel.setState(RefreshState.PullUpCanceled);
         }
         // Clearing the animation runnable ends this animation, so a late run returns at once.
-        smartRefreshLayout2.setAnimationRunnable(null);
-        if (Math.abs(smartRefreshLayout2.getSpinner()) >= Math.abs(i)) {
+        refreshLayout.setAnimationRunnable(null);
+        if (Math.abs(refreshLayout.getSpinner()) >= Math.abs(target)) {
             // The settle duration follows distance over density, clamped to 30..100 and then ×10,
             // giving 300..1000 ms. For example 50 px at density 2 gives 25, then 30, then 300 ms.
-            int min = Math.min(Math.max((int) (Math.abs(smartRefreshLayout2.getSpinner() - i) / SpringScrollInterpolator.DISPLAY_DENSITY), 30), 100) * 10;
-            smartRefreshLayout2.animSpinner(i, 0, smartRefreshLayout2.getReboundInterpolator(), min);
+            int duration = Math.min(Math.max((int) (Math.abs(refreshLayout.getSpinner() - target) / SpringScrollInterpolator.DISPLAY_DENSITY), 30), 100) * 10;
+            refreshLayout.animSpinner(target, 0, refreshLayout.getReboundInterpolator(), duration);
         }
     }
 }
