@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -22,15 +23,15 @@ import com.teltezo.aircraft.common.databinding.ViewDialogSwipeMaskBinding;
 public final class SwipeMaskDialog extends Dialog {
     public final byte type;
 
-    public SwipeMaskDialog(Context context, int i, byte b) {
-        super(context, i);
-        this.type = b;
+    public SwipeMaskDialog(Context context, int themeResId, byte type) {
+        super(context, themeResId);
+        this.type = type;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        byte b = this.type;
-        switch (b) {
+        byte dialogType = this.type;
+        switch (dialogType) {
             case 0:
                 super.onCreate(bundle);
                 ViewDialogSwipeLikeMaskBinding binding = ViewDialogSwipeLikeMaskBinding.inflate(getLayoutInflater());
@@ -44,29 +45,28 @@ public final class SwipeMaskDialog extends Dialog {
                 return;
             default:
                 super.onCreate(bundle);
-                ViewDialogSwipeMaskBinding binding2 = ViewDialogSwipeMaskBinding.inflate(getLayoutInflater());
-                binding2.getClass();
-                setContentView(binding2.getRoot());
-                ConstraintLayout root2 = binding2.getRoot();
-                root2.getClass();
-                ViewClickUtils.setThrottledClick(root2, 300L, new LikeCountClickAction(this, (byte) 27));
+                ViewDialogSwipeMaskBinding maskBinding = ViewDialogSwipeMaskBinding.inflate(getLayoutInflater());
+                maskBinding.getClass();
+                setContentView(maskBinding.getRoot());
+                ConstraintLayout maskRoot = maskBinding.getRoot();
+                maskRoot.getClass();
+                ViewClickUtils.setThrottledClick(maskRoot, 300L, new LikeCountClickAction(this, (byte) 27));
                 return;
         }
     }
 
     @Override
     public final void onStart() {
-        byte b = this.type;
-        switch (b) {
+        byte dialogType = this.type;
+        switch (dialogType) {
             case 0:
                 super.onStart();
                 // Type 0 leaves window preparation to BottomSheetHelper and then makes the window
                 // fill the screen.
                 Window dialogWindow = BottomSheetHelper.setupWindow(this, 0.0f, 15);
                 WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
-                // -1 is MATCH_PARENT in both dimensions.
-                attributes.width = -1;
-                attributes.height = -1;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
                 dialogWindow.setAttributes(attributes);
                 return;
             default:
@@ -77,16 +77,16 @@ public final class SwipeMaskDialog extends Dialog {
                     WindowCompat.setDecorFitsSystemWindows(window, false);
                     window.getAttributes().width = CommonUtils2.roundFloatToInt(ScreenUtils.getScreenWidth() * 0.8f);
                     window.setStatusBarColor(0);
-                    // Dims whatever is behind the dialog to 0.6. Gravity 17 is CENTER, and the
-                    // background is transparent.
+                    // Dims whatever is behind the dialog to 0.6, centers it, and the background is
+                    // transparent.
                     window.setDimAmount(0.6f);
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                     window.setBackgroundDrawable(new ColorDrawable(0));
-                    WindowManager.LayoutParams attributes2 = window.getAttributes();
+                    WindowManager.LayoutParams layoutParams = window.getAttributes();
                     // MATCH_PARENT, so the window covers the whole screen.
-                    attributes2.width = -1;
-                    attributes2.height = -1;
-                    window.setAttributes(attributes2);
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+                    window.setAttributes(layoutParams);
                     return;
                 }
                 return;

@@ -34,55 +34,55 @@ final class DropdownMenuAdapter extends BaseQuickDiffBindingAdapter<Object, View
   }
 
   @Override
-  public final void converted(BaseQuickBindingHolder holder, Object o, int position) {
-    FilterOption item = (FilterOption) o;
+  public final void converted(BaseQuickBindingHolder holder, Object rawItem, int position) {
+    FilterOption item = (FilterOption) rawItem;
     holder.getClass();
     item.getClass();
 
-    boolean z = item.selected;
-    int color = getContext().getColor(R.color.md_theme_primary);
-    int color2 = getContext().getColor(R.color.color_e6e6e8f2);
-    ColorStateList colorStateList = ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_99e6e8f2));
+    boolean isSelected = item.selected;
+    int selectedColor = getContext().getColor(R.color.md_theme_primary);
+    int normalColor = getContext().getColor(R.color.color_e6e6e8f2);
+    ColorStateList dimTint = ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_99e6e8f2));
 
     TextView textView = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).tvTitle;
     textView.setText(item.title);
 
-    final Integer num = item.iconRes;
-    if (num != null) {
-      ImageView imageView = ((ViewPopupDropdownMenuItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
+    final Integer iconRes = item.iconRes;
+    if (iconRes != null) {
+      ImageView shownIconView = ((ViewPopupDropdownMenuItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
           ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).ivIcon, View.VISIBLE, holder)).ivIcon;
-      imageView.setImageResource(num);
-      ImageView imageView2 = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).ivIcon;
+      shownIconView.setImageResource(iconRes);
+      ImageView iconView = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).ivIcon;
       // The selected row leaves the icon untinted so the drawable keeps its own colors. Unselected
       // rows get the dim tint.
-      imageView2.setImageTintList(z ? (ColorStateList)null : (ColorStateList)colorStateList);
+      iconView.setImageTintList(isSelected ? (ColorStateList)null : dimTint);
     } else {
       // No icon resource means the icon view is hidden, not left with a stale image.
-      View view = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).ivIcon;
-      view.getClass();
-      view.setVisibility(View.GONE);
+      View iconView = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).ivIcon;
+      iconView.getClass();
+      iconView.setVisibility(View.GONE);
     }
 
-    if (z) {
-      TextView textView2 = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).tvTitle;
-      textView2.setTextColor(color);
+    if (isSelected) {
+      TextView selectedTitleView = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).tvTitle;
+      selectedTitleView.setTextColor(selectedColor);
 
       ImageView checkView = ((ViewPopupDropdownMenuItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
           ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).ivCheck, View.VISIBLE, holder)).ivCheck;
-      checkView.setImageTintList(ColorStateUtils.toColorStateList(color));
+      checkView.setImageTintList(ColorStateUtils.toColorStateList(selectedColor));
     } else {
-      TextView textView3 = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).tvTitle;
-      textView3.setTextColor(color2);
-      View view2 = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).ivCheck;
-      view2.getClass();
-      view2.setVisibility(View.GONE);
+      TextView normalTitleView = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).tvTitle;
+      normalTitleView.setTextColor(normalColor);
+      View checkView = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).ivCheck;
+      checkView.getClass();
+      checkView.setVisibility(View.GONE);
     }
 
-    View view3 = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).divider;
-    view3.getClass();
+    View dividerView = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).divider;
+    dividerView.getClass();
     // Only the last row has no divider. This is based on the position at bind time, so a row keeps
     // its divider state until it is rebound.
-    view3.setVisibility(position != getItems().size() - 1 ? View.VISIBLE : View.GONE);
+    dividerView.setVisibility(position != getItems().size() - 1 ? View.VISIBLE : View.GONE);
 
     LinearLayoutCompat linearLayoutCompat = ((ViewPopupDropdownMenuItemBinding)holder.getBinding()).llContent;
     linearLayoutCompat.getClass();

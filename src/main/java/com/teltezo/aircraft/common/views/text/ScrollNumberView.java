@@ -29,52 +29,52 @@ public final class ScrollNumberView extends TextSwitcher {
     /**
      * Shows the value at once with no animation and makes it the base for the next comparison.
      */
-    public final void setCurrentValue(float f) {
-        this.currentValue = Float.valueOf(f);
+    public final void setCurrentValue(float value) {
+        this.currentValue = Float.valueOf(value);
         setInAnimation(null);
         setOutAnimation(null);
-        super.setText(String.valueOf(f));
+        super.setText(String.valueOf(value));
     }
 
     @Override // android.widget.TextSwitcher
     public void setText(CharSequence charSequence) {
-        Float f;
+        Float newValue;
         // Null text is handled as an empty string.
-        String charSequence2 = charSequence != null ? charSequence.toString() : null;
-        if (charSequence2 == null) {
-            charSequence2 = "";
+        String text = charSequence != null ? charSequence.toString() : null;
+        if (text == null) {
+            text = "";
         }
         // NumberFormatException is caught as well, in case toFloatOrNull accepts a string that
         // parseFloat rejects. Both paths count the text as non-numeric.
         try {
-            if (StringsKt.toFloatOrNull(charSequence2) != null) {
-                f = Float.valueOf(Float.parseFloat(charSequence2));
+            if (StringsKt.toFloatOrNull(text) != null) {
+                newValue = Float.valueOf(Float.parseFloat(text));
             } else {
-                f = null;
+                newValue = null;
             }
         } catch (NumberFormatException e) {
-            f = null;
+            newValue = null;
         }
         // With no numeric value on either side there is nothing to compare, so the change is
         // instant. Non-numeric text clears currentValue, so the next number also appears without
         // animation.
-        if (f == null || this.currentValue == null) {
+        if (newValue == null || this.currentValue == null) {
             setInAnimation(null);
             setOutAnimation(null);
-            this.currentValue = f;
+            this.currentValue = newValue;
         } else {
-            float floatValue = f.floatValue();
-            Float f2 = this.currentValue;
-            f2.getClass();
+            float floatValue = newValue.floatValue();
+            Float oldValue = this.currentValue;
+            oldValue.getClass();
             // Example: going from 3 to 5 slides up, and from 5 to 2 slides down.
-            if (floatValue > f2.floatValue()) {
+            if (floatValue > oldValue.floatValue()) {
                 setInAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_up));
                 setOutAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_up));
             } else {
-                float floatValue2 = f.floatValue();
-                Float f3 = this.currentValue;
-                f3.getClass();
-                if (floatValue2 < f3.floatValue()) {
+                float floatValue2 = newValue.floatValue();
+                Float lastValue = this.currentValue;
+                lastValue.getClass();
+                if (floatValue2 < lastValue.floatValue()) {
                     setInAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_down));
                     setOutAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_down));
                 } else {
@@ -83,8 +83,8 @@ public final class ScrollNumberView extends TextSwitcher {
                     setOutAnimation(null);
                 }
             }
-            this.currentValue = f;
+            this.currentValue = newValue;
         }
-        super.setText(charSequence2);
+        super.setText(text);
     }
 }
