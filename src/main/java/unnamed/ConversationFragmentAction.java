@@ -55,7 +55,7 @@ public final class ConversationFragmentAction implements Callback6 {
                     // The avatar list is presized from users, with 10 as the fallback size.
                     ArrayList avatarList = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (UserEntity entity : (Iterable<UserEntity>) users) {
-                        avatarList.add(UserEntityHelper.getAvatarUrl((UserEntity) entity));
+                        avatarList.add(UserEntityHelper.getAvatarUrl(entity));
                     }
                     messageWinkTipBar.updateAvatars(notVip, hasUnread, true, avatarList);
                     messageWinkTipBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).messageWinkBar;
@@ -70,9 +70,9 @@ public final class ConversationFragmentAction implements Callback6 {
                     Object scope = ViewModelKt.getViewModelScope(conversationViewModel);
                     // value is not used
                     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineContext chatScope = ActivityTracker.plus(Dispatchers.getIO(), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte) 14));
+                    CoroutineContext ioContext = ActivityTracker.plus(Dispatchers.getIO(), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte) 14));
                     CoroutineTask coroutineTask = new CoroutineTask((byte) 10, null, (ConversationViewModel) viewModel);
-                    CoroutineLauncher.launch((CoroutineScope) scope, (CoroutineContext) chatScope, CoroutineStart.DEFAULT, coroutineTask);
+                    CoroutineLauncher.launch((CoroutineScope) scope, ioContext, CoroutineStart.DEFAULT, coroutineTask);
                 }
                 return Unit.INSTANCE;
             }
@@ -80,8 +80,8 @@ public final class ConversationFragmentAction implements Callback6 {
                 value.getClass();
                 View errorHintLayout = ((FragmentConversationBinding) this.fragment.getContentBinding()).clError;
                 errorHintLayout.getClass();
-                // 8 is View.GONE. The error layout is hidden before collectState runs again.
-                errorHintLayout.setVisibility(8);
+                // The error layout is hidden before collectState runs again.
+                errorHintLayout.setVisibility(View.GONE);
                 this.fragment.collectState();
                 return Unit.INSTANCE;
             case 2:
@@ -92,7 +92,7 @@ public final class ConversationFragmentAction implements Callback6 {
                 UserSession.preferences().putLong("NotificationPermissionBarShown", noticeClosed);
                 View permissionBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).llMessagePermission;
                 permissionBar.getClass();
-                permissionBar.setVisibility(8);
+                permissionBar.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             default: {
                 value.getClass();
@@ -101,9 +101,9 @@ public final class ConversationFragmentAction implements Callback6 {
                 if (!(activity instanceof HomeActivity)) {
                     activity = null;
                 }
-                HomeActivity activity2 = (HomeActivity) activity;
-                if (activity2 != null) {
-                    activity2.selectTab(2, 0);
+                HomeActivity homeActivity = (HomeActivity) activity;
+                if (homeActivity != null) {
+                    homeActivity.selectTab(2, 0);
                 }
                 return Unit.INSTANCE;
             }

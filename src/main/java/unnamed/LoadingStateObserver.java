@@ -19,18 +19,18 @@ public final class LoadingStateObserver implements Callback6 {
     public final byte kind;
     public final BaseActivity activity;
 
-    public LoadingStateObserver(BaseActivity activity, byte b) {
-        this.kind = b;
+    public LoadingStateObserver(BaseActivity activity, byte kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         switch (this.kind) {
             case 0: {
                 // Hide, error and cancel events are handled the same way in both branches: the
                 // indicator is removed.
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                LoadingEvent loadingEvent = (LoadingEvent) event;
                 int defaultFlag = BaseActivity.defaultFlag;
                 Unit unit = Unit.INSTANCE;
                 BaseActivity activity = this.activity;
@@ -61,7 +61,7 @@ public final class LoadingStateObserver implements Callback6 {
             default: {
                 // tipDialog is read through getValue on each use and is not cached here.
                 LazyValue tipDialog = activity.tipDialog;
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                LoadingEvent loadingEvent = (LoadingEvent) event;
                 int defaultFlag = BaseActivity.defaultFlag;
                 Unit unit = Unit.INSTANCE;
                 if (loadingEvent instanceof ShowLoadingEvent) {
@@ -69,32 +69,32 @@ public final class LoadingStateObserver implements Callback6 {
                     // getClass() throws NullPointerException on a null root, so it acts as a null
                     // check.
                     root.getClass();
-                    // 0 is View.VISIBLE. The animation starts only after the view is shown.
-                    root.setVisibility(0);
+                    // The animation starts only after the view is shown.
+                    root.setVisibility(View.VISIBLE);
                     ((ViewLoadingContentBinding) tipDialog.getValue()).lavLoading.play();
                 } else if (loadingEvent instanceof HideLoadingEvent) {
-                    View root1 = ((ViewLoadingContentBinding) tipDialog.getValue()).getRoot();
-                    root1.getClass();
-                    // 8 is View.GONE. The PAG animation is also stopped and freed, so the hidden
-                    // view does not keep it running.
-                    root1.setVisibility(8);
+                    View root = ((ViewLoadingContentBinding) tipDialog.getValue()).getRoot();
+                    root.getClass();
+                    // The PAG animation is also stopped and freed, so the hidden view does not keep
+                    // it running.
+                    root.setVisibility(View.GONE);
                     LoadingPagView lavLoading = ((ViewLoadingContentBinding) tipDialog.getValue()).lavLoading;
                     lavLoading.getClass();
                     ViewUtils2.stopAndFreePag(lavLoading);
                 } else if (loadingEvent instanceof ErrorLoadingEvent) {
-                    View root2 = ((ViewLoadingContentBinding) tipDialog.getValue()).getRoot();
-                    root2.getClass();
-                    root2.setVisibility(8);
-                    LoadingPagView lavLoading2 = ((ViewLoadingContentBinding) tipDialog.getValue()).lavLoading;
-                    lavLoading2.getClass();
-                    ViewUtils2.stopAndFreePag(lavLoading2);
+                    View root = ((ViewLoadingContentBinding) tipDialog.getValue()).getRoot();
+                    root.getClass();
+                    root.setVisibility(View.GONE);
+                    LoadingPagView lavLoading = ((ViewLoadingContentBinding) tipDialog.getValue()).lavLoading;
+                    lavLoading.getClass();
+                    ViewUtils2.stopAndFreePag(lavLoading);
                 } else if (loadingEvent instanceof CancelLoadingEvent) {
-                    View root3 = ((ViewLoadingContentBinding) tipDialog.getValue()).getRoot();
-                    root3.getClass();
-                    root3.setVisibility(8);
-                    LoadingPagView lavLoading3 = ((ViewLoadingContentBinding) tipDialog.getValue()).lavLoading;
-                    lavLoading3.getClass();
-                    ViewUtils2.stopAndFreePag(lavLoading3);
+                    View root = ((ViewLoadingContentBinding) tipDialog.getValue()).getRoot();
+                    root.getClass();
+                    root.setVisibility(View.GONE);
+                    LoadingPagView lavLoading = ((ViewLoadingContentBinding) tipDialog.getValue()).lavLoading;
+                    lavLoading.getClass();
+                    ViewUtils2.stopAndFreePag(lavLoading);
                 } else {
                     ThrowingDispatcher.throwUnsupported();
                     unit = null;

@@ -2,6 +2,7 @@ package com.teltezo.aircraft.ui.home_tab.message.conversation;
 
 import kotlin.collections.MapsKt;
 import android.os.BaseBundle;
+import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
@@ -45,7 +46,7 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         // A missing arguments bundle or "type" key counts as 3; only type 4 hides the wink bar and
         // skips all observers below.
         if ((arguments != null ? arguments.getInt("type", 3) : 3) == 4) {
-            ((FragmentConversationBinding) getContentBinding()).messageWinkBar.setVisibility(8);
+            ((FragmentConversationBinding) getContentBinding()).messageWinkBar.setVisibility(View.GONE);
             return;
         }
         // Config is tied to the view lifecycle, while conversation state uses the owner passed in.
@@ -73,7 +74,7 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         // This is the same type check as in initObservers; the wink bar is hidden here too, before
         // observers run.
         if ((arguments != null ? arguments.getInt("type", 3) : 3) == 4) {
-            ((FragmentConversationBinding) getContentBinding()).messageWinkBar.setVisibility(8);
+            ((FragmentConversationBinding) getContentBinding()).messageWinkBar.setVisibility(View.GONE);
         }
         // This runs for every type, including 4, so the empty state is loaded even when observers
         // are skipped.
@@ -86,12 +87,12 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         // If the shown time was never stored it reads as 0, so the gap is always over seven days
         // and the bar appears.
         if (PermissionUtils.isGranted("android.permission.POST_NOTIFICATIONS")) {
-            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(8);
+            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(View.GONE);
         } else if (System.currentTimeMillis() - UserSession.preferences().prefs.getLong("NotificationPermissionBarShown", 0L) > 604800000L) {
             // The permission bar comes back once more than seven days have passed since it was last shown.
-            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(0);
+            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(8);
+            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(View.GONE);
         }
     }
 }
