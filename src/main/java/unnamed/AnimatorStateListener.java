@@ -15,9 +15,9 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
     public final byte mode;
     public final Object target;
 
-    public AnimatorStateListener(Object obj, byte b2) {
-        this.mode = b2;
-        this.target = obj;
+    public AnimatorStateListener(Object target, byte mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     private final void ignoreCancel(Animator value) {
@@ -51,23 +51,23 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
 
     @Override 
     public final void onAnimationEnd(Animator animator) {
-        Object obj = this.target;
+        Object animationTarget = this.target;
         switch (this.mode) {
             case 0:
                 animator.getClass();
                 // Mode 0 expects a ValueHolder2 whose value is a TextView. Colour 0 has zero
                 // alpha, so the text becomes invisible once the animation ends.
-                TextView textView = (TextView) ((ValueHolder2) obj).value;
+                TextView textView = (TextView) ((ValueHolder2) animationTarget).value;
                 textView.setTextColor(0);
                 return;
             case 1:
-                OCRContentFragment oCRContentFragment = (OCRContentFragment) obj;
+                OCRContentFragment fragment = (OCRContentFragment) animationTarget;
                 // The handler can be null. A null token removes every pending callback and
                 // message, so nothing queued runs after the photo fragment closes.
-                if (oCRContentFragment.handler != null) {
-                    oCRContentFragment.handler.removeCallbacksAndMessages(null);
+                if (fragment.handler != null) {
+                    fragment.handler.removeCallbacksAndMessages(null);
                 }
-                oCRContentFragment.closeTakePhotoFragment();
+                fragment.closeTakePhotoFragment();
                 return;
             default:
                 // AMap's marker animation end (the other modes) waits in AnimatorStateListenerLibrary.

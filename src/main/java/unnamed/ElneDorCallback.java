@@ -35,14 +35,14 @@ public final class ElneDorCallback implements OcrTakePhotoPresenter, CameraCallb
     @Override
     public void onStop() {
         // This is the time since startTime, logged as the photo cost.
-        long currentTimeMillis = System.currentTimeMillis() - this.startTime;
+        long photoCost = System.currentTimeMillis() - this.startTime;
         OcrIdentifyView ocrIdentifyView = (OcrIdentifyView) this.stageHost;
         DtfElneDorStep dtfElneDorStep = ocrIdentifyView != null ? ocrIdentifyView.getCurrentStage() : null;
         // Without a stage, the event records iOCRCallbackIsNull in place of a stage label.
-        RecordService.getInstance().recordEvent(2, "elneDor", "takePhotoCost", String.valueOf(currentTimeMillis), "stage", dtfElneDorStep == null ? "iOCRCallbackIsNull" : dtfElneDorStep.label);
-        IDTBaseOCRUICallBack iDTBaseOCRUICallBack = (TakePhotoPage) this.ocrCallback;
-        if (iDTBaseOCRUICallBack != null) {
-            iDTBaseOCRUICallBack.onVerifyEnd();
+        RecordService.getInstance().recordEvent(2, "elneDor", "takePhotoCost", String.valueOf(photoCost), "stage", dtfElneDorStep == null ? "iOCRCallbackIsNull" : dtfElneDorStep.label);
+        IDTBaseOCRUICallBack uiCallback = (TakePhotoPage) this.ocrCallback;
+        if (uiCallback != null) {
+            uiCallback.onVerifyEnd();
         }
         CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) this.previewView;
         if (cameraSurfaceView != null) {
@@ -62,9 +62,9 @@ public final class ElneDorCallback implements OcrTakePhotoPresenter, CameraCallb
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         // The exception is recorded before the stage view is told of error Z1020.
-        RecordService.getInstance().recordException(th);
+        RecordService.getInstance().recordException(error);
         ((OcrIdentifyView) this.stageHost).onError("Z1020");
     }
 
@@ -73,13 +73,13 @@ public final class ElneDorCallback implements OcrTakePhotoPresenter, CameraCallb
     }
 
     @Override
-    public void onSurfaceChanged(double d, double d2) {
+    public void onSurfaceChanged(double previewWidth, double previewHeight) {
         // Layout changes run on the main thread. Off it, the call is reposted through FragmentTask
         // and returns here.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             OcrBaseActivity ocrBaseActivity = (OcrBaseActivity) this.context;
             if (ocrBaseActivity != null) {
-                ocrBaseActivity.runOnUiThread(new FragmentTask(this, d, d2, (byte) 1));
+                ocrBaseActivity.runOnUiThread(new FragmentTask(this, previewWidth, previewHeight, (byte) 1));
                 return;
             } else {
                 // With no activity to post to, the change is dropped and only logged.
@@ -90,14 +90,14 @@ public final class ElneDorCallback implements OcrTakePhotoPresenter, CameraCallb
         CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) this.previewView;
         if (cameraSurfaceView != null) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cameraSurfaceView.getLayoutParams();
-            // -1 is MATCH_PARENT for the shorter side. The other side gets -(long/short) truncated
+            // The shorter side is MATCH_PARENT. The other side gets -(long/short) truncated
             // toward zero, so 3 and 4 give -1, and 1 and 2 give -2.
-            if (d < d2) {
-                layoutParams.width = -1;
-                layoutParams.height = (int) (-1.0d / (d * 1.0d) * d2);
+            if (previewWidth < previewHeight) {
+                layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                layoutParams.height = (int) (-1.0d / (previewWidth * 1.0d) * previewHeight);
             } else {
-                layoutParams.height = -1;
-                layoutParams.width = (int) (-1.0d / (d2 * 1.0d) * d);
+                layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                layoutParams.width = (int) (-1.0d / (previewHeight * 1.0d) * previewWidth);
             }
             ((CameraSurfaceView) this.previewView).setLayoutParams(layoutParams);
             ((CameraSurfaceView) this.previewView).setBackgroundColor(0);
@@ -105,7 +105,7 @@ public final class ElneDorCallback implements OcrTakePhotoPresenter, CameraCallb
         // The OCR callback is told only after the preview has been resized.
         TakePhotoPage callback = (TakePhotoPage) this.ocrCallback;
         if (callback != null) {
-            callback.onSurfaceChanged(d, d2);
+            callback.onSurfaceChanged(previewWidth, previewHeight);
         }
     }
 

@@ -40,7 +40,7 @@ public final class SexyAdapter extends BaseQuickDiffBindingAdapter<QuickAnswerTy
 
     @Override
     public final void converted(BaseQuickBindingHolder holder, QuickAnswerTypeResponse item, int i) {
-        QuickAnswerTypeResponse quickAnswerTypeResponse = (QuickAnswerTypeResponse) item;
+        QuickAnswerTypeResponse quickAnswerTypeResponse = item;
         ((ActivitySexyItemBinding) holder.getBinding()).tvInfo.setText(quickAnswerTypeResponse.getContent());
         TextView appCompatTextView = ((ActivitySexyItemBinding) holder.getBinding()).tvInfo;
         if (quickAnswerTypeResponse.getFreeStyleTag()) {
@@ -51,8 +51,7 @@ public final class SexyAdapter extends BaseQuickDiffBindingAdapter<QuickAnswerTy
         }
         appCompatTextView.setTextColor(getContext().getColor(i));
         View llItems = ((ActivitySexyItemBinding) holder.getBinding()).llItems;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        llItems.setVisibility(quickAnswerTypeResponse.getExpanded() ? 0 : 8);
+        llItems.setVisibility(quickAnswerTypeResponse.getExpanded() ? View.VISIBLE : View.GONE);
         ((ActivitySexyItemBinding) holder.getBinding()).llItems.removeAllViews();
         ((ActivitySexyItemBinding) holder.getBinding()).ivRight.setRotation(quickAnswerTypeResponse.getExpanded() ? 90.0f : 0.0f);
         List list = (List) this.childItemsById.get(quickAnswerTypeResponse.getId());
@@ -61,45 +60,45 @@ public final class SexyAdapter extends BaseQuickDiffBindingAdapter<QuickAnswerTy
             list = CollectionsKt.emptyList();
         }
         if (quickAnswerTypeResponse.getExpanded()) {
-            for (final QuickAnswerTypeResponse quickAnswerTypeResponse2 : (List<QuickAnswerTypeResponse>) list) {
-                LayoutInflater from = LayoutInflater.from(getContext());
-                ActivitySexyItemContentBinding inflateActivitySexyItemContentBinding = ActivitySexyItemContentBinding.inflate(from);
+            for (final QuickAnswerTypeResponse reply : (List<QuickAnswerTypeResponse>) list) {
+                LayoutInflater inflater = LayoutInflater.from(getContext());
+                ActivitySexyItemContentBinding inflateActivitySexyItemContentBinding = ActivitySexyItemContentBinding.inflate(inflater);
                 ((ActivitySexyItemBinding) holder.getBinding()).llItems.addView(inflateActivitySexyItemContentBinding.getRoot());
-                inflateActivitySexyItemContentBinding.tvContentTitle.setText(quickAnswerTypeResponse2.getContent());
+                inflateActivitySexyItemContentBinding.tvContentTitle.setText(reply.getContent());
                 TextView tvContentTitle = inflateActivitySexyItemContentBinding.tvContentTitle;
-                String pic = quickAnswerTypeResponse2.getPic();
+                String pic = reply.getPic();
                 // Exactly one of title and image is visible. The title shows when pic is null or
                 // empty, and the image shows otherwise.
-                tvContentTitle.setVisibility(pic == null || StringUtils4.isEmpty(pic) ? 0 : 8);
+                tvContentTitle.setVisibility(pic == null || StringUtils4.isEmpty(pic) ? View.VISIBLE : View.GONE);
                 ShapeableImageView ivImage = inflateActivitySexyItemContentBinding.ivImage;
-                String pic2 = quickAnswerTypeResponse2.getPic();
-                ivImage.setVisibility(pic2 == null || StringUtils4.isEmpty(pic2) ? 8 : 0);
+                String pic2 = reply.getPic();
+                ivImage.setVisibility(pic2 == null || StringUtils4.isEmpty(pic2) ? View.GONE : View.VISIBLE);
                 ShapeableImageView ivImage2 = inflateActivitySexyItemContentBinding.ivImage;
-                ImageLoader.load(ivImage2, quickAnswerTypeResponse2.getPic());
+                ImageLoader.load(ivImage2, reply.getPic());
                 ShapeableImageView ivImage3 = inflateActivitySexyItemContentBinding.ivImage;
-                ViewClickUtils.setThrottledClick(ivImage3, 300L, new LikeCountClickAction(quickAnswerTypeResponse2, (byte) 22));
+                ViewClickUtils.setThrottledClick(ivImage3, 300L, new LikeCountClickAction(reply, (byte) 22));
                 // Any count of zero or below shows the "点赞" label instead of a number.
-                inflateActivitySexyItemContentBinding.tvContentLike.setText(quickAnswerTypeResponse2.getPraiseCount() > 0 ? StageFragment.Companion.formatCount(quickAnswerTypeResponse2.getPraiseCount()) : "点赞");
+                inflateActivitySexyItemContentBinding.tvContentLike.setText(reply.getPraiseCount() > 0 ? StageFragment.Companion.formatCount(reply.getPraiseCount()) : "点赞");
                 TextView appCompatTextView2 = inflateActivitySexyItemContentBinding.tvContentLike;
-                int i2;
-                if (quickAnswerTypeResponse2.getPraised()) {
-                    i2 = R.color.md_theme_primary;
+                int likeColorRes;
+                if (reply.getPraised()) {
+                    likeColorRes = R.color.md_theme_primary;
                 } else {
-                    i2 = R.color.color_99e6e8f2;
+                    likeColorRes = R.color.color_99e6e8f2;
                 }
-                appCompatTextView2.setTextColor(getContext().getColor(i2));
-                inflateActivitySexyItemContentBinding.ivContentLike.setImageResource(quickAnswerTypeResponse2.getPraised() ? R.drawable.ic_img_like_a : R.drawable.ic_img_like);
+                appCompatTextView2.setTextColor(getContext().getColor(likeColorRes));
+                inflateActivitySexyItemContentBinding.ivContentLike.setImageResource(reply.getPraised() ? R.drawable.ic_img_like_a : R.drawable.ic_img_like);
                 View tvContentName = inflateActivitySexyItemContentBinding.tvContentName;
                 // This depends on the parent type's freeStyleTag, not the reply's, so all replies
                 // under one type match.
-                tvContentName.setVisibility(quickAnswerTypeResponse.getFreeStyleTag() ? 0 : 8);
+                tvContentName.setVisibility(quickAnswerTypeResponse.getFreeStyleTag() ? View.VISIBLE : View.GONE);
                 LinearLayoutCompat llLike = inflateActivitySexyItemContentBinding.llLike;
                 // The like row appears only when the reply has a user attached.
-                llLike.setVisibility(quickAnswerTypeResponse2.getUser() != null ? 0 : 8);
+                llLike.setVisibility(reply.getUser() != null ? View.VISIBLE : View.GONE);
                 LinearLayoutCompat llLike2 = inflateActivitySexyItemContentBinding.llLike;
-                ViewClickUtils.setThrottledClick(llLike2, 300L, new ActionLambda(this, quickAnswerTypeResponse, quickAnswerTypeResponse2, (byte) 19));
+                ViewClickUtils.setThrottledClick(llLike2, 300L, new ActionLambda(this, quickAnswerTypeResponse, reply, (byte) 19));
                 TextView tvContentSend = inflateActivitySexyItemContentBinding.tvContentSend;
-                ViewClickUtils.setThrottledClick(tvContentSend, 300L, new TaggedLambda(this, quickAnswerTypeResponse2, (byte) 28));
+                ViewClickUtils.setThrottledClick(tvContentSend, 300L, new TaggedLambda(this, reply, (byte) 28));
             }
         }
     }
