@@ -22,9 +22,9 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
     public final byte mode;
     public final OCRPhotoView photoView;
 
-    public ChooseSourceClickListener(OCRPhotoView oCRPhotoView, byte b) {
-        this.mode = b;
-        this.photoView = oCRPhotoView;
+    public ChooseSourceClickListener(OCRPhotoView photoView, byte mode) {
+        this.mode = mode;
+        this.photoView = photoView;
     }
 
     @Override // android.view.View.OnClickListener
@@ -32,11 +32,11 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 OCRPhotoView oCRPhotoView = this.photoView;
-                ClickTagHolder oCRPhotoViewClickListener = oCRPhotoView.clickListener;
-                if (oCRPhotoViewClickListener != null) {
+                ClickTagHolder clickHolder = oCRPhotoView.clickListener;
+                if (clickHolder != null) {
                     // Assumes the listener is a PreviewHolder whose host is an OCRContentFragment.
                     // Any other type fails with ClassCastException.
-                    OcrPhotoClickHolder previewHolder = (OcrPhotoClickHolder) oCRPhotoViewClickListener;
+                    OcrPhotoClickHolder previewHolder = (OcrPhotoClickHolder) clickHolder;
                     // Ignore clicks that come within a second of the previous one.
                     if (System.currentTimeMillis() - ((OCRContentFragment) previewHolder.host).imageClickTime > 1000) {
                         OCRContentFragment oCRContentFragment = (OCRContentFragment) previewHolder.host;
@@ -62,7 +62,7 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
                                 if (oCRContentFragment.photoSourceChooseOverlay instanceof PhotoSourceChooseOverlay) {
                                     PhotoSourceChooseOverlay photoSourceChooseOverlay = (PhotoSourceChooseOverlay) oCRContentFragment.photoSourceChooseOverlay;
                                     Activity activity = oCRContentFragment.mOCRActivity;
-                                    photoSourceChooseOverlay.setVisibility(0);
+                                    photoSourceChooseOverlay.setVisibility(View.VISIBLE);
                                     LinearLayout linearLayout = (LinearLayout) photoSourceChooseOverlay.findViewById(R.id.ll_container);
                                     if (linearLayout != null) {
                                         try {
@@ -72,15 +72,15 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
                                             // Before first layout the height is 0, so 164dp is
                                             // used as the start offset. The panel then slides up
                                             // from that far below its resting place over 300 ms.
-                                            float f = height == 0 ? ScreenUtils2.dpToPx(activity, 164.0f) : height;
-                                            linearLayout.setTranslationY(f);
-                                            ObjectAnimator duration = ObjectAnimator.ofFloat(linearLayout, "translationY", new float[]{f, 0.0f}).setDuration(300L);
-                                            duration.setInterpolator(new DecelerateInterpolator());
-                                            duration.start();
+                                            float startOffset = height == 0 ? ScreenUtils2.dpToPx(activity, 164.0f) : height;
+                                            linearLayout.setTranslationY(startOffset);
+                                            ObjectAnimator animator = ObjectAnimator.ofFloat(linearLayout, "translationY", new float[]{startOffset, 0.0f}).setDuration(300L);
+                                            animator.setInterpolator(new DecelerateInterpolator());
+                                            animator.start();
                                             return;
-                                        } catch (Throwable th) {
-                                            RecordService.getInstance().recordException(th);
-                                            linearLayout.setVisibility(0);
+                                        } catch (Throwable e) {
+                                            RecordService.getInstance().recordException(e);
+                                            linearLayout.setVisibility(View.VISIBLE);
                                             return;
                                         }
                                     }
@@ -88,7 +88,7 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
                                 }
                                 // An overlay of another type is only made visible, with no
                                 // animation.
-                                oCRContentFragment.photoSourceChooseOverlay.setVisibility(0);
+                                oCRContentFragment.photoSourceChooseOverlay.setVisibility(View.VISIBLE);
                                 return;
                             }
                             // A missing overlay is logged, and the click falls through to the
@@ -107,10 +107,10 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                OCRPhotoView oCRPhotoView2 = this.photoView;
-                ClickTagHolder oCRPhotoViewClickListener2 = oCRPhotoView2.clickListener;
-                if (oCRPhotoViewClickListener2 != null) {
-                    ((OCRContentFragment) ((OcrPhotoClickHolder) oCRPhotoViewClickListener2).host).showRequireDialog();
+                OCRPhotoView requirePhotoView = this.photoView;
+                ClickTagHolder requireClickHolder = requirePhotoView.clickListener;
+                if (requireClickHolder != null) {
+                    ((OCRContentFragment) ((OcrPhotoClickHolder) requireClickHolder).host).showRequireDialog();
                     return;
                 }
                 return;

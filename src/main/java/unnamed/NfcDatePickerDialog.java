@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -51,8 +52,7 @@ public final class NfcDatePickerDialog extends Dialog {
     }
 
     /**
-     * Blank dateText selects today. Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH,
-     * and MONTH is zero-based, hence the +1. Otherwise the text is split on "-" into year, month
+     * Blank dateText selects today. Calendar MONTH is zero-based, hence the +1. Otherwise the text is split on "-" into year, month
      * and day, with the month taken as 1-based. Fewer than three parts leaves the picker
      * unchanged, and a non-numeric part throws NumberFormatException.
      */
@@ -61,13 +61,13 @@ public final class NfcDatePickerDialog extends Dialog {
             this.datePicker = (WheelDatePicker) this.findViewById(R.id.date_picker);
         }
         WheelDatePicker datePicker = this.datePicker;
-        Calendar instance = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
         if (datePicker != null) {
             datePicker.setNeedCheckEndDate(needCheckEndDate);
             if (AppUtils.isBlank(this.dateText)) {
-                datePicker.setSelectedYear(instance.get(1));
-                datePicker.setSelectedMonth(instance.get(2) + 1);
-                datePicker.setSelectedDay(instance.get(5));
+                datePicker.setSelectedYear(today.get(Calendar.YEAR));
+                datePicker.setSelectedMonth(today.get(Calendar.MONTH) + 1);
+                datePicker.setSelectedDay(today.get(Calendar.DAY_OF_MONTH));
             } else {
                 String[] dateFields = this.dateText.split("-");
                 if (dateFields != null && dateFields.length > 2) {
@@ -89,11 +89,11 @@ public final class NfcDatePickerDialog extends Dialog {
                 LayoutInflater.from(this.activity).inflate(this.layoutId, null));
         window.setBackgroundDrawableResource(R.drawable.dtf_nfc_dialog_trans_bg);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog spans the full width at the
-        // bottom. The attributes are written back so the width applies.
-        window.setGravity(80);
+        // The dialog spans the full width at the bottom. The attributes are written back so the
+        // width applies.
+        window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.DtfDialogAnimation);
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         setCancelable(false);
         window.setAttributes(attributes);
     }
@@ -101,7 +101,7 @@ public final class NfcDatePickerDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         View view;
-        GradientDrawable gb;
+        GradientDrawable backgroundShape;
         TextView txt;
         setupWindow(bundle);
         initDatePicker(this.checkEndDate);
@@ -109,8 +109,8 @@ public final class NfcDatePickerDialog extends Dialog {
         if (view != null) {
             Drawable background = view.getBackground();
             if (background instanceof GradientDrawable) {
-                gb = (GradientDrawable) background;
-                gb.setColor(CommonAdapters.getNfcConfig().getDatePickerBgColor(AppContext.getInstance().getContext(), R.color.dtf_nfc_color_white));
+                backgroundShape = (GradientDrawable) background;
+                backgroundShape.setColor(CommonAdapters.getNfcConfig().getDatePickerBgColor(AppContext.getInstance().getContext(), R.color.dtf_nfc_color_white));
             }
         }
 
@@ -126,9 +126,9 @@ public final class NfcDatePickerDialog extends Dialog {
             txt.setText(FaceTexts.getText(R.string.dtf_nfc_cancel, "datePickerCancel", context));
             txt.setTextColor(CommonAdapters.getNfcConfig().getDatePickerCancelColor(AppContext.getInstance().getContext(), R.color.dtf_nfc_000000));
         }
-        View otherview = findViewById(R.id.view_divider);
-        if (otherview != null) {
-            otherview.setBackgroundColor(CommonAdapters.getNfcConfig().getDatePickerDividerColor(AppContext.getInstance().getContext(), R.color.dtf_nfc_e5));
+        View dividerView = findViewById(R.id.view_divider);
+        if (dividerView != null) {
+            dividerView.setBackgroundColor(CommonAdapters.getNfcConfig().getDatePickerDividerColor(AppContext.getInstance().getContext(), R.color.dtf_nfc_e5));
         }
         // These calls use datePicker without a null check and depend on initDatePicker having
         // found date_picker in the layout.

@@ -36,76 +36,72 @@ public final class ReportActivityCallback implements ActionCallback2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean z;
+    public final Object invoke(Object value) {
+        boolean isValid;
         Unit unit = Unit.INSTANCE;
         ReportActivity activity = this.activity;
         switch (tag) {
             case 0:
-                Boolean isAll = (Boolean) obj;
-                int i = ReportActivity.DEFAULT_INDEX;
+                Boolean isAll = (Boolean) value;
                 isAll.getClass();
                 // Tag 0 returns true only when isAll is true and the input is not empty. A null
                 // isAll throws at getClass.
                 if (isAll.booleanValue()) {
                     if (!(((ActivityReportBinding) activity.getBinding()).etInput.length() == 0)) {
-                        z = true;
-                        return Boolean.valueOf(z);
+                        isValid = true;
+                        return Boolean.valueOf(isValid);
                     }
                 }
-                z = false;
-                return Boolean.valueOf(z);
+                isValid = false;
+                return Boolean.valueOf(isValid);
             case 1:
-                View it = (View) obj;
-                int i2 = ReportActivity.DEFAULT_INDEX;
+                View it = (View) value;
                 it.getClass();
                 ((ActivityReportBinding) activity.getBinding()).etInput.clearFocus();
                 KeyboardUtils.hideSoftInput(((ActivityReportBinding) activity.getBinding()).etInput);
                 BaseViewModel viewModel = (ReportViewModel) activity.getViewModel();
                 // The text is trimmed, so input of only whitespace is sent as an empty string.
-                String trim = StringsKt.trim((CharSequence) String.valueOf(((ActivityReportBinding) activity.getBinding()).etInput.getText())).toString();
+                String reportText = StringsKt.trim((CharSequence) String.valueOf(((ActivityReportBinding) activity.getBinding()).etInput.getText())).toString();
                 viewModel.getClass();
                 MutableLiveDataCompat mState = viewModel.state;
                 ViewModelErrorHandler functionReference = new ViewModelErrorHandler(viewModel, (byte) 0);
                 CoroutineScope coroutineScopeOf = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultScope = Dispatchers.getDefault();
-                CoroutineContext contextType = Dispatchers.getIO();
+                CoroutineContext ioContext = Dispatchers.getIO();
                 // The error handler and the launch block share the same state holder.
                 NetworkErrorHandler handler = new NetworkErrorHandler(functionReference, mState, (byte) 29);
-                contextType.getClass();
+                ioContext.getClass();
                 CoroutineLauncher.launch(
                         coroutineScopeOf,
-                        ActivityTracker.plus(contextType, handler),
+                        ActivityTracker.plus(ioContext, handler),
                         CoroutineStart.DEFAULT,
-                        new ActionCoroutine2(mState, viewModel, trim, (byte) 6));
+                        new ActionCoroutine2(mState, viewModel, reportText, (byte) 6));
                 return unit;
             case 2:
-                Integer pos = (Integer) obj;
-                int i3 = ReportActivity.DEFAULT_INDEX;
+                Integer pos = (Integer) value;
                 // A null position leaves both the options and the group untouched.
                 if (pos != null) {
-                    int i4 = 0;
-                    for (Object obj2 : (List) activity.optionViews.getValue()) {
-                        int i5 = i4 + 1;
+                    int index = 0;
+                    for (Object optionView : (List) activity.optionViews.getValue()) {
+                        int nextIndex = index + 1;
                         // Guards against the index overflowing int, which cannot happen with any
                         // real list.
-                        if (i4 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ((UserCenterInfoView) obj2)
-                                .setChecked(pos.intValue() == i4);
-                        i4 = i5;
+                        ((UserCenterInfoView) optionView)
+                                .setChecked(pos.intValue() == index);
+                        index = nextIndex;
                     }
                     Group group = ((ActivityReportBinding) activity.getBinding()).gpOther;
                     group.getClass();
-                    // 0 is View.VISIBLE. The group is shown for any non-null selection.
-                    group.setVisibility(0);
+                    // The group is shown for any non-null selection.
+                    group.setVisibility(View.VISIBLE);
                 }
                 return unit;
             default:
-                List list = (List) obj;
-                int i6 = ReportActivity.DEFAULT_INDEX;
+                List list = (List) value;
                 ReportAdapter adapter = (ReportAdapter) activity.picAdapter.getValue();
                 // A null list is ignored. Otherwise the list is limited to maxPicCount before it
                 // is submitted.

@@ -68,14 +68,14 @@ public final class BurnMaskView extends RoundedCornerLayout {
             scaleType = ImageView.ScaleType.CENTER_CROP;
         }
         ViewBurnMaskBinding binding = view.binding;
-        view.setVisibility(show && !hidden ? 0 : 8);
+        view.setVisibility(show && !hidden ? View.VISIBLE : View.GONE);
         View tvBurnState = binding.tvBurnState;
-        tvBurnState.setVisibility(!hideState ? 0 : 8);
+        tvBurnState.setVisibility(!hideState ? View.VISIBLE : View.GONE);
         binding.tvBurnState.setText(burned ? "已焚毁" : "阅后即焚");
         View btnBurnReset = binding.btnBurnReset;
         // The reset button needs all three: a visible state label, a burned item and reset
         // allowed.
-        btnBurnReset.setVisibility(!hideState && burned && resetVisible ? 0 : 8);
+        btnBurnReset.setVisibility(!hideState && burned && resetVisible ? View.VISIBLE : View.GONE);
         AppCompatImageView ivBurnState = binding.ivBurnState;
         if (isClip) {
             ivBurnState.setImageResource(burned ? R.drawable.ic_clip_burned : R.drawable.ic_clip_burn);
@@ -130,7 +130,7 @@ public final class BurnMaskView extends RoundedCornerLayout {
         View tvBurnTip = binding.tvBurnTip;
         // The tip shows only for an unburned item with a non-blank tip. Once the item is burned,
         // its text is cleared as well.
-        tvBurnTip.setVisibility(tipText != null && !StringUtils4.isBlank(tipText) && !burned ? 0 : 8);
+        tvBurnTip.setVisibility(tipText != null && !StringUtils4.isBlank(tipText) && !burned ? View.VISIBLE : View.GONE);
         binding.tvBurnTip.setText(burned ? null : tipText);
     }
 
@@ -146,7 +146,7 @@ public final class BurnMaskView extends RoundedCornerLayout {
      * This only sets GONE; the next bindBurnState call can show the view again.
      */
     public final void hide() {
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     public final void setOnResetBurnClick(Action2 action) {
