@@ -48,7 +48,7 @@ public final class TimesView extends LinearLayoutCompat {
         this.requireTimes = 1.0d;
         this.refreshTask = new DispatchRunnable13(this, (byte) 3);
         setBackgroundResource(R.drawable.shape_stroke_theme_r8);
-        setOrientation(0);
+        setOrientation(LinearLayoutCompat.HORIZONTAL);
         rootBinding.ivBtnMin.setOnClickListener(new MinusClickListener(this, context, (byte) 9));
         rootBinding.ivBtnPlus.setOnClickListener(new TimesClickListener(this, (byte) 0));
         rootBinding.tvTimes.setOnClickListener(new TimesClickListener(this, (byte) 1));
@@ -72,24 +72,24 @@ public final class TimesView extends LinearLayoutCompat {
         viewTimesBinding.getRoot().setBackgroundTintList(this.times == this.baseTimes ? ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_33e6e8f2)) : null);
         viewTimesBinding.getRoot().setBackgroundResource(this.times == this.baseTimes ? R.drawable.shape_btn_theme_r8 : R.drawable.shape_stroke_theme_r8);
         TextView textView = viewTimesBinding.tvTimes;
-        double d = this.times;
-        double d2 = this.baseTimes;
-        textView.setText(d == d2 ? "× 加倍" : String.format("× %s", Arrays.copyOf(new Object[]{StringResources.formatPrice(d, true)}, 1)));
-        viewTimesBinding.tvTimes.setTextSize(this.times == d2 ? 14.0f : 16.0f);
-        viewTimesBinding.tvTimes.setTextColor(this.times == d2 ? getContext().getColor(R.color.color_e6e6e8f2) : getContext().getColor(R.color.md_theme_primary));
+        double currentTimes = this.times;
+        double base = this.baseTimes;
+        textView.setText(currentTimes == base ? "× 加倍" : String.format("× %s", Arrays.copyOf(new Object[]{StringResources.formatPrice(currentTimes, true)}, 1)));
+        viewTimesBinding.tvTimes.setTextSize(this.times == base ? 14.0f : 16.0f);
+        viewTimesBinding.tvTimes.setTextColor(this.times == base ? getContext().getColor(R.color.color_e6e6e8f2) : getContext().getColor(R.color.md_theme_primary));
         View vDivider1 = viewTimesBinding.vDivider1;
         vDivider1.getClass();
         // The dividers and both buttons are shown only when times is above the base value.
-        vDivider1.setVisibility(this.times > d2 ? 0 : 8);
+        vDivider1.setVisibility(this.times > base ? View.VISIBLE : View.GONE);
         View vDivider2 = viewTimesBinding.vDivider2;
         vDivider2.getClass();
-        vDivider2.setVisibility(this.times > d2 ? 0 : 8);
+        vDivider2.setVisibility(this.times > base ? View.VISIBLE : View.GONE);
         View ivBtnMin = viewTimesBinding.ivBtnMin;
         ivBtnMin.getClass();
-        ivBtnMin.setVisibility(this.times > d2 ? 0 : 8);
+        ivBtnMin.setVisibility(this.times > base ? View.VISIBLE : View.GONE);
         View ivBtnPlus = viewTimesBinding.ivBtnPlus;
         ivBtnPlus.getClass();
-        ivBtnPlus.setVisibility(this.times > d2 ? 0 : 8);
+        ivBtnPlus.setVisibility(this.times > base ? View.VISIBLE : View.GONE);
         this.onTimesChanged.invoke(Double.valueOf(this.times));
     }
 
@@ -97,22 +97,22 @@ public final class TimesView extends LinearLayoutCompat {
      * Sets both times and requireTimes from a ratio, rounded up to the next 0.5 and never below
      * 1.0. The first argument must be positive.
      */
-    public final void setTimesByRatio(int i, int i2) {
-        int i3;
-        if (i > 0) {
-            i3 = 1;
+    public final void setTimesByRatio(int fee, int requireFee) {
+        int isValid;
+        if (fee > 0) {
+            isValid = 1;
         } else {
-            i3 = 0;
+            isValid = 0;
         }
-        if (i3 != 0) {
+        if (isValid != 0) {
             // The cast applies to the second argument, so the division is in floating point.
             // Example: 4 / 3 ≈ 1.333.
-            double max = Math.max(1.0d, (double) i2 / i);
+            double ratio = Math.max(1.0d, (double) requireFee / fee);
             // Rounds up to a multiple of 0.5. Example: 1.333 becomes 1.5, 2.5 stays 2.5, and any
             // ratio at or below 1 gives 1.0.
-            double ceil = Math.ceil(max / 0.5d) * 0.5d;
-            this.times = ceil;
-            this.requireTimes = ceil;
+            double rounded = Math.ceil(ratio / 0.5d) * 0.5d;
+            this.times = rounded;
+            this.requireTimes = rounded;
             refresh();
             return;
         }
@@ -139,23 +139,23 @@ public final class TimesView extends LinearLayoutCompat {
     /**
      * Values below 1.0 are raised to 1.0. requireTimes is left unchanged.
      */
-    public final void setInit(double d) {
-        if (d < 1.0d) {
-            d = 1.0d;
+    public final void setInit(double value) {
+        if (value < 1.0d) {
+            value = 1.0d;
         }
-        this.times = d;
+        this.times = value;
         refresh();
     }
 
-    public final void setOnTimesChanged(Callback6 callback6) {
-        callback6.getClass();
-        this.onTimesChanged = callback6;
+    public final void setOnTimesChanged(Callback6 listener) {
+        listener.getClass();
+        this.onTimesChanged = listener;
     }
 
     /**
      * Only stores the value. Nothing is redrawn and no listener is called.
      */
-    public final void setRequireTimes(double d) {
-        this.requireTimes = d;
+    public final void setRequireTimes(double requireTimes) {
+        this.requireTimes = requireTimes;
     }
 }

@@ -60,19 +60,19 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
 
     @Override
     public final void onAfterInit() {
-        // i is each option view's position, and ClickHandler receives it to tell the reasons
+        // index is each option view's position, and ClickHandler receives it to tell the reasons
         // apart. The negative branch is reached only if the count wraps past Integer.MAX_VALUE.
-        int i = 0;
+        int index = 0;
         Iterator it = ((Iterable) optionViews.getValue()).iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            int i2 = i + 1;
-            if (i >= 0) {
+            int nextIndex = index + 1;
+            if (index >= 0) {
                 UserCenterInfoView userCenterInfoView = (UserCenterInfoView) next;
                 userCenterInfoView.getClass();
                 // The 300 ms throttle drops repeated taps on the same reason.
-                ViewClickUtils.setThrottledClick(userCenterInfoView, 300L, new ClickHandler(this, i, (byte) 1));
-                i = i2;
+                ViewClickUtils.setThrottledClick(userCenterInfoView, 300L, new ClickHandler(this, index, (byte) 1));
+                index = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
@@ -112,50 +112,50 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
 
     @Override
     public final void onPostInit() {
-        MutableLiveData liveDataBase = ((ReportViewModel) getViewModel()).reportResult;
+        MutableLiveData reportResult = ((ReportViewModel) getViewModel()).reportResult;
         ReportActivityCallback resultCallback = new ReportActivityCallback(this, (byte) 2);
-        liveDataBase.observe(this, new LiveDataObserver(resultCallback, (byte) 14));
-        MutableLiveData liveDataBase2 = ((ReportViewModel) getViewModel()).picBodies;
+        reportResult.observe(this, new LiveDataObserver(resultCallback, (byte) 14));
+        MutableLiveData picBodies = ((ReportViewModel) getViewModel()).picBodies;
         ReportActivityCallback picCallback = new ReportActivityCallback(this, (byte) 3);
-        liveDataBase2.observe(this, new LiveDataObserver(picCallback, (byte) 14));
-        MutableLiveData liveDataBase3 = ((ReportViewModel) getViewModel()).submitState;
-        SwitchedCallback submitCallback = new SwitchedCallback(liveDataBase3, this, (byte) 28);
-        liveDataBase3.observe(this, new LiveDataObserver(submitCallback, (byte) 18));
+        picBodies.observe(this, new LiveDataObserver(picCallback, (byte) 14));
+        MutableLiveData submitState = ((ReportViewModel) getViewModel()).submitState;
+        SwitchedCallback submitCallback = new SwitchedCallback(submitState, this, (byte) 28);
+        submitState.observe(this, new LiveDataObserver(submitCallback, (byte) 18));
     }
 
     @Override
     public final void initView(Bundle bundle) {
         // A report with an extra id gets the short title and the optional-reason prompt. A plain
         // user report gets "举报用户" and the required prompt.
-        final String str;
+        final String addTitle;
         ((ActivityReportBinding) getBinding()).toolbar.setTitle(((ReportViewModel) getViewModel()).hasExtraId() ? "举报" : "举报用户");
         TextView tvAdd = ((ActivityReportBinding) getBinding()).tvAdd;
         if (((ReportViewModel) getViewModel()).hasExtraId()) {
-            str = StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.report_reason_add_title_optional);
+            addTitle = StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.report_reason_add_title_optional);
         } else {
-            str = StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.report_reason_add_title);
+            addTitle = StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.report_reason_add_title);
         }
-        tvAdd.setText(str);
+        tvAdd.setText(addTitle);
         // Option views are paired with reasons by index. Views with no matching reason are set to
-        // GONE (8), and every shown row except the last gets a divider. Example: 3 reasons and 5
+        // GONE, and every shown row except the last gets a divider. Example: 3 reasons and 5
         // views show rows 0–2 with dividers on rows 0 and 1, and hide rows 3–4.
-        int i = 0;
-        for (Object obj : (Iterable) optionViews.getValue()) {
-            int i2 = i + 1;
-            if (i >= 0) {
-                UserCenterInfoView userCenterInfoView = (UserCenterInfoView) obj;
-                ReportOption reportOption = (ReportOption) CollectionsKt.getOrNull(((ReportViewModel) getViewModel()).getReasonOptions(), i);
+        int index = 0;
+        for (Object optionView : (Iterable) optionViews.getValue()) {
+            int nextIndex = index + 1;
+            if (index >= 0) {
+                UserCenterInfoView userCenterInfoView = (UserCenterInfoView) optionView;
+                ReportOption reportOption = (ReportOption) CollectionsKt.getOrNull(((ReportViewModel) getViewModel()).getReasonOptions(), index);
                 if (reportOption == null) {
                     userCenterInfoView.getClass();
-                    userCenterInfoView.setVisibility(8);
+                    userCenterInfoView.setVisibility(View.GONE);
                 } else {
                     userCenterInfoView.getClass();
-                    userCenterInfoView.setVisibility(0);
+                    userCenterInfoView.setVisibility(View.VISIBLE);
                     userCenterInfoView.setTitleVisible(false);
                     userCenterInfoView.setValue(StringResources.getString(this, reportOption.tip));
-                    userCenterInfoView.setShowDivider(i < ((ReportViewModel) getViewModel()).getReasonOptions().size() - 1);
+                    userCenterInfoView.setShowDivider(index < ((ReportViewModel) getViewModel()).getReasonOptions().size() - 1);
                 }
-                i = i2;
+                index = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
@@ -167,7 +167,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
         tvDesc.getClass();
         // The gift refund note is shown only outside review state and only for reports without an
         // extra id.
-        tvDesc.setVisibility(!ConfigManager.getConfig().isReviewState() && !((ReportViewModel) getViewModel()).hasExtraId() ? 0 : 8);
+        tvDesc.setVisibility(!ConfigManager.getConfig().isReviewState() && !((ReportViewModel) getViewModel()).hasExtraId() ? View.VISIBLE : View.GONE);
         SpanUtils span = SpanUtils.with(((ActivityReportBinding) getBinding()).tvDesc);
         span.append("在对方收下你礼物后的 ");
         span.append("48小时内");
