@@ -56,7 +56,6 @@ public final class DispatchRunnable3 implements Runnable {
 
     @Override
     public final void run() {
-        int i = 0;
         switch (this.type) {
             // Cases 0, 1, 3, 5, 7-10, 12, 16, 17 and 19-26 (font callbacks, CameraX surface processor,
             // media3 player, preload, GL view and transformer library copies) wait in
@@ -84,7 +83,6 @@ public final class DispatchRunnable3 implements Runnable {
             case 2:
                 View view = (RecordOverlayView) this.first;
                 ViewGroup viewGroup = (ViewGroup) this.second;
-                int recordViewState = SharedRecordView.DEFAULT_FLAG;
                 // Detaches only while the view is still a child of this parent. A late run after
                 // the view moved leaves it where it is.
                 if (view.getParent() == viewGroup) {
@@ -97,12 +95,12 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 6:
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.first;
-                Action2 action2 = (Action2) this.second;
-                // 8 is View.GONE. Alpha is reset so a later show starts fully opaque.
-                linearLayoutCompat.setVisibility(8);
+                Action2 callback = (Action2) this.second;
+                // Alpha is reset so a later show starts fully opaque.
+                linearLayoutCompat.setVisibility(View.GONE);
                 linearLayoutCompat.setAlpha(1.0f);
-                if (action2 != null) {
-                    action2.invoke();
+                if (callback != null) {
+                    callback.invoke();
                     return;
                 }
                 return;
@@ -110,7 +108,7 @@ public final class DispatchRunnable3 implements Runnable {
                 SwipeScrollListener swipeScrollListener = (SwipeScrollListener) this.first;
                 View hiddenView = (View) this.second;
                 swipeScrollListener.hasScrolled = false;
-                hiddenView.setVisibility(8);
+                hiddenView.setVisibility(View.GONE);
                 return;
             case 13:
                 ValueHolder2 firstHolder = (ValueHolder2) this.first;
@@ -138,7 +136,6 @@ public final class DispatchRunnable3 implements Runnable {
             case 27:
                 WalletActivity walletActivity = (WalletActivity) this.first;
                 List list = (List) this.second;
-                int walletState = WalletActivity.INITIAL_STATE;
                 if (((WalletViewModel) walletActivity.getViewModel()).isFirstPage()) {
                     RecyclerView rvItems = ((ActivityWalletBinding) walletActivity.getBinding()).rvItems;
                     rvItems.getClass();

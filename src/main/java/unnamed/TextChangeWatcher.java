@@ -60,12 +60,12 @@ public final class TextChangeWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
@@ -73,9 +73,9 @@ public final class TextChangeWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (type){
             case (byte)0:
-                CashInfoItemView itemV =  (CashInfoItemView)target ;
+                CashInfoItemView itemView =  (CashInfoItemView)target ;
                 // A null editable counts as empty. The callback gets the trimmed text.
-                itemV.getDoAfterTextChanged().invoke(StringsKt.trim(editable!=null?editable.toString():"").toString());
+                itemView.getDoAfterTextChanged().invoke(StringsKt.trim(editable!=null?editable.toString():"").toString());
                 break;
             case (byte)1:
                 DeleteReasonAdapter adapter = (DeleteReasonAdapter) target ;
@@ -90,13 +90,13 @@ public final class TextChangeWatcher implements TextWatcher {
                 ((EditProfileViewModel)editProfile.getViewModel()).updateEntity(new ViewUpdateCallback(editable,(byte)9));
                 break;
             case (byte)3:
-                ViewInputInviteCodeBinding div = (ViewInputInviteCodeBinding) target ;
-                // 8 is View.GONE and 0 is View.VISIBLE. Any edit hides the error.
-                div.tvError.setVisibility(8);
+                ViewInputInviteCodeBinding inviteBinding = (ViewInputInviteCodeBinding) target ;
+                // Any edit hides the error.
+                inviteBinding.tvError.setVisibility(View.GONE);
                 // Done is enabled and fully opaque only for non-blank input. Otherwise it is
                 // disabled at half alpha.
-                div.btnDone.setEnabled(editable!=null && !StringsKt.isBlank(editable));
-                div.btnDone.setAlpha(editable!=null && !StringsKt.isBlank(editable)?1f:0.5f);
+                inviteBinding.btnDone.setEnabled(editable!=null && !StringsKt.isBlank(editable));
+                inviteBinding.btnDone.setAlpha(editable!=null && !StringsKt.isBlank(editable)?1f:0.5f);
                 break;
             case (byte)4:
                 PasswordInputDialog dialog = (PasswordInputDialog) target ;
@@ -114,26 +114,26 @@ public final class TextChangeWatcher implements TextWatcher {
                 input.btnDone.setEnabled(!StringsKt.isBlank(answer));
                 break;
             case (byte)6:
-                JourneyAddActivity add = (JourneyAddActivity)target ;
-                JourneyAddViewModel jvm = (JourneyAddViewModel)add.getViewModel() ;
-                String jjContent = StringsKt.trim(String.valueOf(editable)).toString();
-                JourneyCreateBody body = jvm.copyJourneyBody();
+                JourneyAddActivity addActivity = (JourneyAddActivity)target ;
+                JourneyAddViewModel journeyViewModel = (JourneyAddViewModel)addActivity.getViewModel() ;
+                String tripContent = StringsKt.trim(String.valueOf(editable)).toString();
+                JourneyCreateBody body = journeyViewModel.copyJourneyBody();
                 // The create body is changed in place and then pushed to the state, so observers
                 // see the new trip content.
-                body.setTripContent(jjContent);
-                CancelUtils.post(jvm.journeyBody, body);
+                body.setTripContent(tripContent);
+                CancelUtils.post(journeyViewModel.journeyBody, body);
                 break;
             case (byte)7:
 
-                String input1 =  StringsKt.trim(String.valueOf(editable)).toString();
-                JourneyLocationActivity location = (JourneyLocationActivity) target ;
+                String keyword =  StringsKt.trim(String.valueOf(editable)).toString();
+                JourneyLocationActivity locationActivity = (JourneyLocationActivity) target ;
                 // Every edit starts a search with the trimmed text.
-                location.search(input1);
+                locationActivity.search(keyword);
                 break;
             case (byte)8:
 
-                LoginPhoneActivity loginP = (LoginPhoneActivity)target ;
-                loginP.updateVerifyState();
+                LoginPhoneActivity loginActivity = (LoginPhoneActivity)target ;
+                loginActivity.updateVerifyState();
                 break;
             case (byte)9:
 
@@ -144,22 +144,22 @@ public final class TextChangeWatcher implements TextWatcher {
                 contentBinding.tvNumber.setText(content.length() + "/" + 500);
                 break;
             case (byte)10:
-                ViewDialogSearchUserBinding userB = (ViewDialogSearchUserBinding) target ;
+                ViewDialogSearchUserBinding searchBinding = (ViewDialogSearchUserBinding) target ;
 
-                userB.llContent.setVisibility(0);
-                userB.tvState.setVisibility(8);
+                searchBinding.llContent.setVisibility(View.VISIBLE);
+                searchBinding.tvState.setVisibility(View.GONE);
                 // The search group and the clear icon are hidden for blank input. The uid text is
                 // shown untrimmed.
-                userB.groupSearchContent.setVisibility(StringsKt.isBlank(String.valueOf(editable)) ? 8 : 0);
-                userB.tvUid.setText(String.valueOf(editable));
-                userB.ivClear.setVisibility(StringsKt.isBlank(String.valueOf(editable)) ? 8 : 0);
+                searchBinding.groupSearchContent.setVisibility(StringsKt.isBlank(String.valueOf(editable)) ? View.GONE : View.VISIBLE);
+                searchBinding.tvUid.setText(String.valueOf(editable));
+                searchBinding.ivClear.setVisibility(StringsKt.isBlank(String.valueOf(editable)) ? View.GONE : View.VISIBLE);
                 break;
             default:
                 // Every type outside 0 to 10 lands here, so target must then be a SmsCodeActivity.
                 SmsCodeActivity smsActivity = (SmsCodeActivity) target ;
                 String text = "";
                 View ivClear = ((ActivitySmsCodeBinding)smsActivity.getBinding()).ivClear;
-                ivClear.setVisibility((editable == null || StringsKt.isBlank(editable)) ? 8 : 0);
+                ivClear.setVisibility((editable == null || StringsKt.isBlank(editable)) ? View.GONE : View.VISIBLE);
                 SmsCodeViewModel  smsCodeViewModel = (SmsCodeViewModel) smsActivity.getViewModel();
                 if (editable!=null){
                     text = editable.toString();
