@@ -41,23 +41,23 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation resumableCallback) {
+    public final Continuation create(Object scopeValue, Continuation resumableCallback) {
         GifExportCoroutine gifExportCoroutine = new GifExportCoroutine(this.$range, this.this$0, this.$outputFile, resumableCallback);
-        gifExportCoroutine.scope = obj;
+        gifExportCoroutine.scope = scopeValue;
         return gifExportCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((GifExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeValue, Object continuation) {
+        return ((GifExportCoroutine) create((CoroutineScope) scopeValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            List list;
-            ResultKt.throwOnFailure(obj);
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+            List offsets;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // The range is clamped to the video. last is inclusive, so the end is last + 1. For
             // example, range 0..999 with a duration of 800 gives start 0 and end 800.
             long startMs = this.$range.getFirst();
@@ -76,7 +76,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 spanMs = 1L;
             }
             if (spanMs <= 0) {
-                list = CollectionsKt.emptyList();
+                offsets = CollectionsKt.emptyList();
             } else {
                 long lastOffset = spanMs - 1;
                 if (lastOffset < 0L) {
@@ -84,20 +84,20 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 }
                 // Frame offsets every 90 ms, always including the last one.
                 List longListBuilder = CollectionsKt.createListBuilder();
-                long j = 0;
-                while (j <= lastOffset) {
-                    longListBuilder.add(Long.valueOf(j));
-                    j += 90;
+                long offset = 0;
+                while (offset <= lastOffset) {
+                    longListBuilder.add(Long.valueOf(offset));
+                    offset += 90;
                 }
                 // A span of 200 gives offsets 0, 90 and 180, and then 199 is appended.
-                Long l = (Long) CollectionsKt.last(longListBuilder);
-                if ((l != null ? l.longValue() : 0L) != lastOffset) {
+                Long lastListed = (Long) CollectionsKt.last(longListBuilder);
+                if ((lastListed != null ? lastListed.longValue() : 0L) != lastOffset) {
                     longListBuilder.add(Long.valueOf(lastOffset));
                 }
-                list = CollectionsKt.build(longListBuilder);
+                offsets = CollectionsKt.build(longListBuilder);
             }
-            List list2 = list;
-            if (((Collection) list2).isEmpty()) {
+            List frameOffsets = offsets;
+            if (((Collection) frameOffsets).isEmpty()) {
                 ErrorReporter.report("GIF 导出失败：没有可用帧");
                 return null;
             }
@@ -106,11 +106,11 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 StringUtils5.throwUninitialized("mediaItem");
                 throw null;
             }
-            FrameExtractor.Configuration insetsController = new FrameExtractor.Configuration(this.this$0.application, mediaItem);
-            insetsController.executor = ThrowingDispatcher.INSTANCE_5;
-            insetsController.seekParameters = SeekTolerance.ZERO;
-            insetsController.effects = CollectionsKt.listOf(Presentation.createForShortSide(240));
-            FrameExtractor frameExtractor = new FrameExtractor(insetsController);
+            FrameExtractor.Configuration extractorConfig = new FrameExtractor.Configuration(this.this$0.application, mediaItem);
+            extractorConfig.executor = ThrowingDispatcher.INSTANCE_5;
+            extractorConfig.seekParameters = SeekTolerance.ZERO;
+            extractorConfig.effects = CollectionsKt.listOf(Presentation.createForShortSide(240));
+            FrameExtractor frameExtractor = new FrameExtractor(extractorConfig);
             Uri uriForFile;
             GifEncoder openEncoder = null;
             try {
@@ -118,22 +118,22 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 GifEncoder gifEncoder = new GifEncoder();
                 CropVideoViewModel cropVideoViewModel = this.this$0;
                 File file = this.$outputFile;
-                // Progress starts at 0 and becomes (i+1)/n after each frame, so it reaches 1.0 on
+                // Progress starts at 0 and becomes (index+1)/n after each frame, so it reaches 1.0 on
                 // the last frame.
                 CancelUtils.post(cropVideoViewModel.exportResult, new Float(0.0f));
                 boolean encoderInitialized = false;
-                int i = 0;
-                for (Object item : (Iterable) list2) {
-                    int i2 = i + 1;
-                    if (i < 0) {
+                int index = 0;
+                for (Object item : (Iterable) frameOffsets) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    long longValue = ((Number) item).longValue();
+                    long offsetMs = ((Number) item).longValue();
                     // Cancellation is checked between frames. A cancelled export goes to the catch
                     // block, which deletes the partial file.
-                    JobKt.ensureActive(coroutineScope2.getCoroutineContext());
-                    long frameTimeMs = startMs + longValue;
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
+                    long frameTimeMs = startMs + offsetMs;
                     // Clamped to endMs - 1 so that no request reaches past the end of the range.
                     long lastFrameMs = endMs - 1L;
                     if (frameTimeMs <= lastFrameMs) {
@@ -151,12 +151,12 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                     long delayMs;
                     // Offsets 0, 90, 180 and 199 all give delays of 90. The gap of 19 is raised to
                     // 90, and the last frame has no next offset.
-                    if (i >= CollectionsKt.getLastIndex(list2) || (delayMs = ((Number) list2.get(i2)).longValue() - longValue) < 90L) {
+                    if (index >= CollectionsKt.getLastIndex(frameOffsets) || (delayMs = ((Number) frameOffsets.get(nextIndex)).longValue() - offsetMs) < 90L) {
                         delayMs = 90L;
                     }
                     gifEncoder.encodeFrame(bitmap, (int) delayMs);
-                    CancelUtils.post(cropVideoViewModel.exportResult, new Float((i + 1.0F) / list2.size()));
-                    i = i2;
+                    CancelUtils.post(cropVideoViewModel.exportResult, new Float((index + 1.0F) / frameOffsets.size()));
+                    index = nextIndex;
                 }
                 // The encoder is closed before the Uri is built, so the file is finished when it
                 // is handed out.
@@ -171,16 +171,16 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 } else {
                     elapsed = Clock.minusDuration(endMark, startMark);
                 }
-                String simpleName = coroutineScope2.getClass().getSimpleName();
+                String simpleName = coroutineScope.getClass().getSimpleName();
                 if (StringResources.isDebug()) {
-                    Object[] objArr = new Object[1];
-                    objArr[0] = "gifFrameExtractor total = " + Clock.format(elapsed);
-                    Logger3.log(3, simpleName, objArr);
+                    Object[] logArgs = new Object[1];
+                    logArgs[0] = "gifFrameExtractor total = " + Clock.format(elapsed);
+                    Logger3.log(3, simpleName, logArgs);
                 }
                 // The authority must match a FileProvider declared with the package name plus
                 // ".fileprovider".
                 uriForFile = FileProvider.getUriForFile(this.this$0.application, this.this$0.application.getPackageName() + ".fileprovider", this.$outputFile);
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 try {
                     // Any failure, including cancellation, closes an open encoder, deletes the
                     // partial output and closes the extractor before rethrowing.
@@ -188,7 +188,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                         openEncoder.close();
                     }
                     this.$outputFile.delete();
-                    throw th;
+                    throw e;
                 } finally {
                     frameExtractor.close();
                 }

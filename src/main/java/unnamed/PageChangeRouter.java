@@ -38,13 +38,13 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+    public void onPageScrollStateChanged(int state) {
+        byte routeKind = this.kind;
+        Object routeTarget = this.target;
+        switch (routeKind) {
             case 0:
                 try {
-                    ArrayList callbacks = (ArrayList) obj;
+                    ArrayList callbacks = (ArrayList) routeTarget;
                     int size = callbacks.size();
                     int index = 0;
                     // The size is read once before the loop, so a callback added while dispatch is
@@ -52,7 +52,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrollStateChanged(i);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -63,13 +63,13 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                 }
             // Kinds other than 0 and 2 use the base behaviour for scroll-state changes.
             default:
-                super.onPageScrollStateChanged(i);
+                super.onPageScrollStateChanged(state);
                 return;
         }
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             case 0:
                 try {
@@ -79,7 +79,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrolled(i, f, i2);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -88,25 +88,25 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                 }
             // Only kind 0 forwards scroll offsets. Every other kind falls back to the base.
             default:
-                super.onPageScrolled(i, f, i2);
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 return;
         }
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+    public final void onPageSelected(int position) {
+        byte routeKind = this.kind;
+        Object routeTarget = this.target;
+        switch (routeKind) {
             case 0:
                 try {
-                    ArrayList callbacks = (ArrayList) obj;
+                    ArrayList callbacks = (ArrayList) routeTarget;
                     int size = callbacks.size();
                     int index = 0;
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((ViewPager2.OnPageChangeCallback) callback).onPageSelected(i);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -115,52 +115,51 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                 }
             // Kind 1 turns the tab state on only for page index 1 and off for every other index.
             case 1:
-                DesireActivity desireActivity = (DesireActivity) obj;
-                desireActivity.updateTabState(i == 1);
+                DesireActivity desireActivity = (DesireActivity) routeTarget;
+                desireActivity.updateTabState(position == 1);
                 return;
             case 3:
-                GalleryActivity galleryActivity = (GalleryActivity) obj;
-                int initialIndex = GalleryActivity.INITIAL_INDEX;
-                galleryActivity.updateTitle(i);
+                GalleryActivity galleryActivity = (GalleryActivity) routeTarget;
+                galleryActivity.updateTitle(position);
                 return;
             // Kind 4: menuIds maps a page index to a bottom-navigation item id. It needs an entry
             // for every page index, or get throws.
             case 4:
-                HomeActivity homeActivity = (HomeActivity) obj;
-                ((ActivityHomeBinding) homeActivity.getBinding()).bottomNav.setSelectedItemId(((Number) homeActivity.menuIds.get(i)).intValue());
+                HomeActivity homeActivity = (HomeActivity) routeTarget;
+                ((ActivityHomeBinding) homeActivity.getBinding()).bottomNav.setSelectedItemId(((Number) homeActivity.menuIds.get(position)).intValue());
                 // Only pages 0 and 1 are stored as the last tab left, under "LastLeaveTabIndex".
                 // Other pages leave the stored value unchanged.
-                if (i == 0 || i == 1) {
+                if (position == 0 || position == 1) {
                     int selectedSp = HomeActivity.selectedMenuIndex;
-                    MiscUtils.putIntPreference(UserSession.preferences().prefs, i, "LastLeaveTabIndex");
+                    MiscUtils.putIntPreference(UserSession.preferences().prefs, position, "LastLeaveTabIndex");
                 }
-                if (i == 4) {
+                if (position == 4) {
                     homeActivity.hideClipTip();
                 }
-                if (i == 3) {
+                if (position == 3) {
                     ((ActivityHomeBinding) homeActivity.getBinding()).notificationBar.hide();
                     return;
                 }
                 return;
             case 5:
-                JourneyAddPreviewActivity previewActivity = (JourneyAddPreviewActivity) obj;
+                JourneyAddPreviewActivity previewActivity = (JourneyAddPreviewActivity) routeTarget;
                 int defaultIndex = JourneyAddPreviewActivity.STABILITY;
-                previewActivity.updateTitle(i);
+                previewActivity.updateTitle(position);
                 return;
             // Kind 6 logs one analytics event for each tab index from 0 to 3 and nothing for other
             // indices. Tab 3 also clears its badge.
             case 6:
                 Map analyticsParams = MapsKt.emptyMap();
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i != 2) {
-                            if (i == 3) {
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position != 2) {
+                            if (position == 3) {
                                 Analytics.track("journey-new", analyticsParams);
-                                TabLayout.Tab tabItemAt = ((FragmentJourneyBinding) ((JourneyFragment) obj).getContentBinding()).tabLayout.getTabAt(3);
-                                if (tabItemAt != null) {
+                                TabLayout.Tab tab = ((FragmentJourneyBinding) ((JourneyFragment) routeTarget).getContentBinding()).tabLayout.getTabAt(3);
+                                if (tab != null) {
                                     // The badge is detached when it has an anchor, and the
                                     // reference is dropped either way so it does not come back.
-                                    tabItemAt.removeBadge();
+                                    tab.removeBadge();
                                     return;
                                 }
                                 return;
@@ -176,12 +175,12 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                 Analytics.track("journey-like-tab", analyticsParams);
                 return;
             case 7:
-                StageFragment stageFragment = (StageFragment) obj;
-                stageFragment.selectTab(i);
+                StageFragment stageFragment = (StageFragment) routeTarget;
+                stageFragment.selectTab(position);
                 return;
             // Any kind not listed above lands here, and its target must then be a WinkFragment.
             default:
-                ((WinkFragment) obj).updateFilterVisibility();
+                ((WinkFragment) routeTarget).updateFilterVisibility();
                 return;
         }
     }
@@ -189,9 +188,9 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
     /**
      * Kind selects which case runs in each callback. Target must have the type that case casts to.
      */
-    public PageChangeRouter(Object obj, byte b) {
+    public PageChangeRouter(Object target, byte kind) {
         super();
-        this.kind = b;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 }
