@@ -4,6 +4,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.teltezo.aircraft.common.R;
@@ -74,9 +75,9 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
 
     @Override
     public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
-        byte b = this.viewType;
+        byte boundType = this.viewType;
         BaseQuickAdapter owner = this.owner;
-        switch (b) {
+        switch (boundType) {
             case 0: {
                 GiftTitleViewHolder titleHolder = (GiftTitleViewHolder) holder;
                 CommandBase giftItem = (CommandBase) item;
@@ -88,54 +89,53 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                     return;
                 }
                 String sectionTitle = header.sectionTitle;
-                String grpType = header.groupType;
+                String groupType = header.groupType;
                 boolean needShowTitle = header.needShowTitle;
                 String interType = header.interType;
                 ViewDialogBottomGiftTitleBinding binding = titleHolder.binding;
-                // 0 is VISIBLE and 8 is GONE. The normal and small layouts are mutually exclusive
-                // on groupType "user".
-                binding.clNormal.setVisibility(!Intrinsics.areEqual(grpType, "user") ? 0 : 8);
-                binding.clSmall.setVisibility(Intrinsics.areEqual(grpType, "user") ? 0 : 8);
+                // The normal and small layouts are mutually exclusive on groupType "user".
+                binding.clNormal.setVisibility(!Intrinsics.areEqual(groupType, "user") ? View.VISIBLE : View.GONE);
+                binding.clSmall.setVisibility(Intrinsics.areEqual(groupType, "user") ? View.VISIBLE : View.GONE);
                 binding.tvSection.setText(sectionTitle);
                 // The divider only appears above a shown title that is not the first row.
-                binding.vDivider.setVisibility(needShowTitle && position > 0 ? 0 : 8);
+                binding.vDivider.setVisibility(needShowTitle && position > 0 ? View.VISIBLE : View.GONE);
                 GiftParam sendTarget = presenter.presenter;
-                binding.tvSendTip.setVisibility(Intrinsics.areEqual(sendTarget.pageType, "dynamic") ? 0 : 8);
-                UserEntity uE = sendTarget.target;
-                String str1 = sendTarget.pageType;
+                binding.tvSendTip.setVisibility(Intrinsics.areEqual(sendTarget.pageType, "dynamic") ? View.VISIBLE : View.GONE);
+                UserEntity targetUser = sendTarget.target;
+                String pageType = sendTarget.pageType;
                 // The tip text is always set, even when the view is hidden because the page type
                 // is not "dynamic".
-                String str2 = String.format("%s会收到短信 · 并可私聊你", Arrays.copyOf(new Object[] { UserEntityHelper.getPronoun(uE) }, 1));
-                binding.tvSendTip.setText(str2);
-                binding.vSmallDividerL.setVisibility(needShowTitle ? 0 : 8);
-                binding.vSmallDividerR.setVisibility(needShowTitle ? 0 : 8);
+                String sendTip = String.format("%s会收到短信 · 并可私聊你", Arrays.copyOf(new Object[] { UserEntityHelper.getPronoun(targetUser) }, 1));
+                binding.tvSendTip.setText(sendTip);
+                binding.vSmallDividerL.setVisibility(needShowTitle ? View.VISIBLE : View.GONE);
+                binding.vSmallDividerR.setVisibility(needShowTitle ? View.VISIBLE : View.GONE);
                 binding.tvSmallSection.setText(sectionTitle);
 
                 // Progress only appears for page types other than "user" and "dynamic". The else
                 // branch hides all four views so a recycled holder shows no stale progress.
-                if (!Intrinsics.areEqual(str1, "user") && !Intrinsics.areEqual(str1, "dynamic")) {
+                if (!Intrinsics.areEqual(pageType, "user") && !Intrinsics.areEqual(pageType, "dynamic")) {
                     ViewClickUtils.setThrottledClick(binding.tvNotDone, 300L, new LambdaDispatcher(presenter, (byte) 13));
                     float progress = header.progress;
                     // progress is a fraction. For example, 0.456 becomes 45.6, which rounds to 46
                     // and shows "46%". At exactly 0 only tvNotDone shows, at 1 or more the fire
                     // icon is added, and a negative value hides all four views.
-                    binding.tvNotDone.setVisibility(progress == 0.0F ? 0 : 8);
-                    binding.ivFire.setVisibility(progress >= 1.0F ? 0 : 8);
-                    binding.pbProgress.setVisibility(progress > 0.0F ? 0 : 8);
+                    binding.tvNotDone.setVisibility(progress == 0.0F ? View.VISIBLE : View.GONE);
+                    binding.ivFire.setVisibility(progress >= 1.0F ? View.VISIBLE : View.GONE);
+                    binding.pbProgress.setVisibility(progress > 0.0F ? View.VISIBLE : View.GONE);
                     float percent = progress * 100.0F;
                     binding.pbProgress.setProgress(MathKt.roundToInt(percent));
-                    binding.tvProgressValue.setVisibility(progress > 0.0F ? 0 : 8);
+                    binding.tvProgressValue.setVisibility(progress > 0.0F ? View.VISIBLE : View.GONE);
                     binding.tvProgressValue.setText(String.format("%d%%", Arrays.copyOf(new Object[] { Integer.valueOf(MathKt.roundToInt(percent)) }, 1)));
                 } else {
-                    binding.pbProgress.setVisibility(8);
-                    binding.tvProgressValue.setVisibility(8);
-                    binding.ivFire.setVisibility(8);
-                    binding.tvNotDone.setVisibility(8);
+                    binding.pbProgress.setVisibility(View.GONE);
+                    binding.tvProgressValue.setVisibility(View.GONE);
+                    binding.ivFire.setVisibility(View.GONE);
+                    binding.tvNotDone.setVisibility(View.GONE);
                 }
 
                 // The "dynamic" page colour takes precedence over interType. An unrecognised
                 // interType leaves the colours and drawable unchanged.
-                if (Intrinsics.areEqual(str1, "dynamic")) {
+                if (Intrinsics.areEqual(pageType, "dynamic")) {
                     binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ff9584ff));
                 } else if (!Intrinsics.areEqual(interType, "greet") && !Intrinsics.areEqual(interType, "lightInter")) {
                     if (Intrinsics.areEqual(interType, "realInter")) {
@@ -169,7 +169,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                 String cityName = city != null ? city.getCity() : null;
                 binding.tvSingleItem.setText(cityName);
                 // Selection is matched by city name, not by identity.
-                binding.ivCheck.setVisibility(Intrinsics.areEqual(cityName, adapter.getSelectedCity()) ? 0 : 8);
+                binding.ivCheck.setVisibility(Intrinsics.areEqual(cityName, adapter.getSelectedCity()) ? View.VISIBLE : View.GONE);
                 boolean selected = Intrinsics.areEqual(cityName, adapter.getSelectedCity());
                 if (selected) {
                     binding.tvSingleItem.setTextColor(adapter.getContext().getColor(R.color.color_ff4adede));
@@ -188,27 +188,27 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                 if (header == null) {
                     return;
                 }
-                String str3 = header.tags;
+                String tags = header.tags;
                 // Tags are comma-separated. Blank entries are dropped and duplicates collapse in
                 // the set, so "a,,a,interactionGift" gives {a, interactionGift}.
-                Iterable tagsList = (Iterable) StringsKt.split(str3 == null ? "" : str3, new String[] { "," }, false, 0);
-                List it = new ArrayList<>();
+                Iterable tagsList = (Iterable) StringsKt.split(tags == null ? "" : tags, new String[] { "," }, false, 0);
+                List nonBlankTags = new ArrayList<>();
                 for (Object tag : tagsList) {
                     if (!StringsKt.isBlank((String) tag)) {
-                        it.add(tag);
+                        nonBlankTags.add(tag);
                     }
                 }
-                Set set = CollectionsKt.toSet(it);
+                Set tagSet = CollectionsKt.toSet(nonBlankTags);
                 // The settings row shows whenever tags is non-null, even if no tag survives the
                 // filtering.
-                binding.clSetting.setVisibility(str3 != null ? 0 : 8);
+                binding.clSetting.setVisibility(tags != null ? View.VISIBLE : View.GONE);
                 ViewClickUtils.setThrottledClick(binding.clSetting, 300L, new DialogActionHandler2(desireHolder, (byte) 4));
                 binding.tvSection.setText(header.sectionTitle);
                 // The switch is checked when "interactionGift" is absent. The listener is attached
                 // afterwards so that setting the state here cannot reach it.
-                binding.swTaskGiftRequired.setCheckedImmediatelyNoEvent(!set.contains("interactionGift"));
+                binding.swTaskGiftRequired.setCheckedImmediatelyNoEvent(!tagSet.contains("interactionGift"));
                 DesireAdapter desireAdapter = (DesireAdapter) owner;
-                binding.swTaskGiftRequired.setOnCheckedChangeListener(new DesireTagSwitchListener(desireAdapter, set, (byte) 0));
+                binding.swTaskGiftRequired.setOnCheckedChangeListener(new DesireTagSwitchListener(desireAdapter, tagSet, (byte) 0));
                 return;
             }
         }
