@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +43,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * One callback for many profile actions; type picks the branch. obj must be a View for most types,
+ * One callback for many profile actions; type picks the branch. value must be a View for most types,
  * a Boolean for 11 and a Dialog for 12 to 14. The cast throws ClassCastException on any other
  * type, and every branch returns Unit.INSTANCE.
  */
@@ -56,13 +57,13 @@ public final class ProfileClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
         ProfileFragment profileFragment = this.fragment;
         switch (this.type) {
             case 0:
-                ((View) obj).getClass();
+                ((View) value).getClass();
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 // A profile ratio of exactly 0 opens the editor. Any other ratio first tracks
                 // "user-profile" and then opens the editor for a result (its save toasts here).
@@ -76,7 +77,7 @@ public final class ProfileClickAction implements Function1 {
                     break;
                 }
             case 1:
-                ((View) obj).getClass();
+                ((View) value).getClass();
                 Boolean bool = Boolean.TRUE;
                 // busyState works as a toggle. When it is TRUE, it is cleared and the preview
                 // coroutine is started with the current album ids. A null or FALSE value only sets
@@ -98,11 +99,11 @@ public final class ProfileClickAction implements Function1 {
                     break;
                 }
             case 2:
-                ((View) obj).getClass();
+                ((View) value).getClass();
                 profileFragment.addPhoto();
                 break;
             case 3:
-                ((View) obj).getClass();
+                ((View) value).getClass();
                 // The coroutine's scope is built from the view lifecycle owner's lifecycle, and
                 // failures go to the handler together with state.
                 MutableLiveDataCompat mutableLiveDataCompat = ((ProfileViewModel) profileFragment.getViewModel()).state;
@@ -119,7 +120,7 @@ public final class ProfileClickAction implements Function1 {
                 BuildersKt.launch(lifecycleScope, mainDispatcher.plus(networkErrorHandler), coroutineStart, new TaskCoroutine(mutableLiveDataCompat, null, profileFragment, (byte) 18));
                 break;
             case 4:
-                ((View) obj).getClass();
+                ((View) value).getClass();
                 // Type 4 refuses to add when no slots remain. Type 2 calls addPhoto with no such
                 // check.
                 if (profileFragment.getRemainingCount() <= 0) {
@@ -130,88 +131,88 @@ public final class ProfileClickAction implements Function1 {
                     break;
                 }
             case 5:
-                ((View) obj).getClass();
-                FragmentActivity requireActivity2 = profileFragment.requireActivity();
-                requireActivity2.getClass();
-                // 8388611 is Gravity.START, so the message text is start-aligned.
-                DialogUtils.showDialog(requireActivity2, "你可以把任意一张照片设为【礼物照片】，其他人需要送出礼物解锁查看，否则只能看见马赛克。\n\n点开照片即可进行设置。", "什么是礼物照片？", null, null, 0, 8388611, StringResources.getString(R.string.common_ok), profileFragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67107964);
+                ((View) value).getClass();
+                FragmentActivity dialogActivity = profileFragment.requireActivity();
+                dialogActivity.getClass();
+                // The message text is start-aligned.
+                DialogUtils.showDialog(dialogActivity, "你可以把任意一张照片设为【礼物照片】，其他人需要送出礼物解锁查看，否则只能看见马赛克。\n\n点开照片即可进行设置。", "什么是礼物照片？", null, null, 0, Gravity.START, StringResources.getString(R.string.common_ok), profileFragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67107964);
                 break;
             case 6:
-                ((View) obj).getClass();
-                // 8 is View.GONE. Both SMS-tip branches hide the tip and reload, and type 6 also
+                ((View) value).getClass();
+                // Both SMS-tip branches hide the tip and reload, and type 6 also
                 // opens SmsNotifyActivity first.
                 Navigator.startActivity(SmsNotifyActivity.class);
                 View llSmsTip = ((FragmentProfileBinding) profileFragment.getContentBinding()).llSmsTip;
                 llSmsTip.getClass();
-                llSmsTip.setVisibility(8);
+                llSmsTip.setVisibility(View.GONE);
                 ((ProfileViewModel) profileFragment.getViewModel()).load();
                 break;
             case 7:
-                ((View) obj).getClass();
+                ((View) value).getClass();
                 View llSmsTip2 = ((FragmentProfileBinding) profileFragment.getContentBinding()).llSmsTip;
                 llSmsTip2.getClass();
-                llSmsTip2.setVisibility(8);
+                llSmsTip2.setVisibility(View.GONE);
                 ((ProfileViewModel) profileFragment.getViewModel()).load();
                 break;
             case 8:
-                ((View) obj).getClass();
+                ((View) value).getClass();
                 ((FragmentProfileBinding) profileFragment.getContentBinding()).tvAlbum.performClick();
                 break;
             case 9:
-                ((View) obj).getClass();
+                ((View) value).getClass();
                 Collection<UserEntity.Album> albums = (Collection) UserSession.currentUser().getAlbums();
                 // Nothing happens when the current user has no albums, or getAlbums returns null.
                 if (albums != null && !albums.isEmpty()) {
                     List visibilityKeys = ((ProfileViewModel) profileFragment.getViewModel()).getVisibilityKeys();
                     UserConfigBody uploadState = (UserConfigBody) ((ProfileViewModel) profileFragment.getViewModel()).getConfigState().getValue();
                     int selectedIndex = CollectionsKt.indexOf(visibilityKeys, uploadState != null ? uploadState.getAlbumPermission() : null);
-                    FragmentActivity requireActivity3 = profileFragment.requireActivity();
-                    requireActivity3.getClass();
+                    FragmentActivity optionsActivity = profileFragment.requireActivity();
+                    optionsActivity.getClass();
                     // When the saved album permission is not among visibilityKeys, the negative
                     // index falls back to the first option.
-                    ScreenUtils2.showOptions(requireActivity3, "谁可以查看我的相册", ((ProfileViewModel) profileFragment.getViewModel()).getVisibilityLabels(), selectedIndex < 0 ? 0 : selectedIndex, (Function2) new ProfileUiHandler(profileFragment, (byte) 1), 248);
+                    ScreenUtils2.showOptions(optionsActivity, "谁可以查看我的相册", ((ProfileViewModel) profileFragment.getViewModel()).getVisibilityLabels(), selectedIndex < 0 ? 0 : selectedIndex, (Function2) new ProfileUiHandler(profileFragment, (byte) 1), 248);
                 }
                 break;
             case 10:
-                ((View) obj).getClass();
+                ((View) value).getClass();
                 CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(profileFragment.getViewLifecycleOwner().getLifecycle()), Dispatchers.getMain(), coroutineStart, (Function2) (scope0, continuation) -> OpenChatLambdaKt.openGiftChat(((ProfileViewModel) profileFragment.getViewModel()).state, false, profileFragment.getSharedViewModel(), (Continuation) continuation));
                 break;
             case 11:
-                // obj is the delete-mode flag; a null value throws when unboxed.
-                Boolean bool3 = (Boolean) obj;
+                // value is the delete-mode flag; a null value throws when unboxed.
+                Boolean deleteMode = (Boolean) value;
                 ProfileAdapter adapter = profileFragment.getAdapter();
-                bool3.getClass();
-                boolean booleanValue = bool3.booleanValue();
-                adapter.deleteMode = booleanValue;
+                deleteMode.getClass();
+                boolean isDeleteMode = deleteMode.booleanValue();
+                adapter.deleteMode = isDeleteMode;
                 // The "Refresh" payload marks every item, from 0 to getItemCount(), as changed.
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "Refresh");
-                if (booleanValue) {
+                if (isDeleteMode) {
                     adapter.refresh();
                 }
-                ((FragmentProfileBinding) profileFragment.getContentBinding()).editAlbum.setText(StringResources.getString(bool3.booleanValue() ? R.string.common_finish : R.string.common_edit));
+                ((FragmentProfileBinding) profileFragment.getContentBinding()).editAlbum.setText(StringResources.getString(deleteMode.booleanValue() ? R.string.common_finish : R.string.common_edit));
                 // In delete mode the add button and divider are hidden. Leaving delete mode shows
                 // them only when the user has at least one album.
-                if (bool3.booleanValue()) {
+                if (deleteMode.booleanValue()) {
                     View addAlbum = ((FragmentProfileBinding) profileFragment.getContentBinding()).addAlbum;
                     addAlbum.getClass();
-                    addAlbum.setVisibility(8);
-                    View view3 = ((FragmentProfileBinding) profileFragment.getContentBinding()).vAlbumDivider;
-                    view3.getClass();
-                    view3.setVisibility(8);
+                    addAlbum.setVisibility(View.GONE);
+                    View albumDivider = ((FragmentProfileBinding) profileFragment.getContentBinding()).vAlbumDivider;
+                    albumDivider.getClass();
+                    albumDivider.setVisibility(View.GONE);
                 } else {
-                    View addAlbum2 = ((FragmentProfileBinding) profileFragment.getContentBinding()).addAlbum;
-                    addAlbum2.getClass();
-                    Collection<UserEntity.Album> albums2 = (Collection) UserSession.currentUser().getAlbums();
-                    addAlbum2.setVisibility((albums2 == null || albums2.isEmpty()) ? 8 : 0);
-                    View view4 = ((FragmentProfileBinding) profileFragment.getContentBinding()).vAlbumDivider;
-                    view4.getClass();
-                    Collection<UserEntity.Album> albums3 = (Collection) UserSession.currentUser().getAlbums();
-                    view4.setVisibility((albums3 == null || albums3.isEmpty()) ? 8 : 0);
+                    View addAlbum = ((FragmentProfileBinding) profileFragment.getContentBinding()).addAlbum;
+                    addAlbum.getClass();
+                    Collection<UserEntity.Album> userAlbums = (Collection) UserSession.currentUser().getAlbums();
+                    addAlbum.setVisibility((userAlbums == null || userAlbums.isEmpty()) ? View.GONE : View.VISIBLE);
+                    View albumDivider = ((FragmentProfileBinding) profileFragment.getContentBinding()).vAlbumDivider;
+                    albumDivider.getClass();
+                    Collection<UserEntity.Album> currentAlbums = (Collection) UserSession.currentUser().getAlbums();
+                    albumDivider.setVisibility((currentAlbums == null || currentAlbums.isEmpty()) ? View.GONE : View.VISIBLE);
                 }
-                ((AlbumDragHelper) profileFragment.dragHelper.getValue()).enabled = bool3.booleanValue();
+                ((AlbumDragHelper) profileFragment.dragHelper.getValue()).enabled = deleteMode.booleanValue();
                 break;
             case 12:
-                ((Dialog) obj).getClass();
+                ((Dialog) value).getClass();
                 ProfileViewModel profileViewModel3 = (ProfileViewModel) profileFragment.getViewModel();
                 profileViewModel3.getClass();
                 ViewModelErrorHandler viewModelErrorHandler2 = new ViewModelErrorHandler(profileViewModel3, (byte) 0);
@@ -227,7 +228,7 @@ public final class ProfileClickAction implements Function1 {
                 BuildersKt.launch(lifecycleScope2, mainDispatcher2.plus(errorReportingCallback), coroutineStart, new ProfileImageUpdater(null, profileFragment, (byte) 0));
                 break;
             case 13:
-                ((Dialog) obj).getClass();
+                ((Dialog) value).getClass();
                 ProfileViewModel profileViewModel4 = (ProfileViewModel) profileFragment.getViewModel();
                 profileViewModel4.getClass();
                 ViewModelErrorHandler viewModelErrorHandler3 = new ViewModelErrorHandler(profileViewModel4, (byte) 0);
@@ -241,15 +242,15 @@ public final class ProfileClickAction implements Function1 {
                 BuildersKt.launch(lifecycleScope3, mainDispatcher3.plus(errorReportingCallback2), coroutineStart, new ProfileImageUpdater(null, profileFragment, (byte) 1));
                 break;
             case 14:
-                ((Dialog) obj).getClass();
+                ((Dialog) value).getClass();
                 profileFragment.openImagePicker();
                 break;
             // Any type not listed above, including 15 and higher, lands here and expects a View.
             default:
-                ((View) obj).getClass();
-                FragmentActivity requireActivity4 = profileFragment.requireActivity();
-                requireActivity4.getClass();
-                new InviteShareDialog(requireActivity4, null, false, new ShareInviteAction(requireActivity4, (byte) 0), new ShareInviteAction(requireActivity4, (byte) 1),
+                ((View) value).getClass();
+                FragmentActivity shareActivity = profileFragment.requireActivity();
+                shareActivity.getClass();
+                new InviteShareDialog(shareActivity, null, false, new ShareInviteAction(shareActivity, (byte) 0), new ShareInviteAction(shareActivity, (byte) 1),
                         ActivityNavigator::openInviteLog).show();
                 break;
         }

@@ -47,11 +47,11 @@ public final class UserEntityCreator implements Parcelable.Creator {
         // Lists of parcelables are written as a flag, a count, then the elements. A 0 flag leaves
         // albums null, while a present list with count 0 becomes an empty list.
         if (p.readInt() != 0) {
-            int i = p.readInt();
+            int count = p.readInt();
             // A negative count makes the ArrayList constructor throw IllegalArgumentException.
-            albums = new ArrayList(i);
+            albums = new ArrayList(count);
             // The loop stops only when the returned index equals the count exactly.
-            for (int i2 = 0; i2 != i; i2 = ParcelHelper.readInto(UserEntity.Album.CREATOR, p, albums, i2, 1)) {}
+            for (int index = 0; index != count; index = ParcelHelper.readInto(UserEntity.Album.CREATOR, p, albums, index, 1)) {}
         }
         String career = p.readString();
         String experience = p.readString();
@@ -104,9 +104,9 @@ public final class UserEntityCreator implements Parcelable.Creator {
         long vipAction = p.readLong();
         ArrayList authCode = null;
         if (p.readInt() != 0) {
-            int i = p.readInt();
-            authCode = new ArrayList(i);
-            for (int i2 = 0; i2 != i; i2 = ParcelHelper.readInto(UserEntity.UserCertInfo.CREATOR, p, authCode, i2, 1)) {}
+            int count = p.readInt();
+            authCode = new ArrayList(count);
+            for (int index = 0; index != count; index = ParcelHelper.readInto(UserEntity.UserCertInfo.CREATOR, p, authCode, index, 1)) {}
         }
         String title = p.readString();
         boolean banner = p.readInt() != 0;
@@ -200,9 +200,9 @@ public final class UserEntityCreator implements Parcelable.Creator {
         long balance = p.readLong();
         ArrayList products = null;
         if (p.readInt() != 0) {
-            int i = p.readInt();
-            products = new ArrayList(i);
-            for (int i2 = 0; i2 != i; i2 = ParcelHelper.readInto(ProductResponse.CREATOR, p, products, i2, 1)) {}
+            int count = p.readInt();
+            products = new ArrayList(count);
+            for (int index = 0; index != count; index = ParcelHelper.readInto(ProductResponse.CREATOR, p, products, index, 1)) {}
         }
         int productCount = p.readInt();
         int orderCount = p.readInt();
@@ -238,9 +238,9 @@ public final class UserEntityCreator implements Parcelable.Creator {
     }
 
     /**
-     * Returns an array of nulls of length i for Parcel array creation.
+     * Returns an array of nulls of length size for Parcel array creation.
      */
-    public final Object[] newArray(int i) {
-        return new UserEntity[i];
+    public final Object[] newArray(int size) {
+        return new UserEntity[size];
     }
 }
