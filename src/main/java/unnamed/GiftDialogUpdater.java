@@ -32,30 +32,30 @@ public final class GiftDialogUpdater implements Callback6 {
     public final ViewDialogBottomGiftBinding binding;
     public final GiftDialog host;
 
-    public GiftDialogUpdater(GiftSelectionAdapter giftSelectionAdapter, ViewDialogBottomGiftBinding viewDialogBottomGiftBinding, GiftDialog giftDialog) {
+    public GiftDialogUpdater(GiftSelectionAdapter adapter, ViewDialogBottomGiftBinding binding, GiftDialog host) {
         this.type = 0;
-        this.adapter = giftSelectionAdapter;
-        this.binding = viewDialogBottomGiftBinding;
-        this.host = giftDialog;
+        this.adapter = adapter;
+        this.binding = binding;
+        this.host = host;
     }
 
-    public GiftDialogUpdater(GiftSelectionAdapter giftSelectionAdapter, GiftDialog giftDialog, ViewDialogBottomGiftBinding viewDialogBottomGiftBinding) {
+    public GiftDialogUpdater(GiftSelectionAdapter adapter, GiftDialog host, ViewDialogBottomGiftBinding binding) {
         this.type = 1;
-        this.adapter = giftSelectionAdapter;
-        this.host = giftDialog;
-        this.binding = viewDialogBottomGiftBinding;
+        this.adapter = adapter;
+        this.host = host;
+        this.binding = binding;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.type;
+    public final Object invoke(Object value) {
+        byte updateType = this.type;
         Unit unit = Unit.INSTANCE;
         GiftSelectionAdapter giftSelectionAdapter = this.adapter;
         ViewDialogBottomGiftBinding viewDialogBottomGiftBinding = this.binding;
         GiftDialog giftDialog = this.host;
-        switch (b) {
+        switch (updateType) {
             case 0:
-                ProductListResponse productResponse = (ProductListResponse) obj;
+                ProductListResponse productResponse = (ProductListResponse) value;
                 Context context = giftDialog.getContext();
                 // The getClass() calls here and below act as null checks and throw before any view
                 // is touched.
@@ -73,7 +73,7 @@ public final class GiftDialogUpdater implements Callback6 {
                 }
                 // The listener is rebuilt on every call, so it always sees the latest id lists.
                 giftSelectionAdapter.onGiftSelected = new WeatherSelectListener(viewDialogBottomGiftBinding, giftDialog, targetWantGiftIds, encounterGiftIds, giftSelectionAdapter, (byte) 0);
-                CacheRepository easyLevel = CacheRepository.getInstance();
+                CacheRepository cacheRepository = CacheRepository.getInstance();
                 String productCategory = productResponse.getTargetGiftAnswerStr();
                 // Number of lit stars for the answer category
                 int starCount;
@@ -136,22 +136,22 @@ public final class GiftDialogUpdater implements Callback6 {
                 } else {
                     starCount = 1;
                 }
-                AppCompatImageView[] viewArr = new AppCompatImageView[5];
-                viewArr[0] = viewDialogBottomGiftBinding.ivStar1;
-                viewArr[1] = viewDialogBottomGiftBinding.ivStar2;
-                viewArr[2] = viewDialogBottomGiftBinding.ivStar3;
-                viewArr[3] = viewDialogBottomGiftBinding.ivStar4;
-                AppCompatImageView appCompatImageView3 = viewDialogBottomGiftBinding.ivStar5;
-                viewArr[4] = appCompatImageView3;
-                appCompatImageView3.getClass();
-                // Star 5 is hidden (8 = GONE) for "giftCount0". That case lights 4 stars, so every
+                AppCompatImageView[] stars = new AppCompatImageView[5];
+                stars[0] = viewDialogBottomGiftBinding.ivStar1;
+                stars[1] = viewDialogBottomGiftBinding.ivStar2;
+                stars[2] = viewDialogBottomGiftBinding.ivStar3;
+                stars[3] = viewDialogBottomGiftBinding.ivStar4;
+                AppCompatImageView fifthStar = viewDialogBottomGiftBinding.ivStar5;
+                stars[4] = fifthStar;
+                fifthStar.getClass();
+                // Star 5 is hidden (GONE) for "giftCount0". That case lights 4 stars, so every
                 // visible star is lit.
-                appCompatImageView3.setVisibility(StringUtils5.areEqual(productResponse.getTargetGiftAnswerStr(), "giftCount0") ? 8 : 0);
+                fifthStar.setVisibility(StringUtils5.areEqual(productResponse.getTargetGiftAnswerStr(), "giftCount0") ? View.GONE : View.VISIBLE);
                 // Stars with index below starCount are lit. For example, starCount 3 lights
                 // ivStar1 to ivStar3 and dims the rest.
                 for (int i = 0; i < 5; i++) {
-                    AppCompatImageView appCompatImageView4 = viewArr[i];
-                    appCompatImageView4.setImageResource(i < starCount ? R.drawable.ic_banner_star_on : R.drawable.ic_banner_star_off);
+                    AppCompatImageView star = stars[i];
+                    star.setImageResource(i < starCount ? R.drawable.ic_banner_star_on : R.drawable.ic_banner_star_off);
                 }
                 // The state is disabled only when every SMS validation failed and at least one
                 // ran. For example, 3 of 3 failed means disabled; 2 of 3, or 0 of 0, means
@@ -173,109 +173,109 @@ public final class GiftDialogUpdater implements Callback6 {
                 tvTopTip3Sms.getClass();
                 // The SMS tip shows only for an inactive target (who gets an SMS reminder, as the
                 // tip's click says) and when the state is not disabled.
-                tvTopTip3Sms.setVisibility(giftBannerState.level == ActivityLevel.INACTIVE && !disabled ? 0 : 8);
+                tvTopTip3Sms.setVisibility(giftBannerState.level == ActivityLevel.INACTIVE && !disabled ? View.VISIBLE : View.GONE);
                 viewDialogBottomGiftBinding.tvTopTip3.setText(giftBannerState.text);
                 // This branch depends on the declaration order of the level enum. Ordinal 0 gets
                 // green with a circle; every other ordinal gets grey with no drawable. Reordering
                 // the enum changes the colours.
-                int iOrdinal = giftBannerState.level.ordinal();
-                if (iOrdinal == 0) {
+                int levelOrdinal = giftBannerState.level.ordinal();
+                if (levelOrdinal == 0) {
                     viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R.color.color_ff25bd61));
                     viewDialogBottomGiftBinding.tvTopTip3.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_banner_circle, 0, 0, 0);
-                } else if (iOrdinal != 1) {
+                } else if (levelOrdinal != 1) {
                     viewDialogBottomGiftBinding.tvTopTip3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R.color.color_99e6e8f2));
                 } else {
                     viewDialogBottomGiftBinding.tvTopTip3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R.color.color_99e6e8f2));
                 }
-                LinearLayoutCompat linearLayoutCompat = viewDialogBottomGiftBinding.tvBannerTip1;
-                linearLayoutCompat.getClass();
+                LinearLayoutCompat bannerTip1 = viewDialogBottomGiftBinding.tvBannerTip1;
+                bannerTip1.getClass();
                 // Click handlers are throttled to 300 ms. They are re-created each call with the
                 // current disabled flag and banner state.
-                ViewClickUtils.setThrottledClick(linearLayoutCompat, 300L, new GiftDialogAction(giftDialog, (byte) 2));
-                LinearLayoutCompat linearLayoutCompat2 = viewDialogBottomGiftBinding.tvBannerTip2;
-                linearLayoutCompat2.getClass();
-                ViewClickUtils.setThrottledClick(linearLayoutCompat2, 300L, new DismissCallback(giftDialog, disabled));
-                LinearLayoutCompat linearLayoutCompat3 = viewDialogBottomGiftBinding.tvBannerTip3;
-                linearLayoutCompat3.getClass();
-                ViewClickUtils.setThrottledClick(linearLayoutCompat3, 300L, new GiftDialogAction3(giftBannerState, disabled, giftDialog));
+                ViewClickUtils.setThrottledClick(bannerTip1, 300L, new GiftDialogAction(giftDialog, (byte) 2));
+                LinearLayoutCompat bannerTip2 = viewDialogBottomGiftBinding.tvBannerTip2;
+                bannerTip2.getClass();
+                ViewClickUtils.setThrottledClick(bannerTip2, 300L, new DismissCallback(giftDialog, disabled));
+                LinearLayoutCompat bannerTip3 = viewDialogBottomGiftBinding.tvBannerTip3;
+                bannerTip3.getClass();
+                ViewClickUtils.setThrottledClick(bannerTip3, 300L, new GiftDialogAction3(giftBannerState, disabled, giftDialog));
                 return unit;
             default:
-                ProductResponse updatedProduct = (ProductResponse) obj;
+                ProductResponse updatedProduct = (ProductResponse) value;
                 updatedProduct.getClass();
                 // The new product is stored before every item is refreshed, so rebinding reads the
                 // new product.
                 giftSelectionAdapter.emptyProduct = updatedProduct;
                 giftSelectionAdapter.notifyItemRangeChanged(0, giftSelectionAdapter.getItemCount());
-                GiftPagObj gp = updatedProduct.getGiftPagObj();
+                GiftPagObj giftPag = updatedProduct.getGiftPagObj();
                 // Each view's previous playback is cancelled before a new one starts and its
                 // handle is stored. This keeps at most one tracked playback per view. A null path
                 // becomes "".
-                if (gp != null) {
+                if (giftPag != null) {
                     // The handle fields pair with views as follows: hideAnimator with animation,
                     // showAnimator with animationOverlay, fadeInAnimator with the selected-gift
                     // sputtering view, and fadeOutAnimator with animationContent.
-                    Job event = giftDialog.hideAnimator;
-                    if (event != null) {
-                        event.cancel(null);
+                    Job hideJob = giftDialog.hideAnimator;
+                    if (hideJob != null) {
+                        hideJob.cancel(null);
                     }
                     PAGView pagView = viewDialogBottomGiftBinding.animation;
                     pagView.getClass();
-                    LifecycleCoroutineScope async = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
-                    String string = gp.getFs();
-                    giftDialog.hideAnimator = ViewUtils2.playPagFlow(pagView, async, string == null ? "" : string);
-                    Job event2 = giftDialog.showAnimator;
-                    if (event2 != null) {
-                        event2.cancel(null);
+                    LifecycleCoroutineScope hideScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
+                    String fsPath = giftPag.getFs();
+                    giftDialog.hideAnimator = ViewUtils2.playPagFlow(pagView, hideScope, fsPath == null ? "" : fsPath);
+                    Job showJob = giftDialog.showAnimator;
+                    if (showJob != null) {
+                        showJob.cancel(null);
                     }
-                    PAGView pagView2 = viewDialogBottomGiftBinding.animationOverlay;
-                    pagView2.getClass();
-                    LifecycleCoroutineScope async2 = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
-                    String string2 = gp.getFsOverlay();
-                    giftDialog.showAnimator = ViewUtils2.playPagFlow(pagView2, async2, string2 == null ? "" : string2);
-                    Job event3 = giftDialog.fadeInAnimator;
-                    if (event3 != null) {
-                        event3.cancel(null);
+                    PAGView overlayView = viewDialogBottomGiftBinding.animationOverlay;
+                    overlayView.getClass();
+                    LifecycleCoroutineScope showScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
+                    String overlayPath = giftPag.getFsOverlay();
+                    giftDialog.showAnimator = ViewUtils2.playPagFlow(overlayView, showScope, overlayPath == null ? "" : overlayPath);
+                    Job fadeInJob = giftDialog.fadeInAnimator;
+                    if (fadeInJob != null) {
+                        fadeInJob.cancel(null);
                     }
-                    PAGView iamgeView = viewDialogBottomGiftBinding.selectedGift.getAnimationSputtering();
+                    PAGView sputteringView = viewDialogBottomGiftBinding.selectedGift.getAnimationSputtering();
                     LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
-                    String string3 = gp.getDgT();
-                    giftDialog.fadeInAnimator = ViewUtils2.playPagFlow(iamgeView, lifecycleScope, string3 == null ? "" : string3);
-                    Job event4 = giftDialog.fadeOutAnimator;
-                    if (event4 != null) {
-                        event4.cancel(null);
+                    String sputteringPath = giftPag.getDgT();
+                    giftDialog.fadeInAnimator = ViewUtils2.playPagFlow(sputteringView, lifecycleScope, sputteringPath == null ? "" : sputteringPath);
+                    Job fadeOutJob = giftDialog.fadeOutAnimator;
+                    if (fadeOutJob != null) {
+                        fadeOutJob.cancel(null);
                     }
-                    PAGView pagView3 = viewDialogBottomGiftBinding.animationContent;
-                    pagView3.getClass();
-                    LifecycleCoroutineScope async3 = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
-                    String motorInternational = gp.getBs();
-                    giftDialog.fadeOutAnimator = ViewUtils2.playPagFlow(pagView3, async3, motorInternational != null ? motorInternational : "");
-                    AppCompatImageView appCompatImageView = viewDialogBottomGiftBinding.animationContentStatic;
-                    appCompatImageView.getClass();
+                    PAGView contentView = viewDialogBottomGiftBinding.animationContent;
+                    contentView.getClass();
+                    LifecycleCoroutineScope fadeOutScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
+                    String contentPath = giftPag.getBs();
+                    giftDialog.fadeOutAnimator = ViewUtils2.playPagFlow(contentView, fadeOutScope, contentPath != null ? contentPath : "");
+                    AppCompatImageView staticCover = viewDialogBottomGiftBinding.animationContentStatic;
+                    staticCover.getClass();
                     // The static cover is cleared before the cover from getBsCover() is loaded.
-                    ImageLoader.clear(appCompatImageView);
-                    AppCompatImageView appCompatImageView2 = viewDialogBottomGiftBinding.animationContentStatic;
-                    appCompatImageView2.getClass();
-                    ImageLoader.load(appCompatImageView2, gp.getBsCover());
-                    appCompatImageView2.setVisibility(0);
+                    ImageLoader.clear(staticCover);
+                    AppCompatImageView coverView = viewDialogBottomGiftBinding.animationContentStatic;
+                    coverView.getClass();
+                    ImageLoader.load(coverView, giftPag.getBsCover());
+                    coverView.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 // With no gift PAG object, all four animation views and the static cover are
-                // hidden (8 = GONE).
-                PAGView pagView4 = viewDialogBottomGiftBinding.animation;
-                pagView4.getClass();
-                pagView4.setVisibility(8);
-                PAGView pagView5 = viewDialogBottomGiftBinding.animationOverlay;
-                pagView5.getClass();
-                pagView5.setVisibility(8);
-                PAGView pagView6 = viewDialogBottomGiftBinding.animationContent;
-                pagView6.getClass();
-                pagView6.setVisibility(8);
-                View view = viewDialogBottomGiftBinding.animationContentStatic;
-                view.getClass();
-                view.setVisibility(8);
-                viewDialogBottomGiftBinding.selectedGift.getAnimationSputtering().setVisibility(8);
+                // hidden (GONE).
+                PAGView animationView = viewDialogBottomGiftBinding.animation;
+                animationView.getClass();
+                animationView.setVisibility(View.GONE);
+                PAGView overlayAnimation = viewDialogBottomGiftBinding.animationOverlay;
+                overlayAnimation.getClass();
+                overlayAnimation.setVisibility(View.GONE);
+                PAGView contentAnimation = viewDialogBottomGiftBinding.animationContent;
+                contentAnimation.getClass();
+                contentAnimation.setVisibility(View.GONE);
+                View staticCoverView = viewDialogBottomGiftBinding.animationContentStatic;
+                staticCoverView.getClass();
+                staticCoverView.setVisibility(View.GONE);
+                viewDialogBottomGiftBinding.selectedGift.getAnimationSputtering().setVisibility(View.GONE);
                 return unit;
         }
     }

@@ -4,6 +4,7 @@ import com.google.common.base.Preconditions;
 import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -56,18 +57,18 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
     public byte kind;
     public Object target;
 
-    public TaskAdapter(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public TaskAdapter(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public TaskAdapter(byte b, boolean flag) {
-        this.kind = b;
+    public TaskAdapter(byte kind, boolean flag) {
+        this.kind = kind;
     }
 
-    public TaskAdapter(byte b) {
-        this.kind = b;
-        switch (b) {
+    public TaskAdapter(byte kind) {
+        this.kind = kind;
+        switch (kind) {
             case 26:
                 this.target = new ArrayList();
                 return;
@@ -82,14 +83,14 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
     /**
      * Two nulls count as equal; one null never equals a non-null string.
      */
-    public static boolean equalsNullSafe(String str, String str2) {
-        if (str == null && str2 == null) {
+    public static boolean equalsNullSafe(String first, String second) {
+        if (first == null && second == null) {
             return true;
         }
-        if (str == null || str2 == null) {
+        if (first == null || second == null) {
             return false;
         }
-        return str.equals(str2);
+        return first.equals(second);
     }
 
     @Override
@@ -104,12 +105,12 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
         }
     }
 
-    public void notifyRangeInserted(int i, int i2) {
-        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemRangeInserted(i, i2);
+    public void notifyRangeInserted(int positionStart, int itemCount) {
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemRangeInserted(positionStart, itemCount);
     }
 
-    public void notifyRangeRemoved(int i, int i2) {
-        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemRangeRemoved(i, i2);
+    public void notifyRangeRemoved(int positionStart, int itemCount) {
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     @Override
@@ -166,19 +167,19 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
                     sysUuid = "";
                 }
             }
-            String tmp = TextUtils.isEmpty(sysUuid) ? "" : sysUuid;
-            hasId = !TextUtils.isEmpty(tmp);
+            String foundId = TextUtils.isEmpty(sysUuid) ? "" : sysUuid;
+            hasId = !TextUtils.isEmpty(foundId);
             if (!hasId) {
-                SharedPreferences preferences = aircraftApp.getSharedPreferences("GUID", 0);
-                String s = preferences.getString("uuid", "");
-                tmp = TextUtils.isEmpty(s) ? tmp : s;
-                hasId = !TextUtils.isEmpty(tmp);
+                SharedPreferences preferences = aircraftApp.getSharedPreferences("GUID", Context.MODE_PRIVATE);
+                String storedUuid = preferences.getString("uuid", "");
+                foundId = TextUtils.isEmpty(storedUuid) ? foundId : storedUuid;
+                hasId = !TextUtils.isEmpty(foundId);
             }
 
             if (!hasId) {
                 String uuid = UUID.randomUUID().toString();
-                tmp = uuid;
-                aircraftApp.getSharedPreferences("GUID", 0).edit().putString("uuid", uuid).apply();
+                foundId = uuid;
+                aircraftApp.getSharedPreferences("GUID", Context.MODE_PRIVATE).edit().putString("uuid", uuid).apply();
                 // Writing system settings needs the write-settings grant; without it only the
                 // preferences and file copies are stored.
                 if (Settings.System.canWrite(aircraftApp)) {
@@ -198,14 +199,14 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
                     } catch (Exception ignored) {}
                 }
             }
-            guid = tmp;
+            guid = foundId;
         }
         OaidHelper.oaid = guid;
     }
 
     @Override
     public boolean canLoadMore() {
-        boolean z = false;
+        boolean canLoad = false;
         switch (this.kind) {
             case 3: {
                 BaseFragment ballFragment = (BallFragment) this.target;
@@ -214,18 +215,18 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
                 if (!((FragmentBallBinding) ballFragment.getContentBinding()).refreshLayout.isRefreshing()) {
                     DirectBallReceiverResponse feedModel = (DirectBallReceiverResponse) ((BallViewModel) ballFragment.getViewModel()).ballState.getValue();
                     if (feedModel == null || !feedModel.getReceiving()) {
-                        z = true;
+                        canLoad = true;
                     }
                 }
-                return z;
+                return canLoad;
             }
             default: {
                 BaseFragment likeFragment = (LikePageFragment) this.target;
                 if (!((FragmentLikeBinding) likeFragment.getContentBinding()).srlRefresh.isRefreshing()) {
                     ((LikeViewModel) likeFragment.getViewModel()).getClass();
-                    z = true;
+                    canLoad = true;
                 }
-                return z;
+                return canLoad;
             }
         }
     }
@@ -235,10 +236,10 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
         view.getClass();
         // Slides in from the left by the root view's width. Example: a 1080 px wide root starts at
         // -1080 and ends at 0 over 400 ms.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", new float[]{-(float) view.getRootView().getWidth(), 0.0f});
-        ofFloat.setDuration(400L);
-        ofFloat.setInterpolator((DecelerateInterpolator) this.target);
-        return ofFloat;
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", new float[]{-(float) view.getRootView().getWidth(), 0.0f});
+        animator.setDuration(400L);
+        animator.setInterpolator((DecelerateInterpolator) this.target);
+        return animator;
     }
 
     @Override
@@ -254,22 +255,22 @@ public final class TaskAdapter implements Callback3, StatusCallback, ValueProvid
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         switch (this.kind) {
             case 2: {
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 activityResult.getClass();
-                // -1 is Activity.RESULT_OK; kind 2 saves only on success.
-                if (activityResult.getResultCode() == -1) {
+                // Kind 2 saves only on success.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     ((AttractionViewModel) ((AttractionActivity) this.target).getViewModel()).save();
                 }
                 return;
             }
             default: {
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 AbstractChatFragment fragment = (AbstractChatFragment) this.target;
                 activityResult.getClass();
-                boolean succeeded = activityResult.getResultCode() == -1;
+                boolean succeeded = activityResult.getResultCode() == Activity.RESULT_OK;
                 PanelState inputState = fragment.getPanelState();
                 // The pending input state hears the result once and is cleared either way, so a
                 // second result does not reach it.
