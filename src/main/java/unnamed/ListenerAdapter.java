@@ -6,6 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
@@ -87,8 +88,8 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
     // Selects which target and callback the shared listener methods forward to
     public final byte type;
     public final Object target;
-    public ListenerAdapter(Object target, byte info) {
-        this.type = info;
+    public ListenerAdapter(Object target, byte type) {
+        this.type = type;
         this.target = target;
     }
     /**
@@ -106,23 +107,22 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
      * to the chat pin screen.
      */
     @Override
-    public final void onActivityResult(final Object o) {
-        final byte info = this.type;
+    public final void onActivityResult(final Object result) {
+        final byte listenerType = this.type;
         final Object target = this.target;
-        switch (info) {
+        switch (listenerType) {
             case 20: {
                 final CameraActivity cameraActivity = (CameraActivity)target;
-                final ActivityResult activityResult = (ActivityResult)o;
-                final int default_FLAG = CameraActivity.DEFAULT_FLAG;
+                final ActivityResult activityResult = (ActivityResult)result;
                 activityResult.getClass();
                 final View flLoading = ((ActivityCameraBinding)cameraActivity.getBinding()).recordButton.binding.flLoading;
                 flLoading.getClass();
                 // The loading overlay is hidden (GONE) whatever the result.
-                flLoading.setVisibility(8);
+                flLoading.setVisibility(View.GONE);
                 final int resultCode = activityResult.getResultCode();
-                // Only RESULT_OK (-1) passes the data back and closes the camera screen. Other
+                // Only RESULT_OK passes the data back and closes the camera screen. Other
                 // results keep it open.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     cameraActivity.setResult(resultCode, activityResult.getData());
                     cameraActivity.finish();
                 }
@@ -132,61 +132,60 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
                 return;
             }
             case 17: {
-                BaseUserInfoActivity.I((BaseUserInfoActivity)target, (ActivityResult)o);
+                BaseUserInfoActivity.I((BaseUserInfoActivity)target, (ActivityResult)result);
                 return;
             }
             case 15: {
-                BaseRobotInfoActivity.K((BaseRobotInfoActivity)target, (ActivityResult)o);
+                BaseRobotInfoActivity.K((BaseRobotInfoActivity)target, (ActivityResult)result);
                 return;
             }
             case 14: {
-                BaseRobotEditActivity.K((BaseRobotEditActivity)target, (ActivityResult)o);
+                BaseRobotEditActivity.K((BaseRobotEditActivity)target, (ActivityResult)result);
                 return;
             }
             case 13: {
-                BaseRobotCreateActivity.I((BaseRobotCreateActivity)target, (ActivityResult)o);
+                BaseRobotCreateActivity.I((BaseRobotCreateActivity)target, (ActivityResult)result);
                 return;
             }
             case 12: {
-                BaseRobotBindActivity.J((BaseRobotBindActivity)target, (ActivityResult)o);
+                BaseRobotBindActivity.J((BaseRobotBindActivity)target, (ActivityResult)result);
                 return;
             }
             case 8: {
-                BaseBlackListActivity.H((BaseBlackListActivity)target, (ActivityResult)o);
+                BaseBlackListActivity.H((BaseBlackListActivity)target, (ActivityResult)result);
                 return;
             }
             case 5: {
                 final BallStartActivity ballStartActivity = (BallStartActivity)target;
-                final ActivityResult activityResult2 = (ActivityResult)o;
-                activityResult2.getClass();
-                if (activityResult2.getResultCode() == -1) {
-                    final Intent data = activityResult2.getData();
+                final ActivityResult activityResult = (ActivityResult)result;
+                activityResult.getClass();
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    final Intent data = activityResult.getData();
                     if (data != null) {
-                        Object parcelableArrayListExtra;
+                        Object labels;
                         // From API level 34 the typed list getter is used, and older levels use
                         // the untyped one under the same "Parcelable" key.
-                        if (Build.VERSION.SDK_INT >= 34) {
-                            parcelableArrayListExtra = IntentCompat.getParcelableArrayListExtra(data, "Parcelable", DirectBallDisplayLabel.class);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                            labels = IntentCompat.getParcelableArrayListExtra(data, "Parcelable", DirectBallDisplayLabel.class);
                         }
                         else {
-                            parcelableArrayListExtra = data.getParcelableArrayListExtra("Parcelable");
+                            labels = data.getParcelableArrayListExtra("Parcelable");
                         }
                         final BallStartViewModel ballStartViewModel = (BallStartViewModel)ballStartActivity.getViewModel();
                         // A missing list is replaced by the empty list, so observers of
                         // impressionLive never receive null.
-                        if (parcelableArrayListExtra == null) {
-                            parcelableArrayListExtra = CollectionsKt.emptyList();
+                        if (labels == null) {
+                            labels = CollectionsKt.emptyList();
                         }
                         ballStartViewModel.getClass();
-                        ballStartViewModel.impressionLive.setValue(parcelableArrayListExtra);
+                        ballStartViewModel.impressionLive.setValue(labels);
                     }
                 }
                 return;
             }
             case 26: {
                 final ChangePhoneActivity changePhoneActivity = (ChangePhoneActivity)target;
-                final SmsCodeContract$SmsCodeResult smsCodeContract$SmsCodeResult = (SmsCodeContract$SmsCodeResult)o;
-                final int initial_STATE = ChangePhoneActivity.INITIAL_STATE;
+                final SmsCodeContract$SmsCodeResult smsCodeContract$SmsCodeResult = (SmsCodeContract$SmsCodeResult)result;
                 // A null SMS code result is ignored, and the view model sees only real results.
                 if (smsCodeContract$SmsCodeResult != null) {
                     ((ChangePhoneViewModel)changePhoneActivity.getViewModel()).onSmsCodeResult(smsCodeContract$SmsCodeResult);
@@ -194,7 +193,7 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
                 return;
             }
             default: {
-                ChatPinBaseActivity.I((ChatPinBaseActivity)target, (ActivityResult)o);
+                ChatPinBaseActivity.I((ChatPinBaseActivity)target, (ActivityResult)result);
             }
         }
     }
@@ -205,9 +204,9 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
      */
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsets) {
-        final byte info = this.type;
+        final byte listenerType = this.type;
         final Object target = this.target;
-        switch (info) {
+        switch (listenerType) {
             default: {
                 final CardDataActivity cardDataActivity = (CardDataActivity)target;
                 view.getClass();
@@ -227,31 +226,31 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
                 final BaseActivity baseActivity = (BaseActivity)target;
                 final int default_FLAG = BaseActivity.defaultFlag;
                 view.getClass();
-                final Insets insets = windowInsets.getInsets(8);
-                insets.getClass();
-                final Insets insets2 = windowInsets.getInsets(519);
-                insets2.getClass();
+                final Insets imeInsets = windowInsets.getInsets(8);
+                imeInsets.getClass();
+                final Insets systemBarInsets = windowInsets.getInsets(519);
+                systemBarInsets.getClass();
                 // The difference is clamped at 0. For example, 900 and 120 give 780, while 100 and
                 // 300 give 0.
-                final int n = insets.bottom - insets2.bottom;
-                int n2;
-                if ((n2 = n) < 0) {
-                    n2 = 0;
+                final int heightDiff = imeInsets.bottom - systemBarInsets.bottom;
+                int keyboardHeight;
+                if ((keyboardHeight = heightDiff) < 0) {
+                    keyboardHeight = 0;
                 }
                 if (windowInsets.isVisible(8)) {
                     final String simpleName = baseActivity.getClass().getSimpleName();
                     if (StringResources.isDebug()) {
-                        Logger3.log(3, simpleName, MiscUtils.appendIntToString(n2, "keyboardHeight:"));
+                        Logger3.log(3, simpleName, MiscUtils.appendIntToString(keyboardHeight, "keyboardHeight:"));
                     }
                     // The stored height never falls below 250 dp converted to pixels. A measured
                     // 780 px is stored as is when it exceeds that floor, and a smaller value is
                     // raised to it.
                     final int px = DimenUtils.dpToPx(250);
-                    int n3;
-                    if ((n3 = n2) < px) {
-                        n3 = px;
+                    int storedHeight;
+                    if ((storedHeight = keyboardHeight) < px) {
+                        storedHeight = px;
                     }
-                    MiscUtils.putIntPreference(UserSession.preferences().prefs, n3, "KeyboardHeight");
+                    MiscUtils.putIntPreference(UserSession.preferences().prefs, storedHeight, "KeyboardHeight");
                 }
                 return windowInsets;
             }
@@ -263,9 +262,9 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
      */
     @Override
     public final void onChange(final View view, final int n, final ChatMessageBean chatMessageBean, final CharSequence charSequence, final boolean b) {
-        final byte info = this.type;
+        final byte listenerType = this.type;
         final Object target = this.target;
-        switch (info) {
+        switch (listenerType) {
             default: {
                 ChatRichTextMessageViewHolder.p((ChatRichTextMessageViewHolder)target, view, n, chatMessageBean, charSequence, b);
                 return;
@@ -287,8 +286,8 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
     }
     
     @Override
-    public final void onResult(final Object o) {
-        AudioCallerFragment.K((AudioCallerFragment)this.target, (CommonResult)o);
+    public final void onResult(final Object result) {
+        AudioCallerFragment.K((AudioCallerFragment)this.target, (CommonResult)result);
     }
     
     @Override
@@ -302,9 +301,9 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
      */
     @Override
     public final void onSelected(final SelectableBean selectableBean, final boolean b) {
-        final byte info = this.type;
+        final byte listenerType = this.type;
         final Object target = this.target;
-        switch (info) {
+        switch (listenerType) {
             default: {
                 BaseTeamSelectorFragment.K((BaseTeamSelectorFragment)target, selectableBean, b);
                 return;
