@@ -90,12 +90,12 @@ public final class ActionInvoker
     // Each kind runs a different deferred action on target and argument.
     @Override
     public final Object invoke() {
-        byte b = this.kind;
+        byte actionKind = this.kind;
         boolean supported = true;
         HasDefaultViewModelProviderFactory provider = null;
         View itemView = null;
         Object result = null;
-        switch (b) {
+        switch (actionKind) {
             case 0: {
                 ((SelfPhotoClickAction) this.target).invoke(this.argument);
                 return Unit.INSTANCE;
@@ -105,11 +105,11 @@ public final class ActionInvoker
                 String url = (String) this.argument;
                 int stability = AvatarActivity.defaultFlag;
                 View ivGif = ((ActivityAvatarBinding) activity.getBinding()).ivGif;
-                ivGif.setVisibility(0);
+                ivGif.setVisibility(View.VISIBLE);
                 AppCompatImageView ivGifImage = ((ActivityAvatarBinding) activity.getBinding()).ivGif;
                 ImageLoader.load(ivGifImage, url, Boolean.FALSE, null);
                 Group gpProgress = ((ActivityAvatarBinding) activity.getBinding()).gpProgress;
-                gpProgress.setVisibility(8);
+                gpProgress.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             // Uses the owner's own factory when the owner provides a non-null one, and falls back
@@ -159,11 +159,11 @@ public final class ActionInvoker
             }
             case 5: {
                 BooleanValue changed = (BooleanValue) this.target;
-                ViewDialogBottomGiftBinding $this_run = (ViewDialogBottomGiftBinding) this.argument;
+                ViewDialogBottomGiftBinding giftBinding = (ViewDialogBottomGiftBinding) this.argument;
                 // The flag is set before setChecked, so anything the switch notifies already sees
                 // it as true.
                 changed.value = true;
-                $this_run.switchAnonymous.setChecked(false);
+                giftBinding.switchAnonymous.setChecked(false);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -222,10 +222,10 @@ public final class ActionInvoker
                 return Unit.INSTANCE;
             }
             case 14: {
-                Context $context = (Context) this.target;
-                DoubleLikeImageView this$0 = (DoubleLikeImageView) this.argument;
-                ViewGestureListener listener = new ViewGestureListener(this$0, (byte) 1);
-                return new GestureDetector($context, listener);
+                Context context = (Context) this.target;
+                DoubleLikeImageView imageView = (DoubleLikeImageView) this.argument;
+                ViewGestureListener listener = new ViewGestureListener(imageView, (byte) 1);
+                return new GestureDetector(context, listener);
             }
             case 17: {
                 BaseFragment fragment = (JourneyAddPreviewPageFragment) this.target;
@@ -233,9 +233,9 @@ public final class ActionInvoker
                 AppCompatImageView ivGif = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).ivGif;
                 ImageLoader.load(ivGif, url, Boolean.FALSE, null);
                 View tvProgress = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).tvProgress;
-                tvProgress.setVisibility(8);
+                tvProgress.setVisibility(View.GONE);
                 View pbProgress = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).pbProgress;
-                pbProgress.setVisibility(8);
+                pbProgress.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -273,8 +273,8 @@ public final class ActionInvoker
                 // If the walk reaches a parent that is not a View, nothing is scrolled.
                 if (result != null) {
                     int childAdapterPosition = rvTravel.getChildAdapterPosition(itemView);
-                    // -1 means the item has no adapter position, so no scroll is started.
-                    if (childAdapterPosition != -1) {
+                    // NO_POSITION means the item has no adapter position, so no scroll is started.
+                    if (childAdapterPosition != RecyclerView.NO_POSITION) {
                         // Target offset is a fraction of the screen minus the item height. For a
                         // 2200 px screen and a 300 px item: 2200 / 2.75 - 300 = 500.
                         double offset = ScreenUtils.getDisplayHeight() / 2.75 - itemView.getHeight();
@@ -294,10 +294,10 @@ public final class ActionInvoker
             }
             case 21: {
                 WaitsAircraftBaseFragment fragment = (JourneyPageFragment) this.target;
-                Long l = (Long) this.argument;
+                Long unlockGiftId = (Long) this.argument;
                 GiftSendPresenter router = fragment.getRouter();
                 UserEntity entity = UserEntity.Empty;
-                router.onGiftTypeSelected(new GiftParam(entity, "dynamic", "dynamic", null, null, null, null, null, null, false, l, null, null,
+                router.onGiftTypeSelected(new GiftParam(entity, "dynamic", "dynamic", null, null, null, null, null, null, false, unlockGiftId, null, null,
                         null, 16252920));
                 return Unit.INSTANCE;
             }
@@ -322,9 +322,9 @@ public final class ActionInvoker
                 AppCompatImageView ivGif = ((ActivityGalleryPageBinding) fragment.getBinding()).ivGif;
                 ImageLoader.load(ivGif, url, Boolean.FALSE, null);
                 View tvProgress = ((ActivityGalleryPageBinding) fragment.getBinding()).tvProgress;
-                tvProgress.setVisibility(8);
+                tvProgress.setVisibility(View.GONE);
                 View pbProgress = ((ActivityGalleryPageBinding) fragment.getBinding()).pbProgress;
-                pbProgress.setVisibility(8);
+                pbProgress.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             default:
@@ -342,10 +342,10 @@ public final class ActionInvoker
      * kind selects the branch in invoke. Values without a case fall through to the swipe user
      * page.
      */
-    public ActionInvoker(Object object, Object object2, byte b) {
+    public ActionInvoker(Object target, Object argument, byte kind) {
         super();
-        this.kind = b;
-        this.target = object;
-        this.argument = object2;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 }
