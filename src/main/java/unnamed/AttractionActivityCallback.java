@@ -49,9 +49,9 @@ public final class AttractionActivityCallback implements Callback6 {
    // Mode 0 renders the score response; any other mode handles a click on the star flag.
    @Override
    public final Object invoke(Object value) {
-      byte mode = this.mode;
+      byte callbackMode = this.mode;
       Unit result = Unit.INSTANCE;
-      switch (mode) {
+      switch (callbackMode) {
          case 0:
             // A null response leaves the screen untouched, and the result is still Unit.
             if (value != null) {
@@ -92,7 +92,7 @@ public final class AttractionActivityCallback implements Callback6 {
                   rankText.setTextColor(rankColor);
                   ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
                   rankBackground.getClass();
-                  rankBackground.setVisibility(8);
+                  rankBackground.setVisibility(View.GONE);
                } else {
                   int rankBackgroundRes;
                   if (score > 1.0F && score < 1.1F) {
@@ -102,7 +102,7 @@ public final class AttractionActivityCallback implements Callback6 {
                      rankText.setTextColor(rankColor);
                      ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
                      rankBackground.getClass();
-                     rankBackground.setVisibility(0);
+                     rankBackground.setVisibility(View.VISIBLE);
                      rankBackgroundRes = R.drawable.ic_attraction_text_10;
                      ((ActivityAttractionBinding) activity.getBinding()).tvRankBg.setImageResource(rankBackgroundRes);
                   } else if (score >= 1.1F && score < 1.2F) {
@@ -112,7 +112,7 @@ public final class AttractionActivityCallback implements Callback6 {
                      rankText.setTextColor(rankColor);
                      ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
                      rankBackground.getClass();
-                     rankBackground.setVisibility(0);
+                     rankBackground.setVisibility(View.VISIBLE);
                      rankBackgroundRes = R.drawable.ic_attraction_text_11;
                      ((ActivityAttractionBinding) activity.getBinding()).tvRankBg.setImageResource(rankBackgroundRes);
                   } else if (score >= 1.2F) {
@@ -122,7 +122,7 @@ public final class AttractionActivityCallback implements Callback6 {
                      rankText.setTextColor(rankColor);
                      ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
                      rankBackground.getClass();
-                     rankBackground.setVisibility(0);
+                     rankBackground.setVisibility(View.VISIBLE);
                      rankBackgroundRes = R.drawable.ic_attraction_text_12;
                      ((ActivityAttractionBinding) activity.getBinding()).tvRankBg.setImageResource(rankBackgroundRes);
                   } else {
@@ -134,7 +134,7 @@ public final class AttractionActivityCallback implements Callback6 {
                List scoreItems = response.getScoreItems();
                // A missing item list renders no rows.
                if (scoreItems == null) {
-                  scoreItems = (List) (CollectionsKt.emptyList());
+                  scoreItems = CollectionsKt.emptyList();
                }
 
                java.util.Iterator iterator = scoreItems.iterator();
@@ -230,7 +230,7 @@ public final class AttractionActivityCallback implements Callback6 {
                            longDesc = "";
                         }
 
-                        content.setText((CharSequence) longDesc);
+                        content.setText(longDesc);
                         // Progress is limited to 0..1 before becoming a percent. So 0.6 becomes
                         // 60, and a score above the full score still shows 100.
                         float clampedProgress = RangesKt.coerceIn(progress, 0.0F, 1.0F);
@@ -249,9 +249,9 @@ public final class AttractionActivityCallback implements Callback6 {
                         // The check uses the unclamped progress, so it appears whenever the score
                         // reaches the full score.
                         if (config.progress >= 1.0F) {
-                           checkVisibility = 0;
+                           checkVisibility = View.VISIBLE;
                         } else {
-                           checkVisibility = 8;
+                           checkVisibility = View.GONE;
                         }
 
                         checkView.setVisibility(checkVisibility);
@@ -271,17 +271,17 @@ public final class AttractionActivityCallback implements Callback6 {
                            }
 
                            tipView = itemBinding.tvTip;
-                           tipView.setText((CharSequence) tipText);
+                           tipView.setText(tipText);
                         } else {
                            tipText = config.actionText;
                            tipView = itemBinding.tvTip;
-                           tipView.setText((CharSequence) tipText);
+                           tipView.setText(tipText);
                         }
 
                         itemBinding.tvTitle.setText((CharSequence) config.title);
                         AppCompatTextView actionButton = itemBinding.btnAction;
                         String shortDesc = item.getShortDesc();
-                        actionButton.setText((CharSequence) shortDesc);
+                        actionButton.setText(shortDesc);
                         actionButton.setBackgroundTintList(ColorStateUtils.toColorStateList(ColorUtils.setAlphaComponent(color, (int) (alpha * 255.0F))));
                         actionButton.setTextColor(color);
                         LambdaDispatcher action = new LambdaDispatcher(config, (byte) 5);
@@ -307,9 +307,9 @@ public final class AttractionActivityCallback implements Callback6 {
 
                   int starVisibility;
                   if (Intrinsics.areEqual(itemType, starType) && AttractionActivity.shouldShowOverlay()) {
-                     starVisibility = 0;
+                     starVisibility = View.VISIBLE;
                   } else {
-                     starVisibility = 8;
+                     starVisibility = View.GONE;
                   }
 
                   starFlag.setVisibility(starVisibility);
@@ -326,38 +326,38 @@ public final class AttractionActivityCallback implements Callback6 {
                      right.setImageResource(chevronRes);
                      Group contentGroup = itemBinding.gpContent;
                      contentGroup.getClass();
-                     contentGroup.setVisibility(0);
+                     contentGroup.setVisibility(View.VISIBLE);
                      AppCompatTextView iconVerify = itemBinding.btnIconVerify;
                      iconVerify.getClass();
                      int visibility;
                      // In the expanded icon row, the verify button shows when card data is offered
                      // or the user has the AI tag. The AI friend link needs the AI tag.
                      if (Intrinsics.areEqual(item.getType(), "icon") && (activity.overlayShown || UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser()))) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                      } else {
-                        visibility = 8;
+                        visibility = View.GONE;
                      }
 
                      iconVerify.setVisibility(visibility);
                      TextView openLocationView = itemBinding.btnOpenLocation;
                      openLocationView.getClass();
                      // The location button is always hidden when a row is expanded.
-                     openLocationView.setVisibility(8);
+                     openLocationView.setVisibility(View.GONE);
                      TextView aiFriendView = itemBinding.tvAiFriend;
                      aiFriendView.getClass();
                      if (Intrinsics.areEqual(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                      } else {
-                        visibility = 8;
+                        visibility = View.GONE;
                      }
 
                      aiFriendView.setVisibility(visibility);
                      TextView cancelStageHideView = itemBinding.btnCancelStageHide;
                      cancelStageHideView.getClass();
                      if (Intrinsics.areEqual(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser()) && UserSession.currentUser().getStageHide()) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                      } else {
-                        visibility = 8;
+                        visibility = View.GONE;
                      }
 
                      cancelStageHideView.setVisibility(visibility);
@@ -381,10 +381,10 @@ public final class AttractionActivityCallback implements Callback6 {
             if (AttractionActivity.shouldShowOverlay()) {
                View overlay = ((ActivityAttractionBinding) this.argument.getBinding()).llOverlay;
                overlay.getClass();
-               overlay.setVisibility(0);
+               overlay.setVisibility(View.VISIBLE);
                View scroll = ((ActivityAttractionBinding) this.argument.getBinding()).nsvScroll;
                scroll.getClass();
-               scroll.setVisibility(8);
+               scroll.setVisibility(View.GONE);
             }
 
             return result;
