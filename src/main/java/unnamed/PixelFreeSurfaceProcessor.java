@@ -5,7 +5,9 @@ import android.opengl.EGL14;
 import android.opengl.EGLConfig;
 import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
+import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 import android.os.Handler;
@@ -101,87 +103,87 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
 
     // Makes the offscreen EGL context current; on first use it is created together with the shader programs and the PixelFree engine.
     public final EglEnvironment ensureEglContext() throws InterruptedException {
-        EglEnvironment cl = eglEnvironment;
-        if (cl == null) {
-            EglEnvironment eglContext_thread = new EglEnvironment();
+        EglEnvironment environment = eglEnvironment;
+        if (environment == null) {
+            EglEnvironment newEnvironment = new EglEnvironment();
             EGLDisplay eGLDisplay = EGL14.EGL_NO_DISPLAY;
-            eglContext_thread.display = eGLDisplay;
+            newEnvironment.display = eGLDisplay;
             EGLContext eGLContext = EGL14.EGL_NO_CONTEXT;
-            eglContext_thread.context = eGLContext;
+            newEnvironment.context = eGLContext;
             EGLSurface eGLSurface = EGL14.EGL_NO_SURFACE;
-            eglContext_thread.surface = eGLSurface;
+            newEnvironment.surface = eGLSurface;
             EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
-            eglContext_thread.display = display;
+            newEnvironment.display = display;
             if (!display.equals(EGL14.EGL_NO_DISPLAY)) {
                 int[] version = new int[2];
-                if (EGL14.eglInitialize((EGLDisplay) eglContext_thread.display, version, 0, version, 1)) {
+                if (EGL14.eglInitialize((EGLDisplay) newEnvironment.display, version, 0, version, 1)) {
                     // RGBA8888, GLES3-renderable and recordable
-                    int[] attribList = {12324, 8, 12323, 8, 12322, 8, 12321, 8, EGL14.EGL_RENDERABLE_TYPE, 64, 12610, 1, EGL14.EGL_NONE};
+                    int[] attribList = {EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, EGLExt.EGL_OPENGL_ES3_BIT_KHR, EGLExt.EGL_RECORDABLE_ANDROID, 1, EGL14.EGL_NONE};
                     EGLConfig[] configs = new EGLConfig[1];
-                    int[] num_config = new int[1];
-                    EGL14.eglChooseConfig((EGLDisplay) eglContext_thread.display, attribList, 0, configs, 0, 1, num_config, 0);
+                    int[] configCount = new int[1];
+                    EGL14.eglChooseConfig((EGLDisplay) newEnvironment.display, attribList, 0, configs, 0, 1, configCount, 0);
                     EGLConfig eGLConfig = configs[0];
-                    eglContext_thread.config = eGLConfig;
+                    newEnvironment.config = eGLConfig;
                     if (eGLConfig != null) {
-                        int[] contextAttrs = {12440, 3, EGL14.EGL_NONE};
+                        int[] contextAttrs = {EGL14.EGL_CONTEXT_CLIENT_VERSION, 3, EGL14.EGL_NONE};
                         // EGL_NO_CONTEXT is passed as the share context, so this context is
                         // created without sharing.
-                        EGLContext context = EGL14.eglCreateContext((EGLDisplay) eglContext_thread.display, eGLConfig, eGLContext, contextAttrs, 0);
-                        eglContext_thread.context = context;
+                        EGLContext context = EGL14.eglCreateContext((EGLDisplay) newEnvironment.display, eGLConfig, eGLContext, contextAttrs, 0);
+                        newEnvironment.context = context;
                         if (!context.equals(EGL14.EGL_NO_CONTEXT)) {
                             // A 1x1 pbuffer only gives the context a surface to be current on;
                             // frames are drawn into a framebuffer or into output window surfaces.
                             int[] surfaceAttrs = {EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE};
-                            EGLSurface surface = EGL14.eglCreatePbufferSurface((EGLDisplay) eglContext_thread.display, (EGLConfig) eglContext_thread.config, surfaceAttrs, 0);
-                            eglContext_thread.surface = surface;
+                            EGLSurface surface = EGL14.eglCreatePbufferSurface((EGLDisplay) newEnvironment.display, (EGLConfig) newEnvironment.config, surfaceAttrs, 0);
+                            newEnvironment.surface = surface;
                             if (!surface.equals(EGL14.EGL_NO_SURFACE)) {
                                 // Assigned before eglMakeCurrent and program set-up. If a later
                                 // step throws, later calls take the short path below and only make
                                 // the context current, and the draw steps in renderFrame are
                                 // skipped while a program is null.
-                                eglEnvironment = eglContext_thread;
-                                EGLSurface surface2 = (EGLSurface) eglContext_thread.surface;
-                                boolean made_current = EGL14.eglMakeCurrent((EGLDisplay) eglContext_thread.display, surface2, surface2, (EGLContext) eglContext_thread.context);
-                                if (made_current) {
-                                    ShaderProgram sp_ext = new ShaderProgram();
-                                    int prog = GlUtils.compileProgram("\n#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nvarying vec2 vTexCoord;\nuniform samplerExternalOES uTexture;\nvoid main() {\n    gl_FragColor = texture2D(uTexture, vTexCoord);\n}\n");
-                                    sp_ext.program = prog;
-                                    sp_ext.positionLocation = GLES20.glGetAttribLocation(prog, "aPosition");
-                                    sp_ext.texCoordLocation = GLES20.glGetAttribLocation(prog, "aTexCoord");
-                                    sp_ext.texMatrixLocation = GLES20.glGetUniformLocation(prog, "uTexMatrix");
-                                    sp_ext.textureLocation = GLES20.glGetUniformLocation(prog, "uTexture");
-                                    externalProgram = sp_ext;
+                                eglEnvironment = newEnvironment;
+                                EGLSurface pbufferSurface = (EGLSurface) newEnvironment.surface;
+                                boolean contextMadeCurrent = EGL14.eglMakeCurrent((EGLDisplay) newEnvironment.display, pbufferSurface, pbufferSurface, (EGLContext) newEnvironment.context);
+                                if (contextMadeCurrent) {
+                                    ShaderProgram externalShader = new ShaderProgram();
+                                    int externalProgramId = GlUtils.compileProgram("\n#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nvarying vec2 vTexCoord;\nuniform samplerExternalOES uTexture;\nvoid main() {\n    gl_FragColor = texture2D(uTexture, vTexCoord);\n}\n");
+                                    externalShader.program = externalProgramId;
+                                    externalShader.positionLocation = GLES20.glGetAttribLocation(externalProgramId, "aPosition");
+                                    externalShader.texCoordLocation = GLES20.glGetAttribLocation(externalProgramId, "aTexCoord");
+                                    externalShader.texMatrixLocation = GLES20.glGetUniformLocation(externalProgramId, "uTexMatrix");
+                                    externalShader.textureLocation = GLES20.glGetUniformLocation(externalProgramId, "uTexture");
+                                    externalProgram = externalShader;
                                     TextureProgram texProgram = new TextureProgram();
-                                    int progTex = GlUtils.compileProgram("\nprecision mediump float;\nvarying vec2 vTexCoord;\nuniform sampler2D uTexture;\nvoid main() {\n    gl_FragColor = texture2D(uTexture, vTexCoord);\n}\n");
-                                    texProgram.program = progTex;
-                                    texProgram.positionLocation = GLES20.glGetAttribLocation(progTex, "aPosition");
-                                    texProgram.texCoordLocation = GLES20.glGetAttribLocation(progTex, "aTexCoord");
-                                    texProgram.texMatrixLocation = GLES20.glGetUniformLocation(progTex, "uTexMatrix");
-                                    texProgram.textureLocation = GLES20.glGetUniformLocation(progTex, "uTexture");
+                                    int textureProgramId = GlUtils.compileProgram("\nprecision mediump float;\nvarying vec2 vTexCoord;\nuniform sampler2D uTexture;\nvoid main() {\n    gl_FragColor = texture2D(uTexture, vTexCoord);\n}\n");
+                                    texProgram.program = textureProgramId;
+                                    texProgram.positionLocation = GLES20.glGetAttribLocation(textureProgramId, "aPosition");
+                                    texProgram.texCoordLocation = GLES20.glGetAttribLocation(textureProgramId, "aTexCoord");
+                                    texProgram.texMatrixLocation = GLES20.glGetUniformLocation(textureProgramId, "uTexMatrix");
+                                    texProgram.textureLocation = GLES20.glGetUniformLocation(textureProgramId, "uTexture");
                                     texProgram.matrix = new float[16];
                                     textureProgram = texProgram;
                                     PixelFree pixelFree = this.pixelFree;
-                                    EglHolder pf_eglHolder = pixelFree.a;
+                                    EglHolder eglHolder = pixelFree.a;
                                     // When b is not -1 the create step only logs and nothing is
                                     // started.
                                     if (pixelFree.b != -1) {
                                         Log.d("[PixelFree]", "PixelFree create error:重复创建 PixelFree");
                                     } else {
                                         Log.d("[PixelFree]", "PixelFree create");
-                                        ((HandlerThread) pf_eglHolder.thread).start();
-                                        EglContextHolder contextHolder = pf_eglHolder.contextHolder;
+                                        ((HandlerThread) eglHolder.thread).start();
+                                        EglContextHolder contextHolder = eglHolder.contextHolder;
                                         // Stores the context current on this thread before the
                                         // posted task runs. latch.await blocks the processing
                                         // thread until that task has run, which is why this method
                                         // can throw InterruptedException.
                                         contextHolder.sharedContext = EGL14.eglGetCurrentContext();
                                         CountDownLatch latch = new CountDownLatch(1);
-                                        Handler handler = (Handler) ((LazyValue) pf_eglHolder.handlerLazy).getValue();
-                                        Runnable task = new DispatchRunnable9(pf_eglHolder, latch, (byte) 10);
+                                        Handler handler = (Handler) ((LazyValue) eglHolder.handlerLazy).getValue();
+                                        Runnable task = new DispatchRunnable9(eglHolder, latch, (byte) 10);
                                         handler.post(task);
                                         latch.await();
                                         PixelFreeInitAction action = new PixelFreeInitAction(pixelFree, (byte) 0);
-                                        pf_eglHolder.runOnThread(true, action);
+                                        eglHolder.runOnThread(true, action);
                                     }
                                     this.pixelFreeReady = true;
                                     // The license and the model are applied only when the asset
@@ -194,15 +196,15 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
                                     byte[] model = PixelFree.g(this.dispatchHelper, "filter_model.bundle");
                                     if (model != null) {
                                         int size = model.length;
-                                        PixelFree pF_model = this.pixelFree;
-                                        if (pF_model.b != -1) {
-                                            FilterModelLoadAction filterModelLoadAction = new FilterModelLoadAction(pF_model, model, size);
-                                            pF_model.a.runOnThread(false, filterModelLoadAction);
+                                        PixelFree modelEngine = this.pixelFree;
+                                        if (modelEngine.b != -1) {
+                                            FilterModelLoadAction filterModelLoadAction = new FilterModelLoadAction(modelEngine, model, size);
+                                            modelEngine.a.runOnThread(false, filterModelLoadAction);
                                         }
                                     }
                                     // Runs only on the call that creates the environment.
                                     this.target.invoke();
-                                    return eglContext_thread;
+                                    return newEnvironment;
                                 }
                                 MultiTypeHandler.throwIllegalArgument("eglMakeCurrent failed");
                                 return null;
@@ -222,10 +224,10 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
             MultiTypeHandler.throwIllegalArgument("Unable to get EGL display");
             return null;
         }
-        EGLSurface currentSurface = (EGLSurface) cl.surface;
-        boolean madeCurrent = EGL14.eglMakeCurrent((EGLDisplay) cl.display, currentSurface, currentSurface, (EGLContext) cl.context);
+        EGLSurface currentSurface = (EGLSurface) environment.surface;
+        boolean madeCurrent = EGL14.eglMakeCurrent((EGLDisplay) environment.display, currentSurface, currentSurface, (EGLContext) environment.context);
         if (madeCurrent) {
-            return cl;
+            return environment;
         }
         MultiTypeHandler.throwIllegalArgument("eglMakeCurrent failed");
         return null;
@@ -254,9 +256,9 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
 
     // Copies the camera frame into the intermediate buffer, lets PixelFree process it and draws the result to every output.
     public final void renderFrame(FrameInput frameInput) throws InterruptedException {
-        EglEnvironment codecListenerEnsureEglContext = ensureEglContext();
-        EGLSurface eGLSurface = (EGLSurface) codecListenerEnsureEglContext.surface;
-        if (!EGL14.eglMakeCurrent((EGLDisplay) codecListenerEnsureEglContext.display, eGLSurface, eGLSurface, (EGLContext) codecListenerEnsureEglContext.context)) {
+        EglEnvironment environment = ensureEglContext();
+        EGLSurface pbufferSurface = (EGLSurface) environment.surface;
+        if (!EGL14.eglMakeCurrent((EGLDisplay) environment.display, pbufferSurface, pbufferSurface, (EGLContext) environment.context)) {
             MultiTypeHandler.throwIllegalArgument("eglMakeCurrent failed");
             return;
         }
@@ -277,33 +279,33 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
             FloatBuffer vertices = GlUtils.vertexBuffer;
             int[] textures = new int[1];
             GLES20.glGenTextures(1, textures, 0);
-            GLES20.glBindTexture(3553, textures[0]);
-            GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
-            GLES20.glTexParameteri(3553, 10241, 9729);
-            GLES20.glTexParameteri(3553, 10240, 9729);
-            GLES20.glTexParameteri(3553, 10242, 33071);
-            GLES20.glTexParameteri(3553, 10243, 33071);
-            GLES20.glBindTexture(3553, 0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
+            GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
             intermediateBuffer.texture = textures[0];
             int[] framebuffers = new int[1];
             GLES20.glGenFramebuffers(1, framebuffers, 0);
             intermediateBuffer.framebuffer = framebuffers[0];
-            GLES20.glBindFramebuffer(36160, framebuffers[0]);
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, intermediateBuffer.texture, 0);
-            int status = GLES20.glCheckFramebufferStatus(36160);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffers[0]);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, intermediateBuffer.texture, 0);
+            int status = GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             // On an incomplete framebuffer the error is reported and this frame draws nothing.
-            if (status != 36053) {
+            if (status != GLES20.GL_FRAMEBUFFER_COMPLETE) {
                 ErrorReporter.report(MiscUtils.appendIntToString(status, "Framebuffer is incomplete: "));
                 return;
             }
         }
         // Draws the external camera texture into the intermediate buffer at frame size, applying
         // the SurfaceTexture transform.
-        GLES20.glBindFramebuffer(36160, this.intermediateBuffer.framebuffer);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.intermediateBuffer.framebuffer);
         GLES20.glViewport(0, 0, frameInput.width, frameInput.height);
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         ShaderProgram shaderProgram = externalProgram;
         if (shaderProgram != null) {
             int textureId = frameInput.textureId;
@@ -311,40 +313,40 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
             GLES20.glUseProgram(shaderProgram.program);
             int positionLocation = shaderProgram.positionLocation;
             GLES20.glEnableVertexAttribArray(positionLocation);
-            GLES20.glVertexAttribPointer(shaderProgram.positionLocation, 2, 5126, false, 0, GlUtils.vertexBuffer);
+            GLES20.glVertexAttribPointer(shaderProgram.positionLocation, 2, GLES20.GL_FLOAT, false, 0, GlUtils.vertexBuffer);
             int texCoordLocation = shaderProgram.texCoordLocation;
             GLES20.glEnableVertexAttribArray(texCoordLocation);
-            GLES20.glVertexAttribPointer(shaderProgram.texCoordLocation, 2, 5126, false, 0, GlUtils.texCoordBuffer);
+            GLES20.glVertexAttribPointer(shaderProgram.texCoordLocation, 2, GLES20.GL_FLOAT, false, 0, GlUtils.texCoordBuffer);
             GLES20.glUniformMatrix4fv(shaderProgram.texMatrixLocation, 1, false, texMatrix, 0);
-            GLES20.glActiveTexture(33984);
-            GLES20.glBindTexture(36197, textureId);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+            GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
             GLES20.glUniform1i(shaderProgram.textureLocation, 0);
-            GLES20.glDrawArrays(5, 0, 4);
-            GLES20.glBindTexture(36197, 0);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+            GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
             GLES20.glDisableVertexAttribArray(positionLocation);
             GLES20.glDisableVertexAttribArray(texCoordLocation);
             GLES20.glUseProgram(0);
         }
         // Unbinds the framebuffer so the output draws below go to their window surfaces.
-        GLES20.glBindFramebuffer(36160, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         int processed = this.intermediateBuffer.texture;
         if (this.pixelFreeReady) {
-            ShaderProgram shaderProgram2 = this.pixelFreeOutput;
+            ShaderProgram frameParams = this.pixelFreeOutput;
             // pixelFreeOutput is reused as a parameter record for the PixelFree action: program
             // carries the input texture id, and the two location fields carry width and height.
             // After the action, a positive program value is taken as the texture to show;
             // otherwise the intermediate texture is shown.
-            shaderProgram2.program = processed;
-            shaderProgram2.positionLocation = frameInput.width;
-            shaderProgram2.texCoordLocation = frameInput.height;
-            shaderProgram2.texMatrixLocation = 12;
-            shaderProgram2.textureLocation = 3;
+            frameParams.program = processed;
+            frameParams.positionLocation = frameInput.width;
+            frameParams.texCoordLocation = frameInput.height;
+            frameParams.texMatrixLocation = 12;
+            frameParams.textureLocation = 3;
             PixelFree pixelFree = this.pixelFree;
             if (pixelFree.b != -1 && !pixelFree.c) {
-                PixelFreeFrameAction pixelFreeFrameAction = new PixelFreeFrameAction(shaderProgram2, pixelFree);
+                PixelFreeFrameAction pixelFreeFrameAction = new PixelFreeFrameAction(frameParams, pixelFree);
                 pixelFree.a.runOnThread(true, pixelFreeFrameAction);
             }
-            int result = shaderProgram2.program;
+            int result = frameParams.program;
             if (result > 0) {
                 processed = result;
             }
@@ -361,20 +363,20 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
                 it.remove();
                 continue;
             }
-            EglEnvironment codecListener = this.eglEnvironment;
-            if (codecListener == null) {
+            EglEnvironment outputEnvironment = this.eglEnvironment;
+            if (outputEnvironment == null) {
                 continue;
             }
-            EGLSurface eGLSurface2 = output.eglSurface;
+            EGLSurface outputSurface = output.eglSurface;
             // Each output has its own window surface on the shared context. A failure here ends
             // the frame, so later outputs are not drawn.
-            if (!EGL14.eglMakeCurrent((EGLDisplay) codecListener.display, eGLSurface2, eGLSurface2, (EGLContext) codecListener.context)) {
+            if (!EGL14.eglMakeCurrent((EGLDisplay) outputEnvironment.display, outputSurface, outputSurface, (EGLContext) outputEnvironment.context)) {
                 MultiTypeHandler.throwIllegalArgument("eglMakeCurrent failed");
                 return;
             }
             GLES20.glViewport(0, 0, output.width, output.height);
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-            GLES20.glClear(16384);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
             // Filled for each output from identityMatrix before drawing.
             output.surfaceOutput.updateTransformMatrix(this.outputMatrix, this.identityMatrix, true);
             TextureProgram textureProgram = this.textureProgram;
@@ -385,30 +387,30 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
                 GLES20.glUseProgram(textureProgram.program);
                 int positionLocation = textureProgram.positionLocation;
                 GLES20.glEnableVertexAttribArray(positionLocation);
-                GLES20.glVertexAttribPointer(textureProgram.positionLocation, 2, 5126, false, 0, GlUtils.vertexBuffer);
+                GLES20.glVertexAttribPointer(textureProgram.positionLocation, 2, GLES20.GL_FLOAT, false, 0, GlUtils.vertexBuffer);
                 int texCoordLocation = textureProgram.texCoordLocation;
                 GLES20.glEnableVertexAttribArray(texCoordLocation);
-                GLES20.glVertexAttribPointer(textureProgram.texCoordLocation, 2, 5126, false, 0, GlUtils.texCoordBuffer);
+                GLES20.glVertexAttribPointer(textureProgram.texCoordLocation, 2, GLES20.GL_FLOAT, false, 0, GlUtils.texCoordBuffer);
                 GLES20.glUniformMatrix4fv(textureProgram.texMatrixLocation, 1, false, matrix, 0);
-                GLES20.glActiveTexture(33984);
-                GLES20.glBindTexture(3553, processed);
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, processed);
                 GLES20.glUniform1i(textureProgram.textureLocation, 0);
-                GLES20.glDrawArrays(5, 0, 4);
-                GLES20.glBindTexture(3553, 0);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
                 GLES20.glDisableVertexAttribArray(positionLocation);
                 GLES20.glDisableVertexAttribArray(texCoordLocation);
                 GLES20.glUseProgram(0);
             }
-            EGLSurface eGLSurface3 = output.eglSurface;
+            EGLSurface swapSurface = output.eglSurface;
             // Presents this output's frame; without the swap nothing reaches its surface.
-            EGL14.eglSwapBuffers((EGLDisplay) codecListener.display, eGLSurface3);
+            EGL14.eglSwapBuffers((EGLDisplay) outputEnvironment.display, swapSurface);
         }
         // Makes the pbuffer current again, so later GL calls such as the texture delete in
         // releaseInput do not run against an output window surface.
-        EglEnvironment codecListener2 = this.eglEnvironment;
-        if (codecListener2 != null) {
-            EGLSurface eGLSurface4 = (EGLSurface) codecListener2.surface;
-            if (!EGL14.eglMakeCurrent((EGLDisplay) codecListener2.display, eGLSurface4, eGLSurface4, (EGLContext) codecListener2.context)) {
+        EglEnvironment restoreEnvironment = this.eglEnvironment;
+        if (restoreEnvironment != null) {
+            EGLSurface restoreSurface = (EGLSurface) restoreEnvironment.surface;
+            if (!EGL14.eglMakeCurrent((EGLDisplay) restoreEnvironment.display, restoreSurface, restoreSurface, (EGLContext) restoreEnvironment.context)) {
                 MultiTypeHandler.throwIllegalArgument("eglMakeCurrent failed");
             }
         }
@@ -422,21 +424,21 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
     @Override // androidx.camera.core.SurfaceProcessor
     public final void onOutputSurface(SurfaceOutput surfaceOutput) throws ProcessingException {
         try {
-            EglEnvironment codecListenerEnsureEglContext = ensureEglContext();
+            EglEnvironment environment = ensureEglContext();
             Size size = surfaceOutput.getSize();
-            Surface surfaceProvideSurface = surfaceOutput.getSurface(this.frameHandler, new ReleaseCallback2(this, (byte) 4));
+            Surface outputSurface = surfaceOutput.getSurface(this.frameHandler, new ReleaseCallback2(this, (byte) 4));
             int width = size.getWidth();
             int height = size.getHeight();
-            int[] surfaceAttrs = {12344};
-            EGLSurface surface = EGL14.eglCreateWindowSurface((EGLDisplay) codecListenerEnsureEglContext.display, (EGLConfig) codecListenerEnsureEglContext.config, surfaceProvideSurface, surfaceAttrs, 0);
-            this.outputs.add(new OutputTarget(surfaceOutput, surfaceProvideSurface, width, height, surface));
-        } catch (Throwable th) {
-            CameraActivityCallback cameraActivityCallback = this.errorHandler;
-            if (cameraActivityCallback != null) {
-                cameraActivityCallback.invoke(th);
+            int[] surfaceAttrs = {EGL14.EGL_NONE};
+            EGLSurface surface = EGL14.eglCreateWindowSurface((EGLDisplay) environment.display, (EGLConfig) environment.config, outputSurface, surfaceAttrs, 0);
+            this.outputs.add(new OutputTarget(surfaceOutput, outputSurface, width, height, surface));
+        } catch (Throwable e) {
+            CameraActivityCallback errorCallback = this.errorHandler;
+            if (errorCallback != null) {
+                errorCallback.invoke(e);
             }
             if (this.pendingError == null) {
-                this.pendingError = th;
+                this.pendingError = e;
             }
             throw new ProcessingException();
         }
@@ -457,13 +459,13 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
         }
         try {
             renderFrame(frameInput);
-        } catch (Throwable th) {
-            CameraActivityCallback cameraActivityCallback = this.errorHandler;
-            if (cameraActivityCallback != null) {
-                cameraActivityCallback.invoke(th);
+        } catch (Throwable e) {
+            CameraActivityCallback errorCallback = this.errorHandler;
+            if (errorCallback != null) {
+                errorCallback.invoke(e);
             }
             if (this.pendingError == null) {
-                this.pendingError = th;
+                this.pendingError = e;
             }
             // On a render failure the frame is closed and its channel still gets onFrameDone, so
             // the frame is finished even when nothing was drawn.
@@ -479,8 +481,8 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
      */
     @Override // androidx.camera.core.SurfaceProcessor
     public final void onInputSurface(SurfaceRequest frame) throws ProcessingException {
-        Throwable th = this.pendingError;
-        if (th == null) {
+        Throwable pending = this.pendingError;
+        if (pending == null) {
             try {
                 ensureEglContext();
                 FloatBuffer vertices = GlUtils.vertexBuffer;
@@ -488,12 +490,12 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
                 GLES20.glGenTextures(1, textures, 0);
                 // Uses the external OES target that SurfaceTexture writes to, with linear
                 // filtering and edge clamping.
-                GLES20.glBindTexture(36197, textures[0]);
-                GLES20.glTexParameteri(36197, 10241, 9729);
-                GLES20.glTexParameteri(36197, 10240, 9729);
-                GLES20.glTexParameteri(36197, 10242, 33071);
-                GLES20.glTexParameteri(36197, 10243, 33071);
-                GLES20.glBindTexture(36197, 0);
+                GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textures[0]);
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+                GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
                 int textureId = textures[0];
                 Size size = frame.getResolution();
                 SurfaceTexture surfaceTexture = new SurfaceTexture(textureId);
@@ -508,21 +510,21 @@ public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, Surfac
                 SurfaceCallback surfaceCallback = new SurfaceCallback(this, frameInput, (byte) 3);
                 frame.provideSurface(surface, this.frameHandler, surfaceCallback);
                 return;
-            } catch (Throwable th2) {
-                CameraActivityCallback cameraActivityCallback = this.errorHandler;
-                if (cameraActivityCallback != null) {
-                    cameraActivityCallback.invoke(th2);
+            } catch (Throwable e) {
+                CameraActivityCallback errorCallback = this.errorHandler;
+                if (errorCallback != null) {
+                    errorCallback.invoke(e);
                 }
                 if (this.pendingError == null) {
-                    this.pendingError = th2;
+                    this.pendingError = e;
                 }
                 throw new ProcessingException();
             }
         }
         this.pendingError = null;
-        CameraActivityCallback cameraActivityCallback2 = this.errorHandler;
-        if (cameraActivityCallback2 != null) {
-            cameraActivityCallback2.invoke(th);
+        CameraActivityCallback errorCallback = this.errorHandler;
+        if (errorCallback != null) {
+            errorCallback.invoke(pending);
         }
         throw new ProcessingException();
     }
