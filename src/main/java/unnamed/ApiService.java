@@ -153,26 +153,26 @@ public interface ApiService {
     Object refreshToken(Continuation<? super SmsLoginResponse> continuation);
 
     @GET("/api/user/self")
-    Object getSelfUser(@Query("loginTag") int i, Continuation<? super UserEntity> continuation);
+    Object getSelfUser(@Query("loginTag") int loginTag, Continuation<? super UserEntity> continuation);
 
     /**
      * The uid is a primitive long and is always substituted into the path.
      */
     @GET("/api/user/detail/{uid}")
-    Object getUserDetail(@Path("uid") long j, Continuation<? super UserEntity> continuation);
+    Object getUserDetail(@Path("uid") long uid, Continuation<? super UserEntity> continuation);
 
     /**
      * Retrofit percent-encodes the path value, including "/", so an account containing a slash
      * still fills exactly one path segment.
      */
     @GET("/api/user/detail-account/{account}")
-    Object getUserDetailByAccount(@Path("account") String str, Continuation<? super UserEntity> continuation);
+    Object getUserDetailByAccount(@Path("account") String account, Continuation<? super UserEntity> continuation);
 
     /**
      * A null code is left off the query rather than sent as an empty value.
      */
     @GET("/api/user/invite-id")
-    Object getUserByInviteId(@Query("code") String str, Continuation<? super UserEntity> continuation);
+    Object getUserByInviteId(@Query("code") String code, Continuation<? super UserEntity> continuation);
 
     @POST("/api/auth/sms-send")
     Object sendSmsCode(@Body SendSmsBody sendSmsBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -187,7 +187,7 @@ public interface ApiService {
     Object editUserPhone(@Body SmsChangePhoneBody smsChangePhoneBody, Continuation<? super UserEntity> continuation);
 
     @GET("/api/config/words-page")
-    Object listWordsPage(@Query("offset") long j, Continuation<? super BaseListResponse<WordResponse>> continuation);
+    Object listWordsPage(@Query("offset") long offset, Continuation<? super BaseListResponse<WordResponse>> continuation);
 
     @POST("/api/user/edit")
     Object editUser(@Body EditUserBody editUserBody, Continuation<? super UserEntity> continuation);
@@ -197,11 +197,11 @@ public interface ApiService {
      * is left off the query.
      */
     @GET("/api/upload/params")
-    Object getUploadParams(@Query("type") String str, @Query("folder") String str2, @Query("anonymous") boolean z, Continuation<? super PreUploadResponse> continuation);
+    Object getUploadParams(@Query("type") String type, @Query("folder") String folder, @Query("anonymous") boolean anonymous, Continuation<? super PreUploadResponse> continuation);
 
     @POST
     @Multipart
-    Object uploadFile(@Url String str, @PartMap Map<String, RequestBody> map, @Part MultipartBody.Part part, Continuation<? super Response<ResponseBody>> continuation);
+    Object uploadFile(@Url String url, @PartMap Map<String, RequestBody> map, @Part MultipartBody.Part part, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/create")
     Object createAlbum(@Body CreateAlbumBody createAlbumBody, Continuation<? super UploadAlbumResponse> continuation);
@@ -252,7 +252,7 @@ public interface ApiService {
     Object sortEmoji(@Body SortAlbumBody sortAlbumBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/album/burn-view")
-    Object getBurnAlbumView(@Query("id") long j, Continuation<? super UserEntity.Album> continuation);
+    Object getBurnAlbumView(@Query("id") long id, Continuation<? super UserEntity.Album> continuation);
 
     @GET("/api/chat/im-token")
     Object getImToken(Continuation<? super ImTokenResponse> continuation);
@@ -285,16 +285,16 @@ public interface ApiService {
     Object getUnreadCount(Continuation<? super UnReadResponse> continuation);
 
     @GET("/api/message/notice-group-list")
-    Object listNoticeGroups(@Query("type") String str, @Query("offset") long j, Continuation<? super BaseListResponse<MessageResponse>> continuation);
+    Object listNoticeGroups(@Query("type") String type, @Query("offset") long offset, Continuation<? super BaseListResponse<MessageResponse>> continuation);
 
     @GET("/api/message/notice-list")
-    Object listNotices(@Query("offset") long j, Continuation<? super BaseListResponse<MessageResponse>> continuation);
+    Object listNotices(@Query("offset") long offset, Continuation<? super BaseListResponse<MessageResponse>> continuation);
 
     /**
      * The offset is always sent. Pass 0 for the first page.
      */
     @GET("/api/chat/private-sessions")
-    Object listPrivateSessions(@Query("offset") long j, Continuation<? super BaseListResponse<SessionUserResponse>> continuation);
+    Object listPrivateSessions(@Query("offset") long offset, Continuation<? super BaseListResponse<SessionUserResponse>> continuation);
 
     @POST("/api/chat/private-session-infos")
     Object listPrivateSessionInfos(@Body SimpleFieldBody simpleFieldBody, Continuation<? super BaseListResponse<SessionUserResponse>> continuation);
@@ -304,13 +304,13 @@ public interface ApiService {
      * being sent empty.
      */
     @GET("/api/gift/list")
-    Object listGifts(@Query("page") String str, @Query("target") Long l, Continuation<? super ProductListResponse> continuation);
+    Object listGifts(@Query("page") String page, @Query("target") Long target, Continuation<? super ProductListResponse> continuation);
 
     /**
      * Any of the four arguments may be null, and each null one is omitted from the query string.
      */
     @GET("/api/gift/topic-list")
-    Object listGiftTopics(@Query("type") String str, @Query("target") String str2, @Query("basic") Boolean bool, @Query("participantId") String str3, Continuation<? super BaseListResponse<String>> continuation);
+    Object listGiftTopics(@Query("type") String type, @Query("target") String target, @Query("basic") Boolean basic, @Query("participantId") String participantId, Continuation<? super BaseListResponse<String>> continuation);
 
     @POST("/api/gift/send")
     Object sendGift(@Body SendGiftBody sendGiftBody, Continuation<? super SendGiftResponse> continuation);
@@ -349,7 +349,7 @@ public interface ApiService {
     Object getDirectBallEntry(Continuation<? super DirectBallEntryResponse> continuation);
 
     @GET("/api/direct-ball/stage")
-    Object getDirectBallStage(@Query("offset") long j, Continuation<? super DirectBallStageResponse> continuation);
+    Object getDirectBallStage(@Query("offset") long offset, Continuation<? super DirectBallStageResponse> continuation);
 
     @POST("/api/direct-ball/pitch/anonymous-identity")
     Object pitchAnonymousIdentity(@Body DirectBallPitchAnonymousBody directBallPitchAnonymousBody, Continuation<? super DirectBallAnonymousIdentityResponse> continuation);
@@ -358,10 +358,10 @@ public interface ApiService {
     Object turnOffPitchAnonymousIdentity(Continuation<? super DirectBallAnonymousIdentityResponse> continuation);
 
     @GET("/api/direct-ball/receiver/gift-records")
-    Object listDirectBallGiftRecords(@Query("offset") long j, Continuation<? super BaseListResponse<DirectBallGiftRecordResponse>> continuation);
+    Object listDirectBallGiftRecords(@Query("offset") long offset, Continuation<? super BaseListResponse<DirectBallGiftRecordResponse>> continuation);
 
     @GET("/api/direct-ball/im-init")
-    Object getDirectBallImInit(@Query("taskId") long j, Continuation<? super DirectBallImInitResponse> continuation);
+    Object getDirectBallImInit(@Query("taskId") long taskId, Continuation<? super DirectBallImInitResponse> continuation);
 
     /**
      * Retrofit repeats the query name once per element, so [7, 9] becomes userIds=7&userIds=9. An
@@ -410,22 +410,22 @@ public interface ApiService {
      * swapped call still compiles. Being primitives, both headers are always sent, even as 0.0.
      */
     @POST("/api/gift/award-date-info")
-    Object getAwardDateInfo(@Header("lat") double d, @Header("lng") double d2, @Body ModifyDateBody modifyDateBody, Continuation<? super Response<ResponseBody>> continuation);
+    Object getAwardDateInfo(@Header("lat") double lat, @Header("lng") double lng, @Body ModifyDateBody modifyDateBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/gift/modify-date-info")
     Object modifyDateInfo(@Body ModifyDateBody modifyDateBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/encounter/request-deal")
-    Object getEncounterRequestDeal(@Query("target") long j, Continuation<? super MeetDetailResponse> continuation);
+    Object getEncounterRequestDeal(@Query("target") long target, Continuation<? super MeetDetailResponse> continuation);
 
     @POST("/api/gift/submit-mbti-answer")
     Object submitMbtiAnswer(@Body SubmitMbtiBody submitMbtiBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/gift/mbti-result")
-    Object getMbtiResult(@Query("encounterId") long j, Continuation<? super MbtiResponse> continuation);
+    Object getMbtiResult(@Query("encounterId") long encounterId, Continuation<? super MbtiResponse> continuation);
 
     @GET("/api/want-gift/list")
-    Object listWantGifts(@Query("offset") long j, Continuation<? super ProductListResponse> continuation);
+    Object listWantGifts(@Query("offset") long offset, Continuation<? super ProductListResponse> continuation);
 
     @POST("/api/want-gift/add")
     Object addWantGift(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -434,13 +434,13 @@ public interface ApiService {
     Object deleteWantGift(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/gift/get-by-id")
-    Object getGiftById(@Query("id") long j, Continuation<? super ProductListResponse> continuation);
+    Object getGiftById(@Query("id") long id, Continuation<? super ProductListResponse> continuation);
 
     @GET("/api/gift/send-log-detail")
-    Object getSendLogDetail(@Query("id") long j, Continuation<? super MeetResponse> continuation);
+    Object getSendLogDetail(@Query("id") long id, Continuation<? super MeetResponse> continuation);
 
     @GET("/api/quiz/list")
-    Object listQuizzes(@Query("type") String str, Continuation<? super BaseListResponse<QuestionResponse>> continuation);
+    Object listQuizzes(@Query("type") String type, Continuation<? super BaseListResponse<QuestionResponse>> continuation);
 
     @POST("/api/album/tag-self")
     Object tagSelfAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -452,10 +452,10 @@ public interface ApiService {
     Object createVestChat(@Body VestChatCreateBody vestChatCreateBody, Continuation<? super VestChatResponse> continuation);
 
     @GET("/api/vest-chat/detail")
-    Object getVestChatDetail(@Query("teamId") String str, Continuation<? super VestChatResponse> continuation);
+    Object getVestChatDetail(@Query("teamId") String teamId, Continuation<? super VestChatResponse> continuation);
 
     @GET("/api/vest-chat/request-deal")
-    Object getVestChatRequestDeal(@Query("teamId") String str, Continuation<? super MeetDetailResponse> continuation);
+    Object getVestChatRequestDeal(@Query("teamId") String teamId, Continuation<? super MeetDetailResponse> continuation);
 
     @POST("/api/vest-chat/unmask")
     Object unmaskVestChat(@Body VestChatSessionBody vestChatSessionBody, Continuation<? super VestChatResponse> continuation);
@@ -485,7 +485,7 @@ public interface ApiService {
     Object checkVoiceContact(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Unit> continuation);
 
     @GET("/api/vest-chat/gifts")
-    Object listVestChatGifts(@Query("teamId") String str, Continuation<? super ProductListResponse> continuation);
+    Object listVestChatGifts(@Query("teamId") String teamId, Continuation<? super ProductListResponse> continuation);
 
     @POST("/api/vest-chat/send-gift")
     Object sendVestChatGift(@Body VestChatGiftBody vestChatGiftBody, Continuation<? super VestChatGiftResponse> continuation);
@@ -497,13 +497,13 @@ public interface ApiService {
      * A null gender is omitted from the query. The offset is always sent.
      */
     @GET("/api/trip-dynamic/recommend-list")
-    Object listRecommendedJourneys(@Query("offset") long j, @Query("gender") String str, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
+    Object listRecommendedJourneys(@Query("offset") long offset, @Query("gender") String gender, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
 
     @POST("/api/trip-dynamic/recommend-view")
     Object recordJourneyRecommendView(@Body ReportIds reportIds, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/trip-dynamic/newest-list")
-    Object listNewestJourneys(@Query("offset") long j, @Query("gender") String str, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
+    Object listNewestJourneys(@Query("offset") long offset, @Query("gender") String gender, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
 
     @POST("/api/trip-dynamic/unlock-newest-tab")
     Object unlockNewestTab(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -512,19 +512,19 @@ public interface ApiService {
      * Both target and offset are primitives and always present in the query.
      */
     @GET("/api/trip-dynamic/history")
-    Object listJourneyHistory(@Query("target") long j, @Query("offset") long j2, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
+    Object listJourneyHistory(@Query("target") long target, @Query("offset") long offset, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
 
     /**
      * The id is boxed. With null, the request goes out with no id parameter at all.
      */
     @GET("/api/trip-dynamic/detail")
-    Object getJourneyDetail(@Query("id") Long l, Continuation<? super JourneyResponse> continuation);
+    Object getJourneyDetail(@Query("id") Long id, Continuation<? super JourneyResponse> continuation);
 
     @GET("/api/trip-dynamic/liked-list")
-    Object listJourneyLikes(@Query("offset") long j, @Query("gender") String str, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
+    Object listJourneyLikes(@Query("offset") long offset, @Query("gender") String gender, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
 
     @GET("/api/trip-dynamic/winked-list")
-    Object listJourneyWinks(@Query("offset") long j, @Query("gender") String str, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
+    Object listJourneyWinks(@Query("offset") long offset, @Query("gender") String gender, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
 
     @POST("/api/trip-dynamic/edit")
     Object editJourney(@Body JourneyCreateBody journeyCreateBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -548,7 +548,7 @@ public interface ApiService {
      * A null sort is omitted. The dynamicId and offset are always sent.
      */
     @GET("/api/trip-dynamic/comment-tree-list")
-    Object listJourneyCommentTree(@Query("dynamicId") long j, @Query("offset") long j2, @Query("sort") String str, Continuation<? super BaseListResponse<JourneyResponse.Comment>> continuation);
+    Object listJourneyCommentTree(@Query("dynamicId") long dynamicId, @Query("offset") long offset, @Query("sort") String sort, Continuation<? super BaseListResponse<JourneyResponse.Comment>> continuation);
 
     @POST("/api/trip-dynamic/comment-answer")
     Object answerJourneyComment(@Body JourneyCommentBody journeyCommentBody, Continuation<? super JourneyResponse.Comment> continuation);
@@ -575,10 +575,10 @@ public interface ApiService {
     Object unmaskJourneyIdentity(@Body DynamicId dynamicId, Continuation<? super JourneyResponse> continuation);
 
     @GET("/api/trip-dynamic/praise-list")
-    Object listJourneyPraises(@Query("dynamicId") long j, @Query("offset") long j2, Continuation<? super BaseListResponse<UserEntity>> continuation);
+    Object listJourneyPraises(@Query("dynamicId") long dynamicId, @Query("offset") long offset, Continuation<? super BaseListResponse<UserEntity>> continuation);
 
     @GET("/api/trip-dynamic/burn-view")
-    Object getJourneyBurnView(@Query("id") long j, @Query("businessTag") String str, Continuation<? super UserEntity.Album> continuation);
+    Object getJourneyBurnView(@Query("id") long id, @Query("businessTag") String businessTag, Continuation<? super UserEntity.Album> continuation);
 
     @POST("/api/trip-dynamic/vip-media-unlock")
     Object unlockJourneyVipMedia(@Body UnlockJourneyMediaBody unlockJourneyMediaBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -593,7 +593,7 @@ public interface ApiService {
     Object cancelBroadcastPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/broadcast/praise-count")
-    Object getBroadcastPraiseCount(@Query("data") String str, Continuation<? super NoticeLikeResponse> continuation);
+    Object getBroadcastPraiseCount(@Query("data") String data, Continuation<? super NoticeLikeResponse> continuation);
 
     @POST("/api/trip-dynamic/comment-praise-add")
     Object addJourneyCommentPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -612,10 +612,10 @@ public interface ApiService {
      * lists.
      */
     @GET("/api/quick-answer/type-list")
-    Object listQuickAnswerTypes(@Query("offset") int i, Continuation<? super BaseListResponse<QuickAnswerTypeResponse>> continuation);
+    Object listQuickAnswerTypes(@Query("offset") int offset, Continuation<? super BaseListResponse<QuickAnswerTypeResponse>> continuation);
 
     @GET("/api/quick-answer/content-list")
-    Object listQuickAnswerContents(@Query("offset") int i, @Query("typeId") long j, Continuation<? super BaseListResponse<QuickAnswerTypeResponse>> continuation);
+    Object listQuickAnswerContents(@Query("offset") int offset, @Query("typeId") long typeId, Continuation<? super BaseListResponse<QuickAnswerTypeResponse>> continuation);
 
     @POST("/api/quick-answer/create")
     Object createQuickAnswer(@Body CreateQuickAnswerBody createQuickAnswerBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -630,13 +630,13 @@ public interface ApiService {
     Object cancelQuickAnswerPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/like/like-list")
-    Object listLikes(@Query("offset") long j, @Query("sort") String str, Continuation<? super BaseListResponse<LikelyResponse>> continuation);
+    Object listLikes(@Query("offset") long offset, @Query("sort") String sort, Continuation<? super BaseListResponse<LikelyResponse>> continuation);
 
     /**
      * A null level or sort is left off the query string. Offset is always sent.
      */
     @GET("/api/like/fun-list")
-    Object listFunLikes(@Query("offset") long j, @Query("level") Integer num, @Query("sort") String str, Continuation<? super BaseListResponse<LikelyResponse>> continuation);
+    Object listFunLikes(@Query("offset") long offset, @Query("level") Integer level, @Query("sort") String sort, Continuation<? super BaseListResponse<LikelyResponse>> continuation);
 
     @POST("/api/like/add")
     Object addLike(@Body LikeBody likeBody, Continuation<? super LikelyResponse> continuation);
@@ -657,7 +657,7 @@ public interface ApiService {
     Object cancelBlack(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/black/list")
-    Object listBlacks(@Query("offset") long j, Continuation<? super BaseListResponse<BlacklistResponse>> continuation);
+    Object listBlacks(@Query("offset") long offset, Continuation<? super BaseListResponse<BlacklistResponse>> continuation);
 
     @POST("/api/invisible/add")
     Object addInvisible(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -697,13 +697,13 @@ public interface ApiService {
      * sent.
      */
     @GET("/api/rate-label/info")
-    Object getRateLabelInfo(@Query("target") Long l, @Query("teamId") String str, Continuation<? super RateLabelResponse> continuation);
+    Object getRateLabelInfo(@Query("target") Long target, @Query("teamId") String teamId, Continuation<? super RateLabelResponse> continuation);
 
     /**
      * target, teamId and type are omitted when null. offset is a primitive and always sent.
      */
     @GET("/api/rate-label/config")
-    Object getRateLabelConfig(@Query("target") Long l, @Query("teamId") String str, @Query("type") String str2, @Query("offset") long j, Continuation<? super RateLabelResponse> continuation);
+    Object getRateLabelConfig(@Query("target") Long target, @Query("teamId") String teamId, @Query("type") String type, @Query("offset") long offset, Continuation<? super RateLabelResponse> continuation);
 
     @POST("/api/rate-label/create")
     Object createRateLabel(@Body RateLabelBody rateLabelBody, Continuation<? super Response<ResponseBody>> continuation);
@@ -733,10 +733,10 @@ public interface ApiService {
      * primitives and always go out, e.g. offset=0&continueTag=false.
      */
     @GET("/api/user/recommend-nears")
-    Object listRecommendedNears(@Header("lng") Double d, @Header("lat") Double d2, @Query("tags") String str, @Query("offset") long j, @Query("continueTag") boolean z, @Query("launchCount") Integer num, Continuation<? super BaseListResponse<NearByResponse>> continuation);
+    Object listRecommendedNears(@Header("lng") Double lng, @Header("lat") Double lat, @Query("tags") String tags, @Query("offset") long offset, @Query("continueTag") boolean continueTag, @Query("launchCount") Integer launchCount, Continuation<? super BaseListResponse<NearByResponse>> continuation);
 
     @GET("/api/user/recommend-target-tag")
-    Object listRecommendedTargetTag(@Query("gender") String str, @Query("offset") long j, Continuation<? super BaseListResponse<NearByResponse>> continuation);
+    Object listRecommendedTargetTag(@Query("gender") String gender, @Query("offset") long offset, Continuation<? super BaseListResponse<NearByResponse>> continuation);
 
     /**
      * OkHttp rejects header values outside printable ASCII. allowUnsafeNonAsciiValues lets a city
@@ -744,14 +744,14 @@ public interface ApiService {
      * sent. A null lng, lat or city is left out of the request.
      */
     @POST("/api/user/active")
-    Object activateUser(@Header("lng") Double d, @Header("lat") Double d2, @Header(allowUnsafeNonAsciiValues = true, value = "city") String str, Continuation<? super Response<ResponseBody>> continuation);
+    Object activateUser(@Header("lng") Double lng, @Header("lat") Double lat, @Header(allowUnsafeNonAsciiValues = true, value = "city") String city, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Same coordinate order as listRecommendedNears: longitude first, latitude second. Null
      * coordinates or a null launchCount are omitted. Offset is always sent.
      */
     @GET("/api/user/recommend-stages")
-    Object listRecommendedStages(@Header("lng") Double d, @Header("lat") Double d2, @Query("offset") long j, @Query("launchCount") Integer num, Continuation<? super BaseListResponse<NearByResponse>> continuation);
+    Object listRecommendedStages(@Header("lng") Double lng, @Header("lat") Double lat, @Query("offset") long offset, @Query("launchCount") Integer launchCount, Continuation<? super BaseListResponse<NearByResponse>> continuation);
 
     /**
      * POST with no body: an empty request body goes out, and no coordinates are attached, unlike
@@ -807,7 +807,7 @@ public interface ApiService {
     Object applyHighCert(@Body CertBody certBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/user/config-labels")
-    Object getUserConfigLabels(@Query("offset") long j, Continuation<? super BaseListResponse<TagResponse>> continuation);
+    Object getUserConfigLabels(@Query("offset") long offset, Continuation<? super BaseListResponse<TagResponse>> continuation);
 
     @GET("/api/user/score-detail")
     Object getUserScoreDetail(Continuation<? super UserScoreResponse> continuation);
@@ -825,7 +825,7 @@ public interface ApiService {
     Object burnDeletedVip(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/user/douyin-profile-link")
-    Object getDouyinProfileLink(@Query("data") String str, Continuation<? super DyProfileResponse> continuation);
+    Object getDouyinProfileLink(@Query("data") String data, Continuation<? super DyProfileResponse> continuation);
 
     @GET("/api/config/favourite-info")
     Object listFavouriteInfo(Continuation<? super BaseListResponse<InterestEntity>> continuation);
@@ -844,7 +844,7 @@ public interface ApiService {
     Object getWalletIndex(Continuation<? super WalletDetailResponse<WalletResponse>> continuation);
 
     @GET("/api/wallet/income-records")
-    Object listWalletIncomeRecords(@Query("offset") long j, Continuation<? super BaseListResponse<WalletResponse>> continuation);
+    Object listWalletIncomeRecords(@Query("offset") long offset, Continuation<? super BaseListResponse<WalletResponse>> continuation);
 
     @GET("/api/award/invite-info-v2")
     Object listInviteInfo(Continuation<? super BaseListResponse<InviteLogResponse>> continuation);
@@ -861,7 +861,7 @@ public interface ApiService {
     Object rechargeWallet(@Body CashRequestBody cashRequestBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/product/list")
-    Object listProducts(@Query("type") String str, Continuation<? super ProductListResponse> continuation);
+    Object listProducts(@Query("type") String type, Continuation<? super ProductListResponse> continuation);
 
     /**
      * The payload is parsed as one String, unlike the map returned by payWithWx.
@@ -882,13 +882,13 @@ public interface ApiService {
     Object listOfficialEmojiPacks(Continuation<? super List<OfficialExpressionResponse>> continuation);
 
     // Default-argument bridge for listFunLikes: level is always null, bit 4 of the mask drops the sort
-    static Object listFunLikes$default(ApiService apiService, long j, String str, Continuation continuation, int i) {
-        if ((i & 4) != 0) {
-            str = null;
+    static Object listFunLikes$default(ApiService apiService, long offset, String sort, Continuation continuation, int mask) {
+        if ((mask & 4) != 0) {
+            sort = null;
         }
         // Retrofit drops null query values, so this request never carries a level parameter, and
         // with mask bit 4 set it carries no sort either. No other mask bit is read, and the offset
         // is always passed through unchanged.
-        return apiService.listFunLikes(j, null, str, continuation);
+        return apiService.listFunLikes(offset, null, sort, continuation);
     }
 }
