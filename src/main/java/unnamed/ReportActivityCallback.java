@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.views.option.info.UserCenterInfoView;
-import com.teltezo.aircraft.databinding.ActivityReportBinding;
 import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 import com.teltezo.aircraft.ui.features.user.report.ReportAdapter;
 import com.teltezo.aircraft.ui.features.user.report.ReportViewModel;
@@ -47,7 +46,7 @@ public final class ReportActivityCallback implements ActionCallback2 {
                 // Tag 0 returns true only when isAll is true and the input is not empty. A null
                 // isAll throws at getClass.
                 if (isAll.booleanValue()) {
-                    if (!(((ActivityReportBinding) activity.getBinding()).etInput.length() == 0)) {
+                    if (!(activity.getBinding().etInput.length() == 0)) {
                         isValid = true;
                         return Boolean.valueOf(isValid);
                     }
@@ -57,11 +56,11 @@ public final class ReportActivityCallback implements ActionCallback2 {
             case 1:
                 View it = (View) value;
                 it.getClass();
-                ((ActivityReportBinding) activity.getBinding()).etInput.clearFocus();
-                KeyboardUtils.hideSoftInput(((ActivityReportBinding) activity.getBinding()).etInput);
+                activity.getBinding().etInput.clearFocus();
+                KeyboardUtils.hideSoftInput(activity.getBinding().etInput);
                 BaseViewModel viewModel = (ReportViewModel) activity.getViewModel();
                 // The text is trimmed, so input of only whitespace is sent as an empty string.
-                String reportText = StringsKt.trim((CharSequence) String.valueOf(((ActivityReportBinding) activity.getBinding()).etInput.getText())).toString();
+                String reportText = StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().etInput.getText())).toString();
                 viewModel.getClass();
                 MutableLiveDataCompat mState = viewModel.state;
                 ViewModelErrorHandler functionReference = new ViewModelErrorHandler(viewModel, (byte) 0);
@@ -94,7 +93,7 @@ public final class ReportActivityCallback implements ActionCallback2 {
                                 .setChecked(pos.intValue() == index);
                         index = nextIndex;
                     }
-                    Group group = ((ActivityReportBinding) activity.getBinding()).gpOther;
+                    Group group = activity.getBinding().gpOther;
                     group.getClass();
                     // The group is shown for any non-null selection.
                     group.setVisibility(View.VISIBLE);
@@ -109,7 +108,7 @@ public final class ReportActivityCallback implements ActionCallback2 {
                     adapter.submitList(
                             CollectionsKt.take(
                                     list,
-                                    ((ReportViewModel) activity.getViewModel()).maxPicCount),
+                                    activity.getViewModel().maxPicCount),
                             new DispatchRunnable4(activity, (byte) 12));
                 }
                 return unit;

@@ -78,7 +78,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
                 throw null;
             }
         }
-        View etInput = ((ActivityReportBinding) getBinding()).etInput;
+        View etInput = getBinding().etInput;
         ReportActivityCallback activityCallback = new ReportActivityCallback(this, (byte) 0);
 
         // The touch listener is attached only when the input's parent is a ViewGroup; that parent
@@ -91,10 +91,10 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
             }
         }
 
-        TextView etInput2 = ((ActivityReportBinding) getBinding()).etInput;
+        TextView etInput2 = getBinding().etInput;
         etInput2.getClass();
         etInput2.addTextChangedListener(new TextChangeWatcher(this, (byte) 9));
-        AircraftButton btnSubmit = ((ActivityReportBinding) getBinding()).btnSubmit;
+        AircraftButton btnSubmit = getBinding().btnSubmit;
         btnSubmit.getClass();
         // Submit uses the same 300 ms throttle, so a double tap cannot send two reports.
         ViewClickUtils.setThrottledClick(btnSubmit, 300L, new ReportActivityCallback(this, (byte) 1));
@@ -102,23 +102,23 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
         // adapter.
         CommonUtils2.addItemChildClickListener((ReportAdapter) picAdapter.getValue(), R.id.iv_pic, new PicItemListener(this, (byte) 0));
         CommonUtils2.addItemChildClickListener((ReportAdapter) picAdapter.getValue(), R.id.iv_remove, new PicItemListener(this, (byte) 1));
-        ConstraintLayout clRoot = ((ActivityReportBinding) getBinding()).clRoot;
+        ConstraintLayout clRoot = getBinding().clRoot;
         ReportActivityHandler insetsListener = new ReportActivityHandler(this);
         // requestApplyInsets asks for a fresh insets dispatch, so the listener runs even if insets
         // were delivered before it was set.
         ViewCompat.setOnApplyWindowInsetsListener(clRoot, insetsListener);
-        ((ActivityReportBinding) getBinding()).clRoot.requestApplyInsets();
+        getBinding().clRoot.requestApplyInsets();
     }
 
     @Override
     public final void onPostInit() {
-        MutableLiveData reportResult = ((ReportViewModel) getViewModel()).reportResult;
+        MutableLiveData reportResult = getViewModel().reportResult;
         ReportActivityCallback resultCallback = new ReportActivityCallback(this, (byte) 2);
         reportResult.observe(this, new LiveDataObserver(resultCallback, (byte) 14));
-        MutableLiveData picBodies = ((ReportViewModel) getViewModel()).picBodies;
+        MutableLiveData picBodies = getViewModel().picBodies;
         ReportActivityCallback picCallback = new ReportActivityCallback(this, (byte) 3);
         picBodies.observe(this, new LiveDataObserver(picCallback, (byte) 14));
-        MutableLiveData submitState = ((ReportViewModel) getViewModel()).submitState;
+        MutableLiveData submitState = getViewModel().submitState;
         SwitchedCallback submitCallback = new SwitchedCallback(submitState, this, (byte) 28);
         submitState.observe(this, new LiveDataObserver(submitCallback, (byte) 18));
     }
@@ -128,9 +128,9 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
         // A report with an extra id gets the short title and the optional-reason prompt. A plain
         // user report gets "举报用户" and the required prompt.
         final String addTitle;
-        ((ActivityReportBinding) getBinding()).toolbar.setTitle(((ReportViewModel) getViewModel()).hasExtraId() ? "举报" : "举报用户");
-        TextView tvAdd = ((ActivityReportBinding) getBinding()).tvAdd;
-        if (((ReportViewModel) getViewModel()).hasExtraId()) {
+        getBinding().toolbar.setTitle(getViewModel().hasExtraId() ? "举报" : "举报用户");
+        TextView tvAdd = getBinding().tvAdd;
+        if (getViewModel().hasExtraId()) {
             addTitle = StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.report_reason_add_title_optional);
         } else {
             addTitle = StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.report_reason_add_title);
@@ -144,7 +144,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
             int nextIndex = index + 1;
             if (index >= 0) {
                 UserCenterInfoView userCenterInfoView = (UserCenterInfoView) optionView;
-                ReportOption reportOption = (ReportOption) CollectionsKt.getOrNull(((ReportViewModel) getViewModel()).getReasonOptions(), index);
+                ReportOption reportOption = (ReportOption) CollectionsKt.getOrNull(getViewModel().getReasonOptions(), index);
                 if (reportOption == null) {
                     userCenterInfoView.getClass();
                     userCenterInfoView.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
                     userCenterInfoView.setVisibility(View.VISIBLE);
                     userCenterInfoView.setTitleVisible(false);
                     userCenterInfoView.setValue(StringResources.getString(this, reportOption.tip));
-                    userCenterInfoView.setShowDivider(index < ((ReportViewModel) getViewModel()).getReasonOptions().size() - 1);
+                    userCenterInfoView.setShowDivider(index < getViewModel().getReasonOptions().size() - 1);
                 }
                 index = nextIndex;
             } else {
@@ -161,14 +161,14 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
                 throw null;
             }
         }
-        ((ActivityReportBinding) getBinding()).rvPic.setItemAnimator(null);
-        ((ActivityReportBinding) getBinding()).rvPic.setAdapter((ReportAdapter) picAdapter.getValue());
-        View tvDesc = ((ActivityReportBinding) getBinding()).tvDesc;
+        getBinding().rvPic.setItemAnimator(null);
+        getBinding().rvPic.setAdapter((ReportAdapter) picAdapter.getValue());
+        View tvDesc = getBinding().tvDesc;
         tvDesc.getClass();
         // The gift refund note is shown only outside review state and only for reports without an
         // extra id.
-        tvDesc.setVisibility(!ConfigManager.getConfig().isReviewState() && !((ReportViewModel) getViewModel()).hasExtraId() ? View.VISIBLE : View.GONE);
-        SpanUtils span = SpanUtils.with(((ActivityReportBinding) getBinding()).tvDesc);
+        tvDesc.setVisibility(!ConfigManager.getConfig().isReviewState() && !getViewModel().hasExtraId() ? View.VISIBLE : View.GONE);
+        SpanUtils span = SpanUtils.with(getBinding().tvDesc);
         span.append("在对方收下你礼物后的 ");
         span.append("48小时内");
         span.setBold();
@@ -177,7 +177,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
         span.setForegroundColor((getColor(com.teltezo.aircraft.common.R.color.md_theme_primary)));
         span.append("，如果你对");
         // reportContent is never null, but it is empty when the bundle had no "String" value.
-        span.append(((ReportViewModel) getViewModel()).reportContent);
+        span.append(getViewModel().reportContent);
         span.append("的举报被工作人员核实有效，则礼物会自动退回到你的钱包。");
         span.create();
     }

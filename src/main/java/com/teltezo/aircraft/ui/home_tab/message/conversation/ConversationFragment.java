@@ -35,9 +35,9 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
 
     @Override
     public final void initData() {
-        ViewClickUtils.setThrottledClick(((FragmentConversationBinding) getContentBinding()).clError, 300L, new ConversationFragmentAction(this, (byte) 1));
-        ViewClickUtils.setThrottledClick(((FragmentConversationBinding) getContentBinding()).ivClose, 300L, new ConversationFragmentAction(this, (byte) 2));
-        ViewClickUtils.setThrottledClick(((FragmentConversationBinding) getContentBinding()).llMessagePermission, 300L, new ActionDispatcher2((byte) 16));
+        ViewClickUtils.setThrottledClick(getContentBinding().clError, 300L, new ConversationFragmentAction(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(getContentBinding().ivClose, 300L, new ConversationFragmentAction(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(getContentBinding().llMessagePermission, 300L, new ActionDispatcher2((byte) 16));
     }
 
     @Override
@@ -46,16 +46,16 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         // A missing arguments bundle or "type" key counts as 3; only type 4 hides the wink bar and
         // skips all observers below.
         if ((arguments != null ? arguments.getInt("type", 3) : 3) == 4) {
-            ((FragmentConversationBinding) getContentBinding()).messageWinkBar.setVisibility(View.GONE);
+            getContentBinding().messageWinkBar.setVisibility(View.GONE);
             return;
         }
         // Config is tied to the view lifecycle, while conversation state uses the owner passed in.
         ConfigObserversKt.observeConfig(getViewLifecycleOwner(), new ConversationFragmentAction(this, (byte) 0), null);
-        ((ConversationViewModel) getViewModel()).conversationState.observe(owner, new ObserverWrapper(new ConversationObserver(this, (byte) 0), (byte) 22));
+        getViewModel().conversationState.observe(owner, new ObserverWrapper(new ConversationObserver(this, (byte) 0), (byte) 22));
     }
 
     public final void collectState() {
-        MutableLiveDataCompat mutableLiveDataCompat = ((ConversationViewModel) getViewModel()).emptyState;
+        MutableLiveDataCompat mutableLiveDataCompat = getViewModel().emptyState;
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
         // Loaded only so the dispatcher holder is initialised before the dispatcher below is read.
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
@@ -74,7 +74,7 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         // This is the same type check as in initObservers; the wink bar is hidden here too, before
         // observers run.
         if ((arguments != null ? arguments.getInt("type", 3) : 3) == 4) {
-            ((FragmentConversationBinding) getContentBinding()).messageWinkBar.setVisibility(View.GONE);
+            getContentBinding().messageWinkBar.setVisibility(View.GONE);
         }
         // This runs for every type, including 4, so the empty state is loaded even when observers
         // are skipped.
@@ -87,12 +87,12 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         // If the shown time was never stored it reads as 0, so the gap is always over seven days
         // and the bar appears.
         if (PermissionUtils.isGranted("android.permission.POST_NOTIFICATIONS")) {
-            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(View.GONE);
+            getContentBinding().llMessagePermission.setVisibility(View.GONE);
         } else if (System.currentTimeMillis() - UserSession.preferences().prefs.getLong("NotificationPermissionBarShown", 0L) > 604800000L) {
             // The permission bar comes back once more than seven days have passed since it was last shown.
-            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(View.VISIBLE);
+            getContentBinding().llMessagePermission.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(View.GONE);
+            getContentBinding().llMessagePermission.setVisibility(View.GONE);
         }
     }
 }
