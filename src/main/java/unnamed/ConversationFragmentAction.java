@@ -8,7 +8,6 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.UnReadResponse;
 import com.teltezo.aircraft.common.views.toolbar.MessageWinkTipBar;
-import com.teltezo.aircraft.databinding.FragmentConversationBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationFragment;
 import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationViewModel;
@@ -47,7 +46,7 @@ public final class ConversationFragmentAction implements Callback6 {
                 // With unread users the wink bar shows their avatars. With none, the view model
                 // starts a coroutine in its own scope on the IO dispatcher instead.
                 if (!unreadList2.isEmpty()) {
-                    MessageWinkTipBar messageWinkTipBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).messageWinkBar;
+                    MessageWinkTipBar messageWinkTipBar = this.fragment.getContentBinding().messageWinkBar;
                     boolean notVip = !UserEntityHelper.isVip(UserSession.currentUser());
                     boolean hasUnread = !unreadList2.isEmpty();
                     List unreadList3 = unreadList;
@@ -58,7 +57,7 @@ public final class ConversationFragmentAction implements Callback6 {
                         avatarList.add(UserEntityHelper.getAvatarUrl(entity));
                     }
                     messageWinkTipBar.updateAvatars(notVip, hasUnread, true, avatarList);
-                    messageWinkTipBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).messageWinkBar;
+                    messageWinkTipBar = this.fragment.getContentBinding().messageWinkBar;
                     messageWinkTipBar.getClass();
                     // Tapping the bar runs a new action of kind 3, which opens the home tab.
                     // Repeat taps within 300 ms are throttled.
@@ -78,7 +77,7 @@ public final class ConversationFragmentAction implements Callback6 {
             }
             case 1:
                 value.getClass();
-                View errorHintLayout = ((FragmentConversationBinding) this.fragment.getContentBinding()).clError;
+                View errorHintLayout = this.fragment.getContentBinding().clError;
                 errorHintLayout.getClass();
                 // The error layout is hidden before collectState runs again.
                 errorHintLayout.setVisibility(View.GONE);
@@ -90,7 +89,7 @@ public final class ConversationFragmentAction implements Callback6 {
                 // across fragment instances.
                 long noticeClosed = System.currentTimeMillis();
                 UserSession.preferences().putLong("NotificationPermissionBarShown", noticeClosed);
-                View permissionBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).llMessagePermission;
+                View permissionBar = this.fragment.getContentBinding().llMessagePermission;
                 permissionBar.getClass();
                 permissionBar.setVisibility(View.GONE);
                 return Unit.INSTANCE;

@@ -24,9 +24,7 @@ import com.netease.yunxin.nertc.ui.singletogroup.SingleToGroupUiController;
 import com.netease.yunxin.nertc.ui.singletogroup.SingleToGroupUiController$inviteMembers$2;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.record.SharedRecordView;
-import com.teltezo.aircraft.databinding.ActivityWalletBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
-import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,8 +134,8 @@ public final class DispatchRunnable3 implements Runnable {
             case 27:
                 WalletActivity walletActivity = (WalletActivity) this.first;
                 List list = (List) this.second;
-                if (((WalletViewModel) walletActivity.getViewModel()).isFirstPage()) {
-                    RecyclerView rvItems = ((ActivityWalletBinding) walletActivity.getBinding()).rvItems;
+                if (walletActivity.getViewModel().isFirstPage()) {
+                    RecyclerView rvItems = walletActivity.getBinding().rvItems;
                     rvItems.getClass();
                     ViewUtils2.resetScrollState(rvItems);
                 }

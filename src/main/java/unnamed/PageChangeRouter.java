@@ -6,7 +6,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.teltezo.aircraft.databinding.ActivityHomeBinding;
 import com.teltezo.aircraft.databinding.FragmentJourneyBinding;
 import com.teltezo.aircraft.ui.features.desire.DesireActivity;
 import com.teltezo.aircraft.ui.features.gallery.GalleryActivity;
@@ -126,7 +125,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
             // for every page index, or get throws.
             case 4:
                 HomeActivity homeActivity = (HomeActivity) routeTarget;
-                ((ActivityHomeBinding) homeActivity.getBinding()).bottomNav.setSelectedItemId(((Number) homeActivity.menuIds.get(position)).intValue());
+                homeActivity.getBinding().bottomNav.setSelectedItemId(((Number) homeActivity.menuIds.get(position)).intValue());
                 // Only pages 0 and 1 are stored as the last tab left, under "LastLeaveTabIndex".
                 // Other pages leave the stored value unchanged.
                 if (position == 0 || position == 1) {
@@ -137,7 +136,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     homeActivity.hideClipTip();
                 }
                 if (position == 3) {
-                    ((ActivityHomeBinding) homeActivity.getBinding()).notificationBar.hide();
+                    homeActivity.getBinding().notificationBar.hide();
                     return;
                 }
                 return;

@@ -10,9 +10,7 @@ import com.teltezo.aircraft.common.databinding.ViewInputInviteCodeBinding;
 import com.teltezo.aircraft.common.databinding.ViewInputQuestionAnswerBinding;
 import com.teltezo.aircraft.common.http.request.JourneyCreateBody;
 import com.teltezo.aircraft.common.views.card.cash.CashInfoItemView;
-import com.teltezo.aircraft.databinding.ActivityEditProfileBinding;
 import com.teltezo.aircraft.databinding.ActivityReportBinding;
-import com.teltezo.aircraft.databinding.ActivitySmsCodeBinding;
 import com.teltezo.aircraft.ui.features.code.SmsCodeActivity;
 import com.teltezo.aircraft.ui.features.code.SmsCodeViewModel;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
@@ -22,7 +20,6 @@ import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
 import com.teltezo.aircraft.ui.home_tab.journey.location.JourneyLocationActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteReasonAdapter;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
-import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 
 import kotlin.text.StringsKt;
 
@@ -83,11 +80,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 break;
             case (byte)2:
                 EditProfileActivity editProfile = (EditProfileActivity)target ;
-                ((ActivityEditProfileBinding)editProfile.getBinding()).tvIntroSubtitle
+                editProfile.getBinding().tvIntroSubtitle
                         .setText("会写多写，证明你不是虚有其表");
-                ((ActivityEditProfileBinding)editProfile.getBinding()).tvIntroSubtitle
+                editProfile.getBinding().tvIntroSubtitle
                         .setTextColor(editProfile.getColor(R.color.color_99e6e8f2));
-                ((EditProfileViewModel)editProfile.getViewModel()).updateEntity(new ViewUpdateCallback(editable,(byte)9));
+                editProfile.getViewModel().updateEntity(new ViewUpdateCallback(editable,(byte)9));
                 break;
             case (byte)3:
                 ViewInputInviteCodeBinding inviteBinding = (ViewInputInviteCodeBinding) target ;
@@ -158,7 +155,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 // Every type outside 0 to 10 lands here, so target must then be a SmsCodeActivity.
                 SmsCodeActivity smsActivity = (SmsCodeActivity) target ;
                 String text = "";
-                View ivClear = ((ActivitySmsCodeBinding)smsActivity.getBinding()).ivClear;
+                View ivClear = smsActivity.getBinding().ivClear;
                 ivClear.setVisibility((editable == null || StringsKt.isBlank(editable)) ? View.GONE : View.VISIBLE);
                 SmsCodeViewModel  smsCodeViewModel = (SmsCodeViewModel) smsActivity.getViewModel();
                 if (editable!=null){
