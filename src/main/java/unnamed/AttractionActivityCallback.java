@@ -22,10 +22,8 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.UserScoreItem;
 import com.teltezo.aircraft.common.http.response.UserScoreResponse;
-import com.teltezo.aircraft.databinding.ActivityAttractionBinding;
 import com.teltezo.aircraft.databinding.ActivityAttractionItemBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
-import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionViewModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,58 +77,58 @@ public final class AttractionActivityCallback implements Callback6 {
                // The score arrives in hundredths, so 85 becomes 0.85 on the heart and 115 becomes
                // 1.15.
                float score = (float) response.getScore() / 100.0F;
-               ((ActivityAttractionBinding) activity.getBinding()).heartView.setProgress(score);
+               activity.getBinding().heartView.setProgress(score);
                int rankColor;
                // Scores up to 1.0 show the beat percentage and hide the rank background. Scores
                // above 1.0 fall into three bands, each with its own label and background image:
                // above 1.0 and below 1.1, from 1.1 to below 1.2, and 1.2 and up.
                if (score <= 1.0F) {
-                  ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText(String.format("超越 %s%% 的用户",
+                  activity.getBinding().tvRank.setText(String.format("超越 %s%% 的用户",
                         Arrays.copyOf(new Object[]{new BigDecimal(String.valueOf(response.getBeatPercent())).stripTrailingZeros().toPlainString()}, 1)));
-                  TextView rankText = ((ActivityAttractionBinding) activity.getBinding()).tvRank;
+                  TextView rankText = activity.getBinding().tvRank;
                   rankColor = activity.getColor(R.color.color_e6e6e8f2);
                   rankText.setTextColor(rankColor);
-                  ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
+                  ImageView rankBackground = activity.getBinding().tvRankBg;
                   rankBackground.getClass();
                   rankBackground.setVisibility(View.GONE);
                } else {
                   int rankBackgroundRes;
                   if (score > 1.0F && score < 1.1F) {
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText("超频中");
-                     TextView rankText = ((ActivityAttractionBinding) activity.getBinding()).tvRank;
+                     activity.getBinding().tvRank.setText("超频中");
+                     TextView rankText = activity.getBinding().tvRank;
                      rankColor = activity.getColor(R.color.color_ffffbdf6);
                      rankText.setTextColor(rankColor);
-                     ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
+                     ImageView rankBackground = activity.getBinding().tvRankBg;
                      rankBackground.getClass();
                      rankBackground.setVisibility(View.VISIBLE);
                      rankBackgroundRes = R.drawable.ic_attraction_text_10;
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRankBg.setImageResource(rankBackgroundRes);
+                     activity.getBinding().tvRankBg.setImageResource(rankBackgroundRes);
                   } else if (score >= 1.1F && score < 1.2F) {
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText("魅力超载");
-                     TextView rankText = ((ActivityAttractionBinding) activity.getBinding()).tvRank;
+                     activity.getBinding().tvRank.setText("魅力超载");
+                     TextView rankText = activity.getBinding().tvRank;
                      rankColor = activity.getColor(R.color.color_ffffbdf6);
                      rankText.setTextColor(rankColor);
-                     ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
+                     ImageView rankBackground = activity.getBinding().tvRankBg;
                      rankBackground.getClass();
                      rankBackground.setVisibility(View.VISIBLE);
                      rankBackgroundRes = R.drawable.ic_attraction_text_11;
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRankBg.setImageResource(rankBackgroundRes);
+                     activity.getBinding().tvRankBg.setImageResource(rankBackgroundRes);
                   } else if (score >= 1.2F) {
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText("超吸引态");
-                     TextView rankText = ((ActivityAttractionBinding) activity.getBinding()).tvRank;
+                     activity.getBinding().tvRank.setText("超吸引态");
+                     TextView rankText = activity.getBinding().tvRank;
                      rankColor = activity.getColor(R.color.color_ffffbdf6);
                      rankText.setTextColor(rankColor);
-                     ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
+                     ImageView rankBackground = activity.getBinding().tvRankBg;
                      rankBackground.getClass();
                      rankBackground.setVisibility(View.VISIBLE);
                      rankBackgroundRes = R.drawable.ic_attraction_text_12;
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRankBg.setImageResource(rankBackgroundRes);
+                     activity.getBinding().tvRankBg.setImageResource(rankBackgroundRes);
                   } else {
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText("");
+                     activity.getBinding().tvRank.setText("");
                   }
                }
 
-               ((ActivityAttractionBinding) activity.getBinding()).llContainer.removeAllViews();
+               activity.getBinding().llContainer.removeAllViews();
                List scoreItems = response.getScoreItems();
                // A missing item list renders no rows.
                if (scoreItems == null) {
@@ -143,7 +141,7 @@ public final class AttractionActivityCallback implements Callback6 {
                   UserScoreItem item = (UserScoreItem) iterator.next();
                   // Inflating with attachToRoot true adds each row to llContainer in list order.
                   ActivityAttractionItemBinding itemBinding = ActivityAttractionItemBinding.inflate(activity.getLayoutInflater(),
-                        ((ActivityAttractionBinding) activity.getBinding()).llContainer, true);
+                        activity.getBinding().llContainer, true);
                   itemBinding.getClass();
                   item.getClass();
                   float progress = 0.0F;
@@ -296,7 +294,7 @@ public final class AttractionActivityCallback implements Callback6 {
                   AppCompatImageView starFlag = itemBinding.ivStarFlag;
                   starFlag.getClass();
                   String itemType = item.getType();
-                  ((AttractionViewModel) activity.getViewModel()).getClass();
+                  activity.getViewModel().getClass();
                   // The star flag appears only on the row whose type equals this config string,
                   // and only while shouldShowOverlay holds. A missing setting becomes an empty
                   // string.
@@ -320,7 +318,7 @@ public final class AttractionActivityCallback implements Callback6 {
                   ViewClickUtils.setThrottledClick(starFlagView, 300L, starAction);
                   // Only the row whose type equals the view model's expandedType is expanded. That
                   // row becomes the one the activity's overlay fields refer to.
-                  if (Intrinsics.areEqual(((AttractionViewModel) activity.getViewModel()).expandedType, item.getType())) {
+                  if (Intrinsics.areEqual(activity.getViewModel().expandedType, item.getType())) {
                      ImageView right = itemBinding.ivRight;
                      int chevronRes = R.drawable.ic_chevron_down;
                      right.setImageResource(chevronRes);
@@ -379,10 +377,10 @@ public final class AttractionActivityCallback implements Callback6 {
             // Show the overlay and hide the scroll content only while shouldShowOverlay holds.
             // Otherwise the tap does nothing.
             if (AttractionActivity.shouldShowOverlay()) {
-               View overlay = ((ActivityAttractionBinding) this.argument.getBinding()).llOverlay;
+               View overlay = this.argument.getBinding().llOverlay;
                overlay.getClass();
                overlay.setVisibility(View.VISIBLE);
-               View scroll = ((ActivityAttractionBinding) this.argument.getBinding()).nsvScroll;
+               View scroll = this.argument.getBinding().nsvScroll;
                scroll.getClass();
                scroll.setVisibility(View.GONE);
             }

@@ -23,7 +23,6 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.MediaUrl;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
-import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding;
 import com.teltezo.aircraft.ui.features.gallery.GalleryViewModel;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
@@ -82,7 +81,7 @@ public final class PreviewPageActions implements Callback6 {
                 // && binds tighter than ||, so the player starts in three situations: page type 6
                 // with owner actions allowed, a non-burn media item, or an unfired media item with
                 // a refresh pending.
-                if (((PreviewPageViewModel) this.fragment.getViewModel()).pageType == 6 && ((PreviewPageViewModel) this.fragment.getViewModel()).canShowOwnerActions() || !((PreviewPageViewModel) this.fragment.getViewModel()).media.burn || !((PreviewPageViewModel) this.fragment.getViewModel()).media.fired && ((PreviewPageViewModel) this.fragment.getViewModel()).pendingRefresh) {
+                if (this.fragment.getViewModel().pageType == 6 && this.fragment.getViewModel().canShowOwnerActions() || !this.fragment.getViewModel().media.burn || !this.fragment.getViewModel().media.fired && this.fragment.getViewModel().pendingRefresh) {
                     view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                     this.fragment.setupPlayer(true);
                 }
@@ -131,8 +130,8 @@ public final class PreviewPageActions implements Callback6 {
                 // first tap only shows the explanation, and the dialog callback receives action
                 // 13.
                 if (UserSession.preferences().prefs.getBoolean("BurnTipShown", false)) {
-                    ((PreviewPageViewModel) this.fragment.getViewModel()).media.burn = !((PreviewPageViewModel) this.fragment.getViewModel()).media.burn;
-                    burnAction.invoke(Boolean.valueOf(((PreviewPageViewModel) this.fragment.getViewModel()).media.burn));
+                    this.fragment.getViewModel().media.burn = !this.fragment.getViewModel().media.burn;
+                    burnAction.invoke(Boolean.valueOf(this.fragment.getViewModel().media.burn));
                 } else {
                     // The flag is stored before the dialog appears, so the explanation shows at
                     // most once even if it is dismissed.
@@ -150,16 +149,16 @@ public final class PreviewPageActions implements Callback6 {
                 // In secondary mode the page returns sourceType under the "Integer" extra with
                 // RESULT_OK and closes. Otherwise only the owner gets a delete prompt, and
                 // for anyone else the tap does nothing.
-                if (((PreviewPageViewModel) this.fragment.getViewModel()).isSecondaryMode()) {
+                if (this.fragment.getViewModel().isSecondaryMode()) {
                     Activity activity = this.fragment.requireActivity();
                     Intent resultIntent = new Intent();
-                    resultIntent.putExtra("Integer", ((PreviewPageViewModel) this.fragment.getViewModel()).position);
+                    resultIntent.putExtra("Integer", this.fragment.getViewModel().position);
                     activity.setResult(Activity.RESULT_OK, resultIntent);
                     activity.finish();
-                } else if (((PreviewPageViewModel) this.fragment.getViewModel()).isOwner()) {
+                } else if (this.fragment.getViewModel().isOwner()) {
                     Context deleteContext = this.fragment.requireContext();
                     deleteContext.getClass();
-                    MediaUrl currentMedia = ((PreviewPageViewModel) this.fragment.getViewModel()).media;
+                    MediaUrl currentMedia = this.fragment.getViewModel().media;
                     // Type "v" selects the video wording. Any other type, or a null media, uses
                     // the picture wording.
                     String deleteMessage = StringUtils5.areEqual(currentMedia != null ? currentMedia.type : null, "v") ? StringResources.getString(com.teltezo.aircraft.i18n.R.string.profile_album_delete_video) : StringResources.getString(com.teltezo.aircraft.i18n.R.string.profile_album_delete_pic);
@@ -175,7 +174,7 @@ public final class PreviewPageActions implements Callback6 {
                 ((View) value).getClass();
                 // Analytics fire only for page types 1 (nearby) and 2 (profile). They fire before
                 // the vest-mode check, so a blocked gift attempt is still recorded.
-                pageType = ((PreviewPageViewModel) this.fragment.getViewModel()).pageType;
+                pageType = this.fragment.getViewModel().pageType;
                 if (pageType != 1) {
                     if (pageType == 2) {
                         Analytics.track("profile-GiftImage-unpack", analyticsParams);
@@ -183,13 +182,13 @@ public final class PreviewPageActions implements Callback6 {
                 } else {
                     Analytics.track("nearby-GiftImage-unpack", analyticsParams);
                 }
-                if (((PreviewPageViewModel) this.fragment.getViewModel()).media.isVestMode) {
+                if (this.fragment.getViewModel().media.isVestMode) {
                     Context vestContext = this.fragment.requireContext();
                     vestContext.getClass();
                     int colorRes = R.color.md_theme_primary;
                     DialogUtils.showDialog(vestContext, "你正在使用马甲身份，无法送礼物", null, null, null, 0, 0, "好的", this.fragment.requireContext().getColor(colorRes), null, 0, null, 0, null, null, null, null, null, 67108094);
                 } else {
-                    UserEntity currentUser = ((PreviewPageViewModel) this.fragment.getViewModel()).currentUser;
+                    UserEntity currentUser = this.fragment.getViewModel().currentUser;
                     // A missing currentUser is replaced by UserEntity.Empty, so neither path below
                     // receives null.
                     if (currentUser == null) {
@@ -199,8 +198,8 @@ public final class PreviewPageActions implements Callback6 {
                     // In secondary mode the work is tied to the fragment's view lifecycle scope
                     // rather than the view model. Otherwise the gift helper opens with the media's
                     // albumId.
-                    if (((PreviewPageViewModel) this.fragment.getViewModel()).isSecondaryMode()) {
-                        MutableLiveDataCompat state = ((PreviewPageViewModel) this.fragment.getViewModel()).state;
+                    if (this.fragment.getViewModel().isSecondaryMode()) {
+                        MutableLiveDataCompat state = this.fragment.getViewModel().state;
                         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                         viewLifecycleOwner.getClass();
                         LifecycleCoroutineScope lifecycleScopes = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
@@ -212,21 +211,21 @@ public final class PreviewPageActions implements Callback6 {
                         // On the main thread: the task ends by showing the gift photo's dialog.
                         CoroutineLauncher.launch(lifecycleScopes, ActivityTracker.plus(mainDispatcher, stateErrorHandler), defaultStart, actionCoroutine2);
                     } else {
-                        GiftParam giftParam = new GiftParam(currentUser, "photo", "photo", null, null, null, Long.valueOf(((PreviewPageViewModel) this.fragment.getViewModel()).media.albumId), null, null, false, null, null, null, null, 16777080);
+                        GiftParam giftParam = new GiftParam(currentUser, "photo", "photo", null, null, null, Long.valueOf(this.fragment.getViewModel().media.albumId), null, null, false, null, null, null, null, 16777080);
                         this.fragment.getRouter().onGiftTypeSelected(giftParam);
                     }
                 }
                 return Unit.INSTANCE;
             case 9:
                 ((View) value).getClass();
-                ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLike.performClick();
+                this.fragment.getContentBinding().ivLike.performClick();
                 return Unit.INSTANCE;
             case 10:
                 boolean hideShootingFlag = (Boolean) value;
-                View flagShooting = ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).flagShooting;
+                View flagShooting = this.fragment.getContentBinding().flagShooting;
                 flagShooting.getClass();
                 // The flag shows only when hiding is not requested and the media is live.
-                flagShooting.setVisibility(hideShootingFlag || !((PreviewPageViewModel) this.fragment.getViewModel()).media.isLive ? View.GONE : View.VISIBLE);
+                flagShooting.setVisibility(hideShootingFlag || !this.fragment.getViewModel().media.isLive ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             case 11:
                 ((View) value).getClass();
@@ -241,13 +240,13 @@ public final class PreviewPageActions implements Callback6 {
                     // Restore full volume when leaving the muted state.
                     player.setVolume(wasMuted ? 1.0F : 0.0F);
                 }
-                ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivVideoMute.setSelected(VideoMuteState.muted);
+                this.fragment.getContentBinding().ivVideoMute.setSelected(VideoMuteState.muted);
                 return Unit.INSTANCE;
             case 12:
                 ((Dialog) value).getClass();
                 // The nearby-refresh flag is set before the reload is started.
                 SwipeFragment.shouldRefreshNearby = true;
-                return ((PreviewPageViewModel) this.fragment.getViewModel()).startPreviewAction();
+                return this.fragment.getViewModel().startPreviewAction();
             case 13:
                 boolean burn = (Boolean) value;
                 // The UI reflects the new burn value immediately. The save is launched only when
@@ -270,7 +269,7 @@ public final class PreviewPageActions implements Callback6 {
             case 14:
                 ((Dialog) value).getClass();
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.fragment.getGalleryViewModel();
-                MediaUrl mediaUrl = ((PreviewPageViewModel) this.fragment.getViewModel()).media;
+                MediaUrl mediaUrl = this.fragment.getViewModel().media;
                 // Deletion requires a media item, a non-zero albumId, and a gallery whose firstId
                 // is the signed-in user. If any of these fails, confirming does nothing.
                 if (mediaUrl != null && mediaUrl.albumId != 0L && galleryViewModel.longValue == UserSession.getUserId()) {
@@ -289,34 +288,34 @@ public final class PreviewPageActions implements Callback6 {
                 // Storing this flag makes later cancels skip the confirmation dialog in the
                 // default case.
                 UserSession.preferences().putBoolean("GiftPicCancelShown", true, false);
-                ((PreviewPageViewModel) this.fragment.getViewModel()).updateStatus(false);
+                this.fragment.getViewModel().updateStatus(false);
                 return Unit.INSTANCE;
             case 16:
                 ((Dialog) value).getClass();
-                ((PreviewPageViewModel) this.fragment.getViewModel()).updateStatus(true);
+                this.fragment.getViewModel().updateStatus(true);
                 return Unit.INSTANCE;
             case 17:
                 ((Dialog) value).getClass();
-                return ((PreviewPageViewModel) this.fragment.getViewModel()).startPreviewAction();
+                return this.fragment.getViewModel().startPreviewAction();
             case 18:
                 ((View) value).getClass();
                 // A praised item plays the unlike animation and launches LikeCoroutine mode 3. An
                 // unpraised item plays the like animation and launches mode 2. In both cases
                 // ivLike becomes INVISIBLE, which keeps its layout space while the animation
                 // view shows.
-                if (((PreviewPageViewModel) this.fragment.getViewModel()).media.praised) {
-                    View ivLike = ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLike;
+                if (this.fragment.getViewModel().media.praised) {
+                    View ivLike = this.fragment.getContentBinding().ivLike;
                     ivLike.getClass();
                     ivLike.setVisibility(View.INVISIBLE);
-                    View ivLikeAnimation = ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation;
+                    View ivLikeAnimation = this.fragment.getContentBinding().ivLikeAnimation;
                     ivLikeAnimation.getClass();
                     ivLikeAnimation.setVisibility(View.VISIBLE);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.setProgress(0.0f);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.setAnimation("lottie/lottie_unlike_s.json");
+                    this.fragment.getContentBinding().ivLikeAnimation.setProgress(0.0f);
+                    this.fragment.getContentBinding().ivLikeAnimation.setAnimation("lottie/lottie_unlike_s.json");
                     // The listener is attached before playback starts.
                     LikeAnimationListener likeAnimationListener = new LikeAnimationListener(this.fragment, (byte) 1);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.addAnimatorListener(likeAnimationListener);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.playAnimation();
+                    this.fragment.getContentBinding().ivLikeAnimation.addAnimatorListener(likeAnimationListener);
+                    this.fragment.getContentBinding().ivLikeAnimation.playAnimation();
                     PreviewPageViewModel unlikeViewModel = (PreviewPageViewModel) this.fragment.getViewModel();
                     if (unlikeViewModel.media.praised) {
                         mutableLiveData = unlikeViewModel.state;
@@ -330,17 +329,17 @@ public final class PreviewPageActions implements Callback6 {
                         CoroutineLauncher.launch(coroutineScope, ActivityTracker.plus(dispatchers, networkErrorHandler), defaultStart, likeCoroutine);
                     }
                 } else {
-                    View ivLike = ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLike;
+                    View ivLike = this.fragment.getContentBinding().ivLike;
                     ivLike.getClass();
                     ivLike.setVisibility(View.INVISIBLE);
-                    View ivLikeAnimation = ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation;
+                    View ivLikeAnimation = this.fragment.getContentBinding().ivLikeAnimation;
                     ivLikeAnimation.getClass();
                     ivLikeAnimation.setVisibility(View.VISIBLE);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.setProgress(0.0f);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.setAnimation("lottie/lottie_like_s.json");
+                    this.fragment.getContentBinding().ivLikeAnimation.setProgress(0.0f);
+                    this.fragment.getContentBinding().ivLikeAnimation.setAnimation("lottie/lottie_like_s.json");
                     LikeAnimationListener likeAnimationListener2 = new LikeAnimationListener(this.fragment, (byte) 0);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.addAnimatorListener(likeAnimationListener2);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.playAnimation();
+                    this.fragment.getContentBinding().ivLikeAnimation.addAnimatorListener(likeAnimationListener2);
+                    this.fragment.getContentBinding().ivLikeAnimation.playAnimation();
                     PreviewPageViewModel likeViewModel = (PreviewPageViewModel) this.fragment.getViewModel();
                     // Like analytics split by page type (1 nearby, 2 profile) and by gift or
                     // regular media. Other page types send nothing but still launch the request.
@@ -380,7 +379,7 @@ public final class PreviewPageActions implements Callback6 {
                 // An item already dissed is undone with LikeCoroutine mode 1. Otherwise mode 0
                 // sends the dis, unless the item is gift media that cannot be downloaded yet, in
                 // which case only a message is posted.
-                if (((PreviewPageViewModel) this.fragment.getViewModel()).media.dissed) {
+                if (this.fragment.getViewModel().media.dissed) {
                     PreviewPageViewModel undoDisViewModel = (PreviewPageViewModel) this.fragment.getViewModel();
                     if (undoDisViewModel.media.dissed) {
                         mutableLiveData = undoDisViewModel.state;
@@ -422,9 +421,9 @@ public final class PreviewPageActions implements Callback6 {
                 // flag is set; before that, a confirmation runs action 15. Other media becomes the
                 // gift photo, after an action-16 confirmation if the user already has a gift
                 // album.
-                if (((PreviewPageViewModel) this.fragment.getViewModel()).isAlbumMedia()) {
+                if (this.fragment.getViewModel().isAlbumMedia()) {
                     if (UserSession.preferences().prefs.getBoolean("GiftPicCancelShown", false)) {
-                        ((PreviewPageViewModel) this.fragment.getViewModel()).updateStatus(false);
+                        this.fragment.getViewModel().updateStatus(false);
                     } else {
                         FragmentActivity cancelActivity = this.fragment.requireActivity();
                         cancelActivity.getClass();
@@ -442,7 +441,7 @@ public final class PreviewPageActions implements Callback6 {
                     String confirmSetText = "确定设置";
                     DialogUtils.showDialog(replaceActivity, replaceMessage, replaceTitle, null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, confirmSetText, this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 16), null, 58713852);
                 } else {
-                    ((PreviewPageViewModel) this.fragment.getViewModel()).updateStatus(true);
+                    this.fragment.getViewModel().updateStatus(true);
                 }
                 return Unit.INSTANCE;
         }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.request.UserConfigBody;
-import com.teltezo.aircraft.databinding.FragmentProfileBinding;
 import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileAdapter;
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment;
@@ -82,8 +81,8 @@ public final class ProfileClickAction implements Function1 {
                 // busyState works as a toggle. When it is TRUE, it is cleared and the preview
                 // coroutine is started with the current album ids. A null or FALSE value only sets
                 // it to TRUE.
-                if (Intrinsics.areEqual(((ProfileViewModel) profileFragment.getViewModel()).getBusyState().getValue(), bool)) {
-                    ((ProfileViewModel) profileFragment.getViewModel()).getBusyState().setValue(Boolean.FALSE);
+                if (Intrinsics.areEqual(profileFragment.getViewModel().getBusyState().getValue(), bool)) {
+                    profileFragment.getViewModel().getBusyState().setValue(Boolean.FALSE);
                     ProfileViewModel profileViewModel = (ProfileViewModel) profileFragment.getViewModel();
                     ArrayList albumIds = profileFragment.getAlbumIds();
                     profileViewModel.getClass();
@@ -95,7 +94,7 @@ public final class ProfileClickAction implements Function1 {
                     CoroutineLauncher.launch(viewModelScope, dispatcher.plus(keyedErrorHandler), coroutineStart, (Function2) (scope0, continuation) -> PreviewPageTaskCoroutineKt.runSortTask(albumIds, (Continuation) continuation));
                     break;
                 } else {
-                    ((ProfileViewModel) profileFragment.getViewModel()).getBusyState().setValue(bool);
+                    profileFragment.getViewModel().getBusyState().setValue(bool);
                     break;
                 }
             case 2:
@@ -106,7 +105,7 @@ public final class ProfileClickAction implements Function1 {
                 ((View) value).getClass();
                 // The coroutine's scope is built from the view lifecycle owner's lifecycle, and
                 // failures go to the handler together with state.
-                MutableLiveDataCompat mutableLiveDataCompat = ((ProfileViewModel) profileFragment.getViewModel()).state;
+                MutableLiveDataCompat mutableLiveDataCompat = profileFragment.getViewModel().state;
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) profileFragment.getViewModel();
                 profileViewModel2.getClass();
                 ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(profileViewModel2, (byte) 0);
@@ -142,40 +141,40 @@ public final class ProfileClickAction implements Function1 {
                 // Both SMS-tip branches hide the tip and reload, and type 6 also
                 // opens SmsNotifyActivity first.
                 Navigator.startActivity(SmsNotifyActivity.class);
-                View llSmsTip = ((FragmentProfileBinding) profileFragment.getContentBinding()).llSmsTip;
+                View llSmsTip = profileFragment.getContentBinding().llSmsTip;
                 llSmsTip.getClass();
                 llSmsTip.setVisibility(View.GONE);
-                ((ProfileViewModel) profileFragment.getViewModel()).load();
+                profileFragment.getViewModel().load();
                 break;
             case 7:
                 ((View) value).getClass();
-                View llSmsTip2 = ((FragmentProfileBinding) profileFragment.getContentBinding()).llSmsTip;
+                View llSmsTip2 = profileFragment.getContentBinding().llSmsTip;
                 llSmsTip2.getClass();
                 llSmsTip2.setVisibility(View.GONE);
-                ((ProfileViewModel) profileFragment.getViewModel()).load();
+                profileFragment.getViewModel().load();
                 break;
             case 8:
                 ((View) value).getClass();
-                ((FragmentProfileBinding) profileFragment.getContentBinding()).tvAlbum.performClick();
+                profileFragment.getContentBinding().tvAlbum.performClick();
                 break;
             case 9:
                 ((View) value).getClass();
                 Collection<UserEntity.Album> albums = (Collection) UserSession.currentUser().getAlbums();
                 // Nothing happens when the current user has no albums, or getAlbums returns null.
                 if (albums != null && !albums.isEmpty()) {
-                    List visibilityKeys = ((ProfileViewModel) profileFragment.getViewModel()).getVisibilityKeys();
-                    UserConfigBody uploadState = (UserConfigBody) ((ProfileViewModel) profileFragment.getViewModel()).getConfigState().getValue();
+                    List visibilityKeys = profileFragment.getViewModel().getVisibilityKeys();
+                    UserConfigBody uploadState = (UserConfigBody) profileFragment.getViewModel().getConfigState().getValue();
                     int selectedIndex = CollectionsKt.indexOf(visibilityKeys, uploadState != null ? uploadState.getAlbumPermission() : null);
                     FragmentActivity optionsActivity = profileFragment.requireActivity();
                     optionsActivity.getClass();
                     // When the saved album permission is not among visibilityKeys, the negative
                     // index falls back to the first option.
-                    ScreenUtils2.showOptions(optionsActivity, "谁可以查看我的相册", ((ProfileViewModel) profileFragment.getViewModel()).getVisibilityLabels(), selectedIndex < 0 ? 0 : selectedIndex, (Function2) new ProfileUiHandler(profileFragment, (byte) 1), 248);
+                    ScreenUtils2.showOptions(optionsActivity, "谁可以查看我的相册", profileFragment.getViewModel().getVisibilityLabels(), selectedIndex < 0 ? 0 : selectedIndex, (Function2) new ProfileUiHandler(profileFragment, (byte) 1), 248);
                 }
                 break;
             case 10:
                 ((View) value).getClass();
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(profileFragment.getViewLifecycleOwner().getLifecycle()), Dispatchers.getMain(), coroutineStart, (Function2) (scope0, continuation) -> OpenChatLambdaKt.openGiftChat(((ProfileViewModel) profileFragment.getViewModel()).state, false, profileFragment.getSharedViewModel(), (Continuation) continuation));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(profileFragment.getViewLifecycleOwner().getLifecycle()), Dispatchers.getMain(), coroutineStart, (Function2) (scope0, continuation) -> OpenChatLambdaKt.openGiftChat(profileFragment.getViewModel().state, false, profileFragment.getSharedViewModel(), (Continuation) continuation));
                 break;
             case 11:
                 // value is the delete-mode flag; a null value throws when unboxed.
@@ -189,22 +188,22 @@ public final class ProfileClickAction implements Function1 {
                 if (isDeleteMode) {
                     adapter.refresh();
                 }
-                ((FragmentProfileBinding) profileFragment.getContentBinding()).editAlbum.setText(StringResources.getString(deleteMode.booleanValue() ? R.string.common_finish : R.string.common_edit));
+                profileFragment.getContentBinding().editAlbum.setText(StringResources.getString(deleteMode.booleanValue() ? R.string.common_finish : R.string.common_edit));
                 // In delete mode the add button and divider are hidden. Leaving delete mode shows
                 // them only when the user has at least one album.
                 if (deleteMode.booleanValue()) {
-                    View addAlbum = ((FragmentProfileBinding) profileFragment.getContentBinding()).addAlbum;
+                    View addAlbum = profileFragment.getContentBinding().addAlbum;
                     addAlbum.getClass();
                     addAlbum.setVisibility(View.GONE);
-                    View albumDivider = ((FragmentProfileBinding) profileFragment.getContentBinding()).vAlbumDivider;
+                    View albumDivider = profileFragment.getContentBinding().vAlbumDivider;
                     albumDivider.getClass();
                     albumDivider.setVisibility(View.GONE);
                 } else {
-                    View addAlbum = ((FragmentProfileBinding) profileFragment.getContentBinding()).addAlbum;
+                    View addAlbum = profileFragment.getContentBinding().addAlbum;
                     addAlbum.getClass();
                     Collection<UserEntity.Album> userAlbums = (Collection) UserSession.currentUser().getAlbums();
                     addAlbum.setVisibility((userAlbums == null || userAlbums.isEmpty()) ? View.GONE : View.VISIBLE);
-                    View albumDivider = ((FragmentProfileBinding) profileFragment.getContentBinding()).vAlbumDivider;
+                    View albumDivider = profileFragment.getContentBinding().vAlbumDivider;
                     albumDivider.getClass();
                     Collection<UserEntity.Album> currentAlbums = (Collection) UserSession.currentUser().getAlbums();
                     albumDivider.setVisibility((currentAlbums == null || currentAlbums.isEmpty()) ? View.GONE : View.VISIBLE);
