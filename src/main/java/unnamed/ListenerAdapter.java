@@ -49,14 +49,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.common.http.response.DirectBallDisplayLabel;
-import com.teltezo.aircraft.databinding.ActivityCardDataBinding;
 import com.teltezo.aircraft.ebox.picker.CameraActivity;
-import com.teltezo.aircraft.ebox.picker.databinding.ActivityCameraBinding;
 import com.teltezo.aircraft.ui.features.code.SmsCodeContract$SmsCodeResult;
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity;
-import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneViewModel;
 import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity;
 import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel;
 
@@ -115,7 +112,7 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
                 final CameraActivity cameraActivity = (CameraActivity)target;
                 final ActivityResult activityResult = (ActivityResult)result;
                 activityResult.getClass();
-                final View flLoading = ((ActivityCameraBinding)cameraActivity.getBinding()).recordButton.binding.flLoading;
+                final View flLoading = cameraActivity.getBinding().recordButton.binding.flLoading;
                 flLoading.getClass();
                 // The loading overlay is hidden (GONE) whatever the result.
                 flLoading.setVisibility(View.GONE);
@@ -188,7 +185,7 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
                 final SmsCodeContract$SmsCodeResult smsCodeContract$SmsCodeResult = (SmsCodeContract$SmsCodeResult)result;
                 // A null SMS code result is ignored, and the view model sees only real results.
                 if (smsCodeContract$SmsCodeResult != null) {
-                    ((ChangePhoneViewModel)changePhoneActivity.getViewModel()).onSmsCodeResult(smsCodeContract$SmsCodeResult);
+                    changePhoneActivity.getViewModel().onSmsCodeResult(smsCodeContract$SmsCodeResult);
                 }
                 return;
             }
@@ -210,13 +207,13 @@ public final class ListenerAdapter implements AitContactAdapter.OnItemListener, 
             default: {
                 final CardDataActivity cardDataActivity = (CardDataActivity)target;
                 view.getClass();
-                final View toolbar = ((ActivityCardDataBinding)cardDataActivity.getBinding()).toolbar;
+                final View toolbar = cardDataActivity.getBinding().toolbar;
                 toolbar.getClass();
                 // Only the toolbar's top padding and the content's bottom padding change, and the
                 // other sides keep their values.
                 final int top = windowInsets.getInsets(1).top;
                 toolbar.setPadding(toolbar.getPaddingLeft(), top, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
-                final View content = ((ActivityCardDataBinding)cardDataActivity.getBinding()).content;
+                final View content = cardDataActivity.getBinding().content;
                 content.getClass();
                 final int bottom = windowInsets.getInsets(2).bottom;
                 content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), bottom);
