@@ -42,15 +42,15 @@ public final class ConversationFragmentAction implements Callback6 {
                 UnReadResponse it = (UnReadResponse) value;
                 it.getClass();
                 List<UserEntity> unreadList = it.getWinkUser() == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(it.getWinkUser());
-                Collection unreadList2 = unreadList;
+                Collection unreadUsers = unreadList;
                 // With unread users the wink bar shows their avatars. With none, the view model
                 // starts a coroutine in its own scope on the IO dispatcher instead.
-                if (!unreadList2.isEmpty()) {
+                if (!unreadUsers.isEmpty()) {
                     MessageWinkTipBar messageWinkTipBar = this.fragment.getContentBinding().messageWinkBar;
                     boolean notVip = !UserEntityHelper.isVip(UserSession.currentUser());
-                    boolean hasUnread = !unreadList2.isEmpty();
-                    List unreadList3 = unreadList;
-                    Iterable users = unreadList3;
+                    boolean hasUnread = !unreadUsers.isEmpty();
+                    List unreadUserList = unreadList;
+                    Iterable users = unreadUserList;
                     // The avatar list is presized from users, with 10 as the fallback size.
                     ArrayList avatarList = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (UserEntity entity : (Iterable<UserEntity>) users) {
