@@ -22,10 +22,8 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.UserScoreItem;
 import com.teltezo.aircraft.common.http.response.UserScoreResponse;
-import com.teltezo.aircraft.databinding.ActivityAttractionBinding;
 import com.teltezo.aircraft.databinding.ActivityAttractionItemBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
-import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionViewModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,9 +47,9 @@ public final class AttractionActivityCallback implements Callback6 {
    // Mode 0 renders the score response; any other mode handles a click on the star flag.
    @Override
    public final Object invoke(Object value) {
-      byte mode = this.mode;
+      byte callbackMode = this.mode;
       Unit result = Unit.INSTANCE;
-      switch (mode) {
+      switch (callbackMode) {
          case 0:
             // A null response leaves the screen untouched, and the result is still Unit.
             if (value != null) {
@@ -79,62 +77,62 @@ public final class AttractionActivityCallback implements Callback6 {
                // The score arrives in hundredths, so 85 becomes 0.85 on the heart and 115 becomes
                // 1.15.
                float score = (float) response.getScore() / 100.0F;
-               ((ActivityAttractionBinding) activity.getBinding()).heartView.setProgress(score);
+               activity.getBinding().heartView.setProgress(score);
                int rankColor;
                // Scores up to 1.0 show the beat percentage and hide the rank background. Scores
                // above 1.0 fall into three bands, each with its own label and background image:
                // above 1.0 and below 1.1, from 1.1 to below 1.2, and 1.2 and up.
                if (score <= 1.0F) {
-                  ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText(String.format("超越 %s%% 的用户",
+                  activity.getBinding().tvRank.setText(String.format("超越 %s%% 的用户",
                         Arrays.copyOf(new Object[]{new BigDecimal(String.valueOf(response.getBeatPercent())).stripTrailingZeros().toPlainString()}, 1)));
-                  TextView rankText = ((ActivityAttractionBinding) activity.getBinding()).tvRank;
+                  TextView rankText = activity.getBinding().tvRank;
                   rankColor = activity.getColor(R.color.color_e6e6e8f2);
                   rankText.setTextColor(rankColor);
-                  ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
+                  ImageView rankBackground = activity.getBinding().tvRankBg;
                   rankBackground.getClass();
-                  rankBackground.setVisibility(8);
+                  rankBackground.setVisibility(View.GONE);
                } else {
                   int rankBackgroundRes;
                   if (score > 1.0F && score < 1.1F) {
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText("超频中");
-                     TextView rankText = ((ActivityAttractionBinding) activity.getBinding()).tvRank;
+                     activity.getBinding().tvRank.setText("超频中");
+                     TextView rankText = activity.getBinding().tvRank;
                      rankColor = activity.getColor(R.color.color_ffffbdf6);
                      rankText.setTextColor(rankColor);
-                     ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
+                     ImageView rankBackground = activity.getBinding().tvRankBg;
                      rankBackground.getClass();
-                     rankBackground.setVisibility(0);
+                     rankBackground.setVisibility(View.VISIBLE);
                      rankBackgroundRes = R.drawable.ic_attraction_text_10;
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRankBg.setImageResource(rankBackgroundRes);
+                     activity.getBinding().tvRankBg.setImageResource(rankBackgroundRes);
                   } else if (score >= 1.1F && score < 1.2F) {
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText("魅力超载");
-                     TextView rankText = ((ActivityAttractionBinding) activity.getBinding()).tvRank;
+                     activity.getBinding().tvRank.setText("魅力超载");
+                     TextView rankText = activity.getBinding().tvRank;
                      rankColor = activity.getColor(R.color.color_ffffbdf6);
                      rankText.setTextColor(rankColor);
-                     ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
+                     ImageView rankBackground = activity.getBinding().tvRankBg;
                      rankBackground.getClass();
-                     rankBackground.setVisibility(0);
+                     rankBackground.setVisibility(View.VISIBLE);
                      rankBackgroundRes = R.drawable.ic_attraction_text_11;
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRankBg.setImageResource(rankBackgroundRes);
+                     activity.getBinding().tvRankBg.setImageResource(rankBackgroundRes);
                   } else if (score >= 1.2F) {
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText("超吸引态");
-                     TextView rankText = ((ActivityAttractionBinding) activity.getBinding()).tvRank;
+                     activity.getBinding().tvRank.setText("超吸引态");
+                     TextView rankText = activity.getBinding().tvRank;
                      rankColor = activity.getColor(R.color.color_ffffbdf6);
                      rankText.setTextColor(rankColor);
-                     ImageView rankBackground = ((ActivityAttractionBinding) activity.getBinding()).tvRankBg;
+                     ImageView rankBackground = activity.getBinding().tvRankBg;
                      rankBackground.getClass();
-                     rankBackground.setVisibility(0);
+                     rankBackground.setVisibility(View.VISIBLE);
                      rankBackgroundRes = R.drawable.ic_attraction_text_12;
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRankBg.setImageResource(rankBackgroundRes);
+                     activity.getBinding().tvRankBg.setImageResource(rankBackgroundRes);
                   } else {
-                     ((ActivityAttractionBinding) activity.getBinding()).tvRank.setText("");
+                     activity.getBinding().tvRank.setText("");
                   }
                }
 
-               ((ActivityAttractionBinding) activity.getBinding()).llContainer.removeAllViews();
+               activity.getBinding().llContainer.removeAllViews();
                List scoreItems = response.getScoreItems();
                // A missing item list renders no rows.
                if (scoreItems == null) {
-                  scoreItems = (List) (CollectionsKt.emptyList());
+                  scoreItems = CollectionsKt.emptyList();
                }
 
                java.util.Iterator iterator = scoreItems.iterator();
@@ -143,7 +141,7 @@ public final class AttractionActivityCallback implements Callback6 {
                   UserScoreItem item = (UserScoreItem) iterator.next();
                   // Inflating with attachToRoot true adds each row to llContainer in list order.
                   ActivityAttractionItemBinding itemBinding = ActivityAttractionItemBinding.inflate(activity.getLayoutInflater(),
-                        ((ActivityAttractionBinding) activity.getBinding()).llContainer, true);
+                        activity.getBinding().llContainer, true);
                   itemBinding.getClass();
                   item.getClass();
                   float progress = 0.0F;
@@ -230,7 +228,7 @@ public final class AttractionActivityCallback implements Callback6 {
                            longDesc = "";
                         }
 
-                        content.setText((CharSequence) longDesc);
+                        content.setText(longDesc);
                         // Progress is limited to 0..1 before becoming a percent. So 0.6 becomes
                         // 60, and a score above the full score still shows 100.
                         float clampedProgress = RangesKt.coerceIn(progress, 0.0F, 1.0F);
@@ -249,9 +247,9 @@ public final class AttractionActivityCallback implements Callback6 {
                         // The check uses the unclamped progress, so it appears whenever the score
                         // reaches the full score.
                         if (config.progress >= 1.0F) {
-                           checkVisibility = 0;
+                           checkVisibility = View.VISIBLE;
                         } else {
-                           checkVisibility = 8;
+                           checkVisibility = View.GONE;
                         }
 
                         checkView.setVisibility(checkVisibility);
@@ -271,17 +269,17 @@ public final class AttractionActivityCallback implements Callback6 {
                            }
 
                            tipView = itemBinding.tvTip;
-                           tipView.setText((CharSequence) tipText);
+                           tipView.setText(tipText);
                         } else {
                            tipText = config.actionText;
                            tipView = itemBinding.tvTip;
-                           tipView.setText((CharSequence) tipText);
+                           tipView.setText(tipText);
                         }
 
                         itemBinding.tvTitle.setText((CharSequence) config.title);
                         AppCompatTextView actionButton = itemBinding.btnAction;
                         String shortDesc = item.getShortDesc();
-                        actionButton.setText((CharSequence) shortDesc);
+                        actionButton.setText(shortDesc);
                         actionButton.setBackgroundTintList(ColorStateUtils.toColorStateList(ColorUtils.setAlphaComponent(color, (int) (alpha * 255.0F))));
                         actionButton.setTextColor(color);
                         LambdaDispatcher action = new LambdaDispatcher(config, (byte) 5);
@@ -296,7 +294,7 @@ public final class AttractionActivityCallback implements Callback6 {
                   AppCompatImageView starFlag = itemBinding.ivStarFlag;
                   starFlag.getClass();
                   String itemType = item.getType();
-                  ((AttractionViewModel) activity.getViewModel()).getClass();
+                  activity.getViewModel().getClass();
                   // The star flag appears only on the row whose type equals this config string,
                   // and only while shouldShowOverlay holds. A missing setting becomes an empty
                   // string.
@@ -307,9 +305,9 @@ public final class AttractionActivityCallback implements Callback6 {
 
                   int starVisibility;
                   if (Intrinsics.areEqual(itemType, starType) && AttractionActivity.shouldShowOverlay()) {
-                     starVisibility = 0;
+                     starVisibility = View.VISIBLE;
                   } else {
-                     starVisibility = 8;
+                     starVisibility = View.GONE;
                   }
 
                   starFlag.setVisibility(starVisibility);
@@ -320,44 +318,44 @@ public final class AttractionActivityCallback implements Callback6 {
                   ViewClickUtils.setThrottledClick(starFlagView, 300L, starAction);
                   // Only the row whose type equals the view model's expandedType is expanded. That
                   // row becomes the one the activity's overlay fields refer to.
-                  if (Intrinsics.areEqual(((AttractionViewModel) activity.getViewModel()).expandedType, item.getType())) {
+                  if (Intrinsics.areEqual(activity.getViewModel().expandedType, item.getType())) {
                      ImageView right = itemBinding.ivRight;
                      int chevronRes = R.drawable.ic_chevron_down;
                      right.setImageResource(chevronRes);
                      Group contentGroup = itemBinding.gpContent;
                      contentGroup.getClass();
-                     contentGroup.setVisibility(0);
+                     contentGroup.setVisibility(View.VISIBLE);
                      AppCompatTextView iconVerify = itemBinding.btnIconVerify;
                      iconVerify.getClass();
                      int visibility;
                      // In the expanded icon row, the verify button shows when card data is offered
                      // or the user has the AI tag. The AI friend link needs the AI tag.
                      if (Intrinsics.areEqual(item.getType(), "icon") && (activity.overlayShown || UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser()))) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                      } else {
-                        visibility = 8;
+                        visibility = View.GONE;
                      }
 
                      iconVerify.setVisibility(visibility);
                      TextView openLocationView = itemBinding.btnOpenLocation;
                      openLocationView.getClass();
                      // The location button is always hidden when a row is expanded.
-                     openLocationView.setVisibility(8);
+                     openLocationView.setVisibility(View.GONE);
                      TextView aiFriendView = itemBinding.tvAiFriend;
                      aiFriendView.getClass();
                      if (Intrinsics.areEqual(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                      } else {
-                        visibility = 8;
+                        visibility = View.GONE;
                      }
 
                      aiFriendView.setVisibility(visibility);
                      TextView cancelStageHideView = itemBinding.btnCancelStageHide;
                      cancelStageHideView.getClass();
                      if (Intrinsics.areEqual(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser()) && UserSession.currentUser().getStageHide()) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                      } else {
-                        visibility = 8;
+                        visibility = View.GONE;
                      }
 
                      cancelStageHideView.setVisibility(visibility);
@@ -379,12 +377,12 @@ public final class AttractionActivityCallback implements Callback6 {
             // Show the overlay and hide the scroll content only while shouldShowOverlay holds.
             // Otherwise the tap does nothing.
             if (AttractionActivity.shouldShowOverlay()) {
-               View overlay = ((ActivityAttractionBinding) this.argument.getBinding()).llOverlay;
+               View overlay = this.argument.getBinding().llOverlay;
                overlay.getClass();
-               overlay.setVisibility(0);
-               View scroll = ((ActivityAttractionBinding) this.argument.getBinding()).nsvScroll;
+               overlay.setVisibility(View.VISIBLE);
+               View scroll = this.argument.getBinding().nsvScroll;
                scroll.getClass();
-               scroll.setVisibility(8);
+               scroll.setVisibility(View.GONE);
             }
 
             return result;

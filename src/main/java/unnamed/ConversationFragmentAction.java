@@ -8,7 +8,6 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.UnReadResponse;
 import com.teltezo.aircraft.common.views.toolbar.MessageWinkTipBar;
-import com.teltezo.aircraft.databinding.FragmentConversationBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationFragment;
 import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationViewModel;
@@ -43,22 +42,22 @@ public final class ConversationFragmentAction implements Callback6 {
                 UnReadResponse it = (UnReadResponse) value;
                 it.getClass();
                 List<UserEntity> unreadList = it.getWinkUser() == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(it.getWinkUser());
-                Collection unreadList2 = unreadList;
+                Collection unreadUsers = unreadList;
                 // With unread users the wink bar shows their avatars. With none, the view model
                 // starts a coroutine in its own scope on the IO dispatcher instead.
-                if (!unreadList2.isEmpty()) {
-                    MessageWinkTipBar messageWinkTipBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).messageWinkBar;
+                if (!unreadUsers.isEmpty()) {
+                    MessageWinkTipBar messageWinkTipBar = this.fragment.getContentBinding().messageWinkBar;
                     boolean notVip = !UserEntityHelper.isVip(UserSession.currentUser());
-                    boolean hasUnread = !unreadList2.isEmpty();
-                    List unreadList3 = unreadList;
-                    Iterable users = unreadList3;
+                    boolean hasUnread = !unreadUsers.isEmpty();
+                    List unreadUserList = unreadList;
+                    Iterable users = unreadUserList;
                     // The avatar list is presized from users, with 10 as the fallback size.
                     ArrayList avatarList = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (UserEntity entity : (Iterable<UserEntity>) users) {
-                        avatarList.add(UserEntityHelper.getAvatarUrl((UserEntity) entity));
+                        avatarList.add(UserEntityHelper.getAvatarUrl(entity));
                     }
                     messageWinkTipBar.updateAvatars(notVip, hasUnread, true, avatarList);
-                    messageWinkTipBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).messageWinkBar;
+                    messageWinkTipBar = this.fragment.getContentBinding().messageWinkBar;
                     messageWinkTipBar.getClass();
                     // Tapping the bar runs a new action of kind 3, which opens the home tab.
                     // Repeat taps within 300 ms are throttled.
@@ -70,18 +69,18 @@ public final class ConversationFragmentAction implements Callback6 {
                     Object scope = ViewModelKt.getViewModelScope(conversationViewModel);
                     // value is not used
                     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineContext chatScope = ActivityTracker.plus(Dispatchers.getIO(), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte) 14));
+                    CoroutineContext ioContext = ActivityTracker.plus(Dispatchers.getIO(), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte) 14));
                     CoroutineTask coroutineTask = new CoroutineTask((byte) 10, null, (ConversationViewModel) viewModel);
-                    CoroutineLauncher.launch((CoroutineScope) scope, (CoroutineContext) chatScope, CoroutineStart.DEFAULT, coroutineTask);
+                    CoroutineLauncher.launch((CoroutineScope) scope, ioContext, CoroutineStart.DEFAULT, coroutineTask);
                 }
                 return Unit.INSTANCE;
             }
             case 1:
                 value.getClass();
-                View errorHintLayout = ((FragmentConversationBinding) this.fragment.getContentBinding()).clError;
+                View errorHintLayout = this.fragment.getContentBinding().clError;
                 errorHintLayout.getClass();
-                // 8 is View.GONE. The error layout is hidden before collectState runs again.
-                errorHintLayout.setVisibility(8);
+                // The error layout is hidden before collectState runs again.
+                errorHintLayout.setVisibility(View.GONE);
                 this.fragment.collectState();
                 return Unit.INSTANCE;
             case 2:
@@ -90,9 +89,9 @@ public final class ConversationFragmentAction implements Callback6 {
                 // across fragment instances.
                 long noticeClosed = System.currentTimeMillis();
                 UserSession.preferences().putLong("NotificationPermissionBarShown", noticeClosed);
-                View permissionBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).llMessagePermission;
+                View permissionBar = this.fragment.getContentBinding().llMessagePermission;
                 permissionBar.getClass();
-                permissionBar.setVisibility(8);
+                permissionBar.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             default: {
                 value.getClass();
@@ -101,9 +100,9 @@ public final class ConversationFragmentAction implements Callback6 {
                 if (!(activity instanceof HomeActivity)) {
                     activity = null;
                 }
-                HomeActivity activity2 = (HomeActivity) activity;
-                if (activity2 != null) {
-                    activity2.selectTab(2, 0);
+                HomeActivity homeActivity = (HomeActivity) activity;
+                if (homeActivity != null) {
+                    homeActivity.selectTab(2, 0);
                 }
                 return Unit.INSTANCE;
             }
