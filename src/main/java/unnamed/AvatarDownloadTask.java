@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
@@ -25,8 +26,7 @@ public final class AvatarDownloadTask extends DownloadListener2 {
         activityAvatarBinding.pbProgress.setProgress(100);
         Group gpProgress = activityAvatarBinding.gpProgress;
         gpProgress.getClass();
-        // 8 is View.GONE.
-        gpProgress.setVisibility(8);
+        gpProgress.setVisibility(View.GONE);
     }
 
     @Override // unnamed.DownloadListener2
@@ -36,10 +36,10 @@ public final class AvatarDownloadTask extends DownloadListener2 {
             return;
         }
         // Example: 512 of 2048 bytes gives 25, shown as "25%".
-        int roundToInt = CommonUtils2.roundToInt((double) current / total * 100.0);
+        int percent = CommonUtils2.roundToInt((double) current / total * 100.0);
         ActivityAvatarBinding activityAvatarBinding = this.binding;
-        activityAvatarBinding.pbProgress.setProgress(roundToInt);
-        TextFormatter.setFormattedText(new Object[]{Integer.valueOf(roundToInt)}, 1, "%d%%", activityAvatarBinding.tvProgress);
+        activityAvatarBinding.pbProgress.setProgress(percent);
+        TextFormatter.setFormattedText(new Object[]{Integer.valueOf(percent)}, 1, "%d%%", activityAvatarBinding.tvProgress);
     }
 
     @Override // unnamed.DownloadListener2
@@ -47,8 +47,7 @@ public final class AvatarDownloadTask extends DownloadListener2 {
         ActivityAvatarBinding activityAvatarBinding = this.binding;
         Group gpProgress = activityAvatarBinding.gpProgress;
         gpProgress.getClass();
-        // 0 is View.VISIBLE.
-        gpProgress.setVisibility(0);
+        gpProgress.setVisibility(View.VISIBLE);
         activityAvatarBinding.tvProgress.setText("0%");
         activityAvatarBinding.pbProgress.setProgress(0);
     }

@@ -1,5 +1,7 @@
 package com.teltezo.aircraft.common.views.dialog;
 
+import android.view.View;
+
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomRechargeItemBinding;
@@ -41,7 +43,7 @@ public final class RechargeCoinAdapter extends BaseQuickDiffBindingAdapter<Objec
         ((ViewDialogBottomRechargeItemBinding) holder.getBinding()).tvCoinValue.setText(String.valueOf(responseProduct.getConvertCoin()));
         ((ViewDialogBottomRechargeItemBinding) holder.getBinding()).getRoot().setSelected(selected == position);
         ((ViewDialogBottomRechargeItemBinding) holder.getBinding()).tvMoney.setText(StringResources.formatPrice(Float.valueOf(amount), true));
-        ((ViewDialogBottomRechargeItemBinding) holder.getBinding()).tvSale.setVisibility(8);
+        ((ViewDialogBottomRechargeItemBinding) holder.getBinding()).tvSale.setVisibility(View.GONE);
     }
 
     public final void setSelectedPosition(int position) {

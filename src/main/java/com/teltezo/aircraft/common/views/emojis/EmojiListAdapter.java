@@ -18,7 +18,7 @@ public final class EmojiListAdapter extends BaseQuickBindingAdapter<Object, View
         View root = ((ViewEmojiListItemBinding) holder.getBinding()).getRoot();
         // Visibility and alpha are reset on every bind so a reused holder keeps no earlier hidden
         // or faded state.
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         ((ViewEmojiListItemBinding) holder.getBinding()).getRoot().setAlpha(1.0F);
         ImageView imageView = ((ViewEmojiListItemBinding) holder.getBinding()).ivEmojiGrid;
         imageView.setImageDrawable(ChatEmojiManager.INSTANCE.getDisplayDrawable(emojiIndex));
