@@ -10,11 +10,11 @@ public final class CameraInitTask implements Runnable {
     public final boolean frontCamera;
     public final CameraSurfaceView owner;
 
-    public CameraInitTask(CameraSurfaceView cameraSurfaceView, Context context, boolean z, boolean z2) {
+    public CameraInitTask(CameraSurfaceView cameraSurfaceView, Context context, boolean frontCamera, boolean autoFocus) {
         this.owner = cameraSurfaceView;
         this.context = context;
-        this.frontCamera = z;
-        this.autoFocus = z2;
+        this.frontCamera = frontCamera;
+        this.autoFocus = autoFocus;
     }
 
     /**
@@ -26,12 +26,12 @@ public final class CameraInitTask implements Runnable {
         DeviceSetting setting = new DeviceSetting();
         CameraSurfaceView cameraSurfaceView = this.owner;
         cameraSurfaceView.deviceSetting = setting;
-        CameraDevice2 cameraDevice2 = CameraSurfaceView.getCameraImpl();
+        CameraDevice2 cameraImpl = CameraSurfaceView.getCameraImpl();
         // The implementation is also cached statically; a null result skips initialisation without
         // any error.
-        CameraSurfaceView.cameraImpl = cameraDevice2;
-        if (cameraDevice2 != null) {
-            cameraDevice2.initCamera(this.context, this.frontCamera, this.autoFocus, cameraSurfaceView.deviceSetting);
+        CameraSurfaceView.cameraImpl = cameraImpl;
+        if (cameraImpl != null) {
+            cameraImpl.initCamera(this.context, this.frontCamera, this.autoFocus, cameraSurfaceView.deviceSetting);
         }
     }
 }

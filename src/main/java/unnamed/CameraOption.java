@@ -33,9 +33,9 @@ public final class CameraOption {
             // Two options are equal when key and valueClass match and tokens are equal, with two
             // nulls counting as equal.
             if (this.key.equals(option.key) && this.valueClass.equals(option.valueClass)) {
-                Object obj2 = this.token;
-                Object obj3 = option.token;
-                if (obj2 != null ? obj2.equals(obj3) : obj3 == null) {
+                Object ownToken = this.token;
+                Object otherToken = option.token;
+                if (ownToken != null ? ownToken.equals(otherToken) : otherToken == null) {
                     return true;
                 }
             }

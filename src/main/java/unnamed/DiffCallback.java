@@ -7,17 +7,17 @@ public final class DiffCallback extends AdapterConfig {
     public static final DiffCallback INSTANCE = new DiffCallback((byte) 0);
     public final byte type;
 
-    public DiffCallback(byte b) {
-        this.type = b;
+    public DiffCallback(byte type) {
+        this.type = type;
     }
 
     @Override // unnamed.AdapterConfig
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
-                return ((String) obj).equals((String) obj2);
+                return ((String) oldItem).equals((String) newItem);
             default:
-                return ((EventSource) obj).equals((EventSource) obj2);
+                return ((EventSource) oldItem).equals((EventSource) newItem);
         }
     }
 
@@ -26,14 +26,14 @@ public final class DiffCallback extends AdapterConfig {
      * the same id but different content is therefore seen as updated, not replaced.
      */
     @Override // unnamed.AdapterConfig
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
-                return ((String) obj).equals((String) obj2);
+                return ((String) oldItem).equals((String) newItem);
             default:
-                EventSource eventSource = (EventSource) obj;
-                EventSource eventSource2 = (EventSource) obj2;
-                return StringUtils5.areEqual(eventSource.getId(), eventSource2.getId());
+                EventSource oldSource = (EventSource) oldItem;
+                EventSource newSource = (EventSource) newItem;
+                return StringUtils5.areEqual(oldSource.getId(), newSource.getId());
         }
     }
 }

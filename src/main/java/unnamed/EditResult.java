@@ -9,10 +9,10 @@ public final class EditResult {
     public final boolean hasAvatarChange;
     public final boolean tempSave;
 
-    public EditResult(boolean z, boolean z2, boolean z3) {
-        this.hasInfoChange = z;
-        this.hasAvatarChange = z2;
-        this.tempSave = z3;
+    public EditResult(boolean hasInfoChange, boolean hasAvatarChange, boolean tempSave) {
+        this.hasInfoChange = hasInfoChange;
+        this.hasAvatarChange = hasAvatarChange;
+        this.tempSave = tempSave;
     }
 
     public final boolean equals(Object obj) {
@@ -22,14 +22,14 @@ public final class EditResult {
         if (!(obj instanceof EditResult)) {
             return false;
         }
-        EditResult editResult = (EditResult) obj;
-        if (this.hasInfoChange != editResult.hasInfoChange) {
+        EditResult other = (EditResult) obj;
+        if (this.hasInfoChange != other.hasInfoChange) {
             return false;
         }
-        if (this.hasAvatarChange != editResult.hasAvatarChange) {
+        if (this.hasAvatarChange != other.hasAvatarChange) {
             return false;
         }
-        if (this.tempSave != editResult.tempSave) {
+        if (this.tempSave != other.tempSave) {
             return false;
         }
         return true;
@@ -37,9 +37,9 @@ public final class EditResult {
 
     public final int hashCode() {
         int hashCode;
-        int f = Strings.combine(Boolean.hashCode(this.hasInfoChange) * 31, 31, this.hasAvatarChange);
+        int partialHash = Strings.combine(Boolean.hashCode(this.hasInfoChange) * 31, 31, this.hasAvatarChange);
         hashCode = Boolean.valueOf(this.tempSave).hashCode();
-        return f + hashCode;
+        return partialHash + hashCode;
     }
 
     public final String toString() {

@@ -9,12 +9,12 @@ public final class IntroProperty extends kotlin.jvm.internal.PropertyReference1I
      */
     public static final IntroProperty INSTANCE = new IntroProperty(UserEntity.class, "intro", "getIntro()Ljava/lang/String;", 0);
 
-    public IntroProperty(Class cls, String str, String str2, int i) {
-        super(cls, str, str2, i);
+    public IntroProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
     }
 
     @Override
-    public final Object get(Object obj) {
-        return ((UserEntity) obj).getIntro();
+    public final Object get(Object receiver) {
+        return ((UserEntity) receiver).getIntro();
     }
 }
