@@ -19,10 +19,10 @@ public final class MailEditTextView extends AppCompatEditText {
     public final Paint linePaint;
     public final int lineOffset;
 
-    public MailEditTextView(Context context, AttributeSet attributeSet, int i, int i2) {
+    public MailEditTextView(Context context, AttributeSet attributeSet, int mask, int i2) {
         // Bit 2 of the mask swaps attributeSet for null. The one-argument constructor passes 6,
         // which sets that bit. The two-argument one passes 4, which keeps the given set.
-        super(context, (i & 2) != 0 ? null : attributeSet, android.R.attr.editTextStyle);
+        super(context, (mask & 2) != 0 ? null : attributeSet, android.R.attr.editTextStyle);
         Paint paint = new Paint();
         paint.setColor(context.getColor(R.color.color_66e6e8f2));
         paint.setStyle(Paint.Style.STROKE);
@@ -45,16 +45,16 @@ public final class MailEditTextView extends AppCompatEditText {
         // Counting how many lines fit in the height keeps the ruling across the whole view even
         // when there is little or no text. Example: height 200 and line height 48 give 4 rules;
         // six lines of text give 6.
-        int i = height / lineHeight;
-        int max = Math.max(lineCount, i);
-        int i2 = 0;
-        while (i2 < max) {
-            i2++;
+        int fittingLines = height / lineHeight;
+        int max = Math.max(lineCount, fittingLines);
+        int line = 0;
+        while (line < max) {
+            line++;
             // Rules sit on each line's bottom edge (k × lineHeight for k from 1), pushed down by
             // lineOffset.
-            float f = (float) (lineHeight * i2);
-            int i3 = this.lineOffset;
-            canvas.drawLine((float) getPaddingLeft(), f + i3, (float) (getWidth() - getPaddingRight()), f + ((float) i3), this.linePaint);
+            float lineBottom = (float) (lineHeight * line);
+            int offset = this.lineOffset;
+            canvas.drawLine((float) getPaddingLeft(), lineBottom + offset, (float) (getWidth() - getPaddingRight()), lineBottom + ((float) offset), this.linePaint);
         }
         // Called after the lines are drawn so the text paints on top of them.
         super.onDraw(canvas);

@@ -31,17 +31,17 @@ public final class VerifyIdCardViewModel extends BaseViewModel {
      * work runs on IO in the view model scope, and network errors are routed through errorHandler
      * to state.
      */
-    public final void submitVerify(String str, String str2) {
-        str.getClass();
-        str2.getClass();
+    public final void submitVerify(String realName, String idCardNumber) {
+        realName.getClass();
+        idCardNumber.getClass();
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        MutableLiveDataCompat mutableLiveDataCompat = this.state;
+        MutableLiveDataCompat stateData = this.state;
         CoroutineContext context = Dispatchers.getIO();
-        CoroutineContext scope2 = ActivityTracker.plus(context, new NetworkErrorContinuation(errorHandler, mutableLiveDataCompat, (byte) 0));
+        CoroutineContext launchContext = ActivityTracker.plus(context, new NetworkErrorContinuation(errorHandler, stateData, (byte) 0));
         // The lambda receives both strings and reports progress through state.
-        TaskSuspendLambda function = new TaskSuspendLambda(mutableLiveDataCompat, null, str, str2, this);
-        CoroutineLauncher.launch(scope, scope2, CoroutineStart.DEFAULT, function);
+        TaskSuspendLambda function = new TaskSuspendLambda(stateData, null, realName, idCardNumber, this);
+        CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, function);
     }
 }
