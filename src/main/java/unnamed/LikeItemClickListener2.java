@@ -14,18 +14,17 @@ public final class LikeItemClickListener2 implements View.OnClickListener {
     public final BaseQuickBindingHolder holder;
     public final byte clickMode;
 
-    public LikeItemClickListener2(LikePageCardAdapter likePageCardAdapter, BaseQuickBindingHolder baseQuickBindingHolder, byte b2) {
-        this.clickMode = b2;
+    public LikeItemClickListener2(LikePageCardAdapter likePageCardAdapter, BaseQuickBindingHolder baseQuickBindingHolder, byte clickMode) {
+        this.clickMode = clickMode;
         this.adapter = likePageCardAdapter;
         this.holder = baseQuickBindingHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        byte b2 = this.clickMode;
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = this.holder;
         LikePageCardAdapter likePageCardAdapter = this.adapter;
-        switch (b2) {
+        switch (this.clickMode) {
             case 0:
                 // The position is read at click time, so it reflects moves since binding. It is
                 // RecyclerView.NO_POSITION (-1) when the item has been removed.

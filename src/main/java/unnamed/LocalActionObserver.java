@@ -12,21 +12,19 @@ public final class LocalActionObserver implements NECallLocalActionObserver {
     public final byte kind;
     public final Object target;
 
-    public LocalActionObserver(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public LocalActionObserver(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.netease.yunxin.kit.call.p2p.extra.NECallLocalActionObserver
-    public final void onLocalAction(int i, int i2, Object obj) {
-        byte b = this.kind;
-        Object obj2 = this.target;
-        switch (b) {
+    public final void onLocalAction(int actionType, int code, Object data) {
+        switch (this.kind) {
             case 0:
-                CallKitUIBridgeService.a((CallKitUIBridgeService) obj2, i, i2, obj);
+                CallKitUIBridgeService.a((CallKitUIBridgeService) this.target, actionType, code, data);
                 return;
             default:
-                P2PVideoCallLayout.n((P2PVideoCallLayout) obj2, i, i2, obj);
+                P2PVideoCallLayout.n((P2PVideoCallLayout) this.target, actionType, code, data);
                 return;
         }
     }

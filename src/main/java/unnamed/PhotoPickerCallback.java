@@ -16,8 +16,8 @@ public final class PhotoPickerCallback implements Callback6 {
     public final PhotoPicker picker;
     public final byte pickMode;
 
-    public PhotoPickerCallback(PhotoPicker photoPicker, File file, CommonCallback commonCallback, byte b2) {
-        this.pickMode = b2;
+    public PhotoPickerCallback(PhotoPicker photoPicker, File file, CommonCallback commonCallback, byte pickMode) {
+        this.pickMode = pickMode;
         this.picker = photoPicker;
         this.file = file;
         this.callback = commonCallback;
@@ -25,19 +25,15 @@ public final class PhotoPickerCallback implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte b2 = this.pickMode;
-        CommonCallback commonCallback = this.callback;
-        File file = this.file;
-        PhotoPicker photoPicker = this.picker;
         // Throws ClassCastException if invoke receives anything but a ResultInfo.
         ResultInfo resultInfo = (ResultInfo) obj;
-        switch (b2) {
+        switch (this.pickMode) {
             case 0:
-                return PhotoPicker.d(photoPicker, file, commonCallback, resultInfo);
+                return PhotoPicker.d(this.picker, this.file, this.callback, resultInfo);
             case 1:
-                return PhotoPicker.h(photoPicker, file, commonCallback, resultInfo);
+                return PhotoPicker.h(this.picker, this.file, this.callback, resultInfo);
             default:
-                return PhotoPicker.c(photoPicker, file, commonCallback, resultInfo);
+                return PhotoPicker.c(this.picker, this.file, this.callback, resultInfo);
         }
     }
 }
