@@ -27,14 +27,10 @@ public final class FeedItemClickListener implements View.OnClickListener {
         // Both kinds currently do the same thing. Only the construction-time byte differs.
         switch (this.kind) {
             case 0:
-                int i = FeedAdapter.DEFAULT_VIEW_TYPE;
-                String str = this.text;
-                CertificationItems.showCertDetail(this.adapter.getContext(), str, this.user);
+                CertificationItems.showCertDetail(this.adapter.getContext(), this.text, this.user);
                 break;
             default:
-                int i2 = FeedAdapter.DEFAULT_VIEW_TYPE;
-                String str2 = this.text;
-                CertificationItems.showCertDetail(this.adapter.getContext(), str2, this.user);
+                CertificationItems.showCertDetail(this.adapter.getContext(), this.text, this.user);
                 break;
         }
     }

@@ -20,38 +20,35 @@ public final class JourneyCreateCoroutine extends SuspendLambda implements Funct
 
     public final JourneyAddViewModel viewModel;
 
-    public JourneyCreateCoroutine(JourneyAddViewModel journeyAddViewModel, JourneyCreateBody journeyCreateBody, Continuation resumableCallback, byte b) {
+    public JourneyCreateCoroutine(JourneyAddViewModel journeyAddViewModel, JourneyCreateBody journeyCreateBody, Continuation resumableCallback, byte kind) {
         super(2, resumableCallback);
-        this.kind = b;
+        this.kind = kind;
         this.viewModel = journeyAddViewModel;
         this.request = journeyCreateBody;
     }
 
     @Override // unnamed.SuspendLambda
-    public final Continuation create(Object obj, Continuation resumableCallback) {
-        int i = this.kind;
-        JourneyCreateBody journeyCreateBody = this.request;
-        JourneyAddViewModel journeyAddViewModel = this.viewModel;
-        switch (i) {
+    public final Continuation create(Object value, Continuation resumableCallback) {
+        switch (this.kind) {
             case 0:
-                return new JourneyCreateCoroutine(journeyAddViewModel, journeyCreateBody, resumableCallback, (byte) 0);
+                return new JourneyCreateCoroutine(this.viewModel, this.request, resumableCallback, (byte) 0);
             default:
-                return new JourneyCreateCoroutine(journeyAddViewModel, journeyCreateBody, resumableCallback, (byte) 1);
+                return new JourneyCreateCoroutine(this.viewModel, this.request, resumableCallback, (byte) 1);
         }
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        ((JourneyCreateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        ((JourneyCreateCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.SuspendLambda
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 // A failure result passed in is rethrown before any state changes.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 JourneyAddViewModel journeyAddViewModel = this.viewModel;
                 // journeyBody is set before anonymousToggled. Keep this order if anything
                 // observing the toggle reads the body.
@@ -59,7 +56,7 @@ public final class JourneyCreateCoroutine extends SuspendLambda implements Funct
                 journeyAddViewModel.anonymousToggled.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 JourneyAddViewModel journeyAddViewModel2 = this.viewModel;
                 journeyAddViewModel2.journeyBody.setValue(this.request);
                 journeyAddViewModel2.anonymousToggled.setValue(Boolean.TRUE);
