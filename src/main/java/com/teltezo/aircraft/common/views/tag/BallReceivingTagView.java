@@ -3,6 +3,7 @@ package com.teltezo.aircraft.common.views.tag;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -35,11 +36,10 @@ public final class BallReceivingTagView extends LinearLayoutCompat {
     // Bit 2 of the mask drops the attribute set.
     public BallReceivingTagView(Context context, AttributeSet attrs, int mask, int marker) {
         super(context, (mask & 2) != 0 ? null : attrs, 0);
-        ViewBallReceivingTagBinding inflate = ViewBallReceivingTagBinding.inflate(LayoutInflater.from(context), this);
-        this.binding = inflate;
-        // Horizontal orientation, children centered vertically (16 is Gravity.CENTER_VERTICAL).
-        setOrientation(0);
-        setGravity(16);
+        this.binding = ViewBallReceivingTagBinding.inflate(LayoutInflater.from(context), this);
+        // Horizontal orientation, children centered vertically.
+        setOrientation(LinearLayoutCompat.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundResource(R.drawable.shape_radius_4);
         // The tint overrides the drawable's own color, so the rounded shape always shows this
         // orange.
