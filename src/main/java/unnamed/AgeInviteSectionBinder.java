@@ -23,30 +23,28 @@ public final class AgeInviteSectionBinder implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.variant;
-        // 8 is View.GONE and 0 is View.VISIBLE. The group starts hidden and is switched to visible
-        // only by the checks below.
-        int i = 8;
-        String str = "我有邀请码（选填）";
+        // The group starts hidden and is switched to visible only by the checks below.
+        int inviteVisibility = View.GONE;
+        String label = "我有邀请码（选填）";
         Unit unit = Unit.INSTANCE;
         FragmentCompleteAgeBinding fragmentCompleteAgeBinding = this.binding;
-        switch (b) {
+        switch (this.variant) {
             case 0:
-                fragmentCompleteAgeBinding.ivCheckbox.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
-                fragmentCompleteAgeBinding.tvInvite.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                fragmentCompleteAgeBinding.ivCheckbox.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
+                fragmentCompleteAgeBinding.tvInvite.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
                 Group group = fragmentCompleteAgeBinding.gpInvite;
                 // The invite input is only shown when the section is visible and the checkbox is ticked.
                 if (((Boolean) obj).booleanValue() && fragmentCompleteAgeBinding.ivCheckbox.isSelected()) {
-                    i = 0;
+                    inviteVisibility = View.VISIBLE;
                 }
-                group.setVisibility(i);
+                group.setVisibility(inviteVisibility);
                 return unit;
             case 1:
                 // The checkbox is selected here so it matches the input being shown, using the
                 // same label as the selected state in the toggle branch.
                 fragmentCompleteAgeBinding.ivCheckbox.setSelected(true);
                 fragmentCompleteAgeBinding.tvInvite.setText("我有邀请码（选填）");
-                fragmentCompleteAgeBinding.gpInvite.setVisibility(0);
+                fragmentCompleteAgeBinding.gpInvite.setVisibility(View.VISIBLE);
                 fragmentCompleteAgeBinding.etInvite.performClick();
                 return unit;
             default:
@@ -56,14 +54,14 @@ public final class AgeInviteSectionBinder implements Callback6 {
                 view.setSelected(!view.isSelected());
                 TextView textView = fragmentCompleteAgeBinding.tvInvite;
                 if (!view.isSelected()) {
-                    str = "我有邀请码";
+                    label = "我有邀请码";
                 }
-                textView.setText(str);
+                textView.setText(label);
                 Group inviteGroup = fragmentCompleteAgeBinding.gpInvite;
                 if (view.isSelected()) {
-                    i = 0;
+                    inviteVisibility = View.VISIBLE;
                 }
-                inviteGroup.setVisibility(i);
+                inviteGroup.setVisibility(inviteVisibility);
                 // Deselecting only hides the group. The input is clicked only when the checkbox
                 // becomes selected.
                 if (!view.isSelected()) {

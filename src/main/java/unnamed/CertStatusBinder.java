@@ -22,21 +22,18 @@ public final class CertStatusBinder implements Function2 {
     public final byte kind;
     public final HighCertProcessActivity activity;
 
-    public CertStatusBinder(HighCertProcessActivity highCertProcessActivity, byte b) {
-        this.kind = b;
+    public CertStatusBinder(HighCertProcessActivity highCertProcessActivity, byte kind) {
+        this.kind = kind;
         this.activity = highCertProcessActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         HighCertProcessActivity highCertProcessActivity = this.activity;
         UserEntity userEntity = (UserEntity) obj;
         ((Boolean) obj2).getClass();
-        int i = HighCertProcessActivity.DEFAULT_MODE;
-        String str = null;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 // Throws NullPointerException on a null user before any view is touched.
                 userEntity.getClass();
@@ -53,28 +50,28 @@ public final class CertStatusBinder implements Function2 {
                     // only in the custom icon and uncertified branches.
                     View ivAvatarCert = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
                     ivAvatarCert.getClass();
-                    ivAvatarCert.setVisibility(8);
+                    ivAvatarCert.setVisibility(View.GONE);
                 } else if (UserEntityHelper.isSpecialIconTag(userEntity)) {
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("已认证");
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.md_theme_primary));
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    View ivAvatarCert2 = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
-                    ivAvatarCert2.getClass();
-                    ivAvatarCert2.setVisibility(0);
+                    View ivAvatarCert = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    ivAvatarCert.getClass();
+                    ivAvatarCert.setVisibility(View.VISIBLE);
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert.setImageResource(UserEntityHelper.isIconTagOne(userEntity) ? R.drawable.ic_verify_icon_yes : R.drawable.ic_verify_icon_noface);
                 } else if (userEntity.getFacelessCertIng()) {
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("认证中");
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.color_ff1ca7ec));
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    View ivAvatarCert3 = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
-                    ivAvatarCert3.getClass();
-                    ivAvatarCert3.setVisibility(8);
+                    View ivAvatarCert = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    ivAvatarCert.getClass();
+                    ivAvatarCert.setVisibility(View.GONE);
                 } else {
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("未认证");
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.color_e6e6e8f2));
-                    View ivAvatarCert4 = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
-                    ivAvatarCert4.getClass();
-                    ivAvatarCert4.setVisibility(8);
+                    View ivAvatarCert = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    ivAvatarCert.getClass();
+                    ivAvatarCert.setVisibility(View.GONE);
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right, 0);
                 }
                 return unit;
@@ -88,7 +85,7 @@ public final class CertStatusBinder implements Function2 {
                 EditUserBody editUserBody = (EditUserBody) ((HighCertProcessViewModel) highCertProcessActivity.getViewModel()).userBody.getValue();
                 // School is copied from the entity only when the edit body holds no school, so a
                 // school already set there is not overwritten. A null body counts as no school.
-                if ((editUserBody != null ? editUserBody.getSchool() : str) == null) {
+                if ((editUserBody != null ? editUserBody.getSchool() : null) == null) {
                     ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoSchool.setEndDesc(userEntity.getSchool());
                 }
                 return unit;

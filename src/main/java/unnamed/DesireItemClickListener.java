@@ -28,25 +28,25 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
     public final byte kind;
     public final DesirePageFragment fragment;
 
-    public DesireItemClickListener(DesirePageFragment desirePageFragment, byte b2) {
-        this.kind = b2;
+    public DesireItemClickListener(DesirePageFragment desirePageFragment, byte kind) {
+        this.kind = kind;
         this.fragment = desirePageFragment;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int position) {
         switch (this.kind) {
             case 0:
                 DesirePageFragment desirePageFragment = this.fragment;
                 // The item is cast to DesireItem, so any other item type at this position throws
                 // ClassCastException.
-                Object item = desirePageFragment.getGiftAdapter().getItem(i2);
+                Object item = desirePageFragment.getGiftAdapter().getItem(position);
                 ProductResponse productResponse = ((DesireItem) item).product;
                 // At most 8 gifts can be liked; a new one past that limit only shows a notice
                 if (!((DesirePageViewModel) desirePageFragment.getViewModel()).containsProduct(productResponse)) {
-                    List value = (List) ((DesirePageViewModel) desirePageFragment.getViewModel()).getProductList().getValue();
+                    List productList = (List) ((DesirePageViewModel) desirePageFragment.getViewModel()).getProductList().getValue();
                     // A null product list falls back to CollectionsKt.emptyList() before the size check.
-                    if ((value == null ? CollectionsKt.emptyList() : value).size() >= 8) {
+                    if ((productList == null ? CollectionsKt.emptyList() : productList).size() >= 8) {
                         DialogUtils.showDialog(desirePageFragment.requireContext(), "最多可以喜欢8个礼物，\n你喜欢的礼物已经满了哦", null, null, null, 0, 0, "好的", desirePageFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                         // The break skips toggleGift, so a full list never gains a ninth gift.
                         // Unliking a gift that is already liked is never blocked.
@@ -57,12 +57,12 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
                 break;
             default:
                 DesirePageFragment desirePageFragment2 = this.fragment;
-                Object item2 = desirePageFragment2.getGiftAdapter().getItem(i2);
+                Object item2 = desirePageFragment2.getGiftAdapter().getItem(position);
                 ProductResponse productResponse2 = ((DesireItem) item2).product;
                 // A tap on an unselected row only moves the selection. The gift is acted on only
                 // when the tapped row is already selected.
-                if (desirePageFragment2.getGiftAdapter().selectedPosition != i2) {
-                    desirePageFragment2.getGiftAdapter().select(i2);
+                if (desirePageFragment2.getGiftAdapter().selectedPosition != position) {
+                    desirePageFragment2.getGiftAdapter().select(position);
                 } else if (((DesirePageViewModel) desirePageFragment2.getViewModel()).getInitialFlag()) {
                     // When initialFlag is set, the second tap runs LaunchBlock instead of toggling
                     // the gift directly.
