@@ -15,28 +15,25 @@ public final class LoginPhoneClickHandler implements Callback6 {
     public final byte kind;
     public final LoginPhoneActivity activity;
 
-    public LoginPhoneClickHandler(LoginPhoneActivity loginPhoneActivity, byte b) {
-        this.kind = b;
+    public LoginPhoneClickHandler(LoginPhoneActivity loginPhoneActivity, byte kind) {
+        this.kind = kind;
         this.activity = loginPhoneActivity;
     }
 
     @Override
     public Object invoke(Object obj) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         LoginPhoneActivity loginPhoneActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Replaces the phone field with the StringsKt.trim result of the string and puts the
                 // cursor at the end of the new text.
                 String it = (String) obj;
-                int i2 = LoginPhoneActivity.REQUEST_UNUSED;
                 ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.setText(StringsKt.trim(it.toString()).toString());
                 ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.setSelection(((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.length());
                 break;
             case 1:
                 View it2 = (View) obj;
-                int i3 = LoginPhoneActivity.REQUEST_UNUSED;
                 it2.getClass();
                 UserManager.getInstance().getClass();
                 // Until the rule agreement is recorded, the agreement dialog is shown with action
@@ -52,7 +49,6 @@ public final class LoginPhoneClickHandler implements Callback6 {
                 }
             case 2:
                 View it3 = (View) obj;
-                int i4 = LoginPhoneActivity.REQUEST_UNUSED;
                 it3.getClass();
                 // The checkbox must be selected before onLoginClick runs. Otherwise the dialog is
                 // shown with action kind 0.
@@ -65,7 +61,6 @@ public final class LoginPhoneClickHandler implements Callback6 {
                 }
             case 3:
                 View it4 = (View) obj;
-                int i5 = LoginPhoneActivity.REQUEST_UNUSED;
                 it4.getClass();
                 // Unselected shows the dialog with true and action kind 3. Selected goes through
                 // checkAgreementThen with kind 2.
@@ -78,7 +73,6 @@ public final class LoginPhoneClickHandler implements Callback6 {
                 }
             default:
                 View it5 = (View) obj;
-                int i6 = LoginPhoneActivity.REQUEST_UNUSED;
                 it5.getClass();
                 // Opens the area code page (the launcher's input is unit).
                 loginPhoneActivity.selectAreaLauncher.launch(unit);

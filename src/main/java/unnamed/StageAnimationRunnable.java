@@ -25,40 +25,39 @@ public final class StageAnimationRunnable implements Runnable {
     public final byte action;
     public final StageFragment fragment;
 
-    public StageAnimationRunnable(StageFragment stageFragment, byte b) {
-        this.action = b;
+    public StageAnimationRunnable(StageFragment stageFragment, byte action) {
+        this.action = action;
         this.fragment = stageFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte b = this.action;
         StageFragment stageFragment = this.fragment;
-        switch (b) {
+        switch (this.action) {
             case 0:
                 // The runnable may fire after the fragment is detached or isCatchingBubble turned
                 // false, so it checks again before touching the binding.
                 if (!stageFragment.isAdded() || !stageFragment.isCatchingBubble) {
                     return;
                 }
-                AppCompatTextView appCompatTextView = ((FragmentStageBinding) stageFragment.getContentBinding()).tvBallBubbleFire;
-                appCompatTextView.getClass();
-                AppCompatTextView appCompatTextView2 = ((FragmentStageBinding) stageFragment.getContentBinding()).tvBallBubbleText;
-                appCompatTextView2.getClass();
-                appCompatTextView2.setAlpha(1.0f);
+                AppCompatTextView bubbleFire = ((FragmentStageBinding) stageFragment.getContentBinding()).tvBallBubbleFire;
+                bubbleFire.getClass();
+                AppCompatTextView bubbleText = ((FragmentStageBinding) stageFragment.getContentBinding()).tvBallBubbleText;
+                bubbleText.getClass();
+                bubbleText.setAlpha(1.0f);
                 // Zero clip width hides the text fully before its reveal animator starts.
-                appCompatTextView2.setClipBounds(new Rect(0, 0, 0, appCompatTextView2.getHeight()));
+                bubbleText.setClipBounds(new Rect(0, 0, 0, bubbleText.getHeight()));
                 // Scale pulses 1.0 to 1.2 and back over 900 ms while the 0..1 animator runs 700 ms
                 // alongside.
-                ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(appCompatTextView, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.2f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.2f, 1.0f));
-                ofPropertyValuesHolder.setDuration(900L);
-                ofPropertyValuesHolder.setInterpolator(new AccelerateDecelerateInterpolator());
-                ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-                ofFloat.setDuration(700L);
-                ofFloat.addUpdateListener(new ViewAnimationUpdater(appCompatTextView2, (byte) 9));
+                ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(bubbleFire, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.2f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.2f, 1.0f));
+                pulseAnimator.setDuration(900L);
+                pulseAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+                ValueAnimator revealAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
+                revealAnimator.setDuration(700L);
+                revealAnimator.addUpdateListener(new ViewAnimationUpdater(bubbleText, (byte) 9));
                 AnimatorSet animatorSet = new AnimatorSet();
-                animatorSet.playTogether(ofPropertyValuesHolder, ofFloat);
-                animatorSet.addListener(new StageAnimatorListener(stageFragment, appCompatTextView2));
+                animatorSet.playTogether(pulseAnimator, revealAnimator);
+                animatorSet.addListener(new StageAnimatorListener(stageFragment, bubbleText));
                 animatorSet.start();
                 stageFragment.bubbleAnimator = animatorSet;
                 return;
@@ -70,21 +69,21 @@ public final class StageAnimationRunnable implements Runnable {
                 }
                 View view = ((FragmentStageBinding) stageFragment.getContentBinding()).layoutStageHideTip;
                 view.getClass();
-                // 0 is View.VISIBLE; an already visible tip is not faded in or timed again.
-                if (view.getVisibility() == 0) {
+                // An already visible tip is not faded in or timed again.
+                if (view.getVisibility() == View.VISIBLE) {
                     return;
                 }
-                View view2 = ((FragmentStageBinding) stageFragment.getContentBinding()).layoutStageHideTip;
-                view2.getClass();
-                view2.setVisibility(0);
-                view2.setAlpha(0.0f);
-                view2.animate().alpha(1.0f).setDuration(180L).start();
+                View tipView = ((FragmentStageBinding) stageFragment.getContentBinding()).layoutStageHideTip;
+                tipView.getClass();
+                tipView.setVisibility(View.VISIBLE);
+                tipView.setAlpha(0.0f);
+                tipView.animate().alpha(1.0f).setDuration(180L).start();
                 long currentTimeMillis = System.currentTimeMillis();
                 UserSession.preferences().putLong("StageHideTipShownTime", currentTimeMillis);
-                Job apiCall = stageFragment.hideTipJob;
+                Job previousJob = stageFragment.hideTipJob;
                 // Cancels the previous hide job so at most one hide job runs at a time.
-                if (apiCall != null) {
-                    apiCall.cancel(null);
+                if (previousJob != null) {
+                    previousJob.cancel(null);
                 }
                 LifecycleOwner viewLifecycleOwner = stageFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -29,10 +30,9 @@ public final class SwipeFilterUpdater implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = mode;
         Unit unit = Unit.INSTANCE;
         Object owner = target;
-        switch (b) {
+        switch (mode) {
             case 0:
                 BaseFragment swipeFragment = (SwipeFragment) owner;
                 // A null config leaves every view as it was.
@@ -41,8 +41,8 @@ public final class SwipeFilterUpdater implements Callback6 {
                     // In target-tag mode, both the hint and the start button are hidden whatever
                     // the ages are.
                     if (((SwipeViewModel) swipeFragment.getViewModel()).targetTagMode) {
-                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFilterLess.setVisibility(8);
-                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageStart.setVisibility(8);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFilterLess.setVisibility(View.GONE);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageStart.setVisibility(View.GONE);
                     } else {
                         Integer filterAgeMax = userConfigBody.getFilterAgeMax();
                         // A missing bound counts as 0.
@@ -55,19 +55,18 @@ public final class SwipeFilterUpdater implements Callback6 {
                         // Only exactly 50–99 is shown as "over 50". Every other range is shown as
                         // "min~max".
                         String ageText = (minAge == 50 && maxAge == 99) ? "50岁以上" : minAge + "~" + maxAge + "岁";
-                        // Visibility 0 is VISIBLE and 8 is GONE. The narrow case shows the hint
-                        // and hides the finish text and start button, and the other case does the
-                        // reverse.
+                        // The narrow case shows the hint and hides the finish text and start button,
+                        // and the other case does the reverse.
                         if (narrowRange) {
-                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFilterLess.setVisibility(0);
+                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFilterLess.setVisibility(View.VISIBLE);
                             ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFilterLess.setText("你设置的年龄范围较窄（" + ageText + "），可点击修改");
-                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFinishTa.setVisibility(8);
-                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageStart.setVisibility(8);
+                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFinishTa.setVisibility(View.GONE);
+                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageStart.setVisibility(View.GONE);
                         } else {
-                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFilterLess.setVisibility(8);
-                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFinishTa.setVisibility(0);
+                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFilterLess.setVisibility(View.GONE);
+                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFinishTa.setVisibility(View.VISIBLE);
                             ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFinishTa.setText(String.format("去跟你心动的那个人聊天，趁%s还在", Arrays.copyOf(new Object[]{((SwipeViewModel) swipeFragment.getViewModel()).getPronoun()}, 1)));
-                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageStart.setVisibility(0);
+                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageStart.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -84,8 +83,8 @@ public final class SwipeFilterUpdater implements Callback6 {
             default:
                 ((Dialog) obj).getClass();
                 WalletCashActivity walletCashActivity = (WalletCashActivity) owner;
-                // -1 is Activity.RESULT_OK, set before finishing so the caller sees success.
-                walletCashActivity.setResult(-1);
+                // Set before finishing so the caller sees success.
+                walletCashActivity.setResult(Activity.RESULT_OK);
                 walletCashActivity.finish();
                 return unit;
         }
