@@ -42,24 +42,23 @@ public final class DispatchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        byte b = this.kind;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
-                ChatBaseFragment.M((ChatBaseFragment) ((DispatchRunnable2) this).target,
-                        (Uri) ((DispatchRunnable2) this).argument);
+                ChatBaseFragment.M((ChatBaseFragment) this.target,
+                        (Uri) this.argument);
                 break;
             }
             case 1: {
-                ChatBotSubSessionViewModel.e((ChatBotSubSessionViewModel) ((DispatchRunnable2) this).target,
-                        (V2NIMMessage) ((DispatchRunnable2) this).argument);
+                ChatBotSubSessionViewModel.e((ChatBotSubSessionViewModel) this.target,
+                        (V2NIMMessage) this.argument);
                 break;
             }
             case 3: {
-                CommentFragment commentFragment = (CommentFragment) ((DispatchRunnable2) this).target;
-                List list = (List) ((DispatchRunnable2) (Object) this).argument;
-                ((FragmentCommentBinding) commentFragment.getContentBinding()).rvItems.setVisibility(0);
-                ((FragmentCommentBinding) commentFragment.getContentBinding()).btnSort.setVisibility((((CommentViewModel) commentFragment.getViewModel()).getCompactMode() ? '\u0008' : '\u0000'));
-                ((FragmentCommentBinding) commentFragment.getContentBinding()).commentView.setVisibility((((CommentViewModel) commentFragment.getViewModel()).getCompactMode() ? '\u0008' : '\u0000'));
+                CommentFragment commentFragment = (CommentFragment) this.target;
+                List list = (List) this.argument;
+                ((FragmentCommentBinding) commentFragment.getContentBinding()).rvItems.setVisibility(View.VISIBLE);
+                ((FragmentCommentBinding) commentFragment.getContentBinding()).btnSort.setVisibility((((CommentViewModel) commentFragment.getViewModel()).getCompactMode() ? View.GONE : View.VISIBLE));
+                ((FragmentCommentBinding) commentFragment.getContentBinding()).commentView.setVisibility((((CommentViewModel) commentFragment.getViewModel()).getCompactMode() ? View.GONE : View.VISIBLE));
                 if (((CommentViewModel) commentFragment.getViewModel()).getHasMore()) {
                     ((CommentViewModel) commentFragment.getViewModel()).setHasMore(false);
                     ((LinearLayoutManager) ((FragmentCommentBinding) commentFragment.getContentBinding()).rvItems.getLayoutManager()).scrollToPositionWithOffset(0, 0);
@@ -71,29 +70,28 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 5: {
-                ImageLoader.load(((ViewDialogConfirmBtn2Binding) ((DispatchRunnable2) this)
-                        .target).ivIcon, ((ConfirmDialog2) ((DispatchRunnable2) this).argument).icon);
+                ImageLoader.load(((ViewDialogConfirmBtn2Binding) this.target).ivIcon, ((ConfirmDialog2) this.argument).icon);
                 break;
             }
             case 15: {
-                final DirectBallSelectGiftDialog directBallSelectGiftDialog = (DirectBallSelectGiftDialog) ((DispatchRunnable2) this).target;
-                final ViewDialogDirectBallSelectGiftBinding viewDialogDirectBallSelectGiftBinding = (ViewDialogDirectBallSelectGiftBinding) ((DispatchRunnable2) (Object) this).argument;
-                if (!directBallSelectGiftDialog.gifts.isEmpty()) {
-                    directBallSelectGiftDialog.selectedIndex = 0;
-                    DirectBallSelectGiftDialog.bindPreview(viewDialogDirectBallSelectGiftBinding, (ProductResponse) directBallSelectGiftDialog.gifts.get(0));
+                final DirectBallSelectGiftDialog dialog = (DirectBallSelectGiftDialog) this.target;
+                final ViewDialogDirectBallSelectGiftBinding binding = (ViewDialogDirectBallSelectGiftBinding) this.argument;
+                if (!dialog.gifts.isEmpty()) {
+                    dialog.selectedIndex = 0;
+                    DirectBallSelectGiftDialog.bindPreview(binding, (ProductResponse) dialog.gifts.get(0));
                 }
                 break;
             }
             case 18: {
-                EglRenderer.a((EglRenderer) ((DispatchRunnable2) this).target, (Runnable) ((DispatchRunnable2) (Object) this).argument);
+                EglRenderer.a((EglRenderer) this.target, (Runnable) this.argument);
                 break;
             }
             case 19: {
-                EglRenderer.f((EglRenderer) ((DispatchRunnable2) this).target, (CountDownLatch) ((DispatchRunnable2) (Object) this).argument);
+                EglRenderer.f((EglRenderer) this.target, (CountDownLatch) this.argument);
                 break;
             }
             case 20: {
-                EglRenderer.e((EglRenderer) ((DispatchRunnable2) this).target, (Looper) ((DispatchRunnable2) (Object) this).argument);
+                EglRenderer.e((EglRenderer) this.target, (Looper) this.argument);
                 break;
             }
             default: {

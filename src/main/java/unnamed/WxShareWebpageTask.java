@@ -48,17 +48,16 @@ public final class WxShareWebpageTask extends SuspendLambda implements Function2
         // The flag goes back to 0 or 1 because the constructor takes an int. The copy carries
         // every captured field plus the new scope.
         int timeline = this.isTimeline ? 1 : 0;
-        WxPayManager helper = this.shareHelper;
-        WxShareWebpageTask sendEvent = new WxShareWebpageTask(resumableCallback, this.url, this.title, this.description, this.thumbData, this.context, this.thumbResId, timeline, helper);
-        sendEvent.scope = scope;
-        return sendEvent;
+        WxShareWebpageTask copy = new WxShareWebpageTask(resumableCallback, this.url, this.title, this.description, this.thumbData, this.context, this.thumbResId, timeline, this.shareHelper);
+        copy.scope = scope;
+        return copy;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object coroutineScope, Object completion) {
         // Starts the body at once instead of suspending. The caller always gets Unit, and any
         // failure propagates as a throw.
-        WxShareWebpageTask task = (WxShareWebpageTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        WxShareWebpageTask task = (WxShareWebpageTask) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -92,11 +91,10 @@ public final class WxShareWebpageTask extends SuspendLambda implements Function2
             req.message = message;
             // In the open SDK, scene 1 posts to the timeline and 0 to a chat session.
             req.scene = this.isTimeline ? 1 : 0;
-            WxPayManager helper = this.shareHelper;
-            helper.ensureApi().sendReq(req);
+            this.shareHelper.ensureApi().sendReq(req);
             result = unit;
-        } catch (Throwable th) {
-            result = th;
+        } catch (Throwable failure) {
+            result = failure;
         }
         // Any error from building or sending is rethrown unchanged, including checked exceptions,
         // without wrapping.
