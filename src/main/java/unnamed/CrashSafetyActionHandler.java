@@ -32,15 +32,13 @@ public final class CrashSafetyActionHandler implements Callback6 {
     @Override
     public final Object invoke(Object o) {
         boolean debug;
-        byte actionId = this.actionId;
         final CrashSafetyActivity safetyActivity = this.activity;
 
         // actionId picks the behaviour. Ids 0 to 3 are button clicks with a View argument. Any
         // other id handles the confirm button of the clear-data dialog and receives a Dialog.
-        switch(actionId) {
+        switch(this.actionId) {
             case 0:
                 View view = (View)o;
-                int i = CrashSafetyActivity.STABLE;
                 debug = WaitsAircraftApp.debugFlag;
                 ActivityUtils.release(safetyActivity);
                 UserManager.Companion companion = UserManager.Companion;
@@ -49,24 +47,21 @@ public final class CrashSafetyActionHandler implements Callback6 {
                     intent.putExtra("Integer", (Serializable)null);
                     intent.putExtra("IntegerSecond", (Serializable)null);
                     intent.putExtra("Boolean", false);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: the crash screen's task
-                    // is replaced, so Back cannot return to it.
-                    intent.setFlags(268468224);
+                    // The crash screen's task is replaced, so Back cannot return to it.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 } else {
                     Intent intent = new Intent(AppUtils.getApplication(), LoginActivity.class);
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 }
                 break;
             case 1:
                 View view2 = (View)o;
-                i = CrashSafetyActivity.STABLE;
                 safetyActivity.runSafetyCheck(true);
                 break;
             case 2:
                 View view3 = (View)o;
-                i = CrashSafetyActivity.STABLE;
                 TextView textView = (TextView)view3;
                 // While an export runs, the flag and the disabled button keep repeated taps from
                 // starting a second export.
@@ -79,7 +74,6 @@ public final class CrashSafetyActionHandler implements Callback6 {
                 break;
             case 3:
                 View view4 = (View)o;
-                i = CrashSafetyActivity.STABLE;
                 int color = R.color.md_theme_primary;
                 // The confirm action is handler id 4, which falls through to the default branch
                 // below.
@@ -87,7 +81,6 @@ public final class CrashSafetyActionHandler implements Callback6 {
                 break;
             default:
                 Dialog dialog = (Dialog)o;
-                i = CrashSafetyActivity.STABLE;
                 debug = WaitsAircraftApp.debugFlag;
                 ActivityUtils.release(safetyActivity);
                 // The external cache is deleted only while external storage is mounted.

@@ -23,43 +23,39 @@ public final class GiftDialogAction3 implements Callback6 {
     public final boolean flag;
     public final Object payload;
 
-    public GiftDialogAction3(GiftBannerState giftBannerState, boolean z, GiftDialog giftDialog) {
+    public GiftDialogAction3(GiftBannerState giftBannerState, boolean flag, GiftDialog giftDialog) {
         this.mode = 0;
         this.host = giftBannerState;
-        this.flag = z;
+        this.flag = flag;
         this.payload = giftDialog;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.mode;
-        Object obj2 = this.payload;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.host;
-        boolean z = this.flag;
-        switch (b) {
+        switch (this.mode) {
             case 0:
-                GiftBannerState giftBannerState = (GiftBannerState) obj3;
-                GiftDialog giftDialog = (GiftDialog) obj2;
+                GiftBannerState giftBannerState = (GiftBannerState) this.host;
+                GiftDialog giftDialog = (GiftDialog) this.payload;
                 ((View) obj).getClass();
                 // The hint appears only when the banner is inactive and the flag is false.
                 // Otherwise the click does nothing.
-                if (giftBannerState.level == ActivityLevel.INACTIVE && !z) {
+                if (giftBannerState.level == ActivityLevel.INACTIVE && !this.flag) {
                     Context context = giftDialog.getContext();
-                    Object[] objArr = new Object[2];
+                    Object[] formatArgs = new Object[2];
                     GiftParam giftParam = giftDialog.getParams();
                     // The same pronoun fills both placeholders of the message.
-                    objArr[0] = UserEntityHelper.getPronoun(giftParam.target);
-                    objArr[1] = UserEntityHelper.getPronoun(giftParam.target);
-                    DialogUtils.showDialog(context, String.format("向%s送礼物，%s会收到手机短信提醒", Arrays.copyOf(objArr, 2)), null, null, null, 0, 0, "好的", giftDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    formatArgs[0] = UserEntityHelper.getPronoun(giftParam.target);
+                    formatArgs[1] = UserEntityHelper.getPronoun(giftParam.target);
+                    DialogUtils.showDialog(context, String.format("向%s送礼物，%s会收到手机短信提醒", Arrays.copyOf(formatArgs, 2)), null, null, null, 0, 0, "好的", giftDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 }
                 return unit;
             case 1:
-                StartupTask startupTask = (StartupTask) obj3;
-                AttractionClickAction attractionClickAction = (AttractionClickAction) obj2;
+                StartupTask startupTask = (StartupTask) this.host;
+                AttractionClickAction attractionClickAction = (AttractionClickAction) this.payload;
                 ((View) obj).getClass();
                 // The flag picks the startup task. Otherwise the attraction action runs.
-                if (z) {
+                if (this.flag) {
                     startupTask.invoke();
                 } else {
                     attractionClickAction.invoke();
@@ -67,24 +63,24 @@ public final class GiftDialogAction3 implements Callback6 {
                 return unit;
             case 2:
                 // Here the argument is the text String, not a View.
-                AbstractChatFragment.sendTopicReply((AbstractChatFragment) obj3, (Long) obj2, z, (String) obj);
+                AbstractChatFragment.sendTopicReply((AbstractChatFragment) this.host, (Long) this.payload, this.flag, (String) obj);
                 return unit;
             default:
-                GiftValueBannerView giftValueBannerView = (GiftValueBannerView) obj3;
-                ViewModelLaunchAction viewModelLaunchAction = (ViewModelLaunchAction) obj2;
+                GiftValueBannerView giftValueBannerView = (GiftValueBannerView) this.host;
+                ViewModelLaunchAction viewModelLaunchAction = (ViewModelLaunchAction) this.payload;
                 ((View) obj).getClass();
-                if (z) {
-                    Context context2 = giftValueBannerView.getContext();
-                    context2.getClass();
-                    String s = ColorStateUtils.getLevelUpText();
+                if (this.flag) {
+                    Context context = giftValueBannerView.getContext();
+                    context.getClass();
+                    String levelUpText = ColorStateUtils.getLevelUpText();
                     BigDecimal bigDecimal = BigDecimal.TEN;
                     bigDecimal.getClass();
                     // Ten times the multiplier for a user built from fixed default values, not the
                     // current user. For example, a multiplier of 1.2 shows 12 in the text.
-                    BigDecimal multiply = bigDecimal.multiply(CameraHelper.getDiscount(superMember()));
-                    multiply.getClass();
-                    // multiply is in yuan; the money text takes fen.
-                    DialogUtils.showDialog(context2, Strings.concat("你送出的礼物，可兑现金额增加", s, "，比如原来可兑换10元的礼物，由你送出则可兑换", MoneyTextKt.unsetIfZero(multiply.movePointRight(2).intValue()), "。"), null, null, null, 0, 0, "好的", giftValueBannerView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    BigDecimal redeemableYuan = bigDecimal.multiply(CameraHelper.getDiscount(superMember()));
+                    redeemableYuan.getClass();
+                    // The amount is in yuan; the money text takes fen.
+                    DialogUtils.showDialog(context, Strings.concat("你送出的礼物，可兑现金额增加", levelUpText, "，比如原来可兑换10元的礼物，由你送出则可兑换", MoneyTextKt.unsetIfZero(redeemableYuan.movePointRight(2).intValue()), "。"), null, null, null, 0, 0, "好的", giftValueBannerView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 } else {
                     viewModelLaunchAction.invoke();
                 }
@@ -95,19 +91,19 @@ public final class GiftDialogAction3 implements Callback6 {
     /**
      * Used for any mode byte. Modes 1 and 3 rely on it.
      */
-    public GiftDialogAction3(boolean z, Object obj, Action2 action2, byte b) {
-        this.mode = b;
-        this.flag = z;
-        this.host = obj;
-        this.payload = action2;
+    public GiftDialogAction3(boolean flag, Object host, Action2 payload, byte mode) {
+        this.mode = mode;
+        this.flag = flag;
+        this.host = host;
+        this.payload = payload;
     }
 
-    public GiftDialogAction3(AbstractChatFragment abstractChatFragment, Long l, boolean z) {
+    public GiftDialogAction3(AbstractChatFragment abstractChatFragment, Long encounterId, boolean isMySell) {
         // Mode 2: sends chat text using the Long payload and the flag.
         this.mode = 2;
         this.host = abstractChatFragment;
-        this.payload = l;
-        this.flag = z;
+        this.payload = encounterId;
+        this.flag = isMySell;
     }
 
     // The first commit built this user with only vip level 2 (SUPER) set; vipValid makes the tier count.
