@@ -64,15 +64,15 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
 
     @Override
     public final void onPostInit() {
-        MutableLiveData liveDataBase = ((MbtiViewModel) getViewModel()).progress;
-        SwitchedCallback progressCallback = new SwitchedCallback(liveDataBase, this, (byte) 26);
-        liveDataBase.observe(this, new LiveDataObserver(progressCallback, (byte) 11));
-        MutableLiveData liveDataBase2 = ((MbtiViewModel) getViewModel()).mbtiResponse;
+        MutableLiveData progressData = ((MbtiViewModel) getViewModel()).progress;
+        SwitchedCallback progressCallback = new SwitchedCallback(progressData, this, (byte) 26);
+        progressData.observe(this, new LiveDataObserver(progressCallback, (byte) 11));
+        MutableLiveData responseData = ((MbtiViewModel) getViewModel()).mbtiResponse;
         MbtiUiUpdater responseUpdater = new MbtiUiUpdater(this, (byte) 0);
-        liveDataBase2.observe(this, new LiveDataObserver(responseUpdater, (byte) 11));
-        MutableLiveData liveDataBase3 = ((MbtiViewModel) getViewModel()).currentQuestion;
+        responseData.observe(this, new LiveDataObserver(responseUpdater, (byte) 11));
+        MutableLiveData questionData = ((MbtiViewModel) getViewModel()).currentQuestion;
         MbtiUiUpdater questionUpdater = new MbtiUiUpdater(this, (byte) 1);
-        liveDataBase3.observe(this, new LiveDataObserver(questionUpdater, (byte) 11));
+        questionData.observe(this, new LiveDataObserver(questionUpdater, (byte) 11));
         MbtiAdapter adapter = getAdapter();
         MbtiActivityCallbacks answerCallback = new MbtiActivityCallbacks(this, (byte) 4);
         adapter.getClass();
@@ -93,35 +93,35 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
         if (mbtiResponse != null) {
             QuestionPage questionPage = (QuestionPage) ((MbtiViewModel) getViewModel()).currentQuestion.getValue();
             if (questionPage != null) {
-                int i = questionPage.pageTotal;
-                int i2 = questionPage.pageNo;
+                int pageTotal = questionPage.pageTotal;
+                int pageNo = questionPage.pageNo;
                 // The last page or a self-completed quiz always shows the plain next button, even
                 // when earlier answers exist.
-                if (i2 == i || mbtiResponse.getSelfCompleted()) {
+                if (pageNo == pageTotal || mbtiResponse.getSelfCompleted()) {
                     View llRefill = getBinding().llRefill;
                     llRefill.getClass();
-                    llRefill.setVisibility(8);
+                    llRefill.setVisibility(View.GONE);
                     View btnNext = getBinding().btnNext;
                     btnNext.getClass();
-                    btnNext.setVisibility(0);
+                    btnNext.setVisibility(View.VISIBLE);
                 } else if (!((Collection) mbtiResponse.getCurUserLastAnswers()).isEmpty()) {
-                    View llRefill2 = getBinding().llRefill;
-                    llRefill2.getClass();
-                    llRefill2.setVisibility(0);
-                    View btnNext2 = getBinding().btnNext;
-                    btnNext2.getClass();
-                    btnNext2.setVisibility(8);
+                    View llRefill = getBinding().llRefill;
+                    llRefill.getClass();
+                    llRefill.setVisibility(View.VISIBLE);
+                    View btnNext = getBinding().btnNext;
+                    btnNext.getClass();
+                    btnNext.setVisibility(View.GONE);
                 } else {
-                    View llRefill3 = getBinding().llRefill;
-                    llRefill3.getClass();
-                    llRefill3.setVisibility(8);
-                    View btnNext3 = getBinding().btnNext;
-                    btnNext3.getClass();
-                    btnNext3.setVisibility(0);
+                    View llRefill = getBinding().llRefill;
+                    llRefill.getClass();
+                    llRefill.setVisibility(View.GONE);
+                    View btnNext = getBinding().btnNext;
+                    btnNext.getClass();
+                    btnNext.setVisibility(View.VISIBLE);
                 }
                 // The label is set whichever branch ran. For example, pageNo 2 and pageTotal 5
                 // give a label ending in "(2/5)".
-                getBinding().btnRefillNext.setText(StringFormatter.formatTwoInts(i2, i, "\u4e0b\u4e00\u9898 (", "/", ")").toString());
+                getBinding().btnRefillNext.setText(StringFormatter.formatTwoInts(pageNo, pageTotal, "\u4e0b\u4e00\u9898 (", "/", ")").toString());
             }
         }
     }
@@ -130,9 +130,9 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
      * The layout manager must be a LinearLayoutManager, or the cast throws ClassCastException. If
      * none is set, getClass() throws NullPointerException.
      */
-    public final void scrollToPosition(int i) {
+    public final void scrollToPosition(int position) {
         RecyclerView.LayoutManager layoutManager = getBinding().rvItems.getLayoutManager();
         layoutManager.getClass();
-        ((LinearLayoutManager) layoutManager).smoothScrollToPosition(getBinding().rvItems, null, i);
+        ((LinearLayoutManager) layoutManager).smoothScrollToPosition(getBinding().rvItems, null, position);
     }
 }

@@ -52,37 +52,37 @@ public final class MbtiViewModel extends BaseViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
-        MutableLiveDataCompat emptyState;
+        MutableLiveDataCompat emptyStateData;
         // Failures of the initial load go to the error handler together with emptyState. The
         // coroutine is started on the main dispatcher.
-        NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, emptyState = this.emptyState, (byte) 9);
+        NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, emptyStateData = this.emptyState, (byte) 9);
         mainDispatcher.getClass();
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
-        ViewModelActionCoroutine action = new ViewModelActionCoroutine(emptyState, null, this, (byte) 7);
+        ViewModelActionCoroutine action = new ViewModelActionCoroutine(emptyStateData, null, this, (byte) 7);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
     }
 
     public final boolean isSelfCompleted() {
-        MbtiResponse mbtiResponse = (MbtiResponse) this.mbtiResponse.getValue();
-        return mbtiResponse != null && mbtiResponse.getSelfCompleted();
+        MbtiResponse response = (MbtiResponse) this.mbtiResponse.getValue();
+        return response != null && response.getSelfCompleted();
     }
 
-    public final void selectQuestion(int i) {
+    public final void selectQuestion(int requestedPage) {
         // With no questions, no page is posted and currentQuestion keeps its previous value.
         if (this.questions.isEmpty()) {
             return;
         }
         // Pages are 1-based and clamped to 1..size. For example, 0 becomes 1, and 9 with four
         // questions becomes 4. Page n shows questions[n - 1].
-        int page = RangesKt.coerceIn(i, 1, this.questions.size());
+        int page = RangesKt.coerceIn(requestedPage, 1, this.questions.size());
         int size = this.questions.size();
-        int i3;
-        for (int i2 = 0; i2 < size; i2 = i3) {
-            i3 = i2 + 1;
-            if (page == i3) {
+        int pageNo;
+        for (int index = 0; index < size; index = pageNo) {
+            pageNo = index + 1;
+            if (page == pageNo) {
                 // Only the matching page posts a value, so currentQuestion changes at most once
                 // per call.
-                this.currentQuestion.setValue(new QuestionPage(i3, MiscUtils.concatIntAndStrings(i3, "\u7b2c ", " \u6279\u9898\u76ee"), QuestionMapper.map(this.questions.get(i2)), i3, this.questions.size()));
+                this.currentQuestion.setValue(new QuestionPage(pageNo, MiscUtils.concatIntAndStrings(pageNo, "\u7b2c ", " \u6279\u9898\u76ee"), QuestionMapper.map(this.questions.get(index)), pageNo, this.questions.size()));
             }
         }
     }
@@ -97,11 +97,11 @@ public final class MbtiViewModel extends BaseViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
-        MutableLiveDataCompat state;
-        NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, state = this.state, (byte) 10);
+        MutableLiveDataCompat stateData;
+        NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, stateData = this.state, (byte) 10);
         mainDispatcher.getClass();
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
-        ActionCoroutine2 action = new ActionCoroutine2(state, null, this, (byte) 3);
+        ActionCoroutine2 action = new ActionCoroutine2(stateData, null, this, (byte) 3);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
     }
 }
