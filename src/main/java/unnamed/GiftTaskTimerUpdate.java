@@ -22,16 +22,16 @@ public final class GiftTaskTimerUpdate extends SuspendLambda implements Function
     public final Object L$1;
     public final long $this_startTimeTimer;
 
-    public GiftTaskTimerUpdate(Object obj, Object obj2, long j, Continuation continuation, byte b) {
+    public GiftTaskTimerUpdate(Object obj, Object obj2, long endTime, Continuation continuation, byte variant) {
         super(2, continuation);
-        this.variant = b;
+        this.variant = variant;
         this.L$0 = obj;
         this.L$1 = obj2;
-        this.$this_startTimeTimer = j;
+        this.$this_startTimeTimer = endTime;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Both branches of the conditional pass the same value, L$0.
@@ -42,21 +42,19 @@ public final class GiftTaskTimerUpdate extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.variant) {
             case 0:
-                Continuation continuation = (Continuation) obj2;
-                GiftTaskTimerUpdate giftTaskTimerUpdate = (GiftTaskTimerUpdate) create((CoroutineScope) obj, continuation);
-                Unit emptyContext6 = Unit.INSTANCE;
+                Continuation continuation = (Continuation) completion;
+                GiftTaskTimerUpdate giftTaskTimerUpdate = (GiftTaskTimerUpdate) create((CoroutineScope) scope, continuation);
                 // The block runs at once, and its result is discarded in favour of the unit value.
-                giftTaskTimerUpdate.invokeSuspend(emptyContext6);
-                return emptyContext6;
+                giftTaskTimerUpdate.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                Continuation continuation2 = (Continuation) obj2;
-                GiftTaskTimerUpdate giftTaskTimerUpdate2 = (GiftTaskTimerUpdate) create((CoroutineScope) obj, continuation2);
-                Unit emptyContext62 = Unit.INSTANCE;
-                giftTaskTimerUpdate2.invokeSuspend(emptyContext62);
-                return emptyContext62;
+                Continuation continuation2 = (Continuation) completion;
+                GiftTaskTimerUpdate giftTaskTimerUpdate2 = (GiftTaskTimerUpdate) create((CoroutineScope) scope, continuation2);
+                giftTaskTimerUpdate2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
