@@ -25,8 +25,8 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, YXArtemisRunTaskCallback, com.netease.nimlib.o.f.b, a_2.a {
     public final byte kind;
 
-    public MultiTypeHandler3(byte b) {
-        this.kind = b;
+    public MultiTypeHandler3(byte kind) {
+        this.kind = kind;
     }
 
     /**
@@ -37,16 +37,16 @@ public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, YXA
         throw new UnsupportedOperationException();
     }
 
-    public static void throwIllegalArgument(int i, String str) {
+    public static void throwIllegalArgument(int value, String prefix) {
         // For example, ("bad index ", 3) gives the message "bad index 3".
-        throw new IllegalArgumentException(str + i);
+        throw new IllegalArgumentException(prefix + value);
     }
 
     /**
      * The index is appended to the caller's StringBuilder, which is mutated.
      */
-    public static void throwIndexOutOfBounds(int i, StringBuilder sb) {
-        sb.append(i);
+    public static void throwIndexOutOfBounds(int index, StringBuilder sb) {
+        sb.append(index);
         throw new IndexOutOfBoundsException(sb.toString());
     }
 
@@ -71,8 +71,8 @@ public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, YXA
         throw new AssertionError(str + obj + obj2 + obj3);
     }
 
-    public static void throwAmazonClientException(String str, Throwable th) {
-        throw new AmazonClientException(str, th);
+    public static void throwAmazonClientException(String message, Throwable cause) {
+        throw new AmazonClientException(message, cause);
     }
 
     public static void throwInvalidKeySpec(Object obj, String str) throws InvalidKeySpecException {
@@ -87,25 +87,24 @@ public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, YXA
         switch (this.kind) {
             case 0:
                 view.getClass();
-                WindowInsetsCompat insetsImpl = snapshot;
-                Insets insets = insetsImpl.getInsets(519);
-                insets.getClass();
-                Insets insets2 = insetsImpl.getInsets(8);
-                insets2.getClass();
-                int i = insets2.bottom;
+                Insets barInsets = snapshot.getInsets(519);
+                barInsets.getClass();
+                Insets imeInsets = snapshot.getInsets(8);
+                imeInsets.getClass();
+                int bottom = imeInsets.bottom;
                 // When type-8 insets have no positive bottom, the type-519 bottom is added. For
                 // example, 0 and 48 give padding 48, while 300 stays 300.
-                if (i <= 0) {
-                    i += insets.bottom;
+                if (bottom <= 0) {
+                    bottom += barInsets.bottom;
                 }
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), i);
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
                 // The snapshot is returned unchanged, so child views still receive the same
                 // insets.
                 return snapshot;
             default:
                 view.getClass();
-                int i2 = snapshot.getInsets(1).top;
-                view.setPadding(view.getPaddingLeft(), i2, view.getPaddingRight(), view.getPaddingBottom());
+                int top = snapshot.getInsets(1).top;
+                view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
                 return snapshot;
         }
     }

@@ -45,8 +45,8 @@ import kotlin.jvm.functions.Function0;
 public final class PageFactory implements Action2 {
     public final byte kind;
 
-    public PageFactory(byte b2) {
-        this.kind = b2;
+    public PageFactory(byte kind) {
+        this.kind = kind;
     }
 
     /**
@@ -55,15 +55,13 @@ public final class PageFactory implements Action2 {
      */
     @Override // unnamed.q42
     public final Object invoke() {
-        byte b2 = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (b2) {
+        switch (this.kind) {
             case 1:
-                int certMode = HighCertProcessActivity.DEFAULT_MODE;
                 return new HighCertProcessAdapter();
             case 2:
                 int menuIndex = HomeActivity.selectedMenuIndex;
-                UserManager.Companion giftEventBus = UserManager.Companion;
+                UserManager.Companion companion = UserManager.Companion;
                 // Case 2 turns the Teenager flag off and blanks the stored TeenagerPassword.
                 UserManager.getInstance().userStorage.putBoolean("Teenager", false, false);
                 UserManager.getInstance().userStorage.putString("TeenagerPassword", "");
@@ -88,28 +86,21 @@ public final class PageFactory implements Action2 {
             case 8:
                 return unit;
             case 9:
-                int interestIndex = InterestActivity.DEFAULT_INDEX;
                 return new InterestAdapter();
             case 10:
-                int adapterIndex = InterestAdapter.DEFAULT_INDEX;
                 return unit;
             case 11:
-                int inviteMode = InviteActivity.DEFAULT_MODE;
                 return new InviteAdapter(new DiffCallback((byte) 1));
             case 13:
-                int addState = JourneyAddActivity.INITIAL_STATE;
                 return new JourneyAddAdapter(new DiffCallback((byte) 1));
             case 14:
-                int detailFlags = JourneyDetailActivity.DEFAULT_FLAGS;
                 // Cases 14 and 17 both open AvatarActivity with the current user id and a Boolean
                 // extra of false.
                 Navigator.startActivity(BundleKt.bundleOf(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
                 return unit;
             case 15:
-                int detailFlags2 = JourneyDetailActivity.DEFAULT_FLAGS;
                 return new TravelLikeGridAdapter();
             case 16:
-                int locationCode = JourneyLocationActivity.DEFAULT_CODE;
                 return new JourneyLocationAdapter();
             case 17:
                 Navigator.startActivity(BundleKt.bundleOf(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
