@@ -41,31 +41,31 @@ public final class CompleteHeightFragment extends Fragment {
             // index 0 of height150M.
             return CollectionsKt.listOf(new KeyValue("-1", "<150"));
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList options = new ArrayList();
         for (int i = 0; i < 10; i++) {
-            int i2 = height + i;
-            arrayList.add(new KeyValue(String.valueOf(i2), String.valueOf(i2)));
+            int optionHeight = height + i;
+            options.add(new KeyValue(String.valueOf(optionHeight), String.valueOf(optionHeight)));
         }
         if (height == 200) {
             // Appended after the ten regular items, so "300" always sits at index 10 of the 200
             // row.
-            arrayList.add(new KeyValue("300", "210+"));
+            options.add(new KeyValue("300", "210+"));
         }
-        return arrayList;
+        return options;
     }
 
     /**
      * Every row other than the tapped one is cleared with selectIndex(-1, false). Only the tapped
      * row writes its KeyValue into the entity.
      */
-    public final void onHeightSelected(HeightView heightView, List list, KeyValue keyValue) {
-        Iterator it = list.iterator();
+    public final void onHeightSelected(HeightView heightView, List rows, KeyValue keyValue) {
+        Iterator it = rows.iterator();
         while (it.hasNext()) {
-            HeightView heightView2 = (HeightView) it.next();
-            if (StringUtils5.areEqual(heightView2, heightView)) {
+            HeightView row = (HeightView) it.next();
+            if (StringUtils5.areEqual(row, heightView)) {
                 ((CompleteInfoMoreViewModel) this.viewModel.getValue()).updateEntity(new HeightEntityAction(keyValue, (byte) 0));
             } else {
-                heightView2.selectIndex(-1, false);
+                row.selectIndex(-1, false);
             }
         }
         updateNextState();
@@ -74,22 +74,21 @@ public final class CompleteHeightFragment extends Fragment {
     public final void updateNextState() {
         CompleteInfoMoreViewModel completeInfoMoreViewModel = (CompleteInfoMoreViewModel) this.viewModel.getValue();
         UserEntity userEntity = ((CompleteInfoMoreViewModel) this.viewModel.getValue()).getUserEntity();
-        boolean z = true;
+        boolean heightMissing = true;
         // The flag is true for no entity, a null height or a height of 0. Any other value,
         // including -1 and 300, counts as filled.
         if (userEntity != null && userEntity.getHeight() != null) {
             Integer height = userEntity.getHeight();
             if (height == null || height.intValue() != 0) {
-                z = false;
+                heightMissing = false;
             }
         }
-        completeInfoMoreViewModel.setCurrentStep(3, z);
+        completeInfoMoreViewModel.setCurrentStep(3, heightMissing);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View viewInflate = inflater.inflate(R.layout.fragment_complete_height, container, false);
-        return viewInflate;
+        return inflater.inflate(R.layout.fragment_complete_height, container, false);
     }
 
     @Override
@@ -100,63 +99,63 @@ public final class CompleteHeightFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentCompleteHeightBinding fragmentCompleteHeightBindingBind = FragmentCompleteHeightBinding.bind(view);
-        fragmentCompleteHeightBindingBind.height150M.setTitle(null);
+        FragmentCompleteHeightBinding binding = FragmentCompleteHeightBinding.bind(view);
+        binding.height150M.setTitle(null);
         // 149 is used only to fall below 150, which gives the single "<150" option. This row has
         // no title.
-        fragmentCompleteHeightBindingBind.height150M.setValues(buildHeightOptions(149));
-        fragmentCompleteHeightBindingBind.height150.setTitle("150");
-        fragmentCompleteHeightBindingBind.height150.setValues(buildHeightOptions(150));
-        fragmentCompleteHeightBindingBind.height160.setTitle("160");
-        fragmentCompleteHeightBindingBind.height160.setValues(buildHeightOptions(160));
-        fragmentCompleteHeightBindingBind.height170.setTitle("170");
-        fragmentCompleteHeightBindingBind.height170.setValues(buildHeightOptions(170));
-        fragmentCompleteHeightBindingBind.height180.setTitle("180");
-        fragmentCompleteHeightBindingBind.height180.setValues(buildHeightOptions(180));
-        fragmentCompleteHeightBindingBind.height190.setTitle("190");
-        fragmentCompleteHeightBindingBind.height190.setValues(buildHeightOptions(190));
-        fragmentCompleteHeightBindingBind.height200.setTitle("200");
-        fragmentCompleteHeightBindingBind.height200.setValues(buildHeightOptions(200));
+        binding.height150M.setValues(buildHeightOptions(149));
+        binding.height150.setTitle("150");
+        binding.height150.setValues(buildHeightOptions(150));
+        binding.height160.setTitle("160");
+        binding.height160.setValues(buildHeightOptions(160));
+        binding.height170.setTitle("170");
+        binding.height170.setValues(buildHeightOptions(170));
+        binding.height180.setTitle("180");
+        binding.height180.setValues(buildHeightOptions(180));
+        binding.height190.setTitle("190");
+        binding.height190.setValues(buildHeightOptions(190));
+        binding.height200.setTitle("200");
+        binding.height200.setValues(buildHeightOptions(200));
         UserEntity userEntity = ((CompleteInfoMoreViewModel) this.viewModel.getValue()).getUserEntity();
         if (userEntity != null) {
             Integer height = userEntity.getHeight();
             if (height != null) {
-                int iIntValue = height.intValue();
+                int heightValue = height.intValue();
                 // A stored 175 selects index 5 of height170. Values under 150 other than -1, 210
                 // to 299, and above 300 select nothing.
-                if (iIntValue == -1) {
-                    fragmentCompleteHeightBindingBind.height150M.selectIndex(0, true);
-                } else if (iIntValue == 300) {
-                    fragmentCompleteHeightBindingBind.height200.selectIndex(10, true);
-                } else if (150 <= iIntValue && iIntValue < 160) {
+                if (heightValue == -1) {
+                    binding.height150M.selectIndex(0, true);
+                } else if (heightValue == 300) {
+                    binding.height200.selectIndex(10, true);
+                } else if (150 <= heightValue && heightValue < 160) {
                     // Taking the value modulo 10 gives the index only because each row starts at a
                     // multiple of ten.
-                    fragmentCompleteHeightBindingBind.height150.selectIndex(iIntValue % 10, true);
-                } else if (160 <= iIntValue && iIntValue < 170) {
-                    fragmentCompleteHeightBindingBind.height160.selectIndex(iIntValue % 10, true);
-                } else if (170 <= iIntValue && iIntValue < 180) {
-                    fragmentCompleteHeightBindingBind.height170.selectIndex(iIntValue % 10, true);
-                } else if (180 <= iIntValue && iIntValue < 190) {
-                    fragmentCompleteHeightBindingBind.height180.selectIndex(iIntValue % 10, true);
-                } else if (190 <= iIntValue && iIntValue < 200) {
-                    fragmentCompleteHeightBindingBind.height190.selectIndex(iIntValue % 10, true);
-                } else if (200 <= iIntValue && iIntValue < 210) {
-                    fragmentCompleteHeightBindingBind.height200.selectIndex(iIntValue % 10, true);
+                    binding.height150.selectIndex(heightValue % 10, true);
+                } else if (160 <= heightValue && heightValue < 170) {
+                    binding.height160.selectIndex(heightValue % 10, true);
+                } else if (170 <= heightValue && heightValue < 180) {
+                    binding.height170.selectIndex(heightValue % 10, true);
+                } else if (180 <= heightValue && heightValue < 190) {
+                    binding.height180.selectIndex(heightValue % 10, true);
+                } else if (190 <= heightValue && heightValue < 200) {
+                    binding.height190.selectIndex(heightValue % 10, true);
+                } else if (200 <= heightValue && heightValue < 210) {
+                    binding.height200.selectIndex(heightValue % 10, true);
                 }
             }
         }
         // Every handler receives all seven rows, so a pick in one row can clear the others.
-        List listAsList = CollectionsKt.listOf(new HeightView[]{fragmentCompleteHeightBindingBind.height150M, fragmentCompleteHeightBindingBind.height150, fragmentCompleteHeightBindingBind.height160, fragmentCompleteHeightBindingBind.height170, fragmentCompleteHeightBindingBind.height180, fragmentCompleteHeightBindingBind.height190, fragmentCompleteHeightBindingBind.height200});
-        fragmentCompleteHeightBindingBind.height150M.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 0));
-        fragmentCompleteHeightBindingBind.height150.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 1));
-        fragmentCompleteHeightBindingBind.height160.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 2));
-        fragmentCompleteHeightBindingBind.height170.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 3));
-        fragmentCompleteHeightBindingBind.height180.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 4));
-        fragmentCompleteHeightBindingBind.height190.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 5));
-        fragmentCompleteHeightBindingBind.height200.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 6));
+        List rows = CollectionsKt.listOf(new HeightView[]{binding.height150M, binding.height150, binding.height160, binding.height170, binding.height180, binding.height190, binding.height200});
+        binding.height150M.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, binding, rows, (byte) 0));
+        binding.height150.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, binding, rows, (byte) 1));
+        binding.height160.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, binding, rows, (byte) 2));
+        binding.height170.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, binding, rows, (byte) 3));
+        binding.height180.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, binding, rows, (byte) 4));
+        binding.height190.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, binding, rows, (byte) 5));
+        binding.height200.setOnSelectedChange((kotlin.jvm.functions.Function1) new HeightSelectionHandler(this, binding, rows, (byte) 6));
         // Posted to the scroll view, so it runs after this method returns and the rows above are
         // configured.
-        fragmentCompleteHeightBindingBind.nscScroll.post(new HeightScrollTask(fragmentCompleteHeightBindingBind, (byte) 29));
+        binding.nscScroll.post(new HeightScrollTask(binding, (byte) 29));
     }
 
 }
