@@ -24,19 +24,18 @@ public final class DateDialogAction implements ValueHandler {
     public final DateConfirmDialog dialog;
     public final ViewDialogDateConfirmBinding binding;
 
-    public DateDialogAction(DateConfirmDialog dateConfirmDialog, ViewDialogDateConfirmBinding viewDialogDateConfirmBinding, byte b) {
-        this.opcode = b;
+    public DateDialogAction(DateConfirmDialog dateConfirmDialog, ViewDialogDateConfirmBinding viewDialogDateConfirmBinding, byte opcode) {
+        this.opcode = opcode;
         this.dialog = dateConfirmDialog;
         this.binding = viewDialogDateConfirmBinding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.opcode;
         Unit unit = Unit.INSTANCE;
         final ViewDialogDateConfirmBinding viewDialogDateConfirmBinding = this.binding;
         final DateConfirmDialog dateConfirmDialog = this.dialog;
-        switch (b) {
+        switch (this.opcode) {
             case 0:
                 View view = (View) obj;
                 // getClass() throws on a null argument before any state changes.
@@ -77,12 +76,12 @@ public final class DateDialogAction implements ValueHandler {
                 dateConfirmDialog.bindSelections(viewDialogDateConfirmBinding);
                 return unit;
             case 3:
-                Long l = (Long) obj;
-                l.getClass();
+                Long pickedTime = (Long) obj;
+                pickedTime.getClass();
                 ModifyDateBody modifyDateBody3 = dateConfirmDialog.modifyBody;
                 // The picked time is stored formatted, and the current user becomes the time
                 // owner, unlike opcode 2, which assigns the target.
-                modifyDateBody3.setSetTime(TimeFormatUtils.format(l, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()));
+                modifyDateBody3.setSetTime(TimeFormatUtils.format(pickedTime, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()));
                 modifyDateBody3.setSetTimeUser(UserSession.getUserId());
                 dateConfirmDialog.bindSelections(viewDialogDateConfirmBinding);
                 return unit;
@@ -124,9 +123,9 @@ public final class DateDialogAction implements ValueHandler {
                 }
                 return unit;
             case 7:
-                Double d = (Double) obj;
-                double doubleValue = d.doubleValue();
-                dateConfirmDialog.bindPrices(viewDialogDateConfirmBinding, doubleValue);
+                Double chosenCount = (Double) obj;
+                double count = chosenCount.doubleValue();
+                dateConfirmDialog.bindPrices(viewDialogDateConfirmBinding, count);
                 ProductResponse productResponse2 = dateConfirmDialog.product;
                 // A null product id throws here. Id 6002 with a matching label shows a fixed
                 // prompt in place of the product name.
@@ -135,27 +134,27 @@ public final class DateDialogAction implements ValueHandler {
                 } else {
                     TextView textView = viewDialogDateConfirmBinding.tvGiftName;
                     // Both branches set the same text, and a null name shows as empty.
-                    if (doubleValue == 1.0d) {
+                    if (count == 1.0d) {
                         String name = productResponse2.getName();
                         if (name == null) {
                             name = "";
                         }
                         textView.setText(name);
                     } else {
-                        String name2 = productResponse2.getName();
-                        textView.setText(name2 != null ? name2 : "");
+                        String name = productResponse2.getName();
+                        textView.setText(name != null ? name : "");
                     }
                 }
-                // tvRequire shows (0) only when more than one time is required and the chosen
-                // count equals that requirement exactly; otherwise it is GONE (8).
-                boolean z = viewDialogDateConfirmBinding.timesView.getRequireTimes() > 1.0d;
-                View view6 = viewDialogDateConfirmBinding.tvRequire;
-                if (!z) {
-                    view6.getClass();
-                    view6.setVisibility(8);
+                // tvRequire shows only when more than one time is required and the chosen
+                // count equals that requirement exactly; otherwise it is GONE.
+                boolean multipleRequired = viewDialogDateConfirmBinding.timesView.getRequireTimes() > 1.0d;
+                View tvRequire = viewDialogDateConfirmBinding.tvRequire;
+                if (!multipleRequired) {
+                    tvRequire.getClass();
+                    tvRequire.setVisibility(View.GONE);
                 } else {
-                    view6.getClass();
-                    view6.setVisibility(d.doubleValue() != viewDialogDateConfirmBinding.timesView.getRequireTimes() ? 8 : 0);
+                    tvRequire.getClass();
+                    tvRequire.setVisibility(chosenCount.doubleValue() != viewDialogDateConfirmBinding.timesView.getRequireTimes() ? View.GONE : View.VISIBLE);
                 }
                 return unit;
             // Every opcode not listed, 8 included, opens the options list; a null settings list is

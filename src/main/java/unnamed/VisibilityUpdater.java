@@ -28,8 +28,8 @@ public final class VisibilityUpdater implements Callback6 {
     public final Object payload;
     public final boolean hidden;
 
-    public VisibilityUpdater(final byte b, final Object context, final Object binding, final Object payload, final boolean hidden) {
-        this.type = b;
+    public VisibilityUpdater(final byte type, final Object context, final Object binding, final Object payload, final boolean hidden) {
+        this.type = type;
         this.context = context;
         this.binding = binding;
         this.payload = payload;
@@ -38,80 +38,74 @@ public final class VisibilityUpdater implements Callback6 {
 
     @Override
     public final Object invoke(final Object o) {
-        final byte type = this.type;
-        final Unit instance = Unit.INSTANCE;
-        final boolean hidden = this.hidden;
-        final Object payload = this.payload;
-        final Object binding = this.binding;
-        final Object context = this.context;
-        switch (type) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.type) {
             case 0: {
                 // Type 0 handles a tap on an attraction item. The context is the activity, the
                 // binding is the item's layout, the payload is its score item, and the tapped view
                 // is otherwise unused.
-                final AttractionActivity activity = (AttractionActivity)context;
-                final ActivityAttractionItemBinding itemBinding = (ActivityAttractionItemBinding)binding;
-                final UserScoreItem item = (UserScoreItem)payload;
+                final AttractionActivity activity = (AttractionActivity)this.context;
+                final ActivityAttractionItemBinding itemBinding = (ActivityAttractionItemBinding)this.binding;
+                final UserScoreItem item = (UserScoreItem)this.payload;
                 final View view = (View)o;
                 // Collapse the previously expanded item when another one is tapped
                 if (!StringUtils5.areEqual(activity.groupOverlay, itemBinding.gpContent)) {
                     // These activity fields hold the views of the last expanded item and are null
                     // before any expansion, so the first tap skips the collapse.
-                    final Group group_overlay = activity.groupOverlay;
-                    if (group_overlay != null) {
-                        group_overlay.setVisibility(8);
+                    final Group groupOverlay = activity.groupOverlay;
+                    if (groupOverlay != null) {
+                        groupOverlay.setVisibility(View.GONE);
                     }
-                    final AppCompatImageView iv_overlay_icon = activity.ivOverlayIcon;
-                    if (iv_overlay_icon != null) {
-                        iv_overlay_icon.setImageResource(R.drawable.ic_chevron_right);
+                    final AppCompatImageView ivOverlayIcon = activity.ivOverlayIcon;
+                    if (ivOverlayIcon != null) {
+                        ivOverlayIcon.setImageResource(R.drawable.ic_chevron_right);
                     }
-                    final View tv_overlay_title = activity.tvOverlayTitle;
-                    if (tv_overlay_title != null) {
-                        tv_overlay_title.setVisibility(8);
+                    final View tvOverlayTitle = activity.tvOverlayTitle;
+                    if (tvOverlayTitle != null) {
+                        tvOverlayTitle.setVisibility(View.GONE);
                     }
-                    final View tv_overlay_desc = activity.tvOverlayDesc;
-                    if (tv_overlay_desc != null) {
-                        tv_overlay_desc.setVisibility(8);
+                    final View tvOverlayDesc = activity.tvOverlayDesc;
+                    if (tvOverlayDesc != null) {
+                        tvOverlayDesc.setVisibility(View.GONE);
                     }
-                    final View tv_btn_label1 = activity.tvBtnLabel1;
-                    if (tv_btn_label1 != null) {
-                        tv_btn_label1.setVisibility(8);
+                    final View tvBtnLabel1 = activity.tvBtnLabel1;
+                    if (tvBtnLabel1 != null) {
+                        tvBtnLabel1.setVisibility(View.GONE);
                     }
-                    final View tv_btn_label2 = activity.tvBtnLabel2;
-                    if (tv_btn_label2 != null) {
-                        tv_btn_label2.setVisibility(8);
+                    final View tvBtnLabel2 = activity.tvBtnLabel2;
+                    if (tvBtnLabel2 != null) {
+                        tvBtnLabel2.setVisibility(View.GONE);
                     }
                 }
                 // Tapping the expanded item again collapses it. Its views stay recorded in the
                 // activity, so a later tap elsewhere only hides them again.
-                if (itemBinding.gpContent.getVisibility() == 0) {
-                    itemBinding.gpContent.setVisibility(8);
+                if (itemBinding.gpContent.getVisibility() == View.VISIBLE) {
+                    itemBinding.gpContent.setVisibility(View.GONE);
                     itemBinding.ivRight.setImageResource(R.drawable.ic_chevron_right);
-                    itemBinding.btnIconVerify.setVisibility(8);
-                    itemBinding.btnOpenLocation.setVisibility(8);
-                    itemBinding.tvAiFriend.setVisibility(8);
-                    itemBinding.btnCancelStageHide.setVisibility(8);
+                    itemBinding.btnIconVerify.setVisibility(View.GONE);
+                    itemBinding.btnOpenLocation.setVisibility(View.GONE);
+                    itemBinding.tvAiFriend.setVisibility(View.GONE);
+                    itemBinding.btnCancelStageHide.setVisibility(View.GONE);
                 }
                 else {
-                    itemBinding.gpContent.setVisibility(0);
+                    itemBinding.gpContent.setVisibility(View.VISIBLE);
                     itemBinding.ivRight.setImageResource(R.drawable.ic_chevron_down);
-                    final View btn_icon_verify = itemBinding.btnIconVerify;
-                    final View view2 = btn_icon_verify;
+                    final View btnIconVerify = itemBinding.btnIconVerify;
                     int visibility;
                     // The verify button shows only for "icon" items, and then only when
                     // overlayShown is set or the user has the AI attractive tag.
                     if (!StringUtils5.areEqual(item.getType(), "icon") || (!activity.overlayShown && !UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser()))) {
-                        visibility = 8;
+                        visibility = View.GONE;
                     }
                     else {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                     }
-                    view2.setVisibility(visibility);
-                    itemBinding.btnOpenLocation.setVisibility(8);
+                    btnIconVerify.setVisibility(visibility);
+                    itemBinding.btnOpenLocation.setVisibility(View.GONE);
                     // The AI friend label needs an "icon" item and the tag, regardless of
                     // overlayShown.
-                    itemBinding.tvAiFriend.setVisibility((StringUtils5.areEqual(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) ? 0 : 8);
-                    itemBinding.btnCancelStageHide.setVisibility(hidden ? 0 : 8);
+                    itemBinding.tvAiFriend.setVisibility((StringUtils5.areEqual(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) ? View.VISIBLE : View.GONE);
+                    itemBinding.btnCancelStageHide.setVisibility(this.hidden ? View.VISIBLE : View.GONE);
                     // Record this item as the expanded one so the next tap on another item
                     // collapses it. These six views must match the six hidden in the collapse step
                     // above.
@@ -123,25 +117,25 @@ public final class VisibilityUpdater implements Callback6 {
                     activity.tvBtnLabel2 = itemBinding.tvAiFriend;
                     ((AttractionViewModel)activity.getViewModel()).expandedType = item.getType();
                 }
-                return instance;
+                return unit;
             }
             // Any other type drives the gift dialog. The context is its binding, the binding is
             // the dialog, the payload is the adapter, and o is unboxed as a Boolean, which throws
             // on null.
             default: {
-                final ViewDialogBottomGiftBinding giftBinding = (ViewDialogBottomGiftBinding)context;
-                final GiftDialog gift_dialog = (GiftDialog)binding;
-                final GiftSelectionAdapter adapter = (GiftSelectionAdapter)payload;
+                final ViewDialogBottomGiftBinding giftBinding = (ViewDialogBottomGiftBinding)this.context;
+                final GiftDialog giftDialog = (GiftDialog)this.binding;
+                final GiftSelectionAdapter adapter = (GiftSelectionAdapter)this.payload;
                 // True hides the mask and both close buttons, plays the selected gift's animation
                 // and posts work for the selected index to run after rvGift's pending messages.
                 if ((boolean)o) {
-                    final View v_bottom_mask = giftBinding.vBottomMask;
-                    v_bottom_mask.setVisibility(8);
-                    final View iv_close_dialog = giftBinding.ivCloseDialog;
-                    iv_close_dialog.setVisibility(8);
-                    final View iv_close_ball_dialog = giftBinding.ivCloseBallDialog;
-                    iv_close_ball_dialog.setVisibility(8);
-                    gift_dialog.playSelectedGiftAnimation();
+                    final View vBottomMask = giftBinding.vBottomMask;
+                    vBottomMask.setVisibility(View.GONE);
+                    final View ivCloseDialog = giftBinding.ivCloseDialog;
+                    ivCloseDialog.setVisibility(View.GONE);
+                    final View ivCloseBallDialog = giftBinding.ivCloseBallDialog;
+                    ivCloseBallDialog.setVisibility(View.GONE);
+                    giftDialog.playSelectedGiftAnimation();
                     final int selectedIndex = adapter.selectedIndex;
                     final View rvGift = giftBinding.rvGift;
                     rvGift.post(new BindingRunnable(selectedIndex, giftBinding, (byte) 2));
@@ -150,27 +144,27 @@ public final class VisibilityUpdater implements Callback6 {
                     // False fades out all five animation views and shows the mask again.
                     final PAGView animation = giftBinding.animation;
                     ViewUtils2.setVisibleFade(animation, false);
-                    final PAGView animation_overlay = giftBinding.animationOverlay;
-                    ViewUtils2.setVisibleFade(animation_overlay, false);
-                    final PAGView animation_content = giftBinding.animationContent;
-                    ViewUtils2.setVisibleFade(animation_content, false);
-                    final AppCompatImageView animation_content_static = giftBinding.animationContentStatic;
-                    ViewUtils2.setVisibleFade(animation_content_static, false);
+                    final PAGView animationOverlay = giftBinding.animationOverlay;
+                    ViewUtils2.setVisibleFade(animationOverlay, false);
+                    final PAGView animationContent = giftBinding.animationContent;
+                    ViewUtils2.setVisibleFade(animationContent, false);
+                    final AppCompatImageView animationContentStatic = giftBinding.animationContentStatic;
+                    ViewUtils2.setVisibleFade(animationContentStatic, false);
                     ViewUtils2.setVisibleFade(giftBinding.selectedGift.getAnimationSputtering(), false);
-                    final View v_bottom_mask2 = giftBinding.vBottomMask;
-                    v_bottom_mask2.setVisibility(0);
-                    final View iv_close_dialog2 = giftBinding.ivCloseDialog;
+                    final View vBottomMask = giftBinding.vBottomMask;
+                    vBottomMask.setVisibility(View.VISIBLE);
+                    final View ivCloseDialog = giftBinding.ivCloseDialog;
                     // Hidden picks exactly one of the two close buttons; the other is gone.
-                    iv_close_dialog2.setVisibility(hidden ? 8 : 0);
-                    final View iv_close_ball_dialog2 = giftBinding.ivCloseBallDialog;
-                    iv_close_ball_dialog2.setVisibility(hidden ? 0 : 8);
+                    ivCloseDialog.setVisibility(this.hidden ? View.GONE : View.VISIBLE);
+                    final View ivCloseBallDialog = giftBinding.ivCloseBallDialog;
+                    ivCloseBallDialog.setVisibility(this.hidden ? View.VISIBLE : View.GONE);
                     // An index of -1 clears the selection, and every row is rebound so none keeps
                     // its selected state.
                     adapter.selectedIndex = -1;
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
-                    gift_dialog.playSelectedGiftAnimation();
+                    giftDialog.playSelectedGiftAnimation();
                 }
-                return instance;
+                return unit;
             }
         }
     }
