@@ -32,20 +32,18 @@ public final class UpdateDownloadHandler implements Callback6 {
     public final UpdateDialog dialog;
     public final ViewDialogUpdateBinding binding;
 
-    public UpdateDownloadHandler(UpdateDialog updateDialog, ViewDialogUpdateBinding viewDialogUpdateBinding, byte b) {
-        this.actionType = b;
+    public UpdateDownloadHandler(UpdateDialog updateDialog, ViewDialogUpdateBinding viewDialogUpdateBinding, byte actionType) {
+        this.actionType = actionType;
         this.dialog = updateDialog;
         this.binding = viewDialogUpdateBinding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte actionType = this.actionType;
         Unit result = null;
         UpdateDialog updateDialog = this.dialog;
         Unit unit = Unit.INSTANCE;
-        ViewDialogUpdateBinding binding = this.binding;
-        switch (actionType) {
+        switch (this.actionType) {
             case 0:
                 ((View) obj).getClass();
                 // With a file already downloaded, a tap installs it directly instead of
@@ -74,22 +72,21 @@ public final class UpdateDownloadHandler implements Callback6 {
                         Uri uri = Uri.parse("package:" + updateDialog.getContext().getPackageName());
                         uri.getClass();
                         intent.setData(uri);
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         settingsContext.startActivity(intent);
                     } else {
                         Context toastContext = updateDialog.getContext();
                         toastContext.getClass();
                         ToastUtils2.showToast(toastContext, "开始下载");
-                        View llDownload = binding.llDownload;
+                        View llDownload = this.binding.llDownload;
                         llDownload.getClass();
-                        llDownload.setVisibility(0);
-                        binding.tvProgress.setText("下载中");
+                        llDownload.setVisibility(View.VISIBLE);
+                        this.binding.tvProgress.setText("下载中");
                         // Type 1 handles failure and type 2 handles the finished File. Both are
                         // fed back into this same class.
-                        MultiActionLambda multiActionLambda = new MultiActionLambda(updateDialog, binding, (byte) 6);
-                        UpdateDownloadHandler failureHandler = new UpdateDownloadHandler(updateDialog, binding, (byte) 1);
-                        UpdateDownloadHandler completionHandler = new UpdateDownloadHandler(updateDialog, binding, (byte) 2);
+                        MultiActionLambda multiActionLambda = new MultiActionLambda(updateDialog, this.binding, (byte) 6);
+                        UpdateDownloadHandler failureHandler = new UpdateDownloadHandler(updateDialog, this.binding, (byte) 1);
+                        UpdateDownloadHandler completionHandler = new UpdateDownloadHandler(updateDialog, this.binding, (byte) 2);
                         CoroutineScope mainScope = CoroutineScopeKt.MainScope();
                         ErrorHandlingContinuation errorHandlingContinuation = new ErrorHandlingContinuation(failureHandler);
                         ActionCoroutine2 actionCoroutine2 = new ActionCoroutine2(updateDialog, multiActionLambda, completionHandler, (byte) 21);
@@ -98,9 +95,9 @@ public final class UpdateDownloadHandler implements Callback6 {
                         updateDialog.downloadJob = CoroutineLauncher.launch(mainScope, errorHandlingContinuation, CoroutineStart.DEFAULT, actionCoroutine2);
                         // The button is disabled and dimmed while downloading, so a second tap
                         // cannot start another download.
-                        binding.btnDone.setEnabled(false);
-                        binding.btnDone.setText("下载中，请完成升级后使用");
-                        binding.btnDone.setAlpha(0.5f);
+                        this.binding.btnDone.setEnabled(false);
+                        this.binding.btnDone.setText("下载中，请完成升级后使用");
+                        this.binding.btnDone.setAlpha(0.5f);
                     }
                 }
                 result = unit;
@@ -117,13 +114,13 @@ public final class UpdateDownloadHandler implements Callback6 {
                 // follow-up dialog appear either way, and the dialog is skipped when no activity
                 // is on top.
                 if (updateDialog.isShowing()) {
-                    View llDownload = binding.llDownload;
+                    View llDownload = this.binding.llDownload;
                     llDownload.getClass();
-                    llDownload.setVisibility(8);
-                    binding.pbProgress.setProgress(0);
-                    binding.btnDone.setEnabled(true);
-                    binding.btnDone.setText(updateDialog.getContext().getString(com.teltezo.aircraft.i18n.R.string.common_update));
-                    binding.btnDone.setAlpha(1.0f);
+                    llDownload.setVisibility(View.GONE);
+                    this.binding.pbProgress.setProgress(0);
+                    this.binding.btnDone.setEnabled(true);
+                    this.binding.btnDone.setText(updateDialog.getContext().getString(com.teltezo.aircraft.i18n.R.string.common_update));
+                    this.binding.btnDone.setAlpha(1.0f);
                 }
                 Activity topActivity = ActivityTracker.getTopActivity();
                 if (topActivity != null) {
@@ -141,41 +138,38 @@ public final class UpdateDownloadHandler implements Callback6 {
                 // is visible.
                 AppUpdateManager.installApk(ByteEncoder.getApp(), downloadedFile);
                 if (updateDialog.isShowing()) {
-                    View llDownload = binding.llDownload;
+                    View llDownload = this.binding.llDownload;
                     llDownload.getClass();
-                    llDownload.setVisibility(8);
-                    binding.btnDone.setEnabled(true);
-                    binding.btnDone.setText("下载完成，点击安装");
-                    binding.btnDone.setAlpha(1.0f);
+                    llDownload.setVisibility(View.GONE);
+                    this.binding.btnDone.setEnabled(true);
+                    this.binding.btnDone.setText("下载完成，点击安装");
+                    this.binding.btnDone.setAlpha(1.0f);
                 } else {
                     Context applicationContext = ByteEncoder.getApp();
                     Object systemService = applicationContext.getSystemService("notification");
                     systemService.getClass();
                     NotificationManager notificationManager = (NotificationManager) systemService;
-                    // Importance 3 is IMPORTANCE_DEFAULT. Creating a channel whose id already
-                    // exists does not add a second one.
-                    NotificationChannel notificationChannel = new NotificationChannel("apk_download_channel", "应用更新下载", 3);
+                    // Creating a channel whose id already exists does not add a second one.
+                    NotificationChannel notificationChannel = new NotificationChannel("apk_download_channel", "应用更新下载", NotificationManager.IMPORTANCE_DEFAULT);
                     notificationChannel.setDescription("用于展示 APK 下载状态及安装通知");
                     notificationManager.createNotificationChannel(notificationChannel);
                     Intent installIntent = new Intent("android.intent.action.VIEW");
-                    installIntent.addFlags(268435456);
+                    installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Uri uri = UriUtils.file2Uri(downloadedFile);
                     uri.getClass();
                     installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the file
-                    // URI.
-                    installIntent.addFlags(1);
-                    // 201326592 is FLAG_UPDATE_CURRENT (0x08000000) | FLAG_IMMUTABLE (0x04000000),
-                    // with request code 0.
-                    PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, installIntent, 201326592);
+                    // Lets the installer read the file URI.
+                    installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // Request code 0.
+                    PendingIntent contentIntent = PendingIntent.getActivity(applicationContext, 0, installIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(applicationContext, "apk_download_channel");
                     notificationBuilder.setSmallIcon(R.drawable.ic_logo);
                     notificationBuilder.setContentTitle("下载完成");
                     notificationBuilder.setContentText("更新已准备就绪，点击立即安装");
                     // 16 is FLAG_AUTO_CANCEL, so tapping the notification also dismisses it.
                     notificationBuilder.setAutoCancel(true);
-                    notificationBuilder.setContentIntent(activity);
-                    notificationBuilder.setPriority(0);
+                    notificationBuilder.setContentIntent(contentIntent);
+                    notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                     Notification notification = notificationBuilder.build();
                     notification.getClass();
                     // The fixed id 1001 means a later completion replaces this notification
