@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public final class CardDataCallback implements Callback6 {
                 String gender = UserSession.currentUser().getGender();
                 // Label used in the "beat X of ... users" phrases; any gender other than female or
                 // male falls back to the same-gender wording.
-                String str = StringUtils5.areEqual(gender, "female") ? "女" : StringUtils5.areEqual(gender, "male") ? "男" : "同性别";
+                String genderLabel = StringUtils5.areEqual(gender, "female") ? "女" : StringUtils5.areEqual(gender, "male") ? "男" : "同性别";
                 TypedHolder typedHolder = cardDataActivity.screen;
                 // screen must be set before data arrives; otherwise this throws.
                 if (typedHolder == null) {
@@ -58,88 +59,88 @@ public final class CardDataCallback implements Callback6 {
                 // Only an explicit TRUE masks, and null counts as unmasked. Masked text uses "**"
                 // and "***" runs that the mosaic loop below covers.
                 boolean masked = StringUtils5.areEqual(data.getMasked(), Boolean.TRUE);
-                UserCardBestIcon best_icon = data.getBestIcon();
-                ActivityCardDataBinding activityCardDataBinding = (ActivityCardDataBinding) typedHolder.target;
-                activityCardDataBinding.tvCurrent.setText(masked ? "曝光 ** 次，右滑率 **%" : "曝光 " + (data.getCurrentExposureCount() != null ? data.getCurrentExposureCount() : "--") + " 次，右滑率 " + ResultCallback3.formatPercent(data.getCurrentWinkPercent()));
-                activityCardDataBinding.pyramid.updateChart(false, data.getPyramidPercent(), false);
-                AppCompatTextView appCompatTextView = activityCardDataBinding.tvBeat;
-                TypedHolder.setHighlightedText(appCompatTextView, "右滑率已超越 ", ResultCallback3.formatPercent(data.getBeatPercent()), MiscUtils.concatThreeStrings(" 的", str, "用户"));
-                View view = activityCardDataBinding.tvOngoing;
+                UserCardBestIcon bestIcon = data.getBestIcon();
+                ActivityCardDataBinding binding = (ActivityCardDataBinding) typedHolder.target;
+                binding.tvCurrent.setText(masked ? "曝光 ** 次，右滑率 **%" : "曝光 " + (data.getCurrentExposureCount() != null ? data.getCurrentExposureCount() : "--") + " 次，右滑率 " + ResultCallback3.formatPercent(data.getCurrentWinkPercent()));
+                binding.pyramid.updateChart(false, data.getPyramidPercent(), false);
+                AppCompatTextView tvBeat = binding.tvBeat;
+                TypedHolder.setHighlightedText(tvBeat, "右滑率已超越 ", ResultCallback3.formatPercent(data.getBeatPercent()), MiscUtils.concatThreeStrings(" 的", genderLabel, "用户"));
+                View tvOngoing = binding.tvOngoing;
                 String ongoingHint = data.getOngoingHint();
-                // 8 is View.GONE and 0 is View.VISIBLE; a null or blank hint hides the label.
-                view.setVisibility((ongoingHint == null || StringUtils4.isBlank(ongoingHint)) ? 8 : 0);
-                activityCardDataBinding.tvOngoing.setText(data.getOngoingHint());
-                View view2 = activityCardDataBinding.btnAction;
-                view2.setVisibility((StringUtils5.areEqual(data.getActionButton(), "CERT_ICON") || StringUtils5.areEqual(data.getActionButton(), "CHANGE_ICON")) ? 0 : 8);
-                activityCardDataBinding.btnAction.setText(StringUtils5.areEqual(data.getActionButton(), "CERT_ICON") ? "认证头像，卡片即可获得曝光" : "换个好头像，卡片即可持续曝光");
+                // A null or blank hint hides the label.
+                tvOngoing.setVisibility((ongoingHint == null || StringUtils4.isBlank(ongoingHint)) ? View.GONE : View.VISIBLE);
+                binding.tvOngoing.setText(data.getOngoingHint());
+                View btnAction = binding.btnAction;
+                btnAction.setVisibility((StringUtils5.areEqual(data.getActionButton(), "CERT_ICON") || StringUtils5.areEqual(data.getActionButton(), "CHANGE_ICON")) ? View.VISIBLE : View.GONE);
+                binding.btnAction.setText(StringUtils5.areEqual(data.getActionButton(), "CERT_ICON") ? "认证头像，卡片即可获得曝光" : "换个好头像，卡片即可持续曝光");
                 // For CERT_ICON, the plain text just set is replaced by the same text led by a
                 // 16dp certificate icon.
                 if (StringUtils5.areEqual(data.getActionButton(), "CERT_ICON")) {
-                    TextView textView = activityCardDataBinding.btnAction;
+                    TextView textView = binding.btnAction;
                     SpannableStringBuilder builder = new SpannableStringBuilder();
-                    Context context = activityCardDataBinding.getRoot().getContext();
-                    Context context2 = activityCardDataBinding.getRoot().getContext();
+                    Context context = binding.getRoot().getContext();
+                    Context context2 = binding.getRoot().getContext();
                     int iconRes = R.drawable.ic_card_data_cert;
-                    textView.setText(builder.append(" ", new MosaicSpan(Drawables.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16)), 33).append(" 认证头像，卡片即可获得曝光"));
+                    textView.setText(builder.append(" ", new MosaicSpan(Drawables.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append(" 认证头像，卡片即可获得曝光"));
                 }
-                activityCardDataBinding.tvBest.setText(best_icon == null ? "你还没认证过其他头像" : masked ? Strings.concat("右滑率 **% 超越 ", ResultCallback3.formatPercent(best_icon.getBeatPercent()), " 的", str, "用户") : MiscUtils.concatThreeStrings(Strings.concat("右滑率 ", ResultCallback3.formatPercent(best_icon.getWinkPercent()), " 超越 ", ResultCallback3.formatPercent(best_icon.getBeatPercent()), " 的"), str, "用户"));
+                binding.tvBest.setText(bestIcon == null ? "你还没认证过其他头像" : masked ? Strings.concat("右滑率 **% 超越 ", ResultCallback3.formatPercent(bestIcon.getBeatPercent()), " 的", genderLabel, "用户") : MiscUtils.concatThreeStrings(Strings.concat("右滑率 ", ResultCallback3.formatPercent(bestIcon.getWinkPercent()), " 超越 ", ResultCallback3.formatPercent(bestIcon.getBeatPercent()), " 的"), genderLabel, "用户"));
                 // Replaces the text set above with a version whose beat percent is highlighted.
-                if (best_icon != null) {
-                    String formatPercent = masked ? "**%" : ResultCallback3.formatPercent(best_icon.getWinkPercent());
-                    AppCompatTextView appCompatTextView2 = activityCardDataBinding.tvBest;
-                    TypedHolder.setHighlightedText(appCompatTextView2, "右滑率 " + formatPercent + " 超越 ", ResultCallback3.formatPercent(best_icon.getBeatPercent()), MiscUtils.concatThreeStrings(" 的", str, "用户"));
+                if (bestIcon != null) {
+                    String winkPercent = masked ? "**%" : ResultCallback3.formatPercent(bestIcon.getWinkPercent());
+                    AppCompatTextView tvBest = binding.tvBest;
+                    TypedHolder.setHighlightedText(tvBest, "右滑率 " + winkPercent + " 超越 ", ResultCallback3.formatPercent(bestIcon.getBeatPercent()), MiscUtils.concatThreeStrings(" 的", genderLabel, "用户"));
                 }
-                View view3 = activityCardDataBinding.bestPhoto;
-                view3.setVisibility(best_icon != null ? 0 : 8);
-                View view4 = activityCardDataBinding.ivMaskedBest;
-                view4.setVisibility((masked && best_icon != null) ? 0 : 8);
-                View view5 = activityCardDataBinding.bestPhotoContent;
-                view5.setVisibility(!masked ? 0 : 8);
-                activityCardDataBinding.bestPhoto.setBackgroundResource(masked ? 0 : R.drawable.card_data_avatar_glow);
-                View view6 = activityCardDataBinding.ivEmpty;
-                view6.setVisibility(best_icon == null ? 0 : 8);
-                String icon_cover;
+                View bestPhoto = binding.bestPhoto;
+                bestPhoto.setVisibility(bestIcon != null ? View.VISIBLE : View.GONE);
+                View ivMaskedBest = binding.ivMaskedBest;
+                ivMaskedBest.setVisibility((masked && bestIcon != null) ? View.VISIBLE : View.GONE);
+                View bestPhotoContent = binding.bestPhotoContent;
+                bestPhotoContent.setVisibility(!masked ? View.VISIBLE : View.GONE);
+                binding.bestPhoto.setBackgroundResource(masked ? 0 : R.drawable.card_data_avatar_glow);
+                View ivEmpty = binding.ivEmpty;
+                ivEmpty.setVisibility(bestIcon == null ? View.VISIBLE : View.GONE);
+                String iconCover;
                 // Prefers the cover image and falls back to the raw icon; stays null without a
                 // best icon.
-                if (best_icon == null || (icon_cover = best_icon.getIconCover()) == null) {
-                    icon_cover = best_icon != null ? best_icon.getIcon() : null;
+                if (bestIcon == null || (iconCover = bestIcon.getIconCover()) == null) {
+                    iconCover = bestIcon != null ? bestIcon.getIcon() : null;
                 }
-                AppCompatImageView appCompatImageView = activityCardDataBinding.ivBest;
+                AppCompatImageView ivBest = binding.ivBest;
                 // When masked, null is loaded so no real photo sits behind the mosaic.
                 if (masked) {
-                    ImageLoader.load(appCompatImageView, null);
+                    ImageLoader.load(ivBest, null);
                 } else {
-                    ImageLoader.load(appCompatImageView, icon_cover);
+                    ImageLoader.load(ivBest, iconCover);
                 }
-                activityCardDataBinding.ivBest.setAlpha(1.0f);
-                View view7 = activityCardDataBinding.btnRevive;
-                int reviveVisibility = 8;
+                binding.ivBest.setAlpha(1.0f);
+                View btnRevive = binding.btnRevive;
+                int reviveVisibility = View.GONE;
                 // Revive shows only when unmasked and the best icon has a positive history id; a
                 // missing id counts as 0.
                 if (!masked) {
                     Long historyId;
-                    long longValue = (best_icon != null && (historyId = best_icon.getHistoryId()) != null) ? historyId : 0L;
-                    if (longValue > 0L) {
-                        reviveVisibility = 0;
+                    long historyIdValue = (bestIcon != null && (historyId = bestIcon.getHistoryId()) != null) ? historyId : 0L;
+                    if (historyIdValue > 0L) {
+                        reviveVisibility = View.VISIBLE;
                     }
                 }
-                view7.setVisibility(reviveVisibility);
-                activityCardDataBinding.tvCareer.setText(masked ? "共曝光 *** 次，被右滑 *** 次" : "共曝光 " + (data.getTotalExposureCount() != null ? data.getTotalExposureCount() : "--") + " 次，被右滑 " + (data.getTotalWinkCount() != null ? data.getTotalWinkCount() : "--") + " 次");
-                Long total_exposure_count = data.getTotalExposureCount();
-                Long total_wink_count = data.getTotalWinkCount();
+                btnRevive.setVisibility(reviveVisibility);
+                binding.tvCareer.setText(masked ? "共曝光 *** 次，被右滑 *** 次" : "共曝光 " + (data.getTotalExposureCount() != null ? data.getTotalExposureCount() : "--") + " 次，被右滑 " + (data.getTotalWinkCount() != null ? data.getTotalWinkCount() : "--") + " 次");
+                Long totalExposureCount = data.getTotalExposureCount();
+                Long totalWinkCount = data.getTotalWinkCount();
                 // The pie gets the wink rate in percent: 30 winks over 200 exposures gives 15.0.
                 // Zero exposures gives 0 rather than dividing by zero, and a missing count passes
                 // null.
-                activityCardDataBinding.pie.updateChart(true, (total_exposure_count == null || total_wink_count == null) ? null : Double.valueOf(total_exposure_count.longValue() > 0 ? (double) total_wink_count.longValue() / total_exposure_count.longValue() * 100.0d : 0.0d), masked);
-                TextView textView2 = activityCardDataBinding.tvAchievement;
-                String achievement_text = data.getAchievementText();
-                textView2.setText(achievement_text != null ? achievement_text : "");
-                View view8 = activityCardDataBinding.btnUnlock;
-                view8.setVisibility(masked ? 0 : 8);
+                binding.pie.updateChart(true, (totalExposureCount == null || totalWinkCount == null) ? null : Double.valueOf(totalExposureCount.longValue() > 0 ? (double) totalWinkCount.longValue() / totalExposureCount.longValue() * 100.0d : 0.0d), masked);
+                TextView tvAchievement = binding.tvAchievement;
+                String achievementText = data.getAchievementText();
+                tvAchievement.setText(achievementText != null ? achievementText : "");
+                View btnUnlock = binding.btnUnlock;
+                btnUnlock.setVisibility(masked ? View.VISIBLE : View.GONE);
                 if (masked) {
                     // Cover every masked "**" / "***" run with a mosaic image sized for its position.
-                    for (AppCompatTextView textView3 : (List<AppCompatTextView>) CollectionsKt.listOf(new AppCompatTextView[]{activityCardDataBinding.tvCurrent, activityCardDataBinding.tvBest, activityCardDataBinding.tvCareer})) {
-                        SpannableString spannableString = new SpannableString(textView3.getText());
+                    for (AppCompatTextView maskedView : (List<AppCompatTextView>) CollectionsKt.listOf(new AppCompatTextView[]{binding.tvCurrent, binding.tvBest, binding.tvCareer})) {
+                        SpannableString spannableString = new SpannableString(maskedView.getText());
                         // Matches both "**" and "***"; masked tvCurrent and tvCareer each yield
                         // two runs.
                         Sequence matches = new Regex("\\*{2,3}").findAll(spannableString, 0);
@@ -156,28 +157,28 @@ public final class CardDataCallback implements Callback6 {
                             // Width in dp by view and match order: tvCurrent's first run is 22 and
                             // its second falls to the 28 default, every tvBest run is 28, and
                             // tvCareer's first is 32 with later ones 25.
-                            Pair3 pair = (textView3 == activityCardDataBinding.tvCurrent && index == 0) ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_short), 22) : textView3 == activityCardDataBinding.tvBest ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_best), 28) : (textView3 == activityCardDataBinding.tvCareer && index == 0) ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_exposure), 32) : textView3 == activityCardDataBinding.tvCareer ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_wink), 25) : new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_long), 28);
+                            Pair3 pair = (maskedView == binding.tvCurrent && index == 0) ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_short), 22) : maskedView == binding.tvBest ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_best), 28) : (maskedView == binding.tvCareer && index == 0) ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_exposure), 32) : maskedView == binding.tvCareer ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_wink), 25) : new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_long), 28);
                             int drawableRes = ((Number) pair.first).intValue();
                             int widthDp = ((Number) pair.second).intValue();
-                            Context context3 = textView3.getContext();
+                            Context context3 = maskedView.getContext();
                             // mutate() gives this span its own drawable state instead of the one
                             // shared by drawables loaded from the same resource.
-                            Drawable mutate = Drawables.getDrawable(context3, drawableRes, null, null, 6).mutate();
-                            Context context4 = textView3.getContext();
+                            Drawable mosaic = Drawables.getDrawable(context3, drawableRes, null, null, 6).mutate();
+                            Context context4 = maskedView.getContext();
                             int width = CommonUtils2.roundToInt(DimenUtils.dpToPx(widthDp, context4));
-                            Context context5 = textView3.getContext();
+                            Context context5 = maskedView.getContext();
                             // Every mosaic is 18dp tall, whatever its width.
                             int height = CommonUtils2.roundToInt(DimenUtils.dpToPx(18, context5));
                             // getRange().last is inclusive, so +1 gives the exclusive span end.
-                            spannableString.setSpan(new MosaicSpan(mutate, width, height), matchResult.getRange().getFirst(), matchResult.getRange().getLast() + 1, 33);
+                            spannableString.setSpan(new MosaicSpan(mosaic, width, height), matchResult.getRange().getFirst(), matchResult.getRange().getLast() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             index = nextIndex;
                         }
-                        textView3.setText(spannableString);
+                        maskedView.setText(spannableString);
                     }
                 }
                 // The scroll content becomes visible only after every view is filled.
-                View view9 = ((ActivityCardDataBinding) cardDataActivity.getBinding()).scroll;
-                view9.setVisibility(0);
+                View scroll = ((ActivityCardDataBinding) cardDataActivity.getBinding()).scroll;
+                scroll.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -190,27 +191,27 @@ public final class CardDataCallback implements Callback6 {
                 // Reads the latest loaded data; with none loaded, or any other action value, the
                 // click does nothing.
                 UserCardDataResponse value = (UserCardDataResponse) ((CardDataViewModel) this.activity.getViewModel()).cardData.getValue();
-                String action_button = value != null ? value.getActionButton() : null;
-                if (StringUtils5.areEqual(action_button, "CERT_ICON")) {
+                String actionButton = value != null ? value.getActionButton() : null;
+                if (StringUtils5.areEqual(actionButton, "CERT_ICON")) {
                     Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", Boolean.FALSE)), AvatarActivity.class);
-                } else if (StringUtils5.areEqual(action_button, "CHANGE_ICON")) {
+                } else if (StringUtils5.areEqual(actionButton, "CHANGE_ICON")) {
                     Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "icon")), AttractionActivity.class);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 View it4 = (View) obj;
-                CardDataActivity cardDataActivity2 = this.activity;
-                UserCardDataResponse value2 = (UserCardDataResponse) ((CardDataViewModel) cardDataActivity2.getViewModel()).cardData.getValue();
+                CardDataActivity cardDataActivity = this.activity;
+                UserCardDataResponse value = (UserCardDataResponse) ((CardDataViewModel) cardDataActivity.getViewModel()).cardData.getValue();
                 // The confirm dialog opens only when a best icon with a history id exists;
                 // ReviveConfirmCallback receives that id.
-                if (value2 != null) {
-                    UserCardBestIcon best_icon2 = value2.getBestIcon();
-                    if (best_icon2 != null) {
-                        Long historyId = best_icon2.getHistoryId();
+                if (value != null) {
+                    UserCardBestIcon bestIcon = value.getBestIcon();
+                    if (bestIcon != null) {
+                        Long historyId = bestIcon.getHistoryId();
                         if (historyId != null) {
                             long longValue = historyId;
-                            DialogUtils.showDialog(cardDataActivity2, "确定要换回这个头像吗？", null, null, null, 0, 0, "取消", 0, "确定换头像", cardDataActivity2.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new ReviveConfirmCallback(cardDataActivity2, longValue), null, 58713854);
+                            DialogUtils.showDialog(cardDataActivity, "确定要换回这个头像吗？", null, null, null, 0, 0, "取消", 0, "确定换头像", cardDataActivity.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new ReviveConfirmCallback(cardDataActivity, longValue), null, 58713854);
                         }
                     }
                 }

@@ -47,7 +47,7 @@ public final class ProtocolInitListener implements baseverify.j {
 
     @Override
     public final void onSuccess(String protocol, String extParams, String wishConfig) {
-        FaceLoadingActivity this_ = presenter;
+        FaceLoadingActivity activity = presenter;
         // The stage is set to "guide" before parsing, so it stays "guide" even when parsing below
         // fails.
         AppContext.getInstance().currentStage = "guide";
@@ -62,7 +62,7 @@ public final class ProtocolInitListener implements baseverify.j {
             // Validity is checked only after both the token and extParams have been applied.
             if (!protocolObj.isValid()) {
                 RecordService.getInstance().recordEvent(2, "netInitRes", "parseResult", "false", "protocol", protocol);
-                this_.sendErrorMessage("Z1025");
+                activity.sendErrorMessage("Z1025");
                 return;
             }
             ProtocolContent protocolContent = protocolObj.protocolContent;
@@ -70,7 +70,7 @@ public final class ProtocolInitListener implements baseverify.j {
             // rejected with "Z1025".
             if (protocolContent == null || (protocolContent.androidClientConfig == null && protocolContent.docConfig == null)) {
                 RecordService.getInstance().recordEvent(2, "protocolContent", "protocolContent", "null", "protocol", protocol);
-                this_.sendErrorMessage("Z1025");
+                activity.sendErrorMessage("Z1025");
                 return;
             }
 
@@ -79,7 +79,7 @@ public final class ProtocolInitListener implements baseverify.j {
             // A non-empty result is itself the error code to report.
             String check = ToygerExtConfig.checkWishProtocol(wishConfigObj, protocolObj, protocol);
             if (!TextUtils.isEmpty(check)) {
-                this_.sendErrorMessage(check);
+                activity.sendErrorMessage(check);
                 return;
             }
             AppContext appContext = AppContext.getInstance();
@@ -94,9 +94,9 @@ public final class ProtocolInitListener implements baseverify.j {
             ToygerExtConfig.checkProtocol();
 
             // A true result stops init here without sending an error from this method.
-            if (this_.checkClassesPresent()) return;
+            if (activity.checkClassesPresent()) return;
             MemoryService.getInstance().init();
-            this_.downloadModels();
+            activity.downloadModels();
 
             AndroidClientConfig androidClientConfig = AppContext.getInstance().getAndroidClientConfig();
             if (androidClientConfig != null) {
@@ -109,10 +109,10 @@ public final class ProtocolInitListener implements baseverify.j {
                 }
             }
             if (androidClientConfig != null) {
-                JSONObject clientExtParams2 = androidClientConfig.clientExtParams;
-                if (clientExtParams2 != null) {
-                    if (clientExtParams2.containsKey("USE_BACKUP_DOMAIN_WHEN_TIMEOUT")) {
-                        ActivityTracker.putString("USE_BACKUP_DOMAIN_WHEN_TIMEOUT", clientExtParams2.getString("USE_BACKUP_DOMAIN_WHEN_TIMEOUT"));
+                JSONObject clientExtParams = androidClientConfig.clientExtParams;
+                if (clientExtParams != null) {
+                    if (clientExtParams.containsKey("USE_BACKUP_DOMAIN_WHEN_TIMEOUT")) {
+                        ActivityTracker.putString("USE_BACKUP_DOMAIN_WHEN_TIMEOUT", clientExtParams.getString("USE_BACKUP_DOMAIN_WHEN_TIMEOUT"));
                     } else ActivityTracker.putString("USE_BACKUP_DOMAIN_WHEN_TIMEOUT", null);
                 }
             }
@@ -135,19 +135,19 @@ public final class ProtocolInitListener implements baseverify.j {
                 AndroidClientConfig logConfig = AppContext.getInstance().getAndroidClientConfig();
                 boolean isUploadImgLog = false;
                 if (logConfig != null) {
-                    JSONObject clientExtParams3 = logConfig.clientExtParams;
-                    if (clientExtParams3 != null) {
+                    JSONObject clientExtParams = logConfig.clientExtParams;
+                    if (clientExtParams != null) {
                         // LOG_UPLOAD in clientExtParams overrides coll.logUpload. The coll
                         // fallback is reached only when clientExtParams is non-null, and only the
                         // value 1 turns file logging on.
-                        Integer num = clientExtParams3.getInteger("LOG_UPLOAD");
+                        Integer logUpload = clientExtParams.getInteger("LOG_UPLOAD");
                         Coll coll = logConfig.getColl();
-                        if (num == null) {
+                        if (logUpload == null) {
                             if (coll != null) {
-                                num = coll.logUpload;
+                                logUpload = coll.logUpload;
                             }
                         }
-                        isUploadImgLog = num != null && num == 1;
+                        isUploadImgLog = logUpload != null && logUpload == 1;
                     }
                 }
                 // The flag is set before initLogEnv runs.
@@ -158,7 +158,7 @@ public final class ProtocolInitListener implements baseverify.j {
                 RecordService.getInstance().recordException(t);
             }
 
-            ActivityTracker.setActivity(this_);
+            ActivityTracker.setActivity(activity);
             boolean useThreadPool = false;
             // ClientConfigUtil.g mirrors the flag as 1 or 0.
             if (ClientConfigUtil.e("OKHTTP_USE_THREAD_POOL")) {
@@ -173,7 +173,7 @@ public final class ProtocolInitListener implements baseverify.j {
             RecordService.getInstance().recordEvent(2, "netInitRes", "parseResult", "true");
             // Without a wishConfig the disk check is skipped.
             if (wishConfigObj == null) {
-                this_.initToygerView();
+                activity.initToygerView();
                 return;
             }
 
@@ -188,13 +188,13 @@ public final class ProtocolInitListener implements baseverify.j {
             }
             // Less than 100 MiB free fails with "Z1034".
             if (diskAvailableSize < 100) {
-                this_.sendErrorMessage("Z1034");
+                activity.sendErrorMessage("Z1034");
                 return;
             }
-            this_.initToygerView();
-        } catch (Exception e2) {
-            RecordService.getInstance().recordEvent(2, "netInitRes", "parseSuccess", "false", "protocol", protocol, "msg", RecordService.getStackTraceString(e2));
-            this_.sendErrorMessage("Z1025");
+            activity.initToygerView();
+        } catch (Exception e) {
+            RecordService.getInstance().recordEvent(2, "netInitRes", "parseSuccess", "false", "protocol", protocol, "msg", RecordService.getStackTraceString(e));
+            activity.sendErrorMessage("Z1025");
         }
     }
 }
