@@ -23,18 +23,17 @@ import kotlin.coroutines.Continuation;
 public final class FileTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseId;
 
-    public FileTaskCoroutine(int i, Continuation resumableCallback, byte b) {
-        super(i, resumableCallback);
-        this.caseId = b;
+    public FileTaskCoroutine(int arity, Continuation resumableCallback, byte caseId) {
+        super(arity, resumableCallback);
+        this.caseId = caseId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.caseId;
+    public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation resumableCallback = (Continuation) obj2;
-        switch (b) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation resumableCallback = (Continuation) completion;
+        switch (this.caseId) {
             case 0:
                 ((FileTaskCoroutine) create(coroutineScope, resumableCallback)).invokeSuspend(unit);
                 return unit;
@@ -58,7 +57,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation resumableCallback) {
+    public final Continuation create(Object value, Continuation resumableCallback) {
         switch (this.caseId) {
             case 0:
                 // Each copy keeps its caseId so it runs the same body. Any id outside 0..6 becomes
@@ -82,29 +81,29 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.caseId) {
                 case 0: {
                     // Rethrows if the coroutine was resumed with a failure.
-                    ResultKt.throwOnFailure(obj);
-                    UserManager.Companion holder = UserManager.Companion;
+                    ResultKt.throwOnFailure(result);
+                    UserManager.Companion companion = UserManager.Companion;
                     UserManager.getInstance().getClass();
                     UserManager.setWinkRuleAgreed(true);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
-                    String r = ByteEncoder.readCityJson();
-                    Object obj2 = null;
+                    ResultKt.throwOnFailure(result);
+                    String cityJson = ByteEncoder.readCityJson();
+                    Object parsed = null;
                     try {
-                        // Parse errors are swallowed, leaving obj2 null, which then ends in the
+                        // Parse errors are swallowed, leaving parsed null, which then ends in the
                         // "Required value was null." error.
-                        obj2 = JsonHelper.getInstance().fromJson(r, new com.google.gson.reflect.TypeToken<List<ChinaCityTreeEntity>>() {}.getType());
+                        parsed = JsonHelper.getInstance().fromJson(cityJson, new com.google.gson.reflect.TypeToken<List<ChinaCityTreeEntity>>() {}.getType());
                     } catch (Throwable unused) {
                     }
-                    if (obj2 != null) {
-                        Iterable iterable = (Iterable) obj2;
+                    if (parsed != null) {
+                        Iterable iterable = (Iterable) parsed;
                         for (ChinaCityTreeEntity entity : (Iterable<ChinaCityTreeEntity>) iterable) {
                             List<ChinaCityTreeEntity> districts = entity.getDistricts();
                             // Sorts each entry's districts in place, leaving null districts as
@@ -117,80 +116,80 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
                     return null;
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
-                    File file = CommonUtils.getCacheDir("pic", false);
+                    ResultKt.throwOnFailure(result);
+                    File picDir = CommonUtils.getCacheDir("pic", false);
                     // listFiles gives null when the directory is missing or cannot be read.
                     // Clearing it first leaves only the new file.
-                    File[] listFiles = file.listFiles();
-                    if (listFiles != null) {
-                        for (File file2 : listFiles) {
-                            file2.getClass();
-                            FileUtils2.deleteRecursively(file2);
+                    File[] children = picDir.listFiles();
+                    if (children != null) {
+                        for (File child : children) {
+                            child.getClass();
+                            FileUtils2.deleteRecursively(child);
                         }
                     }
                     // The name is the current time in milliseconds, e.g. 1700000000000.png.
                     // createNewFile returns false if the file already exists, and that result is
                     // ignored.
-                    File file3 = new File(file, Strings.concat(System.currentTimeMillis(), ".png"));
-                    file3.createNewFile();
-                    return Uri.fromFile(file3);
+                    File picFile = new File(picDir, Strings.concat(System.currentTimeMillis(), ".png"));
+                    picFile.createNewFile();
+                    return Uri.fromFile(picFile);
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(obj);
-                    File file4 = CommonUtils.getCacheDir("video", false);
-                    File[] listFiles2 = file4.listFiles();
-                    if (listFiles2 != null) {
-                        for (File file5 : listFiles2) {
-                            file5.getClass();
-                            FileUtils2.deleteRecursively(file5);
+                    ResultKt.throwOnFailure(result);
+                    File videoDir = CommonUtils.getCacheDir("video", false);
+                    File[] children = videoDir.listFiles();
+                    if (children != null) {
+                        for (File child : children) {
+                            child.getClass();
+                            FileUtils2.deleteRecursively(child);
                         }
                     }
-                    File file6 = new File(file4, Strings.concat(System.currentTimeMillis(), ".mp4"));
-                    file6.createNewFile();
-                    return Uri.fromFile(file6);
+                    File videoFile = new File(videoDir, Strings.concat(System.currentTimeMillis(), ".mp4"));
+                    videoFile.createNewFile();
+                    return Uri.fromFile(videoFile);
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     LazyValue lazyValue = DeviceIdProvider2.CONFIG;
                     return ((DeviceIdProvider2) lazyValue.getValue()).resolveDeviceId();
                 }
                 case 5: {
                     ZipOutputStream zipOutputStream = null;
-                    ResultKt.throwOnFailure(obj);
-                    File file7 = new File(CommonUtils.getCacheDir("log", false), "im-log.zip");
+                    ResultKt.throwOnFailure(result);
+                    File logZip = new File(CommonUtils.getCacheDir("log", false), "im-log.zip");
                     int i = FileConstants.DEFAULT_FLAGS;
                     File cacheDir = AppUtils.getApplication().getCacheDir();
                     // A null cache dir gives the relative path "/nim".
-                    File f = com.blankj.utilcode.util.FileUtils.getFileByPath(TextHelper.concat(cacheDir == null ? "" : cacheDir.getAbsolutePath(), "/nim"));
-                    File f2 = com.blankj.utilcode.util.FileUtils.getFileByPath(file7.getAbsolutePath());
+                    File nimDir = com.blankj.utilcode.util.FileUtils.getFileByPath(TextHelper.concat(cacheDir == null ? "" : cacheDir.getAbsolutePath(), "/nim"));
+                    File zipTarget = com.blankj.utilcode.util.FileUtils.getFileByPath(logZip.getAbsolutePath());
                     // If either path cannot be resolved, nothing is written, but the zip File is
                     // still returned and may not exist.
-                    if (f != null && f2 != null) {
+                    if (nimDir != null && zipTarget != null) {
                         try {
-                            zipOutputStream = new ZipOutputStream(new FileOutputStream(f2));
-                            zipFile(zipOutputStream, f, "");
-                        } catch (Throwable th) {
+                            zipOutputStream = new ZipOutputStream(new FileOutputStream(zipTarget));
+                            zipFile(zipOutputStream, nimDir, "");
+                        } catch (Throwable failure) {
                             // The stream is closed on both the failure path and the normal path; a
                             // failure is rethrown after closing.
                             if (zipOutputStream != null) {
                                 zipOutputStream.close();
                             }
-                            throw th;
+                            throw failure;
                         }
                         zipOutputStream.close();
                     }
-                    return file7;
+                    return logZip;
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(obj);
-                    UserManager.Companion holder = UserManager.Companion;
+                    ResultKt.throwOnFailure(result);
+                    UserManager.Companion companion = UserManager.Companion;
                     UserManager.getInstance().getClass();
                     UserManager.setWinkRuleAgreed(true);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
-                    UserManager.Companion holder = UserManager.Companion;
+                    ResultKt.throwOnFailure(result);
+                    UserManager.Companion companion = UserManager.Companion;
                     UserManager.getInstance().getClass();
                     UserManager.setWinkRuleAgreed(true);
                     return Unit.INSTANCE;
