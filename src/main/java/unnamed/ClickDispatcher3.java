@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -62,20 +63,18 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
     }
     @Override
     public final void onItemClick(BaseQuickAdapter source, View view, int position) {
-        byte kind = this.kind;
-        Object target = this.target;
         // kind selects which list's item click is handled
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Asks for confirmation before removing the tapped blacklist entry. The tapped
                 // item is captured in the DispatchLambda handed to the dialog, so the list can
                 // change while the dialog is open without changing which entry is affected.
-                Context ctx0 = (BlacklistActivity) target;
+                Context ctx0 = (BlacklistActivity) this.target;
                 BlacklistResponse item0 = (BlacklistResponse) source.getItem(position);
                 DialogUtils.showDialog(ctx0, StringResources.getString(ctx0, R.string.blacklist_remove_title), null, null, null, 0, 0, StringResources.getString(ctx0, R.string.common_cancel), 0, StringResources.getString(ctx0, R.string.blacklist_remove_confirm), ctx0.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchLambda(ctx0, item0, (byte) 2), null, 58713854);
                 break;
             case 1:
-                CityPickerDialog dlg1 = (CityPickerDialog) target;
+                CityPickerDialog dlg1 = (CityPickerDialog) this.target;
                 // Reads the item from the dialog's own adapter, not from source. The selection
                 // callback runs before dismiss, so it still sees a live dialog.
                 CityEntity item1 = (CityEntity) dlg1.getAdapter().getItem(position);
@@ -83,17 +82,16 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 dlg1.dismiss();
                 break;
             case 2:
-                ((ViewDialogBottomGiftBinding) target).selectedGift.clearSelection();
+                ((ViewDialogBottomGiftBinding) this.target).selectedGift.clearSelection();
                 break;
             case 3:
-                BottomGiftSelectedWeatherAdapter adapter3 = (BottomGiftSelectedWeatherAdapter) target;
-                int DEFAULT_VALUE3 = BottomGiftSelectedWeatherAdapter.DEFAULT_VALUE;
+                BottomGiftSelectedWeatherAdapter adapter3 = (BottomGiftSelectedWeatherAdapter) this.target;
                 // Tapping the selected item again clears the selection to -1. For example, with 2
                 // selected, tapping 2 gives -1 and tapping 4 gives 4.
                 adapter3.setSelectedPosition(adapter3.selectedPosition != position ? position : -1);
                 break;
             case 5:
-                RechargeCoinAdapter adapter5 = (RechargeCoinAdapter) target;
+                RechargeCoinAdapter adapter5 = (RechargeCoinAdapter) this.target;
                 // Unlike kind 3, tapping the selected item again keeps it selected.
                 // setSelectedPosition is only called when the position changes.
                 if (!(adapter5.selectedPosition == position)) {
@@ -101,7 +99,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 }
                 break;
             case 7:
-                ChatPermissionDialog$ChatPermissionDialogAdapter adapter7 = (ChatPermissionDialog$ChatPermissionDialogAdapter) target;
+                ChatPermissionDialog$ChatPermissionDialogAdapter adapter7 = (ChatPermissionDialog$ChatPermissionDialogAdapter) this.target;
                 // The "wink" item is never toggled. Any other key is added to or removed from
                 // selectedKeys, and only that row is redrawn.
                 if (!StringUtils5.areEqual(adapter7.getItem(position), "wink")) {
@@ -115,10 +113,10 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 }
                 break;
             case 8:
-                CustomEmojiPickerView.onMyExpressionItemClick((CustomEmojiPickerView) target, source, view, position);
+                CustomEmojiPickerView.onMyExpressionItemClick((CustomEmojiPickerView) this.target, source, view, position);
                 break;
             case 9:
-                DemandDialog$DemandAdapter adapter9 = (DemandDialog$DemandAdapter) target;
+                DemandDialog$DemandAdapter adapter9 = (DemandDialog$DemandAdapter) this.target;
                 KeyValue item9 = (KeyValue) adapter9.getItem(position);
                 AbstractCollection<KeyValue> selected9 = adapter9.selectedValues;
                 // A null item is ignored. contains and remove rely on KeyValue equality, so two
@@ -133,7 +131,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 }
                 break;
             case 10:
-                EmojiListView view10 = (EmojiListView) target;
+                EmojiListView view10 = (EmojiListView) this.target;
                 Function1 onClick = view10.getOnEmojiClick();
                 // The emoji callback is optional and receives the position, not the item.
                 if (onClick != null) {
@@ -141,7 +139,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 }
                 break;
             case 11:
-                ChatMessageBean msg = (ChatMessageBean) target;
+                ChatMessageBean msg = (ChatMessageBean) this.target;
                 // Replies only when a message was given and a queued chat service exists. The
                 // first queued service must be an AbstractChatFragment for the cast below.
                 if (msg != null) {
@@ -155,7 +153,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 }
                 break;
             case 12:
-                EmotionDialog$EmotionAdapter adapter12 = (EmotionDialog$EmotionAdapter) target;
+                EmotionDialog$EmotionAdapter adapter12 = (EmotionDialog$EmotionAdapter) this.target;
                 KeyValue item12 = (KeyValue) adapter12.getItem(position);
                 if (item12 != null) {
                     // Tapping the current emotion clears it. The whole range is refreshed because
@@ -165,20 +163,18 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 }
                 break;
             case 13:
-                Context ctx13 = (FriendActivity) target;
+                Context ctx13 = (FriendActivity) this.target;
                 SessionUserResponse item13 = (SessionUserResponse) source.getItem(position);
                 // The user can be null, in which case a null username goes into the prompt text.
                 String s13 = TextConcat.concat3("确定发送给", item13.getUser() == null ? null : item13.getUser().getUsername(), "吗？");
                 DialogUtils.showDialog(ctx13, s13, null, null, null, 0, 0, "取消", 0, "确定发送", ctx13.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new TaggedLambda(ctx13, item13, (byte) 0), null, 58713854);
                 break;
             case 14:
-                HeightView view14 = (HeightView) target;
-                int DEFAULT_SELECTION14 = HeightView.DEFAULT_SELECTION;
+                HeightView view14 = (HeightView) this.target;
                 view14.selectIndex(position, true);
                 break;
             case 15:
-                JourneyDetailActivity activity15 = (JourneyDetailActivity) target;
-                int DEFAULT_FLAGS15 = JourneyDetailActivity.DEFAULT_FLAGS;
+                JourneyDetailActivity activity15 = (JourneyDetailActivity) this.target;
                 Long val15 = ((JourneyDetailViewModel) activity15.getViewModel()).getDetailOrDefault().getId();
                 // Throws NullPointerException if the journey has no id, before any navigation
                 // starts.
@@ -188,25 +184,25 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 Navigator.startActivity(MediaFileUtils.toBundle(new Pair3[] {pair15}), JourneyLikeActivity.class);
                 break;
             case 16:
-                JourneyResponse item16 = (JourneyResponse) target;
+                JourneyResponse item16 = (JourneyResponse) this.target;
                 JourneyMessageViewHolder.onMediaItemClick(item16, source, view, position);
                 break;
             case 17:
-                JourneyView passedView17 = (JourneyView) target;
+                JourneyView passedView17 = (JourneyView) this.target;
                 JourneyView.onImageItemClick(passedView17, source, view, position);
                 break;
             case 18:
-                LifeTagView view18 = (LifeTagView) target;
+                LifeTagView view18 = (LifeTagView) this.target;
                 view18.toggleItem(position, true);
                 break;
             case 19:
                 QuestionDisplayView view19;
-                view19 = (QuestionDisplayView)target;
+                view19 = (QuestionDisplayView)this.target;
                 QuizResultItem item19 = (QuizResultItem) source.getItem(position);
                 view19.getOnClickQuestion().invoke(item19);
                 break;
             case 20:
-                SexyActivity activity20 = (SexyActivity) target;
+                SexyActivity activity20 = (SexyActivity) this.target;
                 QuickAnswerTypeResponse item20 = (QuickAnswerTypeResponse) source.getItem(position);
                 SexyViewModel vm20 = (SexyViewModel) activity20.getViewModel();
                 // Null checks on the view model and the item before the coroutine is launched.
@@ -220,7 +216,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm20), errorCtx20, CoroutineStart.DEFAULT, new ActionCoroutine2(state20, vm20, item20, (byte) 12));
                 break;
             case 21:
-                SmsCodeActivity activity21 = (SmsCodeActivity) target;
+                SmsCodeActivity activity21 = (SmsCodeActivity) this.target;
                 AreaCodeResponse item21 = (AreaCodeResponse) source.getItem(position);
                 String code21 = item21.getCode();
                 // A missing code is parsed as "". Whenever parsing yields null, the area defaults
@@ -233,15 +229,13 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 // "String".
                 carrier21.putExtra("Integer", area21);
                 carrier21.putExtra("String", countryCode21);
-                // -1 is Activity.RESULT_OK.
-                activity21.setResult(-1, carrier21);
+                activity21.setResult(Activity.RESULT_OK, carrier21);
                 activity21.finish();
                 break;
             default:
-                SwipeHistoryActivity activity22 = (SwipeHistoryActivity) target;
+                SwipeHistoryActivity activity22 = (SwipeHistoryActivity) this.target;
                 // Builds a gift request for the tapped user with both string fields set to "user",
                 // then hands it to the view model.
-                int RESULT_NONE22 = SwipeHistoryActivity.RESULT_NONE;
                 UserEntity item22 = (UserEntity) source.getItem(position);
                 GiftParam param22 =
                 new GiftParam(item22,"user","user",null,null,null,null,null,null,false,null,null,null,null,16744440);
