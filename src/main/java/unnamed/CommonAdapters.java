@@ -56,8 +56,8 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
         typeNineInstance = new CommonAdapters((byte) 9);
     }
 
-    public CommonAdapters(byte b) {
-        this.kind = b;
+    public CommonAdapters(byte kind) {
+        this.kind = kind;
     }
 
     /**
@@ -87,8 +87,8 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
             synchronized (CommonAdapters.class) {
                 try {
                     CommonAdapters.nfcConfig = JSON.toJavaObject(FaceConfigStore.nfcConfigJson, NFCConfig.class);
-                } catch (Throwable th) {
-                    RecordService.getInstance().recordException(th);
+                } catch (Throwable failure) {
+                    RecordService.getInstance().recordException(failure);
                 }
                 CommonAdapters.nfcLoaded = true;
             }
@@ -105,20 +105,20 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
      * Maps status codes 0 to 5 to their color resources. Null or any other code returns null
      * instead of a color.
      */
-    public static ColorStateList getOnlineStatusColor(Context context, Integer integer) {
+    public static ColorStateList getOnlineStatusColor(Context context, Integer status) {
         context.getClass();
         int colorRes;
-        if (integer != null && integer.intValue() == 4) {
+        if (status != null && status.intValue() == 4) {
             colorRes = R.color.color_online_status_online;
-        } else if (integer != null && integer.intValue() == 0) {
+        } else if (status != null && status.intValue() == 0) {
             colorRes = R.color.color_online_status_just_now;
-        } else if (integer != null && integer.intValue() == 1) {
+        } else if (status != null && status.intValue() == 1) {
             colorRes = R.color.color_online_status_hour_ago;
-        } else if (integer != null && integer.intValue() == 2) {
+        } else if (status != null && status.intValue() == 2) {
             colorRes = R.color.color_online_status_new_account;
-        } else if (integer != null && integer.intValue() == 3) {
+        } else if (status != null && status.intValue() == 3) {
             colorRes = R.color.color_online_status_recently;
-        } else if (integer != null && integer.intValue() == 5) {
+        } else if (status != null && status.intValue() == 5) {
             colorRes = R.color.color_online_status_ball;
         } else {
             colorRes = 0;
@@ -130,7 +130,7 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
     }
 
     @Override
-    public void onProgress(float f) {
+    public void onProgress(float progress) {
     }
 
     @Override
@@ -138,7 +138,7 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
     }
 
     @Override
-    public void trimMemory(int i) {
+    public void trimMemory(int level) {
     }
 
     /**
@@ -179,8 +179,8 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
     }
 
     @Override
-    public Object fromBytes(byte[] bArr) {
-        return new ByteArrayInputStream(bArr);
+    public Object fromBytes(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
     }
 
     @Override
@@ -189,29 +189,29 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
     }
 
     @Override
-    public boolean fetchAvatar(Context context, String str, Function2 callback) {
+    public boolean fetchAvatar(Context context, String accountId, Function2 callback) {
         context.getClass();
-        str.getClass();
+        accountId.getClass();
         callback.getClass();
         // Returns false without calling back when the user is not cached. A blank cached avatar is
         // passed on as null.
-        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.callUserCache.get(str);
+        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.callUserCache.get(accountId);
         if (userCacheEntry == null) {
             return false;
         }
-        String str2 = userCacheEntry.avatar;
-        if (StringUtils4.isBlank(str2)) {
-            str2 = null;
+        String avatar = userCacheEntry.avatar;
+        if (StringUtils4.isBlank(avatar)) {
+            avatar = null;
         }
-        callback.invoke(str2, null);
+        callback.invoke(avatar, null);
         return true;
     }
 
     @Override
-    public boolean fetchNickname(String str, Function1 callback) {
-        str.getClass();
+    public boolean fetchNickname(String accountId, Function1 callback) {
+        accountId.getClass();
         callback.getClass();
-        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.callUserCache.get(str);
+        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.callUserCache.get(accountId);
         if (userCacheEntry == null) {
             return false;
         }
@@ -228,20 +228,20 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
         if (device != null && device.getCamera() != null) {
             try {
                 device.stopCamera();
-            } catch (Throwable th) {
-                String[] strArr = new String[2];
-                strArr[0] = "errMsg";
+            } catch (Throwable failure) {
+                String[] eventArgs = new String[2];
+                eventArgs[0] = "errMsg";
                 RecordService recordService = RecordService.getInstance();
-                strArr[1] = RecordService.getStackTraceString(th);
-                recordService.recordEvent(4, "cameraException", strArr);
+                eventArgs[1] = RecordService.getStackTraceString(failure);
+                recordService.recordEvent(4, "cameraException", eventArgs);
             }
         }
     }
 
     @Override
     public Object read(File file) throws FileNotFoundException {
-        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. write closes a descriptor opened here.
-        return ParcelFileDescriptor.open(file, 268435456);
+        // write closes a descriptor opened here.
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -90,12 +90,12 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         ((ActivityCameraBinding) getBinding()).recordButton.setListener(this);
         // initView must already have created surfaceProcessor. If it is null this throws instead
         // of continuing.
-        PixelFreeSurfaceProcessor surfaceProcessor = this.surfaceProcessor;
-        if ( surfaceProcessor == null) {
+        PixelFreeSurfaceProcessor processor = this.surfaceProcessor;
+        if ( processor == null) {
             StringUtils5.throwUninitialized("surfaceProcessor");
             throw null;
         }
-        surfaceProcessor.errorHandler = new CameraActivityCallback(this, (byte) 0);
+        processor.errorHandler = new CameraActivityCallback(this, (byte) 0);
 
         AppCompatImageView btnClose = ((ActivityCameraBinding) getBinding()).btnClose;
         // Taps within 300 ms of the previous one are dropped. Switching camera uses a longer 1000
@@ -134,16 +134,16 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         super.onDestroy();
         // The camera is released before the processor is stopped.
         releaseCamera();
-        PixelFreeSurfaceProcessor surfaceProcessor = this.surfaceProcessor;
-        if ( surfaceProcessor == null) {
+        PixelFreeSurfaceProcessor processor = this.surfaceProcessor;
+        if ( processor == null) {
             StringUtils5.throwUninitialized("surfaceProcessor");
             throw null;
         }
         // The stopped flag makes the stop task post at most once. Posting to processingHandler
         // runs it after work already queued on that handler.
-        if (!surfaceProcessor.stopped) {
-            surfaceProcessor.stopped = true;
-            surfaceProcessor.processingHandler.post(new DispatchRunnable4(surfaceProcessor, (byte) 4));
+        if (!processor.stopped) {
+            processor.stopped = true;
+            processor.processingHandler.post(new DispatchRunnable4(processor, (byte) 4));
         }
     }
 
@@ -160,9 +160,9 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
     @Override
     public final void onPostInit() {
         // All three observers are bound to this activity's lifecycle, so they stop with it.
-        MutableLiveData liveDataBase = ((CameraViewModel) getViewModel()).colorState;
+        MutableLiveData colorState = ((CameraViewModel) getViewModel()).colorState;
         CameraActivityCallback colorObserver = new CameraActivityCallback( this, (byte) 7);
-        liveDataBase.observe( this, new LiveDataObserver(colorObserver, (byte) 7));
+        colorState.observe( this, new LiveDataObserver(colorObserver, (byte) 7));
 
         MutableLiveData effectState = ((CameraViewModel) getViewModel()).effectState;
         CameraActivityCallback effectObserver = new CameraActivityCallback(this, (byte) 1);
@@ -200,9 +200,9 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         CoroutineContext dispatcher = Dispatchers.getMain();
         CoroutineContext context = Dispatchers.getIO();
         CoroutineExceptionHandler.Key errorHandler = CoroutineExceptionHandler.Key;
-        CoroutineContext childScope = ActivityTracker.plus(context, new ErrorToastHandler(errorHandler, (byte) 11));
-        ActionCoroutine pendingTaskRunnable = new ActionCoroutine(null, this, outputFile, (byte) 10);
-        CoroutineLauncher.launch(scope, childScope, CoroutineStart.DEFAULT, pendingTaskRunnable);
+        CoroutineContext launchContext = ActivityTracker.plus(context, new ErrorToastHandler(errorHandler, (byte) 11));
+        ActionCoroutine captureTask = new ActionCoroutine(null, this, outputFile, (byte) 10);
+        CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, captureTask);
     }
 
     /**
@@ -212,7 +212,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
     public final void openResult() {
         View flLoading = ((ActivityCameraBinding) getBinding()).recordButton.binding.flLoading;
         flLoading.getClass();
-        flLoading.setVisibility(0);
+        flLoading.setVisibility(View.VISIBLE);
         Intent intent = new Intent(this, CameraResultActivity.class);
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
@@ -235,12 +235,12 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         event.getClass();
-        // On key down only, volume up (24) and volume down (25) act as a shutter in photo mode.
+        // On key down only, volume up and volume down act as a shutter in photo mode.
         // They are consumed even in record mode or while recording, so volume never changes here.
         // Key up events still go to super.
-        if ( event.getAction() == 0) {
+        if ( event.getAction() == KeyEvent.ACTION_DOWN) {
             int keyCode = event.getKeyCode();
-            if ( keyCode == 24 || keyCode == 25) {
+            if ( keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                 if (!getIntent().getBooleanExtra("record", false) && !this.isRecording) {
                     takePhoto();
                 }
