@@ -44,12 +44,11 @@ public final class AvatarClickHandler implements ActionCallback2 {
     }
 
     @Override
-    public final Object invoke(Object var1_1) {
-        byte b = this.actionType;
-        ImageOnlyFilter m4Var = ImageOnlyFilter.INSTANCE;
+    public final Object invoke(Object argument) {
+        ImageOnlyFilter imageOnly = ImageOnlyFilter.INSTANCE;
         AvatarActivity avatarActivity = this.activity;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.actionType) {
             case 0: {
                 // For the user's own avatar, the dialog's confirm button runs action 7, which
                 // opens the upload picker. Other users get a notice with a single button.
@@ -100,23 +99,23 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         if (current != null && current.getIconPraised()
                                 && !UserEntityHelper.hasCustomIcon(current)) {
                             // Withdraws the praise in the view model's scope.
-                            MutableLiveDataCompat repository = model.state;
+                            MutableLiveDataCompat state = model.state;
                             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                             CoroutineDispatcher baseContext = Dispatchers.getIO();
-                            ExceptionHandler errorHandler = new ExceptionHandler(repository, (byte) 2);
+                            ExceptionHandler errorHandler = new ExceptionHandler(state, (byte) 2);
                             CoroutineContext context = baseContext.plus(errorHandler);
-                            LikeAvatarCoroutine job = new LikeAvatarCoroutine(repository, null, current, model, (byte) 1);
+                            LikeAvatarCoroutine job = new LikeAvatarCoroutine(state, null, current, model, (byte) 1);
                             // Any error from the job goes to the RepositoryErrorHandler that was
                             // merged into the launch context.
                             BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, job);
                         }
                     } else {
                         View ivLike = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLike;
-                        // INVISIBLE (4) rather than GONE keeps the static icon's space, so the
+                        // INVISIBLE rather than GONE keeps the static icon's space, so the
                         // animation covers the same spot.
-                        ivLike.setVisibility(4);
+                        ivLike.setVisibility(View.INVISIBLE);
                         View ivLikeAnimation = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation;
-                        ivLikeAnimation.setVisibility(0);
+                        ivLikeAnimation.setVisibility(View.VISIBLE);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.setProgress(0.0f);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.setAnimation("lottie/lottie_like_s.json");
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.addAnimatorListener(new AvatarLikeAnimationListener(avatarActivity, (byte) 2));
@@ -129,7 +128,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
             }
             case 5: {
                 // Actions 5 and 7 open the same upload picker.
-                avatarActivity.getUploadPicker().launch(PickRequestBuilder.build(m4Var), null);
+                avatarActivity.getUploadPicker().launch(PickRequestBuilder.build(imageOnly), null);
                 return unit;
             }
             case 6: {
@@ -141,7 +140,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 return unit;
             }
             case 7: {
-                avatarActivity.getUploadPicker().launch(PickRequestBuilder.build(m4Var), null);
+                avatarActivity.getUploadPicker().launch(PickRequestBuilder.build(imageOnly), null);
                 return unit;
             }
             case 8: {
@@ -163,17 +162,17 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 View ivGif = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivGif;
                 // The GIF is hidden (GONE) whether or not user data exists. The rest of this
                 // action runs only when data is present.
-                ivGif.setVisibility(8);
+                ivGif.setVisibility(View.GONE);
                 UserEntity value = (UserEntity) ((AvatarViewModel) avatarActivity.getViewModel()).userEntityData.getValue();
                 if (value != null) {
                     avatarActivity.showLike = true;
                     String avatarUrl = UserEntityHelper.getAvatarUrl(value);
                     ActivityAvatarBinding binding = (ActivityAvatarBinding) avatarActivity.getBinding();
-                    PreviewLoadListener pendingAction = new PreviewLoadListener(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar,
+                    PreviewLoadListener loadListener = new PreviewLoadListener(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar,
                             new AvatarLoadCallback(avatarActivity, avatarUrl, (byte) 1));
-                    AvatarDownloadTask target = new AvatarDownloadTask(binding, avatarActivity, avatarUrl, pendingAction);
+                    AvatarDownloadTask target = new AvatarDownloadTask(binding, avatarActivity, avatarUrl, loadListener);
                     RequestBuilder<Drawable> request = Glide.with(avatarActivity).asDrawable().load(avatarUrl);
-                    // Glide loads the avatar URL into AvatarImageTarget. pendingAction carries the
+                    // Glide loads the avatar URL into AvatarImageTarget. loadListener carries the
                     // avatar view and the load callback.
                     request.into(target);
                     // The verification banner is chosen in this order: tag one, tag three, pending
@@ -182,7 +181,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
                                 .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
                         View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
-                        ivVerifyTip.setVisibility(0);
+                        ivVerifyTip.setVisibility(View.VISIBLE);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
                                 .setImageResource(R.drawable.ic_verify_icon_yes);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
@@ -194,7 +193,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
                                 .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
                         View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
-                        ivVerifyTip.setVisibility(0);
+                        ivVerifyTip.setVisibility(View.VISIBLE);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
                                 .setImageResource(R.drawable.ic_verify_icon_noface);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
@@ -210,7 +209,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
                         // The icon view is GONE here because the clock icon is drawn inline in the
                         // text instead.
-                        ivVerifyTip.setVisibility(8);
+                        ivVerifyTip.setVisibility(View.GONE);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
                                 .setImageResource(R.drawable.ic_time_filled_theme);
                         TextView tvVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
@@ -223,16 +222,16 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         tvVerifyTip.setText(spanBuilder.create());
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
                                 .setTextColor(avatarActivity.getColor(R.color.color_ff7bd5f5));
-                        AppCompatTextView appCompatTextView = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
+                        AppCompatTextView verifyTipView = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
                         // Only the pending-review branch keeps a click listener, throttled to 300
                         // ms, which runs action 6. The other branches set the listener to null so
                         // an earlier one does not remain.
-                        ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new AvatarClickHandler(avatarActivity, (byte) 6));
+                        ViewClickUtils.setThrottledClick(verifyTipView, 300L, new AvatarClickHandler(avatarActivity, (byte) 6));
                     } else {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
                                 .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
                         View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
-                        ivVerifyTip.setVisibility(0);
+                        ivVerifyTip.setVisibility(View.VISIBLE);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
                                 .setImageResource(R.drawable.ic_none_avatar);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
@@ -242,9 +241,8 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip.setOnClickListener(null);
                     }
                     View tvAiAvatar = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvAiAvatar;
-                    // The AI notice is VISIBLE (0) only when the AI tag is present, otherwise GONE
-                    // (8).
-                    tvAiAvatar.setVisibility(UserEntityHelper.hasAiAttractiveTag(value) ? 0 : 8);
+                    // The AI notice is VISIBLE only when the AI tag is present, otherwise GONE.
+                    tvAiAvatar.setVisibility(UserEntityHelper.hasAiAttractiveTag(value) ? View.VISIBLE : View.GONE);
                     ((ActivityAvatarBinding) avatarActivity.getBinding()).tvAiAvatar
                             .setText(value.getId().longValue() == UserSession.getUserId()
                             ? "\u8fd9\u4e2a\u5934\u50cf\uff0cAI\u611f\u6709\u70b9\u91cd"
@@ -288,7 +286,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                                 avatarActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
                                 new ActionDispatcher4((byte) 11), null, 58713854);
                     } else if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
-                        avatarActivity.getUploadPicker().launch(PickRequestBuilder.build(m4Var), null);
+                        avatarActivity.getUploadPicker().launch(PickRequestBuilder.build(imageOnly), null);
                     } else if (UserSession.currentUser().getFacelessCertIng()) {
                         avatarActivity.showAvatarPicker();
                     } else {
