@@ -66,29 +66,27 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
 
         // Returns a fresh instance of the same kind. Kinds 6, 8, 10 and 13 store the passed scope
         // in value. Every other kind copies value from this instance and ignores scope.
-        byte k = this.kind;
-        Object a = this.arg;
-        switch (k) {
+        switch (this.kind) {
 
             case 2: {
-                return new SuspendDispatchLambda((UserEntity) this.value, (LikelyResponse) a, continuation, (byte) 2);
+                return new SuspendDispatchLambda((UserEntity) this.value, (LikelyResponse) this.arg, continuation, (byte) 2);
             }
             case 5:
-                return new SuspendDispatchLambda((AbstractChatFragment) this.value, (String) a, continuation, (byte) 5);
+                return new SuspendDispatchLambda((AbstractChatFragment) this.value, (String) this.arg, continuation, (byte) 5);
             case 7:
-                return new SuspendDispatchLambda((Context) this.value, (Uri) a, continuation, (byte) 7);
+                return new SuspendDispatchLambda((Context) this.value, (Uri) this.arg, continuation, (byte) 7);
             case 8: {
-                SuspendDispatchLambda lambda = new SuspendDispatchLambda(continuation, (CropVideoViewModel) a);
+                SuspendDispatchLambda lambda = new SuspendDispatchLambda(continuation, (CropVideoViewModel) this.arg);
                 lambda.value = scope;
                 return lambda;
             }
             case 9:
-                return new SuspendDispatchLambda((DesirePageFragment) this.value, (ProductResponse) a, continuation, (byte) 9);
+                return new SuspendDispatchLambda((DesirePageFragment) this.value, (ProductResponse) this.arg, continuation, (byte) 9);
 
             // Kinds with no body here (library copies, in SuspendDispatchLambdaLibrary) copy value
             // and arg like the kinds above.
             default:
-                return new SuspendDispatchLambda(this.value, a, continuation, k);
+                return new SuspendDispatchLambda(this.value, this.arg, continuation, this.kind);
         }
     }
 
@@ -96,9 +94,8 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Kinds 4, 5, 6, 7, 9 and 11 return what invokeSuspend returns. Every other kind returns
         // Unit, whatever its body produced.
-        byte k = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (k) {
+        switch (this.kind) {
             case 2: {
                 SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
@@ -147,21 +144,21 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
-                    Context context2 = (Context) this.value;
-                    RequestBuilder requestBuilder2 = Glide.with(context2).asBitmap();
+                    Context context = (Context) this.value;
+                    RequestBuilder bitmapRequest = Glide.with(context).asBitmap();
                     Uri uri = (Uri) this.arg;
-                    RequestBuilder requestBuilder22 = requestBuilder2.load(uri);
-                    boolean isAndroidResource2 = "android.resource".equals(uri.getScheme());
-                    RequestBuilder requestBuilder23 = requestBuilder22;
-                    if (isAndroidResource2) {
-                        requestBuilder23 = requestBuilder22; // load(Uri) already applies the resource's theme and signature
+                    RequestBuilder uriRequest = bitmapRequest.load(uri);
+                    boolean isAndroidResource = "android.resource".equals(uri.getScheme());
+                    RequestBuilder themedRequest = uriRequest;
+                    if (isAndroidResource) {
+                        themedRequest = uriRequest; // load(Uri) already applies the resource's theme and signature
                     }
-                    RequestBuilder glideRequest3 = (RequestBuilder) requestBuilder23.override(500, 500);
-                    RequestBuilder preload2 = (RequestBuilder) glideRequest3.centerCrop();
-                    Bitmap bitmap = (Bitmap) (preload2).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    RequestBuilder sizedRequest = (RequestBuilder) themedRequest.override(500, 500);
+                    RequestBuilder croppedRequest = (RequestBuilder) sizedRequest.centerCrop();
+                    Bitmap bitmap = (Bitmap) (croppedRequest).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     // Output lands in the cache directory as WebP at quality 100. Its name is
                     // built from the current time plus the given prefix and suffix.
-                    File file = new File(context2.getCacheDir(), ContinuationUtils.uniqueName(System.currentTimeMillis(), "center_crop_", ".webp"));
+                    File file = new File(context.getCacheDir(), ContinuationUtils.uniqueName(System.currentTimeMillis(), "center_crop_", ".webp"));
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
                         // If compress throws, the stream is closed quietly and the original error
@@ -207,8 +204,8 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                                 startMicroSecond = 0;
                             }
                             long endMicroSecond = interval.getLast();
-                            long cvideoMicroSecond = cropVideoViewModel.durationMs;
-                            long end = endMicroSecond > cvideoMicroSecond ? cvideoMicroSecond : endMicroSecond;
+                            long durationMs = cropVideoViewModel.durationMs;
+                            long end = endMicroSecond > durationMs ? durationMs : endMicroSecond;
 
                             if (end <= startMicroSecond) {
                                 continue;
@@ -226,9 +223,9 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                             // half a step.
                             Collection<Long> times = new LinkedHashSet<>();
                             times.add(stepMs <= 1 ? startMicroSecond : startMicroSecond / stepMs * stepMs);
-                            long x = stepMs <= 1 ? startMicroSecond : (startMicroSecond + stepMs - 1) / stepMs * stepMs;
-                            for (; x <= end; x += stepMs) {
-                                times.add(x);
+                            long gridTime = stepMs <= 1 ? startMicroSecond : (startMicroSecond + stepMs - 1) / stepMs * stepMs;
+                            for (; gridTime <= end; gridTime += stepMs) {
+                                times.add(gridTime);
                             }
                             // End is added only when the range spans at least half a step. With
                             // step 1 it is always added.
