@@ -50,27 +50,25 @@ import com.blankj.utilcode.util.ActivityUtils;
 public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 {
     public final /* synthetic */ byte kind;
 
-    public /* synthetic */ ActionDispatcher6(byte b) {
-        this.kind = b;
+    public /* synthetic */ ActionDispatcher6(byte kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.ActionCallback2
     public final Object invoke(Object obj) {
         // result stays null unless a case sets it, so cases that return it give null when nothing
-        // matches. unit2 is the return value of every case that only has side effects.
-        byte b = this.kind;
+        // matches. unit is the return value of every case that only has side effects.
         String empty = "";
         boolean z = true;
         List groupValues = null;
         Object result = null;
-        Unit unit2 = Unit.INSTANCE;
-        switch (b) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
             // Each obj.getClass() call only forces a NullPointerException on null input; its value
             // is dropped.
             case 0:
                 {
                     UserEntity entity = (UserEntity) obj;
-                    int state = JourneyAddActivity.INITIAL_STATE;
                     entity.getClass();
                     String username = entity.getUsername();
                     // A missing username becomes the empty string, never null.
@@ -79,7 +77,6 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
             case 1:
                 {
                     Dialog dialog = (Dialog) obj;
-                    int state = JourneyAddActivity.INITIAL_STATE;
                     dialog.getClass();
                     // Bundle keys are named by value type: the avatar screen gets the current user
                     // id and false.
@@ -89,29 +86,28 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     Boolean flag = Boolean.FALSE;
                     pairs[1] = new Pair3("Boolean", flag);
                     ActivityUtils.startActivity(MediaFileUtils.toBundle(pairs), AvatarActivity.class);
-                    return unit2;
+                    return unit;
                 }
             case 2:
                 {
                     String text = (String) obj;
-                    int flags = JourneyDetailActivity.DEFAULT_FLAGS;
                     text.getClass();
                     ActivityNavigator.openLink(text);
-                    return unit2;
+                    return unit;
                 }
             case 3:
                 {
                     View view = (View) obj;
                     view.getClass();
                     ActivityNavigator.navigate(false, null, null, 7);
-                    return unit2;
+                    return unit;
                 }
             case 4:
                 {
                     String text = (String) obj;
                     text.getClass();
                     ActivityNavigator.openLink(text);
-                    return unit2;
+                    return unit;
                 }
             case 5:
                 {
@@ -132,18 +128,18 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                 {
                     List list = (List) obj;
                     list.getClass();
-                    return unit2;
+                    return unit;
                 }
             case 8:
                 {
                     ((Integer) obj).getClass();
-                    return unit2;
+                    return unit;
                 }
             case 9:
                 {
                     ((View) obj).getClass();
                     ActivityUtils.startActivity(LikeFilterActivity.class);
-                    return unit2;
+                    return unit;
                 }
             case 10:
                 {
@@ -154,27 +150,27 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     pairs[0] = new Pair3("String", url);
                     pairs[1] = new Pair3("StringSecond", null);
                     ActivityUtils.startActivity(MediaFileUtils.toBundle(pairs), WebActivity.class);
-                    return unit2;
+                    return unit;
                 }
             case 11:
                 {
                     // Unboxing throws on a null Boolean.
-                    boolean booleanValue = (Boolean) obj;
+                    boolean agreed = (Boolean) obj;
                     int value = LoginActivity.DEFAULT_VALUE;
                     UserManager.Companion companion = UserManager.Companion;
                     UserManager.getInstance().getClass();
-                    UserManager.setWinkRuleAgreed(booleanValue);
-                    return unit2;
+                    UserManager.setWinkRuleAgreed(agreed);
+                    return unit;
                 }
             case 12:
                 {
-                    Throwable th = (Throwable) obj;
+                    Throwable error = (Throwable) obj;
                     int value = LoginActivity.DEFAULT_VALUE;
-                    th.getClass();
+                    error.getClass();
                     // Only an ApiException whose responseCode is "auth.deleted" opens the
                     // deleted-account screen. Every other error falls through to phone login.
-                    if (th instanceof ApiException) {
-                        ApiException apiException = (ApiException) th;
+                    if (error instanceof ApiException) {
+                        ApiException apiException = (ApiException) error;
                         if (StringUtils5.areEqual(apiException.responseCode, "auth.deleted")) {
                             // The lazy match makes group 1 the text inside the first pair of
                             // parentheses. For "closed (30 days) (x)", group 0 is "(30 days)" and
@@ -202,35 +198,33 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                             String deletedInfo = group != null ? group : empty;
                             ActivityUtils.startActivity(MediaFileUtils.toBundle(new Pair3("String", deletedInfo)),
                                     LoginOneKeyDeletedActivity.class);
-                            return unit2;
+                            return unit;
                         }
                     }
                     ActivityUtils.startActivity(LoginPhoneActivity.class);
-                    return unit2;
+                    return unit;
                 }
             case 13:
                 {
-                    boolean booleanValue2 = (Boolean) obj;
+                    boolean needsProfile = (Boolean) obj;
                     int value = LoginActivity.DEFAULT_VALUE;
-                    if (booleanValue2) {
+                    if (needsProfile) {
                         Intent intent = new Intent(ByteEncoder.getApp(), CompleteInfoActivity.class);
-                        // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK |
-                        // FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is required when starting from the
-                        // application context, and CLEAR_TASK drops the existing task so Back
-                        // cannot return to login.
-                        intent.setFlags(268468224);
+                        // NEW_TASK is required when starting from the application context, and
+                        // CLEAR_TASK drops the existing task so Back cannot return to login.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ActivityUtils.startActivity(intent);
                     } else {
-                        Intent intent2 = new Intent(ByteEncoder.getApp(), HomeActivity.class);
+                        Intent intent = new Intent(ByteEncoder.getApp(), HomeActivity.class);
                         // Both Integer extras are sent as null and the Boolean as false.
-                        intent2.putExtra("Integer", (Serializable) null);
-                        intent2.putExtra("IntegerSecond", (Serializable) null);
-                        intent2.putExtra("Boolean", false);
+                        intent.putExtra("Integer", (Serializable) null);
+                        intent.putExtra("IntegerSecond", (Serializable) null);
+                        intent.putExtra("Boolean", false);
                         // Same flags as above, so home replaces the whole task.
-                        intent2.setFlags(268468224);
-                        ActivityUtils.startActivity(intent2, android.R.anim.fade_in, android.R.anim.fade_out);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        ActivityUtils.startActivity(intent, android.R.anim.fade_in, android.R.anim.fade_out);
                     }
-                    return unit2;
+                    return unit;
                 }
             case 14:
                 {
@@ -238,12 +232,12 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     int value = LoginActivity.DEFAULT_VALUE;
                     view.getClass();
                     ActivityUtils.startActivity(LoginPhoneActivity.class);
-                    return unit2;
+                    return unit;
                 }
             case 15:
                 {
                     ((Boolean) obj).getClass();
-                    return unit2;
+                    return unit;
                 }
             case 16:
                 {
@@ -255,25 +249,25 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                 }
             case 17:
                 {
-                    NavDestination baseNode = (NavDestination) obj;
-                    baseNode.getClass();
-                    NavGraph childNode = baseNode.getParent();
-                    // The child is returned only when its data type equals the key id; otherwise
-                    // null. Case 18 is identical.
-                    return childNode != null && childNode.getStartDestinationId() == baseNode.getId() ? childNode : result;
+                    NavDestination destination = (NavDestination) obj;
+                    destination.getClass();
+                    NavGraph parent = destination.getParent();
+                    // The parent is returned only when its start destination is this destination;
+                    // otherwise null. Case 18 is identical.
+                    return parent != null && parent.getStartDestinationId() == destination.getId() ? parent : result;
                 }
             case 18:
                 {
-                    NavDestination baseNode = (NavDestination) obj;
-                    baseNode.getClass();
-                    NavGraph childNode = baseNode.getParent();
-                    return childNode != null && childNode.getStartDestinationId() == baseNode.getId() ? childNode : result;
+                    NavDestination destination = (NavDestination) obj;
+                    destination.getClass();
+                    NavGraph parent = destination.getParent();
+                    return parent != null && parent.getStartDestinationId() == destination.getId() ? parent : result;
                 }
             case 19:
                 {
-                    NavDestination baseNode = (NavDestination) obj;
-                    baseNode.getClass();
-                    return baseNode.getId();
+                    NavDestination destination = (NavDestination) obj;
+                    destination.getClass();
+                    return destination.getId();
                 }
             case 20:
                 {
@@ -297,18 +291,18 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                 }
             case 22:
                 {
-                    NavDestination baseNode = (NavDestination) obj;
-                    baseNode.getClass();
-                    return baseNode.getParent();
+                    NavDestination destination = (NavDestination) obj;
+                    destination.getClass();
+                    return destination.getParent();
                 }
             case 23:
                 {
-                    NavDestination baseNode = (NavDestination) obj;
-                    baseNode.getClass();
-                    if (baseNode instanceof NavGraph) {
-                        NavGraph childNode = (NavGraph) baseNode;
+                    NavDestination destination = (NavDestination) obj;
+                    destination.getClass();
+                    if (destination instanceof NavGraph) {
+                        NavGraph graph = (NavGraph) destination;
                         // Input that is not a NavGraph returns null.
-                        result = childNode.findNode(childNode.getStartDestinationId());
+                        result = graph.findNode(graph.getStartDestinationId());
                     }
                     return result;
                 }
@@ -341,14 +335,14 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     controller.getClass();
                     // Cases 26 and 28 clear the selection; the default case sets it.
                     controller.stageHide = Boolean.FALSE;
-                    return unit2;
+                    return unit;
                 }
             case 27:
                 {
-                    Float f = (Float) obj;
+                    Float sliderValue = (Float) obj;
                     int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
-                    f.getClass();
-                    return String.valueOf(MathKt.roundToInt(f.floatValue()));
+                    sliderValue.getClass();
+                    return String.valueOf(MathKt.roundToInt(sliderValue.floatValue()));
                 }
             case 28:
                 {
@@ -356,7 +350,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
                     controller.getClass();
                     controller.stageHide = Boolean.FALSE;
-                    return unit2;
+                    return unit;
                 }
             default:
                 {
@@ -364,7 +358,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
                     controller.getClass();
                     controller.stageHide = Boolean.TRUE;
-                    return unit2;
+                    return unit;
                 }
         }
     }
