@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -98,8 +99,8 @@ public abstract class MediaUtils2 {
             String json = JsonHelper.toJson(MapUtils.mapOf(pairs), false);
             Charset charset = StandardCharsets.UTF_8;
             byte[] bytes = json.getBytes(charset);
-            byte[] encoded = Base64.encode(bytes, 0);
-            // Base64 flag 0 emits '+', '/', '=' and line breaks, so the result is URL-encoded to
+            byte[] encoded = Base64.encode(bytes, Base64.DEFAULT);
+            // Base64.DEFAULT emits '+', '/', '=' and line breaks, so the result is URL-encoded to
             // be usable as a query value.
             return URLEncoder.encode(new String(encoded, charset), "UTF-8");
         } catch (Throwable undeclared) {
@@ -109,16 +110,16 @@ public abstract class MediaUtils2 {
     }
 
     /**
-     * When bit 16 of i is set, userFieldSetter is ignored and a new ActionDispatcher4 is used as
+     * When bit 16 of mask is set, userFieldSetter is ignored and a new ActionDispatcher4 is used as
      * the add-success callback.
      */
-    public static void showUserShareDialog$default(Context context, String str, boolean z, UserFieldSetter userFieldSetter, Callback6 onStartAddFriend, Callback6 onRemoveFromBlacklist, int i) {
-        Callback6 onAddSuccess = (i & 16) != 0 ? new ActionDispatcher4((byte) 19) : userFieldSetter::invoke;
+    public static void showUserShareDialog$default(Context context, String str, boolean hideInviteLog, UserFieldSetter userFieldSetter, Callback6 onStartAddFriend, Callback6 onRemoveFromBlacklist, int mask) {
+        Callback6 onAddSuccess = (mask & 16) != 0 ? new ActionDispatcher4((byte) 19) : userFieldSetter::invoke;
         AtomicBoolean initialized = Analytics.initialized;
         // The share event is tracked before the dialog is shown, so it is counted even if showing
         // fails.
         Analytics.track("user-share", MapsKt.emptyMap());
-        new InviteShareDialog(context, str, z, onAddSuccess, onStartAddFriend, onRemoveFromBlacklist).show();
+        new InviteShareDialog(context, str, hideInviteLog, onAddSuccess, onStartAddFriend, onRemoveFromBlacklist).show();
     }
 
     public static final void showUserProfileDialog(Context context, UserEntity user) {
@@ -130,8 +131,8 @@ public abstract class MediaUtils2 {
         new MultiModeDialog(context, userProfileLauncher, () -> { new TaskDispatcher(userProfileLauncher, (byte) 8).invoke(); return Unit.INSTANCE; }).show();
     }
 
-    public static final void showProductDialog(Context context, ProductResponse productResponse, GiftParam statusBarHeight, Action2 action2, Callback6 callback6, Action2 action22, Function3 dateSelectListener) {
-        new DateConfirmDialog(context, productResponse, statusBarHeight, (TypedFactory) action2, null, (ThingSelector) callback6, (TimeSelector) action22, (AddrSelector) dateSelectListener).show();
+    public static final void showProductDialog(Context context, ProductResponse productResponse, GiftParam giftParam, Action2 typedFactory, Callback6 thingSelector, Action2 timeSelector, Function3 addrSelector) {
+        new DateConfirmDialog(context, productResponse, giftParam, (TypedFactory) typedFactory, null, (ThingSelector) thingSelector, (TimeSelector) timeSelector, (AddrSelector) addrSelector).show();
     }
 
     /**
@@ -170,25 +171,25 @@ public abstract class MediaUtils2 {
     /**
      * Null-safe: two nulls are equal, and a null never equals a non-null.
      */
-    public static boolean objectsEqual(Object obj, Object obj2) {
-        return obj == null ? obj2 == null : obj.equals(obj2);
+    public static boolean objectsEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 
     /**
      * A null closeable is ignored. With no primary failure, close errors propagate. Otherwise they
-     * are added as suppressed to th, so th stays the reported failure.
+     * are added as suppressed to failure, so it stays the reported failure.
      */
-    public static final void closeQuietly(Closeable closeable, Throwable th) {
+    public static final void closeQuietly(Closeable closeable, Throwable failure) {
         try {
             if (closeable != null) {
-                if (th == null) {
+                if (failure == null) {
                     closeable.close();
                     return;
                 }
                 try {
                     closeable.close();
-                } catch (Throwable th2) {
-                    AppUtils.addSuppressed(th, th2);
+                } catch (Throwable closeError) {
+                    AppUtils.addSuppressed(failure, closeError);
                 }
             }
         } catch (Throwable undeclared) {
@@ -208,15 +209,15 @@ public abstract class MediaUtils2 {
      * Throws for a recycled bitmap. If getAllocationByteCount throws NullPointerException,
      * rowBytes × height is used, for example 400 × 100 = 40000.
      */
-    public static int getAllocationSize(Bitmap allocationSize) {
-        if (!allocationSize.isRecycled()) {
+    public static int getAllocationSize(Bitmap bitmap) {
+        if (!bitmap.isRecycled()) {
             try {
-                return allocationSize.getAllocationByteCount();
+                return bitmap.getAllocationByteCount();
             } catch (NullPointerException unused) {
-                return allocationSize.getRowBytes() * allocationSize.getHeight();
+                return bitmap.getRowBytes() * bitmap.getHeight();
             }
         }
-        throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + allocationSize + "[" + allocationSize.getWidth() + "x" + allocationSize.getHeight() + "] " + allocationSize.getConfig());
+        throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + bitmap + "[" + bitmap.getWidth() + "x" + bitmap.getHeight() + "] " + bitmap.getConfig());
     }
 
     public static int getBytesPerPixel(Bitmap.Config config) {
@@ -241,10 +242,10 @@ public abstract class MediaUtils2 {
     public static Uri getFileUri(Context context, File file) {
         // The authority is the package name plus ".cropper.fileprovider". Example: "com.example"
         // gives "com.example.cropper.fileprovider".
-        String str = TextConcat.concat(context.getPackageName(), ".cropper.fileprovider");
+        String authority = TextConcat.concat(context.getPackageName(), ".cropper.fileprovider");
         try {
             Log.i("AIC", "Try get URI for scope storage - content://");
-            return FileProvider.getUriForFile(context, str, file);
+            return FileProvider.getUriForFile(context, authority, file);
         } catch (Exception e) {
             try {
                 Log.e("AIC", String.valueOf(e.getMessage()));
@@ -260,11 +261,11 @@ public abstract class MediaUtils2 {
                         output = new FileOutputStream(cacheLocation);
                         ByteStreamsKt.copyTo(input, output, 8192);
                         Log.i("AIC", "Completed Android N+ file copy. Attempting to return the cached file");
-                        return FileProvider.getUriForFile(context, str, cacheLocation);
+                        return FileProvider.getUriForFile(context, authority, cacheLocation);
                     } catch (Exception e2) {
                         Log.e("AIC", String.valueOf(e2.getMessage()));
                         Log.i("AIC", "Trying to provide URI manually");
-                        String path = "content://" + str + "/files/my_images/";
+                        String path = "content://" + authority + "/files/my_images/";
                         if (Build.VERSION.SDK_INT < 26) {
                             throw e2;
                         }
@@ -316,60 +317,59 @@ public abstract class MediaUtils2 {
         return null;
     }
 
-    public static boolean hasAndroidAttribute(XmlPullParser xmlPullParser, String str) {
-        return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
+    public static boolean hasAndroidAttribute(XmlPullParser xmlPullParser, String name) {
+        return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
 
-    public static int hashFloat(float f, int i) {
-        return combineHash(Float.floatToIntBits(f), i);
+    public static int hashFloat(float value, int accumulator) {
+        return combineHash(Float.floatToIntBits(value), accumulator);
     }
 
     /**
      * The accumulator comes second and the new value first. Example: combineHash(5, 2) = 2 × 31 +
      * 5 = 67. Overflow wraps silently.
      */
-    public static int combineHash(int i, int i2) {
-        return (i2 * 31) + i;
+    public static int combineHash(int value, int accumulator) {
+        return (accumulator * 31) + value;
     }
 
     /**
      * A null object contributes 0.
      */
-    public static int combineHashWith(int i, Object obj) {
-        return combineHash(obj == null ? 0 : obj.hashCode(), i);
+    public static int combineHashWith(int accumulator, Object value) {
+        return combineHash(value == null ? 0 : value.hashCode(), accumulator);
     }
 
     /**
      * Math.getExponent returns 1024 only for NaN and infinities, so those give false. Zero and
      * subnormals give true.
      */
-    public static boolean isNormalDouble(double d) {
-        return Math.getExponent(d) <= 1023;
+    public static boolean isNormalDouble(double value) {
+        return Math.getExponent(value) <= 1023;
     }
 
-    public static boolean isValidSize(int i, int i2) {
+    public static boolean isValidSize(int width, int height) {
         // Each dimension must be positive or exactly Integer.MIN_VALUE. Zero and other negatives
         // fail.
-        return (i > 0 || i == Integer.MIN_VALUE) && (i2 > 0 || i2 == Integer.MIN_VALUE);
+        return (width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE);
     }
 
     /**
      * Keeps iteration order and drops nulls. The list is sized for the whole input.
      */
     public static ArrayList filterNonNull(Collection collection) {
-        ArrayList arrayList = new ArrayList(collection.size());
+        ArrayList result = new ArrayList(collection.size());
         for (Object next : collection) {
             if (next != null) {
-                arrayList.add(next);
+                result.add(next);
             }
         }
-        return arrayList;
+        return result;
     }
 
     public static ResolveInfo resolvePickImagesActivity(Context context) {
-        // 1114112 = MATCH_DEFAULT_ONLY | MATCH_SYSTEM_ONLY
         return context.getPackageManager()
-                .resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112);
+                .resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY);
     }
 
     /**
@@ -399,7 +399,7 @@ public abstract class MediaUtils2 {
      * Generic erasure lets a checked Throwable escape without wrapping. The RuntimeException
      * return type lets callers write "throw rethrowUnchecked(...)".
      */
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
