@@ -4,11 +4,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -59,7 +61,7 @@ public final class MediaPickContract extends CropVideoContract {
     @Override
     public final Intent createIntent(Context context, Object arg) {
         Intent intent = null;
-        boolean has33 = false;
+        boolean photoPickerAvailable = false;
         ResolveInfo galleryComponent = null;
         switch (this.kind) {
             case (byte) 0:
@@ -67,14 +69,14 @@ public final class MediaPickContract extends CropVideoContract {
                 // getClass() here only forces a NullPointerException on a null argument. A wrong
                 // argument type has already failed at the cast with ClassCastException.
                 uri.getClass();
-                // Flags 1 and 2 grant read and write access to the output URI, so the capture app
+                // The two flags grant read and write access to the output URI, so the capture app
                 // can store the video there. parseResult reports only success; the file itself is
                 // at this URI.
                 intent =
                         new Intent("android.media.action.VIDEO_CAPTURE")
                                 .putExtra("output", uri)
-                                .addFlags(1)
-                                .addFlags(2);
+                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.getClass();
                 return intent;
             case (byte) 1:
@@ -98,19 +100,19 @@ public final class MediaPickContract extends CropVideoContract {
             case (byte) 3:
                 ImagePickRequest input = (ImagePickRequest) arg;
                 input.getClass();
-                boolean can_use_photo_picker = false;
+                boolean canUsePhotoPicker = false;
                 galleryComponent = null;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // The system photo picker is used on API 33 and up, or on API 30 to 32 when
                 // getExtensionVersion() returns 2 or more. Otherwise a resolved handler for the
                 // androidx PICK_IMAGES action is tried, and OPEN_DOCUMENT comes last.
                 if (sdkInt >= 33) {
-                    has33 = true;
+                    photoPickerAvailable = true;
                 } else if (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
-                    has33 = true;
+                    photoPickerAvailable = true;
                 }
-                can_use_photo_picker = has33;
-                if (can_use_photo_picker) {
+                canUsePhotoPicker = photoPickerAvailable;
+                if (canUsePhotoPicker) {
                     intent =
                             new Intent("android.provider.action.PICK_IMAGES")
                                     .setType(MediaUtils2.getMimeType(input.mediaType));
@@ -119,14 +121,14 @@ public final class MediaPickContract extends CropVideoContract {
                 } else if (MediaUtils2.resolvePickImagesActivity(context) != null) {
                     galleryComponent = MediaUtils2.resolvePickImagesActivity(context);
                     if (galleryComponent != null) {
-                        ActivityInfo packageName = galleryComponent.activityInfo;
+                        ActivityInfo activityInfo = galleryComponent.activityInfo;
                         intent
                                 = new Intent("androidx.activity.result.contract.action.PICK_IMAGES"
                         );
                         // The explicit class name pins the intent to the component found above, so
                         // no other handler receives it.
                         intent.setClassName(
-                                        packageName.applicationInfo.packageName, packageName.name)
+                                        activityInfo.applicationInfo.packageName, activityInfo.name)
                                 .setType(MediaUtils2.getMimeType(input.mediaType));
                         input.launchTab.getClass();
                         intent.putExtra(
@@ -180,8 +182,8 @@ public final class MediaPickContract extends CropVideoContract {
                 intent =
                         new Intent("android.media.action.IMAGE_CAPTURE")
                                 .putExtra("output", imageUri)
-                                .addFlags(1)
-                                .addFlags(2);
+                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.getClass();
                 return intent;
             case (byte) 8:
@@ -196,36 +198,36 @@ public final class MediaPickContract extends CropVideoContract {
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                 return intent;
             case (byte) 9:
-                CropRequest input_crop_image = (CropRequest) arg;
-                input_crop_image.getClass();
+                CropRequest cropInput = (CropRequest) arg;
+                cropInput.getClass();
                 intent = new Intent(context, CropExpressionActivity.class);
-                intent.putExtra("CROP_IMAGE_EXTRA_SOURCE", input_crop_image.source);
-                intent.putExtra("CROP_IMAGE_EXTRA_OPTIONS", input_crop_image.options);
+                intent.putExtra("CROP_IMAGE_EXTRA_SOURCE", cropInput.source);
+                intent.putExtra("CROP_IMAGE_EXTRA_OPTIONS", cropInput.options);
                 return intent;
             case (byte) 10:
-                EBoxInput ebox_input = (EBoxInput) arg;
-                ebox_input.getClass();
+                EBoxInput eboxInput = (EBoxInput) arg;
+                eboxInput.getClass();
                 // Kinds 10 and 11 differ only in the record extra: false here, true for kind 11.
                 // Both grant URI read and write access, so the camera can write to the given uri.
                 intent =
                         new Intent(context, CameraActivity.class)
                                 .putExtra("record", false)
-                                .putExtra("burn-enable", ebox_input.burnEnable)
-                                .putExtra("output", ebox_input.uri)
-                                .addFlags(1)
-                                .addFlags(2);
+                                .putExtra("burn-enable", eboxInput.burnEnable)
+                                .putExtra("output", eboxInput.uri)
+                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.getClass();
                 return intent;
             case (byte) 11:
-                EBoxInput record_input = (EBoxInput) arg;
-                record_input.getClass();
+                EBoxInput recordInput = (EBoxInput) arg;
+                recordInput.getClass();
                 intent =
                         new Intent(context, CameraActivity.class)
                                 .putExtra("record", true)
-                                .putExtra("burn-enable", record_input.burnEnable)
-                                .putExtra("output", record_input.uri)
-                                .addFlags(1)
-                                .addFlags(2);
+                                .putExtra("burn-enable", recordInput.burnEnable)
+                                .putExtra("output", recordInput.uri)
+                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.getClass();
                 return intent;
             case (byte) 12:
@@ -253,9 +255,9 @@ public final class MediaPickContract extends CropVideoContract {
                     }
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                // Logs at VERBOSE level (2) only when FragmentManager logging is enabled for that
+                // Logs at VERBOSE level only when FragmentManager logging is enabled for that
                 // level.
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;
@@ -270,7 +272,7 @@ public final class MediaPickContract extends CropVideoContract {
 
     @Override
     public TaggedDelegate createFallback(Context context, Object arg) {
-        Map c;
+        Map grants;
         switch (this.kind) {
             case (byte) 0:
                 ((Uri) arg).getClass();
@@ -293,23 +295,23 @@ public final class MediaPickContract extends CropVideoContract {
                     return new TaggedDelegate(MapsKt.emptyMap(), (byte) 1);
                 }
                 for (String permission : permissions) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. One permission not yet granted
-                    // returns null and drops the shortcut for the whole array.
-                    if (ContextCompat.checkSelfPermission(context, permission) != 0) return null;
+                    // One permission not yet granted returns null and drops the shortcut for the
+                    // whole array.
+                    if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) return null;
                 }
                 // Capacity is raised to at least 16. The LinkedHashMap keeps the permission order,
                 // and a repeated name keeps a single entry.
                 int capacity = MapsKt.mapCapacity(permissions.length);
                 if (capacity < 16) capacity = 16;
-                c = new LinkedHashMap<Object, Object>(capacity);
+                grants = new LinkedHashMap<Object, Object>(capacity);
                 for (String permission : permissions) {
-                    c.put(permission, Boolean.TRUE);
+                    grants.put(permission, Boolean.TRUE);
                 }
-                return new TaggedDelegate(c, (byte) 1);
+                return new TaggedDelegate(grants, (byte) 1);
             case (byte) 5:
                 String permission = (String) arg;
                 permission.getClass();
-                if (ContextCompat.checkSelfPermission(context, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     return new TaggedDelegate(Boolean.TRUE, (byte) 1);
                 }
                 return null;
@@ -331,146 +333,144 @@ public final class MediaPickContract extends CropVideoContract {
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        boolean z, z2;
-        Object intent2 = null;
-        AbstractCollection backing_hashmap3;
-        boolean dataexists;
+        boolean success, burnResult;
+        Object cropResult = null;
+        AbstractCollection values;
+        boolean anyGranted;
         int i;
-        // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED.
         switch (this.kind) {
             case (byte) 0:
-                return Boolean.valueOf(resultCode == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case (byte) 1:
                 // Any result code other than RESULT_OK is treated like a missing intent and yields
                 // null.
-                if (resultCode != -1) intent = null;
+                if (resultCode != Activity.RESULT_OK) intent = null;
                 if (intent != null) return intent.getData();
                 return null;
             case (byte) 2:
-                if (resultCode != -1) intent = null;
+                if (resultCode != Activity.RESULT_OK) intent = null;
                 if (intent != null) return intent.getData();
                 return null;
             case (byte) 3:
-                if (resultCode != -1) intent = null;
+                if (resultCode != Activity.RESULT_OK) intent = null;
                 if (intent == null) return null;
                 // A URI in getData is returned directly. Otherwise URIs are gathered from ClipData
                 // in order with duplicates dropped, and the first is returned, or null when there
                 // are none. Example: clip items A, B, A give [A, B], and A is returned.
-                Uri b = intent.getData();
-                if (b != null) return b;
-                backing_hashmap3 = new LinkedHashSet();
-                b = intent.getData();
-                if (b != null) {
-                    backing_hashmap3.add(b);
+                Uri uri = intent.getData();
+                if (uri != null) return uri;
+                values = new LinkedHashSet();
+                uri = intent.getData();
+                if (uri != null) {
+                    values.add(uri);
                 }
                 ClipData clipData = intent.getClipData();
-                Iterable backing_hashmap;
-                if (clipData == null && backing_hashmap3.isEmpty()) {
-                    backing_hashmap = CollectionsKt.emptyList();
+                Iterable uris;
+                if (clipData == null && values.isEmpty()) {
+                    uris = CollectionsKt.emptyList();
                 } else {
                     if (clipData != null) {
                         int count = clipData.getItemCount();
                         for (i = 0; i < count; i++) {
-                            b = clipData.getItemAt(i).getUri();
-                            if (b != null) {
-                                backing_hashmap3.add(b);
+                            uri = clipData.getItemAt(i).getUri();
+                            if (uri != null) {
+                                values.add(uri);
                             }
                         }
                     }
-                    backing_hashmap = new ArrayList(backing_hashmap3);
+                    uris = new ArrayList(values);
                 }
-                return (Uri) CollectionsKt.firstOrNull((List) backing_hashmap);
+                return (Uri) CollectionsKt.firstOrNull((List) uris);
             case (byte) 4:
                 // On a non-OK result or missing extras the result is an empty map, not a map of
                 // false values. A grant code maps to true only when it is 0, so codes [0, -1] give
                 // [true, false], paired in order with the non-null permission names.
-                if (resultCode == -1 && intent != null) {
-                    String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-                    int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-                    if (intArrayExtra != null && stringArrayExtra != null) {
-                        backing_hashmap3 = new ArrayList(intArrayExtra.length);
-                        int[] array = intArrayExtra;
-                        for (int mvalue : array) {
-                            backing_hashmap3.add(Boolean.valueOf(mvalue == 0));
+                if (resultCode == Activity.RESULT_OK && intent != null) {
+                    String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+                    int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (grantResults != null && permissions != null) {
+                        values = new ArrayList(grantResults.length);
+                        for (int grantResult : grantResults) {
+                            values.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
                         }
-                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), backing_hashmap3));
+                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), values));
                     }
                 }
                 return MapsKt.emptyMap();
             case (byte) 5:
-                Boolean objresult = Boolean.FALSE;
+                Boolean granted = Boolean.FALSE;
                 // True when any returned grant code is 0. A missing grant array, a missing intent
                 // or a non-OK result gives false.
-                if (intent == null || resultCode != -1) {
-                    return objresult;
+                if (intent == null || resultCode != Activity.RESULT_OK) {
+                    return granted;
                 }
-                int[] mpermissions_result =
+                int[] grantResults =
                         intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-                dataexists = false;
-                if (mpermissions_result != null) {
-                    for (int mvalue : (mpermissions_result)) {
-                        if (mvalue == 0) {
-                            dataexists = true;
+                anyGranted = false;
+                if (grantResults != null) {
+                    for (int grantResult : (grantResults)) {
+                        if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                            anyGranted = true;
                             break;
                         }
                     }
                 }
-                objresult = Boolean.valueOf(dataexists);
-                return objresult;
+                granted = Boolean.valueOf(anyGranted);
+                return granted;
             case (byte) 6:
                 return new ActivityResult(resultCode, intent);
             case (byte) 7:
-                return Boolean.valueOf(resultCode == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case (byte) 8:
                 if (intent != null) {
-                    // Only RESULT_CANCELED (0) or a missing CROP_IMAGE_EXTRA_RESULT gives
+                    // Only RESULT_CANCELED or a missing CROP_IMAGE_EXTRA_RESULT gives
                     // CANCELLED. Any other code that comes with the extra, RESULT_OK or a custom
                     // one, returns the crop result as it is.
-                    intent2 = (CropImage.ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
+                    cropResult = (CropImage.ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
                             CropImage.ActivityResult.class);
                 }
-                return (intent2 == null || resultCode == 0) ? CropImage.CancelledResult.INSTANCE : intent2;
+                return (cropResult == null || resultCode == Activity.RESULT_CANCELED) ? CropImage.CancelledResult.INSTANCE : cropResult;
             case (byte) 9:
                 if (intent != null) {
-                    intent2 = (CropImage.ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
+                    cropResult = (CropImage.ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
                             CropImage.ActivityResult.class);
                 }
-                return (intent2 == null || resultCode == 0) ? CropImage.CancelledResult.INSTANCE : intent2;
+                return (cropResult == null || resultCode == Activity.RESULT_CANCELED) ? CropImage.CancelledResult.INSTANCE : cropResult;
             case (byte) 10:
                 // Success, burn-result and record are read independently. With no intent the last
                 // two default to false, and record is taken from the result intent, not from the
                 // request.
-                z = resultCode == -1;
-                z2 = intent != null && intent.getBooleanExtra("burn-result", false);
-                return new EBoxResult(z, z2, intent != null && intent.getBooleanExtra("record", false));
+                success = resultCode == Activity.RESULT_OK;
+                burnResult = intent != null && intent.getBooleanExtra("burn-result", false);
+                return new EBoxResult(success, burnResult, intent != null && intent.getBooleanExtra("record", false));
             case (byte) 11:
-                z = resultCode == -1;
-                z2 = intent != null && intent.getBooleanExtra("burn-result", false);
-                return new EBoxResult(z, z2, intent != null && intent.getBooleanExtra("record", false));
+                success = resultCode == Activity.RESULT_OK;
+                burnResult = intent != null && intent.getBooleanExtra("burn-result", false);
+                return new EBoxResult(success, burnResult, intent != null && intent.getBooleanExtra("record", false));
             case (byte) 12:
                 return new ActivityResult(resultCode, intent);
             case (byte) 13:
                 // The user comes back under the extra key "Parcelable", and only on RESULT_OK.
-                if (resultCode != -1) intent = null;
+                if (resultCode != Activity.RESULT_OK) intent = null;
                 if (intent != null) {
                     return (SessionUserResponse) IntentCompat.getParcelableExtra(intent, "Parcelable", SessionUserResponse.class);
                 }
                 return null;
             default:
-                if (resultCode != -1) intent = null;
+                if (resultCode != Activity.RESULT_OK) intent = null;
                 Object result;
                 if (intent != null) {
                     // A code length of 0 or a missing "Integer" extra means no result, and a
                     // missing phone becomes "". Example: length 6 with no "String" extra gives
                     // SmsCodeResult(6, "").
-                    int mVerificationCodeLength = intent.getIntExtra("Integer", 0);
-                    String userphone = intent.getStringExtra("String");
-                    if (userphone == null) {
-                        userphone = "";
+                    int codeLength = intent.getIntExtra("Integer", 0);
+                    String phone = intent.getStringExtra("String");
+                    if (phone == null) {
+                        phone = "";
                     }
-                    if (mVerificationCodeLength != 0) {
+                    if (codeLength != 0) {
                         result =
-                                new SmsCodeContract$SmsCodeResult(mVerificationCodeLength, userphone);
+                                new SmsCodeContract$SmsCodeResult(codeLength, phone);
                     } else {
                         result = null;
                     }
