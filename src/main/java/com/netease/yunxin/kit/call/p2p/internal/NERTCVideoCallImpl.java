@@ -181,9 +181,9 @@ public class NERTCVideoCallImpl extends NERTCVideoCall {
     }
 
     @Override
-    public String getAccIdByRtcUid(long l) {
-        CallLog.iApi(TAG, new ParameterMap("getAccIdByRtcUid").append("rtcUid", l));
-        return NECallEngine.sharedInstance().getCallInfo().getAccIdByUid(l);
+    public String getAccIdByRtcUid(long rtcUid) {
+        CallLog.iApi(TAG, new ParameterMap("getAccIdByRtcUid").append("rtcUid", rtcUid));
+        return NECallEngine.sharedInstance().getCallInfo().getAccIdByUid(rtcUid);
     }
 
     @Override
@@ -200,9 +200,9 @@ public class NERTCVideoCallImpl extends NERTCVideoCall {
     }
 
     @Override
-    public long getRtcUidByAccId(String s) {
-        CallLog.iApi(TAG, new ParameterMap("getRtcUidByAccId").append("accId", s));
-        return NECallEngine.sharedInstance().getCallInfo().getUidByAccId(s);
+    public long getRtcUidByAccId(String accId) {
+        CallLog.iApi(TAG, new ParameterMap("getRtcUidByAccId").append("accId", accId));
+        return NECallEngine.sharedInstance().getCallInfo().getUidByAccId(accId);
     }
 
     @Override
@@ -234,9 +234,9 @@ public class NERTCVideoCallImpl extends NERTCVideoCall {
     }
 
     @Override
-    public void preInit(String s, String s1, long l) {
-        CallLog.iApi(TAG, MiscUtils.newParameterMap("preInit", "accId", s1).append("rtcUId", l).toValue());
-        ((NECallEngineImpl) NECallEngine.sharedInstance()).preInit(s, s1, l);
+    public void preInit(String appKey, String currentAccId, long customRtcUid) {
+        CallLog.iApi(TAG, MiscUtils.newParameterMap("preInit", "accId", currentAccId).append("rtcUId", customRtcUid).toValue());
+        ((NECallEngineImpl) NECallEngine.sharedInstance()).preInit(appKey, currentAccId, customRtcUid);
     }
 
     @Override
@@ -290,19 +290,19 @@ public class NERTCVideoCallImpl extends NERTCVideoCall {
     }
 
     @Override
-    public void setTimeOut(long l) {
-        CallLog.iApi(TAG, new ParameterMap("setTimeOut").append("timeout", l));
-        NECallEngine.sharedInstance().setTimeout(l);
+    public void setTimeOut(long timeout) {
+        CallLog.iApi(TAG, new ParameterMap("setTimeOut").append("timeout", timeout));
+        NECallEngine.sharedInstance().setTimeout(timeout);
     }
 
     @Override
-    public void setupAppKey(Context context, String s, VideoCallOptions videoCallOptions) {
+    public void setupAppKey(Context context, String appKey, VideoCallOptions videoCallOptions) {
         CallLog.iApi(TAG, new ParameterMap("setupAppKey").append("context", context)
-                .append("appKey", InfoFilterUtils.subInfo(s)).append("option", videoCallOptions)
+                .append("appKey", InfoFilterUtils.subInfo(appKey)).append("option", videoCallOptions)
                 .toValue());
         // The call extension must already be registered, because both initRtcMode and
         // enableJoinRtcWhenCall read it without a null check.
-        NECallEngine.sharedInstance().setup(context, new NESetupConfig.Builder(s)
+        NECallEngine.sharedInstance().setup(context, new NESetupConfig.Builder(appKey)
                 .currentUserRtcUid(videoCallOptions.currentUserRtcUId)
                 .rtcOption(videoCallOptions.rtcOption)
                 .enableAutoJoinSignalChannel(videoCallOptions.enableAutoJoinWhenCalled)
