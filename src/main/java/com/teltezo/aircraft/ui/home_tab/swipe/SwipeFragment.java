@@ -191,27 +191,17 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         ActionInvoker viewModelFactory = new ActionInvoker(this, storeOwner, (byte) 2);
         this.stageViewModel = new ViewModelLazy(viewModelClass, storeProducer, viewModelFactory, extrasProducer);
         this.cardShownTime = System.currentTimeMillis();
-        FragmentCallback fragmentCallback = new FragmentCallback(this, (byte) 11);
-        this.cardAdapter = new LazyValue(fragmentCallback);
-        FragmentCallback fragmentCallback2 = new FragmentCallback(this, (byte) 12);
-        this.cardLayoutManager = new LazyValue(fragmentCallback2);
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 1));
-        this.avatarPickerLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new MediaPickContract((byte) 6), new VariantHolder2(this, this, (byte) 25));
-        this.profileEditLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 2));
-        this.verifyLauncher = registerForActivityResult3;
-        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new MediaPickContract((byte) 3), new ActivityResultHandler(this, (byte) 3));
-        this.settingsLauncher = registerForActivityResult4;
-        ActivityResultLauncher registerForActivityResult5 = registerForActivityResult(new MediaPickContract((byte) 8), new ActivityResultHandler(this, (byte) 0));
-        this.cameraLauncher = registerForActivityResult5;
+        this.cardAdapter = new LazyValue(new FragmentCallback(this, (byte) 11));
+        this.cardLayoutManager = new LazyValue(new FragmentCallback(this, (byte) 12));
+        this.avatarPickerLauncher = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 1));
+        this.profileEditLauncher = registerForActivityResult(new MediaPickContract((byte) 6), new VariantHolder2(this, this, (byte) 25));
+        this.verifyLauncher = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 2));
+        this.settingsLauncher = registerForActivityResult(new MediaPickContract((byte) 3), new ActivityResultHandler(this, (byte) 3));
+        this.cameraLauncher = registerForActivityResult(new MediaPickContract((byte) 8), new ActivityResultHandler(this, (byte) 0));
         this.cardStackListener = new SwipeCardCallbacks(this);
-        FragmentCallback fragmentCallback3 = new FragmentCallback(this, (byte) 0);
-        this.startIconAnimator = new LazyValue(fragmentCallback3);
-        FragmentCallback fragmentCallback4 = new FragmentCallback(this, (byte) 1);
-        this.endIconAnimator = new LazyValue(fragmentCallback4);
-        FragmentCallback fragmentCallback5 = new FragmentCallback(this, (byte) 2);
-        this.ignoreIconAnimator = new LazyValue(fragmentCallback5);
+        this.startIconAnimator = new LazyValue(new FragmentCallback(this, (byte) 0));
+        this.endIconAnimator = new LazyValue(new FragmentCallback(this, (byte) 1));
+        this.ignoreIconAnimator = new LazyValue(new FragmentCallback(this, (byte) 2));
     }
 
     /**
@@ -226,10 +216,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * refresh flag. A value of 3 passes false and 2 passes true. The list is cleared first so
      * stale cards do not show while the refresh runs.
      */
-    public static void reloadCards$default(SwipeFragment swipeFragment, int i) {
-        boolean z = (i & 1) == 0;
+    public static void reloadCards$default(SwipeFragment swipeFragment, int mask) {
+        boolean clearError = (mask & 1) == 0;
         swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
-        ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, z, false, false);
+        ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, clearError, false, false);
     }
 
     /**
@@ -250,10 +240,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
                 // swipedIds is read here as a list of millisecond timestamps. When it is empty
                 // there is no previous swipe, so the speed check is skipped.
-                Long l = (Long) CollectionsKt.lastOrNull(swipeViewModel.swipedIds);
-                if (l != null) {
+                Long lastSwipeTime = (Long) CollectionsKt.lastOrNull(swipeViewModel.swipedIds);
+                if (lastSwipeTime != null) {
                     // Three swipes within a second each are rejected as too fast
-                    if (System.currentTimeMillis() - l.longValue() <= 1000L) {
+                    if (System.currentTimeMillis() - lastSwipeTime.longValue() <= 1000L) {
                         // pendingCount resets to 0 when the toast is shown and whenever a gap
                         // exceeds 1000 ms, so each burst of fast swipes warns only once.
                         swipeViewModel.pendingCount++;
@@ -380,8 +370,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * With no top card, the cards are reloaded.
      */
     @Override
-    public final void onVisibleChanged(boolean z) {
-        if (z) {
+    public final void onVisibleChanged(boolean visible) {
+        if (visible) {
             if (getCardAdapter().hasItemAt(getCardLayoutManager().positionState.topPosition)) {
                 if (getCardAdapter().getItemAt(getCardLayoutManager().positionState.topPosition).getRenderUpdateProfileCard()) {
                     CardStackView cardStackView = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
@@ -441,15 +431,15 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public final void updateVerifyTip() {
         if (((SwipeViewModel) getViewModel()).targetTagMode) {
             VerifyAvatarView verifyAvatarView = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-            verifyAvatarView.setVisibility(8);
+            verifyAvatarView.setVisibility(View.GONE);
             View view = ((FragmentSwipeBinding) getContentBinding()).layoutSelfTip;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         VerifyAvatarView verifyAvatarView2 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
         // The tip starts hidden, so breaking out of the verifyTip block leaves it hidden.
-        verifyAvatarView2.setVisibility(8);
-        int i = getCardLayoutManager().positionState.topPosition;
+        verifyAvatarView2.setVisibility(View.GONE);
+        int topPosition = getCardLayoutManager().positionState.topPosition;
         UserEntity currentUser = UserSession.currentUser();
         ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnVisibilityChanged(new ActionHandler(this, (byte) 1));
         ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnCloseListener(new FragmentCallback(this, (byte) 3));
@@ -458,7 +448,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         {
             // A tip is shown only when a top card exists and it is neither the update-profile card
             // nor the user's own card.
-            if (getCardAdapter().getItems().size() != 0 && getCardAdapter().hasItemAt(i) && (!getCardAdapter().hasItemAt(i) || !getCardAdapter().getItemAt(i).getRenderUpdateProfileCard()) && (!getCardAdapter().hasItemAt(i) || !getCardAdapter().getItemAt(i).getRenderSelfCard())) {
+            if (getCardAdapter().getItems().size() != 0 && getCardAdapter().hasItemAt(topPosition) && (!getCardAdapter().hasItemAt(topPosition) || !getCardAdapter().getItemAt(topPosition).getRenderUpdateProfileCard()) && (!getCardAdapter().hasItemAt(topPosition) || !getCardAdapter().getItemAt(topPosition).getRenderSelfCard())) {
                 long lastOpenTime = UserSession.preferences().prefs.getLong("LastOpenCompleteInfoTime", 0L);
                 // Special-icon users below 20% completion get no top tip for 7 days after opening
                 // the profile editor.
@@ -473,41 +463,41 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 // tip.
                 if (UserEntityHelper.getProfilePercentRatio(currentUser) == 0.0f) {
                     VerifyAvatarView verifyAvatarView4 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-                    verifyAvatarView4.setVisibility(0);
+                    verifyAvatarView4.setVisibility(View.VISIBLE);
                     VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "完善资料", "你还没完善资料，还是一张白纸哦~", "立即完善", 0, null, 40);
                 } else if (UserEntityHelper.isVip(currentUser) && UserEntityHelper.hasCustomIcon(currentUser)) {
                     // The top banner stays closed for one day
                     if (System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
                         VerifyAvatarView verifyAvatarView5 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-                        verifyAvatarView5.setVisibility(0);
+                        verifyAvatarView5.setVisibility(View.VISIBLE);
                         VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "会员特权", "上传头像后，无需认证即可获得优先推荐", null, R.drawable.shape_stroke_yellow_r4, R.drawable.ic_vip_tilt_white, 32);
                     }
                 } else if (!UserEntityHelper.isVip(currentUser) && !UserEntityHelper.isSpecialIconTag(currentUser) && System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
                     if (UserEntityHelper.hasCustomIcon(currentUser)) {
                         VerifyAvatarView verifyAvatarView11 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-                        verifyAvatarView11.setVisibility(0);
+                        verifyAvatarView11.setVisibility(View.VISIBLE);
                         VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "未上传头像", "上传头像后，你才有机会被别人看见哦", null, R.drawable.shape_stroke_gray_r4, R.drawable.ic_avatar_no_upload, 32);
                     } else {
                         VerifyAvatarView verifyAvatarView12 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-                        verifyAvatarView12.setVisibility(0);
+                        verifyAvatarView12.setVisibility(View.VISIBLE);
                         VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "头像待认证", "认证头像后，你的卡片才有机会上舞台哦", null, 0, R.drawable.ic_swipe_icon_verify_no, 8);
                     }
                 } else {
                     // True when school, job and industry are all blank
-                    boolean z = false;
+                    boolean noSchoolOrJob = false;
                     String school = UserSession.currentUser().getSchool();
                     if (school == null || StringUtils4.isBlank(school)) {
                         String job = UserSession.currentUser().getJob();
                         if (job == null || StringUtils4.isBlank(job)) {
                             String industry = UserSession.currentUser().getIndustry();
                             if (industry == null || StringUtils4.isBlank(industry)) {
-                                z = true;
+                                noSchoolOrJob = true;
                             }
                         }
                     }
                     if (shouldShowCompleteInfoTip(currentUser)) {
                         VerifyAvatarView verifyAvatarView6 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-                        verifyAvatarView6.setVisibility(0);
+                        verifyAvatarView6.setVisibility(View.VISIBLE);
                         VerifyAvatarView verifyAvatarView7 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         // The ratio is shown as a whole percent: 0.15 gives 15.0, which becomes
                         // "15%". The %% in the pattern prints a literal percent sign.
@@ -517,47 +507,47 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         // This timestamp feeds the 7-day limit in shouldShowCompleteInfoTip.
                         UserSession.preferences().putLong("LastShowCompleteInfoTime", currentTimeMillis);
                         this.completeInfoTipShown = true;
-                    } else if (z) {
+                    } else if (noSchoolOrJob) {
                         // The school/company tip needs at least one passed card, a last swipe
                         // direction of Right, and the AddSchoolOrCompanyTipShown flag still unset.
                         // It also replaces the tip's verify and close listeners.
                         if (getCardLayoutManager().positionState.topPosition > 0 && ((SwipeViewModel) getViewModel()).swipeDirection == Edge.Right && !UserSession.preferences().prefs.getBoolean("AddSchoolOrCompanyTipShown", false)) {
                             VerifyAvatarView verifyAvatarView8 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-                            verifyAvatarView8.setVisibility(0);
+                            verifyAvatarView8.setVisibility(View.VISIBLE);
                             VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R.drawable.ic_wink_color, 40);
                             ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnVerifyAvatarOrJob(new FragmentCallback(this, (byte) 6));
                             ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnCloseListener(new FragmentCallback(this, (byte) 7));
                         } else {
                             VerifyAvatarView verifyAvatarView9 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-                            verifyAvatarView9.setVisibility(8);
+                            verifyAvatarView9.setVisibility(View.GONE);
                         }
                     } else {
                         VerifyAvatarView verifyAvatarView10 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-                        verifyAvatarView10.setVisibility(8);
+                        verifyAvatarView10.setVisibility(View.GONE);
                     }
                 }
             } else {
                 VerifyAvatarView verifyAvatarView3 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
-                verifyAvatarView3.setVisibility(8);
+                verifyAvatarView3.setVisibility(View.GONE);
             }
         }
-        int i2 = getCardLayoutManager().positionState.topPosition;
-        View view2 = ((FragmentSwipeBinding) getContentBinding()).layoutSelfTip;
-        int i3 = 0;
+        int currentTop = getCardLayoutManager().positionState.topPosition;
+        View selfTip = ((FragmentSwipeBinding) getContentBinding()).layoutSelfTip;
+        int selfTipVisibility = View.VISIBLE;
         // The self tip is visible only while the user's own card is on top.
-        if (!(getCardAdapter().hasItemAt(i2) && getCardAdapter().getItemAt(i2).getRenderSelfCard())) {
-            i3 = 8;
+        if (!(getCardAdapter().hasItemAt(currentTop) && getCardAdapter().getItemAt(currentTop).getRenderSelfCard())) {
+            selfTipVisibility = View.GONE;
         }
-        view2.setVisibility(i3);
+        selfTip.setVisibility(selfTipVisibility);
         ConstraintLayout constraintLayout = ((FragmentSwipeBinding) getContentBinding()).layoutSelfTip;
         ViewClickUtils.setThrottledClick(constraintLayout, 300L, new ByteTagFunction((byte) 1));
-        View view3 = ((FragmentSwipeBinding) getContentBinding()).ivAttraction;
+        View ivAttraction = ((FragmentSwipeBinding) getContentBinding()).ivAttraction;
         // charmScore is scaled to a 0..1 fraction for the progress view. For example, a score of
         // 73 gives 0.73.
         float charmScore = UserSession.currentUser().getCharmScore() / 100.0f;
-        view3.post(new ProgressUpdateTask(view3, charmScore, (byte) 0));
-        AppCompatImageView appCompatImageView = ((FragmentSwipeBinding) getContentBinding()).ivCloseSelfTip;
-        ViewClickUtils.setThrottledClick(appCompatImageView, 300L, new ActionHandler(this, (byte) 2));
+        ivAttraction.post(new ProgressUpdateTask(ivAttraction, charmScore, (byte) 0));
+        AppCompatImageView ivCloseSelfTip = ((FragmentSwipeBinding) getContentBinding()).ivCloseSelfTip;
+        ViewClickUtils.setThrottledClick(ivCloseSelfTip, 300L, new ActionHandler(this, (byte) 2));
         ((FragmentSwipeBinding) getContentBinding()).tvSelfScore.setText(String.valueOf(UserSession.currentUser().getCharmScore()));
     }
 
@@ -565,10 +555,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * Refreshes details for the top card's user. It does nothing when there is no top card or the
      * card has no user. The work runs in the view lifecycle scope.
      */
-    public final void fetchUserDetail(boolean z) {
-        int i = getCardLayoutManager().positionState.topPosition;
-        if (getCardAdapter().hasItemAt(i)) {
-            NearByResponse nearByResponse = getCardAdapter().getItemAt(i);
+    public final void fetchUserDetail(boolean refresh) {
+        int topPosition = getCardLayoutManager().positionState.topPosition;
+        if (getCardAdapter().hasItemAt(topPosition)) {
+            NearByResponse nearByResponse = getCardAdapter().getItemAt(topPosition);
             UserEntity user = nearByResponse.getUser();
             if (user != null) {
                 long id = user.getId();
@@ -580,7 +570,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                 ErrorReportingCallback errorBlock = new ErrorReportingCallback(errorHandler, (byte) 1);
                 CoroutineContext context = mainDispatcher.plus(errorBlock);
-                SwipeUserRefresh userRefresh = new SwipeUserRefresh(null, z, this, i, nearByResponse, id);
+                SwipeUserRefresh userRefresh = new SwipeUserRefresh(null, refresh, this, topPosition, nearByResponse, id);
                 CoroutineLauncher.launch(lifecycleScope, context, CoroutineStart.DEFAULT, userRefresh);
             }
         }
@@ -658,13 +648,13 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
 
     /**
      * This applies only in tag mode with no further page (lastRequestId == -1) and the stack
-     * exhausted. While the RecyclerView is not idle (scroll state 0), the check is retried later.
+     * exhausted. While the RecyclerView is not idle, the check is retried later.
      * The conditions are rechecked when idle, then the stack restarts from position 0 and
      * refreshes.
      */
     public final void loadMoreIfNeeded() {
         if (((SwipeViewModel) getViewModel()).targetTagMode && ((SwipeViewModel) getViewModel()).lastRequestId == -1L && !this.isEndReached && getCardLayoutManager().positionState.topPosition >= getCardAdapter().getItems().size()) {
-            if (((FragmentSwipeBinding) getContentBinding()).swipeLayout.getScrollState() != 0) {
+            if (((FragmentSwipeBinding) getContentBinding()).swipeLayout.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
                 ((FragmentSwipeBinding) getContentBinding()).swipeLayout.post(new FragmentRunnable(this, (byte) 3));
             } else if (((SwipeViewModel) getViewModel()).targetTagMode && ((SwipeViewModel) getViewModel()).lastRequestId == -1L && !this.isEndReached) {
                 // isEndReached makes this restart happen only once per fragment instance.
@@ -672,8 +662,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 getCardLayoutManager().positionState.topPosition = 0;
                 getCardAdapter().currentPosition = 0;
                 getCardAdapter().submitList(CollectionsKt.emptyList());
-                View constraintLayout = ((FragmentSwipeBinding) getContentBinding()).clState;
-                constraintLayout.setVisibility(8);
+                View clState = ((FragmentSwipeBinding) getContentBinding()).clState;
+                clState.setVisibility(View.GONE);
                 ((SwipeViewModel) getViewModel()).refresh(false, false, false, false);
             }
         }
@@ -713,14 +703,14 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public final boolean shouldShowCompleteInfoTip(UserEntity userEntity) {
         float profilePercentRatio = UserEntityHelper.getProfilePercentRatio(userEntity);
         boolean isSpecialIconTag = UserEntityHelper.isSpecialIconTag(userEntity);
-        long j = UserSession.preferences().prefs.getLong("LastShowCompleteInfoTime", 0L);
-        long j2 = UserSession.preferences().prefs.getLong("LastOpenCompleteInfoTime", 0L);
+        long lastShowTime = UserSession.preferences().prefs.getLong("LastShowCompleteInfoTime", 0L);
+        long lastOpenTime = UserSession.preferences().prefs.getLong("LastOpenCompleteInfoTime", 0L);
         // Once shown in this instance, the tip skips the 7-day show limit, so later
         // updateVerifyTip calls keep it instead of hiding it.
-        boolean z = this.completeInfoTipShown;
+        boolean alreadyShown = this.completeInfoTipShown;
         long currentTimeMillis = System.currentTimeMillis();
         // Shown at most once per 7 days and not within 7 days of opening the editor
-        return isSpecialIconTag && profilePercentRatio > 0.0f && profilePercentRatio < 0.2f && (j2 <= 0L || currentTimeMillis - j2 >= 604800000L) && (z || currentTimeMillis - j >= 604800000L);
+        return isSpecialIconTag && profilePercentRatio > 0.0f && profilePercentRatio < 0.2f && (lastOpenTime <= 0L || currentTimeMillis - lastOpenTime >= 604800000L) && (alreadyShown || currentTimeMillis - lastShowTime >= 604800000L);
     }
 
     /**
@@ -803,12 +793,12 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 if (!hasSelfCard) {
                     // The own card may be inserted after every 15 real cards
                     ArrayList<Integer> checkpoints = new ArrayList<>(20);
-                    int i1 = 0;
-                    // i1 runs from 1 to 20, giving the checkpoints 15, 30, ..., 300. After 300
+                    int step = 0;
+                    // step runs from 1 to 20, giving the checkpoints 15, 30, ..., 300. After 300
                     // real cards nothing is inserted.
-                    while (i1 < 20) {
-                        i1++;
-                        checkpoints.add(Integer.valueOf(i1 * 15));
+                    while (step < 20) {
+                        step++;
+                        checkpoints.add(Integer.valueOf(step * 15));
                     }
                     if (checkpoints.contains(this.realCardsShown)) {
                         // The target is topPosition + 1, so the inserted card sits directly behind
@@ -928,22 +918,22 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * it always hides.
      */
     @Override
-    public final void onCardDisappeared(int i, View view) {
+    public final void onCardDisappeared(int position, View view) {
         if (StringResources.isDebug()) {
-            Object[] objArr = new Object[1];
+            Object[] logArgs = new Object[1];
             int topPosition = getCardLayoutManager().positionState.topPosition;
             int size = getCardAdapter().getItems().size();
-            objArr[0] = StringFormatter.formatTwoInts(i, topPosition, "划卡 onCardDisappeared ", ", top:", ", total: ").append(size).toString();
-            Logger3.log(3, "SwipeFragment", objArr);
+            logArgs[0] = StringFormatter.formatTwoInts(position, topPosition, "划卡 onCardDisappeared ", ", top:", ", total: ").append(size).toString();
+            Logger3.log(3, "SwipeFragment", logArgs);
         }
         if (getCardLayoutManager().positionState.topPosition >= getCardAdapter().getItems().size() - 1) {
-            View view2 = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
-            view2.setVisibility(4);
+            View swipeLayout = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
+            swipeLayout.setVisibility(View.INVISIBLE);
         } else {
-            View view3 = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
-            view3.setVisibility(0);
+            View swipeLayout = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
+            swipeLayout.setVisibility(View.VISIBLE);
         }
-        prefetchNextPage(i);
+        prefetchNextPage(position);
     }
 
     /**
@@ -952,12 +942,12 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * stack takes the gesture.
      */
     @Override
-    public final boolean onCardScroll(int i, View view) {
-        if (i <= 0) {
+    public final boolean onCardScroll(int scrollAmount, View view) {
+        if (scrollAmount <= 0) {
             getCardLayoutManager().settings.allowScrollChild = true;
             return true;
         }
-        boolean canScrollVertically = ((RecyclerView) view.findViewById(com.teltezo.aircraft.R.id.rv_user)).canScrollVertically(i);
+        boolean canScrollVertically = ((RecyclerView) view.findViewById(com.teltezo.aircraft.R.id.rv_user)).canScrollVertically(scrollAmount);
         if (canScrollVertically) {
             getCardLayoutManager().settings.allowScrollChild = true;
             return canScrollVertically;
@@ -967,58 +957,58 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     }
 
     /**
-     * Drag feedback for the top card, with f taken as an absolute ratio clamped to 0..1.
+     * Drag feedback for the top card, with ratio taken as an absolute value clamped to 0..1.
      * Update-profile cards get no icons at all. A Top drag drives the ignore icon, and ordinal 0
      * or 1 drives the start or end icon, resetting the other two so only one icon shows at a time.
      */
     @Override
-    public final void onCardDragging(Edge edge, float f) {
+    public final void onCardDragging(Edge edge, float ratio) {
         if (getCardAdapter().hasItemAt(getCardLayoutManager().positionState.topPosition) && !getCardAdapter().getItemAt(getCardLayoutManager().positionState.topPosition).getRenderUpdateProfileCard()) {
             float scale = 1.0f;
-            float clamp = RangesKt.coerceIn(Math.abs(f), 0.0f, 1.0f);
+            float clamp = RangesKt.coerceIn(Math.abs(ratio), 0.0f, 1.0f);
             if (edge == Edge.Top) {
                 ImageAnimator.reset((ImageAnimator) this.startIconAnimator.getValue());
                 ImageAnimator.reset((ImageAnimator) this.endIconAnimator.getValue());
                 // The ignore icon reaches full alpha at 60% drag. For example, a drag of 0.3 gives
                 // 0.3 / 0.6 = 0.5.
-                float clamp2 = RangesKt.coerceIn(clamp / 0.6f, 0.0f, 1.0f);
-                boolean z = clamp >= 0.6f;
+                float ignoreAlpha = RangesKt.coerceIn(clamp / 0.6f, 0.0f, 1.0f);
+                boolean pastThreshold = clamp >= 0.6f;
                 // Over the next topThresholdRange (0.6 to 0.7) this goes from 0 to 1. The scale is
-                // split at its midpoint, so a drag of 0.65 gives clamp3 = 0.5, the boundary
+                // split at its midpoint, so a drag of 0.65 gives topProgress = 0.5, the boundary
                 // between the two scale segments.
-                float clamp3 = RangesKt.coerceIn((clamp - 0.6f) / this.topThresholdRange, 0.0f, 1.0f);
-                if (z) {
-                    float f3 = this.topScaleFactor;
-                    scale = clamp3 <= 0.5f ? TextFormatter.interpolate(f3, 1.0f, RangesKt.coerceIn(clamp3 / 0.5f, 0.0f, 1.0f), 1.0f)
-                            : TextFormatter.interpolate(1.0f, f3, RangesKt.coerceIn((clamp3 - 0.5f) / 0.5f, 0.0f, 1.0f), f3);
+                float topProgress = RangesKt.coerceIn((clamp - 0.6f) / this.topThresholdRange, 0.0f, 1.0f);
+                if (pastThreshold) {
+                    float topScale = this.topScaleFactor;
+                    scale = topProgress <= 0.5f ? TextFormatter.interpolate(topScale, 1.0f, RangesKt.coerceIn(topProgress / 0.5f, 0.0f, 1.0f), 1.0f)
+                            : TextFormatter.interpolate(1.0f, topScale, RangesKt.coerceIn((topProgress - 0.5f) / 0.5f, 0.0f, 1.0f), topScale);
                 }
                 // The phone vibrates once when the 0.6 threshold is crossed. hasVibrated stops
                 // repeats for the rest of this drag and also suppresses the second vibration in
                 // onCardSwiped.
-                if (z && !this.hasVibrated) {
+                if (pastThreshold && !this.hasVibrated) {
                     this.hasVibrated = true;
                     Context requireContext = requireContext();
                     VibrateUtils.vibrate(100L);
                 }
-                ImageAnimator.applyState((ImageAnimator) this.ignoreIconAnimator.getValue(), clamp2, scale, null,
-                        z ? R.drawable.bg_passtip_worrning : R.drawable.bg_passtip, 4);
+                ImageAnimator.applyState((ImageAnimator) this.ignoreIconAnimator.getValue(), ignoreAlpha, scale, null,
+                        pastThreshold ? R.drawable.bg_passtip_worrning : R.drawable.bg_passtip, 4);
                 return;
             }
             // The side icon reaches full alpha at swipeFadeRange (half the drag). For example, a
             // drag of 0.3 gives 0.3 / 0.5 = 0.6.
-            float clamp4 = RangesKt.coerceIn(clamp / this.swipeFadeRange, 0.0f, 1.0f);
-            float f6 = this.scaleNearThreshold;
-            float f7 = this.scaleMaxFactor;
+            float sideAlpha = RangesKt.coerceIn(clamp / this.swipeFadeRange, 0.0f, 1.0f);
+            float nearThreshold = this.scaleNearThreshold;
+            float maxFactor = this.scaleMaxFactor;
             // The scale has three segments. Up to scaleNearThreshold (0.25) it is derived from
             // scaleMaxFactor and scaleMinStart. From 0.25 to scaleFarThreshold (0.4) it uses t =
             // (clamp - 0.25) / 0.15. Past 0.4 it stays at scaleNeutral.
-            float initProgress = clamp <= f6 ? TextFormatter.interpolate(f7, this.scaleMinStart, RangesKt.coerceIn(clamp / f6, 0.0f, 1.0f), this.scaleMinStart) : clamp <= this.scaleFarThreshold ? TextFormatter.interpolate(this.scaleNeutral, f7, RangesKt.coerceIn((clamp - f6) / (this.scaleFarThreshold - f6), 0.0f, 1.0f), f7) : this.scaleNeutral;
+            float initProgress = clamp <= nearThreshold ? TextFormatter.interpolate(maxFactor, this.scaleMinStart, RangesKt.coerceIn(clamp / nearThreshold, 0.0f, 1.0f), this.scaleMinStart) : clamp <= this.scaleFarThreshold ? TextFormatter.interpolate(this.scaleNeutral, maxFactor, RangesKt.coerceIn((clamp - nearThreshold) / (this.scaleFarThreshold - nearThreshold), 0.0f, 1.0f), maxFactor) : this.scaleNeutral;
             // The hint progress maps the drag range 0.24..0.72 onto 0..1. For example, a drag of
             // 0.48 gives (0.48 - 0.24) / 0.48 = 0.5.
-            float clamp5 = RangesKt.coerceIn((clamp - this.hintStartOffset) / (this.hintEndOffset - this.hintStartOffset), 0.0f, 1.0f);
+            float hintProgress = RangesKt.coerceIn((clamp - this.hintStartOffset) / (this.hintEndOffset - this.hintStartOffset), 0.0f, 1.0f);
             // A side drag vibrates once when the hint passes 0.4, which is a drag of about 0.24 +
             // 0.4 * 0.48 = 0.432.
-            if (clamp5 > 0.4f && !this.hasVibrated) {
+            if (hintProgress > 0.4f && !this.hasVibrated) {
                 this.hasVibrated = true;
                 Context requireContext2 = requireContext();
                 VibrateUtils.vibrate(100L);
@@ -1027,7 +1017,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             if (ordinal == 0) {
                 ImageAnimator.reset((ImageAnimator) this.endIconAnimator.getValue());
                 ImageAnimator.reset((ImageAnimator) this.ignoreIconAnimator.getValue());
-                ImageAnimator.applyState((ImageAnimator) this.startIconAnimator.getValue(), clamp4, initProgress, null, null, 12);
+                ImageAnimator.applyState((ImageAnimator) this.startIconAnimator.getValue(), sideAlpha, initProgress, null, null, 12);
                 return;
             }
             // Only the end icon receives the hint progress, and its max progress is pinned to 1
@@ -1036,7 +1026,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 ImageAnimator.reset((ImageAnimator) this.startIconAnimator.getValue());
                 ImageAnimator.reset((ImageAnimator) this.ignoreIconAnimator.getValue());
                 ((FragmentSwipeBinding) getContentBinding()).ivEndIcon.setMaxProgress(1.0f);
-                ImageAnimator.applyState((ImageAnimator) this.endIconAnimator.getValue(), clamp4, initProgress, clamp5, null, 8);
+                ImageAnimator.applyState((ImageAnimator) this.endIconAnimator.getValue(), sideAlpha, initProgress, hintProgress, null, 8);
             }
         }
     }
