@@ -229,7 +229,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final boolean onSwipeRequested(Edge direction, int position) {
-        UserManager.Companion eventBus = UserManager.Companion;
+        UserManager.Companion companion = UserManager.Companion;
         if (UserManager.getInstance().isTeenager()) {
             showMinorModeDialog();
             return false;
@@ -298,29 +298,29 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void initData() {
-        AppCompatImageView appCompatImageView = ((FragmentSwipeBinding) getContentBinding()).ivRevoke;
-        ViewClickUtils.setThrottledClick(appCompatImageView, 300L, new ActionHandler(this, (byte) 4));
-        AppCompatImageView appCompatImageView2 = ((FragmentSwipeBinding) getContentBinding()).ivSearch;
-        ViewClickUtils.setThrottledClick(appCompatImageView2, 300L, new ActionHandler(this, (byte) 6));
-        AppCompatTextView appCompatTextView = ((FragmentSwipeBinding) getContentBinding()).tvStateSubtitle;
-        ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new ActionHandler(this, (byte) 7));
-        TextView textView = ((FragmentSwipeBinding) getContentBinding()).btnStageStart;
-        ViewClickUtils.setThrottledClick(textView, 300L, new ActionHandler(this, (byte) 8));
-        TextView textView2 = ((FragmentSwipeBinding) getContentBinding()).btnStageRestart;
-        ViewClickUtils.setThrottledClick(textView2, 300L, new ActionHandler(this, (byte) 9));
-        TextView textView3 = ((FragmentSwipeBinding) getContentBinding()).tvFilterLess;
-        ViewClickUtils.setThrottledClick(textView3, 300L, new ActionHandler(this, (byte) 10));
-        AppCompatImageView appCompatImageView3 = ((FragmentSwipeBinding) getContentBinding()).ivFilter;
-        ViewClickUtils.setThrottledClick(appCompatImageView3, 300L, new ActionHandler(this, (byte) 11));
-        AppCompatTextView appCompatTextView2 = ((FragmentSwipeBinding) getContentBinding()).btnWinks;
-        ViewClickUtils.setThrottledClick(appCompatTextView2, 300L, new ActionHandler(this, (byte) 12));
+        AppCompatImageView ivRevoke = ((FragmentSwipeBinding) getContentBinding()).ivRevoke;
+        ViewClickUtils.setThrottledClick(ivRevoke, 300L, new ActionHandler(this, (byte) 4));
+        AppCompatImageView ivSearch = ((FragmentSwipeBinding) getContentBinding()).ivSearch;
+        ViewClickUtils.setThrottledClick(ivSearch, 300L, new ActionHandler(this, (byte) 6));
+        AppCompatTextView tvStateSubtitle = ((FragmentSwipeBinding) getContentBinding()).tvStateSubtitle;
+        ViewClickUtils.setThrottledClick(tvStateSubtitle, 300L, new ActionHandler(this, (byte) 7));
+        TextView btnStageStart = ((FragmentSwipeBinding) getContentBinding()).btnStageStart;
+        ViewClickUtils.setThrottledClick(btnStageStart, 300L, new ActionHandler(this, (byte) 8));
+        TextView btnStageRestart = ((FragmentSwipeBinding) getContentBinding()).btnStageRestart;
+        ViewClickUtils.setThrottledClick(btnStageRestart, 300L, new ActionHandler(this, (byte) 9));
+        TextView tvFilterLess = ((FragmentSwipeBinding) getContentBinding()).tvFilterLess;
+        ViewClickUtils.setThrottledClick(tvFilterLess, 300L, new ActionHandler(this, (byte) 10));
+        AppCompatImageView ivFilter = ((FragmentSwipeBinding) getContentBinding()).ivFilter;
+        ViewClickUtils.setThrottledClick(ivFilter, 300L, new ActionHandler(this, (byte) 11));
+        AppCompatTextView btnWinks = ((FragmentSwipeBinding) getContentBinding()).btnWinks;
+        ViewClickUtils.setThrottledClick(btnWinks, 300L, new ActionHandler(this, (byte) 12));
         SwipeCardAdapter cardAdapter = getCardAdapter();
         SwipeCallbackAdapter swipeCallbackAdapter = new SwipeCallbackAdapter(this, (byte) 0);
         cardAdapter.swipeCallback = swipeCallbackAdapter;
-        ConstraintLayout constraintLayout = ((FragmentSwipeBinding) getContentBinding()).clState;
-        ViewClickUtils.setThrottledClick(constraintLayout, 300L, new ActionHandler(this, (byte) 14));
-        ConstraintLayout constraintLayout2 = ((FragmentSwipeBinding) getContentBinding()).clRevokeTip;
-        ViewClickUtils.setThrottledClick(constraintLayout2, 300L, new ActionHandler(this, (byte) 5));
+        ConstraintLayout clState = ((FragmentSwipeBinding) getContentBinding()).clState;
+        ViewClickUtils.setThrottledClick(clState, 300L, new ActionHandler(this, (byte) 14));
+        ConstraintLayout clRevokeTip = ((FragmentSwipeBinding) getContentBinding()).clRevokeTip;
+        ViewClickUtils.setThrottledClick(clRevokeTip, 300L, new ActionHandler(this, (byte) 5));
         getCardAdapter().eventListener = this.cardStackListener;
     }
 
@@ -360,7 +360,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), mainDispatcher.plus(new TaggedExceptionHandler(key, (byte) 0)), start,
                 (kotlin.jvm.functions.Function2) (scope1, continuation) -> new RevokeTipCoroutine(this, (byte) 1).run((kotlin.coroutines.Continuation) continuation));
-        UserManager.Companion eventBus = UserManager.Companion;
+        UserManager.Companion companion = UserManager.Companion;
         UserManager.observe(lifecycleOwner, new SwipeCallbackAdapter(this, (byte) 1));
     }
 
@@ -1059,7 +1059,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             baseActivity = (HomeActivity) requireActivity;
         }
         if (baseActivity != null && !list.isEmpty()) {
-            UserManager.Companion eventBus = UserManager.Companion;
+            UserManager.Companion companion = UserManager.Companion;
             UserManager.getInstance();
             if (UserSession.preferences().prefs.getBoolean("SwipeTip", true) && ((ActivityHomeBinding) baseActivity.getBinding()).vpContent.getCurrentItem() == 0) {
                 Fragment parentFragment = getParentFragment();
