@@ -581,15 +581,15 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * then records the swipe, updates the score-tip streak and sends analytics.
      */
     @Override
-    public final void onCardSwiped(Edge edge, int i) {
+    public final void onCardSwiped(Edge edge, int position) {
         if (StringResources.isDebug()) {
-            Logger3.log(3, "SwipeFragment", "卡片 onCardSwiped:" + edge + ", position = " + i);
+            Logger3.log(3, "SwipeFragment", "卡片 onCardSwiped:" + edge + ", position = " + position);
         }
         resetIconAnimations();
-        if (!getCardAdapter().hasItemAt(i)) {
+        if (!getCardAdapter().hasItemAt(position)) {
             return;
         }
-        NearByResponse item = getCardAdapter().getItemAt(i);
+        NearByResponse item = getCardAdapter().getItemAt(position);
         if (!this.hasVibrated) {
             Context requireContext = requireContext();
             VibrateUtils.vibrate(100L);
@@ -733,18 +733,18 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * card just behind the current top.
      */
     @Override
-    public final void onCardAppeared(int i, View view) {
+    public final void onCardAppeared(int position, View view) {
         if (StringResources.isDebug()) {
-            Logger3.log(3, "SwipeFragment", MiscUtils.appendIntToString(i, "划卡 CardAppeared: "));
+            Logger3.log(3, "SwipeFragment", MiscUtils.appendIntToString(position, "划卡 CardAppeared: "));
         }
-        if (!getCardAdapter().hasItemAt(i)) {
+        if (!getCardAdapter().hasItemAt(position)) {
             return;
         }
-        NearByResponse nearByResponse = getCardAdapter().getItemAt(i);
+        NearByResponse nearByResponse = getCardAdapter().getItemAt(position);
         if (!((SwipeViewModel) getViewModel()).targetTagMode) {
             updateVerifyTip();
         }
-        prefetchNextPage(i);
+        prefetchNextPage(position);
         this.cardShownTime = System.currentTimeMillis();
         if (nearByResponse.getRenderSelfCard()) {
             // Once the own card has appeared, this persisted flag permanently stops any further
@@ -1119,12 +1119,12 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     }
 
     /**
-     * Starts loading the next page when at most one card remains after position i. For example, 10
-     * items at i = 8 leaves 1. It is skipped for negative positions and once lastRequestId is -1.
+     * Starts loading the next page when at most one card remains after position. For example, 10
+     * items at position 8 leaves 1. It is skipped for negative positions and once lastRequestId is -1.
      */
-    public final void prefetchNextPage(int i) {
-        if (i >= 0 && ((SwipeViewModel) getViewModel()).lastRequestId != -1L) {
-            int size = getCardAdapter().getItems().size() - i - 1;
+    public final void prefetchNextPage(int position) {
+        if (position >= 0 && ((SwipeViewModel) getViewModel()).lastRequestId != -1L) {
+            int size = getCardAdapter().getItems().size() - position - 1;
             if (size <= 1) {
                 SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
                 // isRunning prevents a second page load from starting while one is in flight.
