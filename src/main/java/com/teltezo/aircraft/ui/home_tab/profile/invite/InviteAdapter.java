@@ -58,7 +58,7 @@ public final class InviteAdapter extends BaseQuickDiffBindingAdapter<InviteLogRe
             tags = CollectionsKt.emptyList();
         }
 
-        // View.INVISIBLE, so hidden rows keep their space and row height stays the same.
+        // Hidden rows use View.INVISIBLE, so they keep their space and row height stays the same.
         int hiddenVisibility = View.INVISIBLE;
         if (UserEntityHelper.isIconTagOne(user) || UserEntityHelper.isIconTagThree(user)) {
             // S or A tags are checked first, so a list holding both S and B shows as a success. B,
