@@ -262,12 +262,12 @@ public abstract class MediaUtils2 {
                         ByteStreamsKt.copyTo(input, output, 8192);
                         Log.i("AIC", "Completed Android N+ file copy. Attempting to return the cached file");
                         return FileProvider.getUriForFile(context, authority, cacheLocation);
-                    } catch (Exception e2) {
-                        Log.e("AIC", String.valueOf(e2.getMessage()));
+                    } catch (Exception copyFailure) {
+                        Log.e("AIC", String.valueOf(copyFailure.getMessage()));
                         Log.i("AIC", "Trying to provide URI manually");
                         String path = "content://" + authority + "/files/my_images/";
                         if (Build.VERSION.SDK_INT < 26) {
-                            throw e2;
+                            throw copyFailure;
                         }
                         Files.createDirectories(Paths.get(path));
                         return Uri.parse(path + file.getName());
@@ -280,8 +280,8 @@ public abstract class MediaUtils2 {
                         output.close();
                     }
                 }
-            } catch (Exception e3) {
-                Log.e("AIC", String.valueOf(e3.getMessage()));
+            } catch (Exception fallbackFailure) {
+                Log.e("AIC", String.valueOf(fallbackFailure.getMessage()));
                 // The external cache fallback is only tried below API 29. It also needs
                 // getExternalCacheDir to return a directory.
                 if (Build.VERSION.SDK_INT < 29) {
@@ -291,8 +291,8 @@ public abstract class MediaUtils2 {
                             Log.i("AIC", "Use External storage, do not work for OS 29 and above");
                             // The file's absolute path is appended under the external cache path.
                             return Uri.fromFile(new File(externalCacheDir.getPath(), file.getAbsolutePath()));
-                        } catch (Exception e4) {
-                            Log.e("AIC", String.valueOf(e4.getMessage()));
+                        } catch (Exception externalFailure) {
+                            Log.e("AIC", String.valueOf(externalFailure.getMessage()));
                         }
                     }
                 }

@@ -50,34 +50,34 @@ public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, YXA
         throw new IndexOutOfBoundsException(sb.toString());
     }
 
-    public static void throwInvalidKeySpec(Object obj) throws InvalidKeySpecException {
-        throw new InvalidKeySpecException(obj.toString());
+    public static void throwInvalidKeySpec(Object detail) throws InvalidKeySpecException {
+        throw new InvalidKeySpecException(detail.toString());
     }
 
-    public static void throwIOException(Object obj, String str) throws IOException {
-        throw new IOException(str + obj);
+    public static void throwIOException(Object value, String prefix) throws IOException {
+        throw new IOException(prefix + value);
     }
 
-    public static void throwIOException(Object obj, String str, Object obj2) throws IOException {
-        throw new IOException(str + obj + obj2);
+    public static void throwIOException(Object value, String prefix, Object suffix) throws IOException {
+        throw new IOException(prefix + value + suffix);
     }
 
-    public static void throwIllegalState(Object obj, StringBuilder sb) {
-        sb.append(obj);
+    public static void throwIllegalState(Object value, StringBuilder sb) {
+        sb.append(value);
         throw new IllegalStateException(sb.toString());
     }
 
-    public static void throwAssertionError(String str, Object obj, Object obj2, Object obj3) {
-        throw new AssertionError(str + obj + obj2 + obj3);
+    public static void throwAssertionError(String prefix, Object first, Object second, Object third) {
+        throw new AssertionError(prefix + first + second + third);
     }
 
     public static void throwAmazonClientException(String message, Throwable cause) {
         throw new AmazonClientException(message, cause);
     }
 
-    public static void throwInvalidKeySpec(Object obj, String str) throws InvalidKeySpecException {
+    public static void throwInvalidKeySpec(Object key, String prefix) throws InvalidKeySpecException {
         // A trailing period is added, so ("k", "bad ") gives "bad k.".
-        throw new InvalidKeySpecException(str + obj + ".");
+        throw new InvalidKeySpecException(prefix + key + ".");
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
