@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.GravityCompat;
 import androidx.lifecycle.ViewModelKt;
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -61,7 +62,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 } else {
                     DialogUtils.showDialog(avatarActivity,
                             "\u8be5\u7528\u6237\u7684\u5934\u50cf\u53ef\u80fd\u7531AI\u751f\u6210\u6216\u7ecf\u8fc7\u6df1\u5ea6\u5904\u7406\uff0c\u4e0e\u672c\u4eba\u771f\u5b9e\u5916\u8c8c\u53ef\u80fd\u5b58\u5728\u5dee\u5f02\uff0c\u8bf7\u8c28\u614e\u5224\u65ad\u3002",
-                            null, null, null, 0, 8388611, "\u597d\u7684",
+                            null, null, null, 0, GravityCompat.START, "\u597d\u7684",
                             avatarActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null,
                             null, 67107966);
                 }
