@@ -219,7 +219,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public static void reloadCards$default(SwipeFragment swipeFragment, int mask) {
         boolean clearError = (mask & 1) == 0;
         swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
-        ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, clearError, false, false);
+        swipeFragment.getViewModel().refresh(false, clearError, false, false);
     }
 
     /**
@@ -237,7 +237,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         if (getCardAdapter().hasItemAt(position)) {
             NearByResponse nearByResponse = getCardAdapter().getItemAt(position);
             if (!nearByResponse.getRenderUpdateProfileCard()) {
-                SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
+                SwipeViewModel swipeViewModel = getViewModel();
                 // swipedIds is read here as a list of millisecond timestamps. When it is empty
                 // there is no previous swipe, so the speed check is skipped.
                 Long lastSwipeTime = (Long) CollectionsKt.lastOrNull(swipeViewModel.swipedIds);
@@ -288,7 +288,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     @Override
     public final void onFirstResume() {
         reloadCards$default(this, 3);
-        if (!((SwipeViewModel) getViewModel()).targetTagMode) {
+        if (!getViewModel().targetTagMode) {
             fetchUserDetail(false);
         }
     }
@@ -298,28 +298,28 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void initData() {
-        AppCompatImageView ivRevoke = ((FragmentSwipeBinding) getContentBinding()).ivRevoke;
+        AppCompatImageView ivRevoke = getContentBinding().ivRevoke;
         ViewClickUtils.setThrottledClick(ivRevoke, 300L, new ActionHandler(this, (byte) 4));
-        AppCompatImageView ivSearch = ((FragmentSwipeBinding) getContentBinding()).ivSearch;
+        AppCompatImageView ivSearch = getContentBinding().ivSearch;
         ViewClickUtils.setThrottledClick(ivSearch, 300L, new ActionHandler(this, (byte) 6));
-        AppCompatTextView tvStateSubtitle = ((FragmentSwipeBinding) getContentBinding()).tvStateSubtitle;
+        AppCompatTextView tvStateSubtitle = getContentBinding().tvStateSubtitle;
         ViewClickUtils.setThrottledClick(tvStateSubtitle, 300L, new ActionHandler(this, (byte) 7));
-        TextView btnStageStart = ((FragmentSwipeBinding) getContentBinding()).btnStageStart;
+        TextView btnStageStart = getContentBinding().btnStageStart;
         ViewClickUtils.setThrottledClick(btnStageStart, 300L, new ActionHandler(this, (byte) 8));
-        TextView btnStageRestart = ((FragmentSwipeBinding) getContentBinding()).btnStageRestart;
+        TextView btnStageRestart = getContentBinding().btnStageRestart;
         ViewClickUtils.setThrottledClick(btnStageRestart, 300L, new ActionHandler(this, (byte) 9));
-        TextView tvFilterLess = ((FragmentSwipeBinding) getContentBinding()).tvFilterLess;
+        TextView tvFilterLess = getContentBinding().tvFilterLess;
         ViewClickUtils.setThrottledClick(tvFilterLess, 300L, new ActionHandler(this, (byte) 10));
-        AppCompatImageView ivFilter = ((FragmentSwipeBinding) getContentBinding()).ivFilter;
+        AppCompatImageView ivFilter = getContentBinding().ivFilter;
         ViewClickUtils.setThrottledClick(ivFilter, 300L, new ActionHandler(this, (byte) 11));
-        AppCompatTextView btnWinks = ((FragmentSwipeBinding) getContentBinding()).btnWinks;
+        AppCompatTextView btnWinks = getContentBinding().btnWinks;
         ViewClickUtils.setThrottledClick(btnWinks, 300L, new ActionHandler(this, (byte) 12));
         SwipeCardAdapter cardAdapter = getCardAdapter();
         SwipeCallbackAdapter swipeCallbackAdapter = new SwipeCallbackAdapter(this, (byte) 0);
         cardAdapter.swipeCallback = swipeCallbackAdapter;
-        ConstraintLayout clState = ((FragmentSwipeBinding) getContentBinding()).clState;
+        ConstraintLayout clState = getContentBinding().clState;
         ViewClickUtils.setThrottledClick(clState, 300L, new ActionHandler(this, (byte) 14));
-        ConstraintLayout clRevokeTip = ((FragmentSwipeBinding) getContentBinding()).clRevokeTip;
+        ConstraintLayout clRevokeTip = getContentBinding().clRevokeTip;
         ViewClickUtils.setThrottledClick(clRevokeTip, 300L, new ActionHandler(this, (byte) 5));
         getCardAdapter().eventListener = this.cardStackListener;
     }
@@ -330,17 +330,17 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void initObservers(LifecycleOwner lifecycleOwner) {
-        if (!((SwipeViewModel) getViewModel()).targetTagMode) {
+        if (!getViewModel().targetTagMode) {
             ((StageViewModel) this.stageViewModel.getValue()).stageData.observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 0), (byte) 18));
         }
-        ((SwipeViewModel) getViewModel()).userConfigLiveData.observe(lifecycleOwner, new LiveDataObserver(new SwipeFilterUpdater(this, (byte) 0), (byte) 17));
-        MutableLiveDataCompat statusLiveData = ((SwipeViewModel) getViewModel()).statusLiveData;
+        getViewModel().userConfigLiveData.observe(lifecycleOwner, new LiveDataObserver(new SwipeFilterUpdater(this, (byte) 0), (byte) 17));
+        MutableLiveDataCompat statusLiveData = getViewModel().statusLiveData;
         statusLiveData.observe(lifecycleOwner, new LiveDataObserver(new SwipeStatusMapper(statusLiveData, (byte) 2), (byte) 17));
-        ((SwipeViewModel) getViewModel()).historyLiveData.observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 3), (byte) 18));
-        ((SwipeViewModel) getViewModel()).getUserLiveData().observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 13), (byte) 18));
+        getViewModel().historyLiveData.observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 3), (byte) 18));
+        getViewModel().getUserLiveData().observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 13), (byte) 18));
         // The users last winked, which a skipped card hands back, open in the swipe history.
-        ((SwipeViewModel) getViewModel()).getWinkCards().observe(lifecycleOwner, users -> unnamed.Navigator.startActivity(unnamed.MediaFileUtils.toBundle(new Pair3("ParcelableArray", users.toArray(new UserEntity[0]))), com.teltezo.aircraft.ui.home_tab.swipe.dialog.SwipeHistoryActivity.class));
-        MutableLiveDataCompat errorLiveData = ((SwipeViewModel) getViewModel()).errorLiveData;
+        getViewModel().getWinkCards().observe(lifecycleOwner, users -> unnamed.Navigator.startActivity(unnamed.MediaFileUtils.toBundle(new Pair3("ParcelableArray", users.toArray(new UserEntity[0]))), com.teltezo.aircraft.ui.home_tab.swipe.dialog.SwipeHistoryActivity.class));
+        MutableLiveDataCompat errorLiveData = getViewModel().errorLiveData;
         errorLiveData.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(errorLiveData, this, (byte) 0), (byte) 17));
         MutableLiveDataCompat dataSignal = getRouter().getChannel();
         dataSignal.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(dataSignal, this, (byte) 1), (byte) 17));
@@ -374,15 +374,15 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         if (visible) {
             if (getCardAdapter().hasItemAt(getCardLayoutManager().positionState.topPosition)) {
                 if (getCardAdapter().getItemAt(getCardLayoutManager().positionState.topPosition).getRenderUpdateProfileCard()) {
-                    CardStackView cardStackView = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
+                    CardStackView cardStackView = getContentBinding().swipeLayout;
                     animateSwipe(cardStackView, Edge.Left);
                     return;
                 }
-                RecyclerView cardStackView2 = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
+                RecyclerView cardStackView2 = getContentBinding().swipeLayout;
                 if (cardStackView2.getLayoutManager() instanceof CardStackLayoutManager) {
                     cardStackView2.smoothScrollToPosition(((CardStackLayoutManager) cardStackView2.getLayoutManager()).positionState.topPosition - 1);
                 }
-                ((SwipeViewModel) getViewModel()).getUserLiveData().setValue(null);
+                getViewModel().getUserLiveData().setValue(null);
                 return;
             }
             reloadCards$default(this, 3);
@@ -408,7 +408,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * This value is sent as the source with swipe and view reports.
      */
     public final String getSourceTag() {
-        if (((SwipeViewModel) getViewModel()).targetTagMode) {
+        if (getViewModel().targetTagMode) {
             return "AITag";
         }
         return "near";
@@ -429,21 +429,21 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * stay hidden in tag mode.
      */
     public final void updateVerifyTip() {
-        if (((SwipeViewModel) getViewModel()).targetTagMode) {
-            VerifyAvatarView verifyAvatarView = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+        if (getViewModel().targetTagMode) {
+            VerifyAvatarView verifyAvatarView = getContentBinding().layoutVerifyTip;
             verifyAvatarView.setVisibility(View.GONE);
-            View view = ((FragmentSwipeBinding) getContentBinding()).layoutSelfTip;
+            View view = getContentBinding().layoutSelfTip;
             view.setVisibility(View.GONE);
             return;
         }
-        VerifyAvatarView verifyAvatarView2 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+        VerifyAvatarView verifyAvatarView2 = getContentBinding().layoutVerifyTip;
         // The tip starts hidden, so breaking out of the verifyTip block leaves it hidden.
         verifyAvatarView2.setVisibility(View.GONE);
         int topPosition = getCardLayoutManager().positionState.topPosition;
         UserEntity currentUser = UserSession.currentUser();
-        ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnVisibilityChanged(new ActionHandler(this, (byte) 1));
-        ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnCloseListener(new FragmentCallback(this, (byte) 3));
-        ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnVerifyAvatarOrJob(new FragmentCallback(this, (byte) 4));
+        getContentBinding().layoutVerifyTip.setOnVisibilityChanged(new ActionHandler(this, (byte) 1));
+        getContentBinding().layoutVerifyTip.setOnCloseListener(new FragmentCallback(this, (byte) 3));
+        getContentBinding().layoutVerifyTip.setOnVerifyAvatarOrJob(new FragmentCallback(this, (byte) 4));
         verifyTip:
         {
             // A tip is shown only when a top card exists and it is neither the update-profile card
@@ -462,25 +462,25 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 // A completely empty profile (ratio exactly 0) takes priority over every other
                 // tip.
                 if (UserEntityHelper.getProfilePercentRatio(currentUser) == 0.0f) {
-                    VerifyAvatarView verifyAvatarView4 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                    VerifyAvatarView verifyAvatarView4 = getContentBinding().layoutVerifyTip;
                     verifyAvatarView4.setVisibility(View.VISIBLE);
-                    VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "完善资料", "你还没完善资料，还是一张白纸哦~", "立即完善", 0, null, 40);
+                    VerifyAvatarView.bindTip$default(getContentBinding().layoutVerifyTip, "完善资料", "你还没完善资料，还是一张白纸哦~", "立即完善", 0, null, 40);
                 } else if (UserEntityHelper.isVip(currentUser) && UserEntityHelper.hasCustomIcon(currentUser)) {
                     // The top banner stays closed for one day
                     if (System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
-                        VerifyAvatarView verifyAvatarView5 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                        VerifyAvatarView verifyAvatarView5 = getContentBinding().layoutVerifyTip;
                         verifyAvatarView5.setVisibility(View.VISIBLE);
-                        VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "会员特权", "上传头像后，无需认证即可获得优先推荐", null, R.drawable.shape_stroke_yellow_r4, R.drawable.ic_vip_tilt_white, 32);
+                        VerifyAvatarView.bindTip$default(getContentBinding().layoutVerifyTip, "会员特权", "上传头像后，无需认证即可获得优先推荐", null, R.drawable.shape_stroke_yellow_r4, R.drawable.ic_vip_tilt_white, 32);
                     }
                 } else if (!UserEntityHelper.isVip(currentUser) && !UserEntityHelper.isSpecialIconTag(currentUser) && System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
                     if (UserEntityHelper.hasCustomIcon(currentUser)) {
-                        VerifyAvatarView verifyAvatarView11 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                        VerifyAvatarView verifyAvatarView11 = getContentBinding().layoutVerifyTip;
                         verifyAvatarView11.setVisibility(View.VISIBLE);
-                        VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "未上传头像", "上传头像后，你才有机会被别人看见哦", null, R.drawable.shape_stroke_gray_r4, R.drawable.ic_avatar_no_upload, 32);
+                        VerifyAvatarView.bindTip$default(getContentBinding().layoutVerifyTip, "未上传头像", "上传头像后，你才有机会被别人看见哦", null, R.drawable.shape_stroke_gray_r4, R.drawable.ic_avatar_no_upload, 32);
                     } else {
-                        VerifyAvatarView verifyAvatarView12 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                        VerifyAvatarView verifyAvatarView12 = getContentBinding().layoutVerifyTip;
                         verifyAvatarView12.setVisibility(View.VISIBLE);
-                        VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "头像待认证", "认证头像后，你的卡片才有机会上舞台哦", null, 0, R.drawable.ic_swipe_icon_verify_no, 8);
+                        VerifyAvatarView.bindTip$default(getContentBinding().layoutVerifyTip, "头像待认证", "认证头像后，你的卡片才有机会上舞台哦", null, 0, R.drawable.ic_swipe_icon_verify_no, 8);
                     }
                 } else {
                     // True when school, job and industry are all blank
@@ -496,9 +496,9 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         }
                     }
                     if (shouldShowCompleteInfoTip(currentUser)) {
-                        VerifyAvatarView verifyAvatarView6 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                        VerifyAvatarView verifyAvatarView6 = getContentBinding().layoutVerifyTip;
                         verifyAvatarView6.setVisibility(View.VISIBLE);
-                        VerifyAvatarView verifyAvatarView7 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                        VerifyAvatarView verifyAvatarView7 = getContentBinding().layoutVerifyTip;
                         // The ratio is shown as a whole percent: 0.15 gives 15.0, which becomes
                         // "15%". The %% in the pattern prints a literal percent sign.
                         String format = String.format("你的资料完成度只有%d%%，很难让人了解你哦", Arrays.copyOf(new Object[]{Integer.valueOf(CommonUtils2.roundFloatToInt(UserEntityHelper.getProfilePercentRatio(currentUser) * 100.0f))}, 1));
@@ -511,44 +511,44 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         // The school/company tip needs at least one passed card, a last swipe
                         // direction of Right, and the AddSchoolOrCompanyTipShown flag still unset.
                         // It also replaces the tip's verify and close listeners.
-                        if (getCardLayoutManager().positionState.topPosition > 0 && ((SwipeViewModel) getViewModel()).swipeDirection == Edge.Right && !UserSession.preferences().prefs.getBoolean("AddSchoolOrCompanyTipShown", false)) {
-                            VerifyAvatarView verifyAvatarView8 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                        if (getCardLayoutManager().positionState.topPosition > 0 && getViewModel().swipeDirection == Edge.Right && !UserSession.preferences().prefs.getBoolean("AddSchoolOrCompanyTipShown", false)) {
+                            VerifyAvatarView verifyAvatarView8 = getContentBinding().layoutVerifyTip;
                             verifyAvatarView8.setVisibility(View.VISIBLE);
-                            VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R.drawable.ic_wink_color, 40);
-                            ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnVerifyAvatarOrJob(new FragmentCallback(this, (byte) 6));
-                            ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnCloseListener(new FragmentCallback(this, (byte) 7));
+                            VerifyAvatarView.bindTip$default(getContentBinding().layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R.drawable.ic_wink_color, 40);
+                            getContentBinding().layoutVerifyTip.setOnVerifyAvatarOrJob(new FragmentCallback(this, (byte) 6));
+                            getContentBinding().layoutVerifyTip.setOnCloseListener(new FragmentCallback(this, (byte) 7));
                         } else {
-                            VerifyAvatarView verifyAvatarView9 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                            VerifyAvatarView verifyAvatarView9 = getContentBinding().layoutVerifyTip;
                             verifyAvatarView9.setVisibility(View.GONE);
                         }
                     } else {
-                        VerifyAvatarView verifyAvatarView10 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                        VerifyAvatarView verifyAvatarView10 = getContentBinding().layoutVerifyTip;
                         verifyAvatarView10.setVisibility(View.GONE);
                     }
                 }
             } else {
-                VerifyAvatarView verifyAvatarView3 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
+                VerifyAvatarView verifyAvatarView3 = getContentBinding().layoutVerifyTip;
                 verifyAvatarView3.setVisibility(View.GONE);
             }
         }
         int currentTop = getCardLayoutManager().positionState.topPosition;
-        View selfTip = ((FragmentSwipeBinding) getContentBinding()).layoutSelfTip;
+        View selfTip = getContentBinding().layoutSelfTip;
         int selfTipVisibility = View.VISIBLE;
         // The self tip is visible only while the user's own card is on top.
         if (!(getCardAdapter().hasItemAt(currentTop) && getCardAdapter().getItemAt(currentTop).getRenderSelfCard())) {
             selfTipVisibility = View.GONE;
         }
         selfTip.setVisibility(selfTipVisibility);
-        ConstraintLayout constraintLayout = ((FragmentSwipeBinding) getContentBinding()).layoutSelfTip;
+        ConstraintLayout constraintLayout = getContentBinding().layoutSelfTip;
         ViewClickUtils.setThrottledClick(constraintLayout, 300L, new ByteTagFunction((byte) 1));
-        View ivAttraction = ((FragmentSwipeBinding) getContentBinding()).ivAttraction;
+        View ivAttraction = getContentBinding().ivAttraction;
         // charmScore is scaled to a 0..1 fraction for the progress view. For example, a score of
         // 73 gives 0.73.
         float charmScore = UserSession.currentUser().getCharmScore() / 100.0f;
         ivAttraction.post(new ProgressUpdateTask(ivAttraction, charmScore, (byte) 0));
-        AppCompatImageView ivCloseSelfTip = ((FragmentSwipeBinding) getContentBinding()).ivCloseSelfTip;
+        AppCompatImageView ivCloseSelfTip = getContentBinding().ivCloseSelfTip;
         ViewClickUtils.setThrottledClick(ivCloseSelfTip, 300L, new ActionHandler(this, (byte) 2));
-        ((FragmentSwipeBinding) getContentBinding()).tvSelfScore.setText(String.valueOf(UserSession.currentUser().getCharmScore()));
+        getContentBinding().tvSelfScore.setText(String.valueOf(UserSession.currentUser().getCharmScore()));
     }
 
     /**
@@ -562,7 +562,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             UserEntity user = nearByResponse.getUser();
             if (user != null) {
                 long id = user.getId();
-                SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
+                SwipeViewModel swipeViewModel = getViewModel();
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(swipeViewModel, (byte) 0);
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
@@ -600,7 +600,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         // appended to swipedIds, which is the list onSwipeRequested reads to rate-limit fast
         // swipes. The work runs in the view model's scope, not the view's.
         if (edge == Edge.Top) {
-            SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
+            SwipeViewModel swipeViewModel = getViewModel();
             String sourceTag = getSourceTag();
             swipeViewModel.swipedIds.add(Long.valueOf(System.currentTimeMillis()));
             swipeViewModel.getUserLiveData().setValue(item.getUser());
@@ -613,7 +613,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             ActionCoroutine2 action = new ActionCoroutine2(item, sourceTag, swipeViewModel, (byte) 17);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
         } else {
-            ((SwipeViewModel) getViewModel()).onNearbyResponse(item, edge, getSourceTag());
+            getViewModel().onNearbyResponse(item, edge, getSourceTag());
         }
         // The streak is counted only until the score tip has been shown or armed, and only for
         // real cards. Left and right extend the streak when the direction repeats; otherwise it
@@ -643,7 +643,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             // when the albums are null.
             Analytics.track("nearby-slip", MapUtils.mapOf(new Pair3[]{new Pair3("like", edge == Edge.Left ? "0" : edge == Edge.Right ? "2" : "3"), new Pair3("time", Long.valueOf(System.currentTimeMillis() - this.cardShownTime)), new Pair3("role", "passenger"), new Pair3("photo", Integer.valueOf(photos.size()))}));
         }
-        ((FragmentSwipeBinding) getContentBinding()).swipeLayout.post(new FragmentRunnable(this, (byte) 2));
+        getContentBinding().swipeLayout.post(new FragmentRunnable(this, (byte) 2));
     }
 
     /**
@@ -653,18 +653,18 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * refreshes.
      */
     public final void loadMoreIfNeeded() {
-        if (((SwipeViewModel) getViewModel()).targetTagMode && ((SwipeViewModel) getViewModel()).lastRequestId == -1L && !this.isEndReached && getCardLayoutManager().positionState.topPosition >= getCardAdapter().getItems().size()) {
-            if (((FragmentSwipeBinding) getContentBinding()).swipeLayout.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
-                ((FragmentSwipeBinding) getContentBinding()).swipeLayout.post(new FragmentRunnable(this, (byte) 3));
-            } else if (((SwipeViewModel) getViewModel()).targetTagMode && ((SwipeViewModel) getViewModel()).lastRequestId == -1L && !this.isEndReached) {
+        if (getViewModel().targetTagMode && getViewModel().lastRequestId == -1L && !this.isEndReached && getCardLayoutManager().positionState.topPosition >= getCardAdapter().getItems().size()) {
+            if (getContentBinding().swipeLayout.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+                getContentBinding().swipeLayout.post(new FragmentRunnable(this, (byte) 3));
+            } else if (getViewModel().targetTagMode && getViewModel().lastRequestId == -1L && !this.isEndReached) {
                 // isEndReached makes this restart happen only once per fragment instance.
                 this.isEndReached = true;
                 getCardLayoutManager().positionState.topPosition = 0;
                 getCardAdapter().currentPosition = 0;
                 getCardAdapter().submitList(CollectionsKt.emptyList());
-                View clState = ((FragmentSwipeBinding) getContentBinding()).clState;
+                View clState = getContentBinding().clState;
                 clState.setVisibility(View.GONE);
-                ((SwipeViewModel) getViewModel()).refresh(false, false, false, false);
+                getViewModel().refresh(false, false, false, false);
             }
         }
     }
@@ -674,13 +674,13 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * replay their fade.
      */
     public final void resetIconAnimations() {
-        if (((FragmentSwipeBinding) getContentBinding()).ivStartIcon.getAlpha() != 0.0f) {
+        if (getContentBinding().ivStartIcon.getAlpha() != 0.0f) {
             ImageAnimator.animateIn((ImageAnimator) this.startIconAnimator.getValue());
         }
-        if (((FragmentSwipeBinding) getContentBinding()).ivEndIcon.getAlpha() != 0.0f) {
+        if (getContentBinding().ivEndIcon.getAlpha() != 0.0f) {
             ImageAnimator.animateIn((ImageAnimator) this.endIconAnimator.getValue());
         }
-        if (((FragmentSwipeBinding) getContentBinding()).ivIgnore.getAlpha() != 0.0f) {
+        if (getContentBinding().ivIgnore.getAlpha() != 0.0f) {
             ImageAnimator.animateIn((ImageAnimator) this.ignoreIconAnimator.getValue());
         }
     }
@@ -691,7 +691,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void onDestroyView() {
-        ((FragmentSwipeBinding) getContentBinding()).swipeLayout.setAdapter(null);
+        getContentBinding().swipeLayout.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -741,7 +741,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             return;
         }
         NearByResponse nearByResponse = getCardAdapter().getItemAt(position);
-        if (!((SwipeViewModel) getViewModel()).targetTagMode) {
+        if (!getViewModel().targetTagMode) {
             updateVerifyTip();
         }
         prefetchNextPage(position);
@@ -760,7 +760,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             Logger3.log(3, "SwipeFragment",
                     MiscUtils.concatIntAndStrings(this.realCardsShown, "划卡：显示第 ", " 页真实卡片"));
         }
-        if (!((SwipeViewModel) getViewModel()).targetTagMode) {
+        if (!getViewModel().targetTagMode) {
             boolean hasNextCard = getCardAdapter().hasItemAt(getCardLayoutManager().positionState.topPosition + 1);
             // SwipeLikeTip defaults to true, so this mask shows once at the 5th or a later real
             // card. It needs a next card behind the top and a visible fragment. The flag is
@@ -772,7 +772,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             }
             // This shows the score tip armed by a streak of 12 swipes in onCardSwiped. The pending
             // flag and the persisted flag are both set before showing, so it appears only once.
-            if (this.scoreTipPending && !UserSession.preferences().prefs.getBoolean("SwipeScoreTipShown", false) && !isHidden() && !((SwipeViewModel) getViewModel()).targetTagMode) {
+            if (this.scoreTipPending && !UserSession.preferences().prefs.getBoolean("SwipeScoreTipShown", false) && !isHidden() && !getViewModel().targetTagMode) {
                 this.scoreTipPending = false;
                 UserSession.preferences().putBoolean("SwipeScoreTipShown", true, false);
                 Context requireContext = requireContext();
@@ -897,7 +897,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         if (nearByResponse.getUid() > 0L) {
             SwipeEventRepository.Companion.getInstance().recordEventAsync(nearByResponse.getUid(), "view", getSourceTag());
         }
-        ((FragmentSwipeBinding) getContentBinding()).swipeLayout.post(new FragmentRunnable(this, (byte) 0));
+        getContentBinding().swipeLayout.post(new FragmentRunnable(this, (byte) 0));
     }
 
     /**
@@ -927,10 +927,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             Logger3.log(3, "SwipeFragment", logArgs);
         }
         if (getCardLayoutManager().positionState.topPosition >= getCardAdapter().getItems().size() - 1) {
-            View swipeLayout = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
+            View swipeLayout = getContentBinding().swipeLayout;
             swipeLayout.setVisibility(View.INVISIBLE);
         } else {
-            View swipeLayout = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
+            View swipeLayout = getContentBinding().swipeLayout;
             swipeLayout.setVisibility(View.VISIBLE);
         }
         prefetchNextPage(position);
@@ -1025,7 +1025,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             if (ordinal == 1) {
                 ImageAnimator.reset((ImageAnimator) this.startIconAnimator.getValue());
                 ImageAnimator.reset((ImageAnimator) this.ignoreIconAnimator.getValue());
-                ((FragmentSwipeBinding) getContentBinding()).ivEndIcon.setMaxProgress(1.0f);
+                getContentBinding().ivEndIcon.setMaxProgress(1.0f);
                 ImageAnimator.applyState((ImageAnimator) this.endIconAnimator.getValue(), sideAlpha, initProgress, hintProgress, null, 8);
             }
         }
@@ -1049,7 +1049,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * flag is cleared before showing.
      */
     public final void showSwipeTipDialog() {
-        List list = (List) ((SwipeViewModel) getViewModel()).historyLiveData.getValue();
+        List list = (List) getViewModel().historyLiveData.getValue();
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
@@ -1094,11 +1094,11 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void initView() {
-        ((FragmentSwipeBinding) getContentBinding()).toolbar.setNavIconVisible(false);
-        View view = ((FragmentSwipeBinding) getContentBinding()).toolbar;
-        view.setVisibility(((SwipeViewModel) getViewModel()).targetTagMode ? 8 : 0);
-        ((FragmentSwipeBinding) getContentBinding()).locationPermissionView.setOnSecretLocationClick(new LazyFactory((byte) 10));
-        ((FragmentSwipeBinding) getContentBinding()).locationPermissionView.setOnBtnClick(new FragmentCallback(this, (byte) 5));
+        getContentBinding().toolbar.setNavIconVisible(false);
+        View view = getContentBinding().toolbar;
+        view.setVisibility(getViewModel().targetTagMode ? 8 : 0);
+        getContentBinding().locationPermissionView.setOnSecretLocationClick(new LazyFactory((byte) 10));
+        getContentBinding().locationPermissionView.setOnBtnClick(new FragmentCallback(this, (byte) 5));
         getCardLayoutManager().settings.stackFrom = 1;
         getCardLayoutManager().settings.visibleCount = 3;
         getCardLayoutManager().settings.maxDegree = 20.0f;
@@ -1111,9 +1111,9 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         getCardLayoutManager().settings.isSwipeEnabled = true;
         getCardLayoutManager().settings.swipeMode = 1;
         getCardLayoutManager().settings.animationInterpolator = new LinearInterpolator();
-        ((FragmentSwipeBinding) getContentBinding()).swipeLayout.setLayoutManager(getCardLayoutManager());
-        ((FragmentSwipeBinding) getContentBinding()).swipeLayout.setItemAnimator(null);
-        CardStackView cardStackView = ((FragmentSwipeBinding) getContentBinding()).swipeLayout;
+        getContentBinding().swipeLayout.setLayoutManager(getCardLayoutManager());
+        getContentBinding().swipeLayout.setItemAnimator(null);
+        CardStackView cardStackView = getContentBinding().swipeLayout;
         // This runs once, just before the stack's first draw, when its size is known.
         OneShotPreDrawListener.install(cardStackView, new DispatchRunnable12(cardStackView, this, (byte) 12));
     }
@@ -1123,10 +1123,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * items at position 8 leaves 1. It is skipped for negative positions and once lastRequestId is -1.
      */
     public final void prefetchNextPage(int position) {
-        if (position >= 0 && ((SwipeViewModel) getViewModel()).lastRequestId != -1L) {
+        if (position >= 0 && getViewModel().lastRequestId != -1L) {
             int size = getCardAdapter().getItems().size() - position - 1;
             if (size <= 1) {
-                SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
+                SwipeViewModel swipeViewModel = getViewModel();
                 // isRunning prevents a second page load from starting while one is in flight.
                 if (!swipeViewModel.isRunning.get()) {
                     swipeViewModel.setNeedRefresh(false);
@@ -1161,7 +1161,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     @Override
     public final void onResume() {
         super.onResume();
-        if (!((SwipeViewModel) getViewModel()).targetTagMode) {
+        if (!getViewModel().targetTagMode) {
             updateVerifyTip();
             // The static flags are reset before acting, so each request set elsewhere causes
             // exactly one reload or fetch.
@@ -1173,7 +1173,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 shouldRefreshNearby = false;
                 fetchUserDetail(false);
             }
-            SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
+            SwipeViewModel swipeViewModel = getViewModel();
             CoroutineScope scope = ViewModelKt.getViewModelScope(swipeViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext ioDispatcher = Dispatchers.getIO();
