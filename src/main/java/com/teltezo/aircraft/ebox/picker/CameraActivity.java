@@ -87,7 +87,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
 
     @Override
     public final void onAfterInit() {
-        ((ActivityCameraBinding) getBinding()).recordButton.setListener(this);
+        getBinding().recordButton.setListener(this);
         // initView must already have created surfaceProcessor. If it is null this throws instead
         // of continuing.
         PixelFreeSurfaceProcessor processor = this.surfaceProcessor;
@@ -97,20 +97,20 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         }
         processor.errorHandler = new CameraActivityCallback(this, (byte) 0);
 
-        AppCompatImageView btnClose = ((ActivityCameraBinding) getBinding()).btnClose;
+        AppCompatImageView btnClose = getBinding().btnClose;
         // Taps within 300 ms of the previous one are dropped. Switching camera uses a longer 1000
         // ms window.
         ViewClickUtils.setThrottledClick(btnClose, 300L, new CameraActivityCallback(this, (byte) 2));
 
-        LinearLayoutCompat llEffect = ((ActivityCameraBinding) getBinding()).llEffect;
+        LinearLayoutCompat llEffect = getBinding().llEffect;
         ViewClickUtils.setThrottledClick(llEffect, 300L, new CameraActivityCallback(this, (byte) 3));
 
-        LinearLayoutCompat llColor = ((ActivityCameraBinding) getBinding()).llColor;
+        LinearLayoutCompat llColor = getBinding().llColor;
         ViewClickUtils.setThrottledClick(llColor, 300L, new CameraActivityCallback(this, (byte) 4));
 
-        ((ActivityCameraBinding) getBinding()).btnCompare.setOnTouchListener(new TouchDispatcher(this, (byte) 3));
+        getBinding().btnCompare.setOnTouchListener(new TouchDispatcher(this, (byte) 3));
 
-        AppCompatImageView btnSwitchCamera = ((ActivityCameraBinding) getBinding()).btnSwitchCamera;
+        AppCompatImageView btnSwitchCamera = getBinding().btnSwitchCamera;
         ViewClickUtils.setThrottledClick(btnSwitchCamera, 1000L, new CameraActivityCallback(this, (byte) 5));
     }
 
@@ -160,15 +160,15 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
     @Override
     public final void onPostInit() {
         // All three observers are bound to this activity's lifecycle, so they stop with it.
-        MutableLiveData colorState = ((CameraViewModel) getViewModel()).colorState;
+        MutableLiveData colorState = getViewModel().colorState;
         CameraActivityCallback colorObserver = new CameraActivityCallback( this, (byte) 7);
         colorState.observe( this, new LiveDataObserver(colorObserver, (byte) 7));
 
-        MutableLiveData effectState = ((CameraViewModel) getViewModel()).effectState;
+        MutableLiveData effectState = getViewModel().effectState;
         CameraActivityCallback effectObserver = new CameraActivityCallback(this, (byte) 1);
         effectState.observe(this, new LiveDataObserver(effectObserver, (byte) 7));
 
-        MutableLiveData tabIndex = ((CameraViewModel) getViewModel()).tabIndex;
+        MutableLiveData tabIndex = getViewModel().tabIndex;
         ViewUpdateCallback visibilityObserver = new ViewUpdateCallback(this, (byte) 0);
         tabIndex.observe(this, new ObserverWrapper(visibilityObserver, (byte) 2));
     }
@@ -210,7 +210,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
      * "record", to the result screen. Missing extras become an empty Bundle.
      */
     public final void openResult() {
-        View flLoading = ((ActivityCameraBinding) getBinding()).recordButton.binding.flLoading;
+        View flLoading = getBinding().recordButton.binding.flLoading;
         flLoading.getClass();
         flLoading.setVisibility(View.VISIBLE);
         Intent intent = new Intent(this, CameraResultActivity.class);
@@ -229,7 +229,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
      */
     public final void startCamera()  {
         releaseCamera();
-        ((ActivityCameraBinding) getBinding()).previewView.post(new CameraActivityRunnable(this, (byte) 0));
+        getBinding().previewView.post(new CameraActivityRunnable(this, (byte) 0));
     }
 
     @Override
@@ -252,8 +252,8 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
 
     @Override
     public final void initView( Bundle arguments) {
-        ((ActivityCameraBinding) getBinding()).toolbar.setNavIconVisible(false);
-        ((ActivityCameraBinding) getBinding()).recordButton.setRecordMode(getIntent().getBooleanExtra("record", false));
+        getBinding().toolbar.setNavIconVisible(false);
+        getBinding().recordButton.setRecordMode(getIntent().getBooleanExtra("record", false));
 
         // 初始化画面处理器
          WaitsAircraftApp application = ByteEncoder.getApp();

@@ -64,13 +64,13 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
 
     @Override
     public final void onPostInit() {
-        MutableLiveData progressData = ((MbtiViewModel) getViewModel()).progress;
+        MutableLiveData progressData = getViewModel().progress;
         SwitchedCallback progressCallback = new SwitchedCallback(progressData, this, (byte) 26);
         progressData.observe(this, new LiveDataObserver(progressCallback, (byte) 11));
-        MutableLiveData responseData = ((MbtiViewModel) getViewModel()).mbtiResponse;
+        MutableLiveData responseData = getViewModel().mbtiResponse;
         MbtiUiUpdater responseUpdater = new MbtiUiUpdater(this, (byte) 0);
         responseData.observe(this, new LiveDataObserver(responseUpdater, (byte) 11));
-        MutableLiveData questionData = ((MbtiViewModel) getViewModel()).currentQuestion;
+        MutableLiveData questionData = getViewModel().currentQuestion;
         MbtiUiUpdater questionUpdater = new MbtiUiUpdater(this, (byte) 1);
         questionData.observe(this, new LiveDataObserver(questionUpdater, (byte) 11));
         MbtiAdapter adapter = getAdapter();
@@ -89,9 +89,9 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
     public final void updateButtons() {
         // Does nothing until both the response and the current page have values, so it has to be
         // called again after either one arrives.
-        MbtiResponse mbtiResponse = (MbtiResponse) ((MbtiViewModel) getViewModel()).mbtiResponse.getValue();
+        MbtiResponse mbtiResponse = (MbtiResponse) getViewModel().mbtiResponse.getValue();
         if (mbtiResponse != null) {
-            QuestionPage questionPage = (QuestionPage) ((MbtiViewModel) getViewModel()).currentQuestion.getValue();
+            QuestionPage questionPage = (QuestionPage) getViewModel().currentQuestion.getValue();
             if (questionPage != null) {
                 int pageTotal = questionPage.pageTotal;
                 int pageNo = questionPage.pageNo;
