@@ -53,7 +53,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
             case 0: {
                 // For the user's own avatar, the dialog's confirm button runs action 7, which
                 // opens the upload picker. Other users get a notice with a single button.
-                if (((AvatarViewModel) avatarActivity.getViewModel()).isCurrentUser()) {
+                if (avatarActivity.getViewModel().isCurrentUser()) {
                     DialogUtils.showDialog(avatarActivity,
                             "\u6362\u4e00\u5f20\u771f\u5b9e\u3001\u81ea\u7136\u7684\u672c\u4eba\u7167\u7247\uff0c\u66f4\u5bb9\u6613\u8ba9\u4eba\u5bf9\u4f60\u4ea7\u751f\u5174\u8da3\u3002",
                             "\u522b\u8ba9AI\u66ff\u4f60\u51fa\u955c", null, null, 0, 0, "\u53d6\u6d88", 0,
@@ -81,18 +81,18 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 return unit;
             }
             case 3: {
-                ((ActivityAvatarBinding) avatarActivity.getBinding()).clLike.performClick();
+                avatarActivity.getBinding().clLike.performClick();
                 return unit;
             }
             case 4: {
-                UserEntity value = (UserEntity) ((AvatarViewModel) avatarActivity.getViewModel()).userEntityData.getValue();
+                UserEntity value = (UserEntity) avatarActivity.getViewModel().userEntityData.getValue();
                 // needsRefresh is a guard against double taps. Once it is set, later taps do
                 // nothing, and this handler never clears it.
                 if (value != null && !avatarActivity.needsRefresh) {
                     avatarActivity.needsRefresh = true;
                     if (value.getIconPraised()) {
                         avatarActivity.playUnlikeAnimation();
-                        AvatarViewModel model = (AvatarViewModel) avatarActivity.getViewModel();
+                        AvatarViewModel model = avatarActivity.getViewModel();
                         UserEntity current = (UserEntity) model.userEntityData.getValue();
                         // Re-reads the live user and withdraws the praise only if it is still set
                         // and the icon is a real one, as for a like. Otherwise only the unlike
@@ -111,17 +111,17 @@ public final class AvatarClickHandler implements ActionCallback2 {
                             BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, job);
                         }
                     } else {
-                        View ivLike = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLike;
+                        View ivLike = avatarActivity.getBinding().ivLike;
                         // INVISIBLE rather than GONE keeps the static icon's space, so the
                         // animation covers the same spot.
                         ivLike.setVisibility(View.INVISIBLE);
-                        View ivLikeAnimation = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation;
+                        View ivLikeAnimation = avatarActivity.getBinding().ivLikeAnimation;
                         ivLikeAnimation.setVisibility(View.VISIBLE);
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.setProgress(0.0f);
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.setAnimation("lottie/lottie_like_s.json");
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.addAnimatorListener(new AvatarLikeAnimationListener(avatarActivity, (byte) 2));
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.playAnimation();
-                        ((AvatarViewModel) avatarActivity.getViewModel()).likeAvatar();
+                        avatarActivity.getBinding().ivLikeAnimation.setProgress(0.0f);
+                        avatarActivity.getBinding().ivLikeAnimation.setAnimation("lottie/lottie_like_s.json");
+                        avatarActivity.getBinding().ivLikeAnimation.addAnimatorListener(new AvatarLikeAnimationListener(avatarActivity, (byte) 2));
+                        avatarActivity.getBinding().ivLikeAnimation.playAnimation();
+                        avatarActivity.getViewModel().likeAvatar();
                         CommonUtils.vibrate(avatarActivity);
                     }
                 }
@@ -160,16 +160,16 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 return unit;
             }
             case 10: {
-                View ivGif = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivGif;
+                View ivGif = avatarActivity.getBinding().ivGif;
                 // The GIF is hidden (GONE) whether or not user data exists. The rest of this
                 // action runs only when data is present.
                 ivGif.setVisibility(View.GONE);
-                UserEntity value = (UserEntity) ((AvatarViewModel) avatarActivity.getViewModel()).userEntityData.getValue();
+                UserEntity value = (UserEntity) avatarActivity.getViewModel().userEntityData.getValue();
                 if (value != null) {
                     avatarActivity.showLike = true;
                     String avatarUrl = UserEntityHelper.getAvatarUrl(value);
-                    ActivityAvatarBinding binding = (ActivityAvatarBinding) avatarActivity.getBinding();
-                    PreviewLoadListener loadListener = new PreviewLoadListener(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar,
+                    ActivityAvatarBinding binding = avatarActivity.getBinding();
+                    PreviewLoadListener loadListener = new PreviewLoadListener(avatarActivity.getBinding().ivAvatar,
                             new AvatarLoadCallback(avatarActivity, avatarUrl, (byte) 1));
                     AvatarDownloadTask target = new AvatarDownloadTask(binding, avatarActivity, avatarUrl, loadListener);
                     RequestBuilder<Drawable> request = Glide.with(avatarActivity).asDrawable().load(avatarUrl);
@@ -179,41 +179,41 @@ public final class AvatarClickHandler implements ActionCallback2 {
                     // The verification banner is chosen in this order: tag one, tag three, pending
                     // faceless review, then unverified. A tag therefore outranks a pending review.
                     if (UserEntityHelper.isIconTagOne(value)) {
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
+                        avatarActivity.getBinding().clVerify
                                 .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
-                        View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
+                        View ivVerifyTip = avatarActivity.getBinding().ivVerifyTip;
                         ivVerifyTip.setVisibility(View.VISIBLE);
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
+                        avatarActivity.getBinding().ivVerifyTip
                                 .setImageResource(R.drawable.ic_verify_icon_yes);
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
+                        avatarActivity.getBinding().tvVerifyTip
                                 .setText("\u5df2\u901a\u8fc7\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1\u4e3a\u672c\u4eba");
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
+                        avatarActivity.getBinding().tvVerifyTip
                                 .setTextColor(avatarActivity.getColor(R.color.color_e6e6e8f2));
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip.setOnClickListener(null);
+                        avatarActivity.getBinding().tvVerifyTip.setOnClickListener(null);
                     } else if (UserEntityHelper.isIconTagThree(value)) {
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
+                        avatarActivity.getBinding().clVerify
                                 .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
-                        View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
+                        View ivVerifyTip = avatarActivity.getBinding().ivVerifyTip;
                         ivVerifyTip.setVisibility(View.VISIBLE);
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
+                        avatarActivity.getBinding().ivVerifyTip
                                 .setImageResource(R.drawable.ic_verify_icon_noface);
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
+                        avatarActivity.getBinding().tvVerifyTip
                                 .setText(value.getId().longValue() == UserSession.getUserId()
                                 ? "\u4f60\u7684\u5934\u50cf\u5df2\u901a\u8fc7\u4e86\u4eba\u5de5\u8ba4\u8bc1"
                                 : "\u5df2\u901a\u8fc7\u5b9e\u62cd\u7167\u7247\u8ba4\u8bc1\u4e3a\u672c\u4eba");
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
+                        avatarActivity.getBinding().tvVerifyTip
                                 .setTextColor(avatarActivity.getColor(R.color.color_e6e6e8f2));
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip.setOnClickListener(null);
+                        avatarActivity.getBinding().tvVerifyTip.setOnClickListener(null);
                     } else if (value.getFacelessCertIng()) {
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
+                        avatarActivity.getBinding().clVerify
                                 .setBackgroundResource(R.drawable.shape_verify_tip_bg);
-                        View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
+                        View ivVerifyTip = avatarActivity.getBinding().ivVerifyTip;
                         // The icon view is GONE here because the clock icon is drawn inline in the
                         // text instead.
                         ivVerifyTip.setVisibility(View.GONE);
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
+                        avatarActivity.getBinding().ivVerifyTip
                                 .setImageResource(R.drawable.ic_time_filled_theme);
-                        TextView tvVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
+                        TextView tvVerifyTip = avatarActivity.getBinding().tvVerifyTip;
                         // Builds the pending-review text with a leading clock icon.
                         SpanUtils spanBuilder = SpanUtils.with(null);
                         spanBuilder.appendImage(Drawables.getDrawable(avatarActivity,
@@ -221,30 +221,30 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         spanBuilder.appendSpace(DimenUtils.dpToPx(4));
                         spanBuilder.append("\u4eba\u5de5\u8ba4\u8bc1\u5ba1\u6838\u4e2d\n\uff08\u70b9\u51fb\u53ef\u8f6c\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1\uff09");
                         tvVerifyTip.setText(spanBuilder.create());
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
+                        avatarActivity.getBinding().tvVerifyTip
                                 .setTextColor(avatarActivity.getColor(R.color.color_ff7bd5f5));
-                        AppCompatTextView verifyTipView = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
+                        AppCompatTextView verifyTipView = avatarActivity.getBinding().tvVerifyTip;
                         // Only the pending-review branch keeps a click listener, throttled to 300
                         // ms, which runs action 6. The other branches set the listener to null so
                         // an earlier one does not remain.
                         ViewClickUtils.setThrottledClick(verifyTipView, 300L, new AvatarClickHandler(avatarActivity, (byte) 6));
                     } else {
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
+                        avatarActivity.getBinding().clVerify
                                 .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
-                        View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
+                        View ivVerifyTip = avatarActivity.getBinding().ivVerifyTip;
                         ivVerifyTip.setVisibility(View.VISIBLE);
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
+                        avatarActivity.getBinding().ivVerifyTip
                                 .setImageResource(R.drawable.ic_none_avatar);
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
+                        avatarActivity.getBinding().tvVerifyTip
                                 .setText("\u5934\u50cf\u672a\u8fdb\u884c\u8ba4\u8bc1");
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
+                        avatarActivity.getBinding().tvVerifyTip
                                 .setTextColor(avatarActivity.getColor(R.color.color_e6e6e8f2));
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip.setOnClickListener(null);
+                        avatarActivity.getBinding().tvVerifyTip.setOnClickListener(null);
                     }
-                    View tvAiAvatar = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvAiAvatar;
+                    View tvAiAvatar = avatarActivity.getBinding().tvAiAvatar;
                     // The AI notice is VISIBLE only when the AI tag is present, otherwise GONE.
                     tvAiAvatar.setVisibility(UserEntityHelper.hasAiAttractiveTag(value) ? View.VISIBLE : View.GONE);
-                    ((ActivityAvatarBinding) avatarActivity.getBinding()).tvAiAvatar
+                    avatarActivity.getBinding().tvAiAvatar
                             .setText(value.getId().longValue() == UserSession.getUserId()
                             ? "\u8fd9\u4e2a\u5934\u50cf\uff0cAI\u611f\u6709\u70b9\u91cd"
                             : "\u8fd9\u4e2a\u5934\u50cf\u53ef\u80fd\u4e0d\u5b8c\u5168\u6765\u81ea\u73b0\u5b9e\uff0c\u8bf7\u6ce8\u610f\u8fa8\u522b");
@@ -253,7 +253,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 return unit;
             }
             case 11: {
-                UserEntity value = (UserEntity) ((AvatarViewModel) avatarActivity.getViewModel()).userEntityData.getValue();
+                UserEntity value = (UserEntity) avatarActivity.getViewModel().userEntityData.getValue();
                 if (value == null) {
                     // Falls back to UserEntity.Empty, so navigation never receives null.
                     value = UserEntity.Empty;
@@ -262,20 +262,20 @@ public final class AvatarClickHandler implements ActionCallback2 {
                 return unit;
             }
             case 12: {
-                if (((AvatarViewModel) avatarActivity.getViewModel()).isCurrentUser()) {
+                if (avatarActivity.getViewModel().isCurrentUser()) {
                     // Applies only to the user's own avatar. While face verification is offered
                     // btnChange is hidden and the picker opens directly; otherwise a tap on
                     // btnChange is simulated, which runs its own handler.
                     if (AvatarActivity.canVerifyFace()) {
                         avatarActivity.showAvatarPicker();
                     } else {
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).btnChange.performClick();
+                        avatarActivity.getBinding().btnChange.performClick();
                     }
                 }
                 return unit;
             }
             default: {
-                if (((AvatarViewModel) avatarActivity.getViewModel()).isCurrentUser()) {
+                if (avatarActivity.getViewModel().isCurrentUser()) {
                     // Applies only to the user's own avatar, with checks in this order. A non-zero
                     // getDateGiftSender blocks the change and shows a dialog. A special tag opens
                     // the upload picker. A pending faceless certification opens the avatar picker.
@@ -292,7 +292,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         avatarActivity.showAvatarPicker();
                     } else {
                         BitmapUtil.showAvatarGuide(avatarActivity,
-                                UserEntityHelper.isFemale(((AvatarViewModel) avatarActivity.getViewModel()).getUserEntity()),
+                                UserEntityHelper.isFemale(avatarActivity.getViewModel().getUserEntity()),
                                 new AvatarGestureFactory(avatarActivity, (byte) 0));
                     }
                 }

@@ -37,56 +37,56 @@ public final class CertStatusBinder implements Function2 {
             case 0:
                 // Throws NullPointerException on a null user before any view is touched.
                 userEntity.getClass();
-                ShapeableImageView ivAvatar = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatar;
+                ShapeableImageView ivAvatar = highCertProcessActivity.getBinding().ivAvatar;
                 ivAvatar.getClass();
                 ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(userEntity));
                 // Branch order sets priority: a custom icon wins over the special icon tag, which
                 // wins over an in-progress faceless cert. Anything else is shown as uncertified.
                 if (UserEntityHelper.hasCustomIcon(userEntity)) {
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("上传");
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.md_theme_primary));
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right, 0);
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setText("上传");
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.md_theme_primary));
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right, 0);
                     // The badge is visible only in the special icon tag branch. The chevron shows
                     // only in the custom icon and uncertified branches.
-                    View ivAvatarCert = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    View ivAvatarCert = highCertProcessActivity.getBinding().ivAvatarCert;
                     ivAvatarCert.getClass();
                     ivAvatarCert.setVisibility(View.GONE);
                 } else if (UserEntityHelper.isSpecialIconTag(userEntity)) {
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("已认证");
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.md_theme_primary));
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    View ivAvatarCert = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setText("已认证");
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.md_theme_primary));
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    View ivAvatarCert = highCertProcessActivity.getBinding().ivAvatarCert;
                     ivAvatarCert.getClass();
                     ivAvatarCert.setVisibility(View.VISIBLE);
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert.setImageResource(UserEntityHelper.isIconTagOne(userEntity) ? R.drawable.ic_verify_icon_yes : R.drawable.ic_verify_icon_noface);
+                    highCertProcessActivity.getBinding().ivAvatarCert.setImageResource(UserEntityHelper.isIconTagOne(userEntity) ? R.drawable.ic_verify_icon_yes : R.drawable.ic_verify_icon_noface);
                 } else if (userEntity.getFacelessCertIng()) {
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("认证中");
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.color_ff1ca7ec));
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    View ivAvatarCert = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setText("认证中");
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.color_ff1ca7ec));
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    View ivAvatarCert = highCertProcessActivity.getBinding().ivAvatarCert;
                     ivAvatarCert.getClass();
                     ivAvatarCert.setVisibility(View.GONE);
                 } else {
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("未认证");
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.color_e6e6e8f2));
-                    View ivAvatarCert = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setText("未认证");
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.color_e6e6e8f2));
+                    View ivAvatarCert = highCertProcessActivity.getBinding().ivAvatarCert;
                     ivAvatarCert.getClass();
                     ivAvatarCert.setVisibility(View.GONE);
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right, 0);
+                    highCertProcessActivity.getBinding().tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right, 0);
                 }
                 return unit;
             default:
                 userEntity.getClass();
-                ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoXhs.setEndDesc(userEntity.getXhsAccount());
-                ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoDy.setEndDesc(userEntity.getDyAccount());
-                ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoIns.setEndDesc(userEntity.getInstagramAccount());
-                ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoTwitter.setEndDesc(userEntity.getXtAccount());
+                highCertProcessActivity.getBinding().infoXhs.setEndDesc(userEntity.getXhsAccount());
+                highCertProcessActivity.getBinding().infoDy.setEndDesc(userEntity.getDyAccount());
+                highCertProcessActivity.getBinding().infoIns.setEndDesc(userEntity.getInstagramAccount());
+                highCertProcessActivity.getBinding().infoTwitter.setEndDesc(userEntity.getXtAccount());
                 // The pending edit body may be null before any edit exists.
-                EditUserBody editUserBody = (EditUserBody) ((HighCertProcessViewModel) highCertProcessActivity.getViewModel()).userBody.getValue();
+                EditUserBody editUserBody = (EditUserBody) highCertProcessActivity.getViewModel().userBody.getValue();
                 // School is copied from the entity only when the edit body holds no school, so a
                 // school already set there is not overwritten. A null body counts as no school.
                 if ((editUserBody != null ? editUserBody.getSchool() : null) == null) {
-                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoSchool.setEndDesc(userEntity.getSchool());
+                    highCertProcessActivity.getBinding().infoSchool.setEndDesc(userEntity.getSchool());
                 }
                 return unit;
         }
