@@ -177,7 +177,7 @@ public final class CardDataCallback implements Callback6 {
                     }
                 }
                 // The scroll content becomes visible only after every view is filled.
-                View scroll = ((ActivityCardDataBinding) cardDataActivity.getBinding()).scroll;
+                View scroll = cardDataActivity.getBinding().scroll;
                 scroll.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
@@ -202,7 +202,7 @@ public final class CardDataCallback implements Callback6 {
             default: {
                 View it4 = (View) obj;
                 CardDataActivity cardDataActivity = this.activity;
-                UserCardDataResponse value = (UserCardDataResponse) ((CardDataViewModel) cardDataActivity.getViewModel()).cardData.getValue();
+                UserCardDataResponse value = (UserCardDataResponse) cardDataActivity.getViewModel().cardData.getValue();
                 // The confirm dialog opens only when a best icon with a history id exists;
                 // ReviveConfirmCallback receives that id.
                 if (value != null) {

@@ -43,8 +43,8 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
                 Object item = desirePageFragment.getGiftAdapter().getItem(position);
                 ProductResponse productResponse = ((DesireItem) item).product;
                 // At most 8 gifts can be liked; a new one past that limit only shows a notice
-                if (!((DesirePageViewModel) desirePageFragment.getViewModel()).containsProduct(productResponse)) {
-                    List productList = (List) ((DesirePageViewModel) desirePageFragment.getViewModel()).getProductList().getValue();
+                if (!desirePageFragment.getViewModel().containsProduct(productResponse)) {
+                    List productList = (List) desirePageFragment.getViewModel().getProductList().getValue();
                     // A null product list falls back to CollectionsKt.emptyList() before the size check.
                     if ((productList == null ? CollectionsKt.emptyList() : productList).size() >= 8) {
                         DialogUtils.showDialog(desirePageFragment.requireContext(), "最多可以喜欢8个礼物，\n你喜欢的礼物已经满了哦", null, null, null, 0, 0, "好的", desirePageFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
@@ -53,7 +53,7 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
                         break;
                     }
                 }
-                ((DesirePageViewModel) desirePageFragment.getViewModel()).toggleGift(productResponse);
+                desirePageFragment.getViewModel().toggleGift(productResponse);
                 break;
             default:
                 DesirePageFragment desirePageFragment2 = this.fragment;
@@ -63,10 +63,10 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
                 // when the tapped row is already selected.
                 if (desirePageFragment2.getGiftAdapter().selectedPosition != position) {
                     desirePageFragment2.getGiftAdapter().select(position);
-                } else if (((DesirePageViewModel) desirePageFragment2.getViewModel()).getInitialFlag()) {
+                } else if (desirePageFragment2.getViewModel().getInitialFlag()) {
                     // When initialFlag is set, the second tap runs LaunchBlock instead of toggling
                     // the gift directly.
-                    MutableLiveDataCompat state = ((DesirePageViewModel) desirePageFragment2.getViewModel()).state;
+                    MutableLiveDataCompat state = desirePageFragment2.getViewModel().state;
                     ViewModelErrorHandler callback = new ViewModelErrorHandler((DesirePageViewModel) desirePageFragment2.getViewModel(), (byte) 0);
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(desirePageFragment2.getViewLifecycleOwner().getLifecycle());
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -78,7 +78,7 @@ public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChi
                     // Launch on the view lifecycle scope with the error handler in its context
                     CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new SuspendBlock((byte) 16, null, state, desirePageFragment2, productResponse2));
                 } else {
-                    ((DesirePageViewModel) desirePageFragment2.getViewModel()).toggleGift(productResponse2);
+                    desirePageFragment2.getViewModel().toggleGift(productResponse2);
                 }
                 break;
         }

@@ -29,8 +29,8 @@ public final class LoginPhoneClickHandler implements Callback6 {
                 // Replaces the phone field with the StringsKt.trim result of the string and puts the
                 // cursor at the end of the new text.
                 String it = (String) obj;
-                ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.setText(StringsKt.trim(it.toString()).toString());
-                ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.setSelection(((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.length());
+                loginPhoneActivity.getBinding().etPhone.setText(StringsKt.trim(it.toString()).toString());
+                loginPhoneActivity.getBinding().etPhone.setSelection(loginPhoneActivity.getBinding().etPhone.length());
                 break;
             case 1:
                 View it2 = (View) obj;
@@ -44,7 +44,7 @@ public final class LoginPhoneClickHandler implements Callback6 {
                 } else {
                     // The view model's login request with the typed number and code, as onLoginClick
                     // sends it.
-                    loginPhoneActivity.getViewModel().loginWithCode(StringFormatter.trimmedText(((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone), StringsKt.trim(String.valueOf(((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etVerify.getText())).toString(), null);
+                    loginPhoneActivity.getViewModel().loginWithCode(StringFormatter.trimmedText(loginPhoneActivity.getBinding().etPhone), StringsKt.trim(String.valueOf(loginPhoneActivity.getBinding().etVerify.getText())).toString(), null);
                     break;
                 }
             case 2:
@@ -52,7 +52,7 @@ public final class LoginPhoneClickHandler implements Callback6 {
                 it3.getClass();
                 // The checkbox must be selected before onLoginClick runs. Otherwise the dialog is
                 // shown with action kind 0.
-                if (!((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).ivCheckbox.isSelected()) {
+                if (!loginPhoneActivity.getBinding().ivCheckbox.isSelected()) {
                     loginPhoneActivity.showAgreementDialog(false, new LoginPhoneAgreementAction(loginPhoneActivity, (byte) 0));
                     break;
                 } else {
@@ -64,7 +64,7 @@ public final class LoginPhoneClickHandler implements Callback6 {
                 it4.getClass();
                 // Unselected shows the dialog with true and action kind 3. Selected goes through
                 // checkAgreementThen with kind 2.
-                if (!((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).ivCheckbox.isSelected()) {
+                if (!loginPhoneActivity.getBinding().ivCheckbox.isSelected()) {
                     loginPhoneActivity.showAgreementDialog(true, new LoginPhoneAgreementAction(loginPhoneActivity, (byte) 3));
                     break;
                 } else {
