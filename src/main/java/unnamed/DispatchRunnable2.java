@@ -56,16 +56,16 @@ public final class DispatchRunnable2 implements Runnable {
             case 3: {
                 CommentFragment commentFragment = (CommentFragment) this.target;
                 List list = (List) this.argument;
-                ((FragmentCommentBinding) commentFragment.getContentBinding()).rvItems.setVisibility(View.VISIBLE);
-                ((FragmentCommentBinding) commentFragment.getContentBinding()).btnSort.setVisibility((((CommentViewModel) commentFragment.getViewModel()).getCompactMode() ? View.GONE : View.VISIBLE));
-                ((FragmentCommentBinding) commentFragment.getContentBinding()).commentView.setVisibility((((CommentViewModel) commentFragment.getViewModel()).getCompactMode() ? View.GONE : View.VISIBLE));
-                if (((CommentViewModel) commentFragment.getViewModel()).getHasMore()) {
-                    ((CommentViewModel) commentFragment.getViewModel()).setHasMore(false);
-                    ((LinearLayoutManager) ((FragmentCommentBinding) commentFragment.getContentBinding()).rvItems.getLayoutManager()).scrollToPositionWithOffset(0, 0);
+                commentFragment.getContentBinding().rvItems.setVisibility(View.VISIBLE);
+                commentFragment.getContentBinding().btnSort.setVisibility((commentFragment.getViewModel().getCompactMode() ? View.GONE : View.VISIBLE));
+                commentFragment.getContentBinding().commentView.setVisibility((commentFragment.getViewModel().getCompactMode() ? View.GONE : View.VISIBLE));
+                if (commentFragment.getViewModel().getHasMore()) {
+                    commentFragment.getViewModel().setHasMore(false);
+                    ((LinearLayoutManager) commentFragment.getContentBinding().rvItems.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                 }
-                if (((CommentViewModel) commentFragment.getViewModel()).getHasNext()) {
-                    ((CommentViewModel) commentFragment.getViewModel()).setHasNext(false);
-                    ((LinearLayoutManager) ((FragmentCommentBinding) commentFragment.getContentBinding()).rvItems.getLayoutManager()).scrollToPositionWithOffset(list.size(), 0);
+                if (commentFragment.getViewModel().getHasNext()) {
+                    commentFragment.getViewModel().setHasNext(false);
+                    ((LinearLayoutManager) commentFragment.getContentBinding().rvItems.getLayoutManager()).scrollToPositionWithOffset(list.size(), 0);
                 }
                 break;
             }

@@ -40,9 +40,9 @@ public final class StageAnimationRunnable implements Runnable {
                 if (!stageFragment.isAdded() || !stageFragment.isCatchingBubble) {
                     return;
                 }
-                AppCompatTextView bubbleFire = ((FragmentStageBinding) stageFragment.getContentBinding()).tvBallBubbleFire;
+                AppCompatTextView bubbleFire = stageFragment.getContentBinding().tvBallBubbleFire;
                 bubbleFire.getClass();
-                AppCompatTextView bubbleText = ((FragmentStageBinding) stageFragment.getContentBinding()).tvBallBubbleText;
+                AppCompatTextView bubbleText = stageFragment.getContentBinding().tvBallBubbleText;
                 bubbleText.getClass();
                 bubbleText.setAlpha(1.0f);
                 // Zero clip width hides the text fully before its reveal animator starts.
@@ -67,13 +67,13 @@ public final class StageAnimationRunnable implements Runnable {
                 if (!stageFragment.isAdded() || !stageFragment.isResumed() || !StringUtils5.areEqual(stageFragment.getHomeViewModel().stageHide, Boolean.TRUE) || !UserSession.currentUser().getStageHide()) {
                     return;
                 }
-                View view = ((FragmentStageBinding) stageFragment.getContentBinding()).layoutStageHideTip;
+                View view = stageFragment.getContentBinding().layoutStageHideTip;
                 view.getClass();
                 // An already visible tip is not faded in or timed again.
                 if (view.getVisibility() == View.VISIBLE) {
                     return;
                 }
-                View tipView = ((FragmentStageBinding) stageFragment.getContentBinding()).layoutStageHideTip;
+                View tipView = stageFragment.getContentBinding().layoutStageHideTip;
                 tipView.getClass();
                 tipView.setVisibility(View.VISIBLE);
                 tipView.setAlpha(0.0f);
