@@ -87,30 +87,30 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
 
     @Override
     public final void onAfterInit() {
-        ((ActivityCameraBinding) getBinding()).recordButton.setListener(this);
+        getBinding().recordButton.setListener(this);
         // initView must already have created surfaceProcessor. If it is null this throws instead
         // of continuing.
-        PixelFreeSurfaceProcessor surfaceProcessor = this.surfaceProcessor;
-        if ( surfaceProcessor == null) {
+        PixelFreeSurfaceProcessor processor = this.surfaceProcessor;
+        if ( processor == null) {
             KotlinIntrinsics.throwUninitialized("surfaceProcessor");
             throw null;
         }
-        surfaceProcessor.errorHandler = new CameraActivityCallback(this, (byte) 0);
+        processor.errorHandler = new CameraActivityCallback(this, (byte) 0);
 
-        AppCompatImageView btnClose = ((ActivityCameraBinding) getBinding()).btnClose;
+        AppCompatImageView btnClose = getBinding().btnClose;
         // Taps within 300 ms of the previous one are dropped. Switching camera uses a longer 1000
         // ms window.
         ViewClickUtils.setThrottledClick(btnClose, 300L, new CameraActivityCallback(this, (byte) 2));
 
-        LinearLayoutCompat llEffect = ((ActivityCameraBinding) getBinding()).llEffect;
+        LinearLayoutCompat llEffect = getBinding().llEffect;
         ViewClickUtils.setThrottledClick(llEffect, 300L, new CameraActivityCallback(this, (byte) 3));
 
-        LinearLayoutCompat llColor = ((ActivityCameraBinding) getBinding()).llColor;
+        LinearLayoutCompat llColor = getBinding().llColor;
         ViewClickUtils.setThrottledClick(llColor, 300L, new CameraActivityCallback(this, (byte) 4));
 
-        ((ActivityCameraBinding) getBinding()).btnCompare.setOnTouchListener(new TouchDispatcher(this, (byte) 3));
+        getBinding().btnCompare.setOnTouchListener(new TouchDispatcher(this, (byte) 3));
 
-        AppCompatImageView btnSwitchCamera = ((ActivityCameraBinding) getBinding()).btnSwitchCamera;
+        AppCompatImageView btnSwitchCamera = getBinding().btnSwitchCamera;
         ViewClickUtils.setThrottledClick(btnSwitchCamera, 1000L, new CameraActivityCallback(this, (byte) 5));
     }
 
@@ -134,16 +134,16 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         super.onDestroy();
         // The camera is released before the processor is stopped.
         releaseCamera();
-        PixelFreeSurfaceProcessor surfaceProcessor = this.surfaceProcessor;
-        if ( surfaceProcessor == null) {
+        PixelFreeSurfaceProcessor processor = this.surfaceProcessor;
+        if ( processor == null) {
             KotlinIntrinsics.throwUninitialized("surfaceProcessor");
             throw null;
         }
         // The stopped flag makes the stop task post at most once. Posting to processingHandler
         // runs it after work already queued on that handler.
-        if (!surfaceProcessor.stopped) {
-            surfaceProcessor.stopped = true;
-            surfaceProcessor.processingHandler.post(new DispatchRunnable4(surfaceProcessor, (byte) 4));
+        if (!processor.stopped) {
+            processor.stopped = true;
+            processor.processingHandler.post(new DispatchRunnable4(processor, (byte) 4));
         }
     }
 
@@ -160,15 +160,15 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
     @Override
     public final void onPostInit() {
         // All three observers are bound to this activity's lifecycle, so they stop with it.
-        MutableLiveData liveDataBase = ((CameraViewModel) getViewModel()).colorState;
+        MutableLiveData colorState = getViewModel().colorState;
         CameraActivityCallback colorObserver = new CameraActivityCallback( this, (byte) 7);
-        liveDataBase.observe( this, new LiveDataObserver(colorObserver, (byte) 7));
+        colorState.observe( this, new LiveDataObserver(colorObserver, (byte) 7));
 
-        MutableLiveData effectState = ((CameraViewModel) getViewModel()).effectState;
+        MutableLiveData effectState = getViewModel().effectState;
         CameraActivityCallback effectObserver = new CameraActivityCallback(this, (byte) 1);
         effectState.observe(this, new LiveDataObserver(effectObserver, (byte) 7));
 
-        MutableLiveData tabIndex = ((CameraViewModel) getViewModel()).tabIndex;
+        MutableLiveData tabIndex = getViewModel().tabIndex;
         ViewUpdateCallback visibilityObserver = new ViewUpdateCallback(this, (byte) 0);
         tabIndex.observe(this, new ObserverWrapper(visibilityObserver, (byte) 2));
     }
@@ -200,9 +200,9 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         CoroutineContext dispatcher = Dispatchers.getMain();
         CoroutineContext context = Dispatchers.getIO();
         CoroutineExceptionHandler.Key errorHandler = CoroutineExceptionHandler.Key;
-        CoroutineContext childScope = ActivityTracker.plus(context, new ErrorToastHandler(errorHandler, (byte) 11));
-        ActionCoroutine pendingTaskRunnable = new ActionCoroutine(null, this, outputFile, (byte) 10);
-        CoroutineLauncher.launch(scope, childScope, CoroutineStart.DEFAULT, pendingTaskRunnable);
+        CoroutineContext launchContext = ActivityTracker.plus(context, new ErrorToastHandler(errorHandler, (byte) 11));
+        ActionCoroutine captureTask = new ActionCoroutine(null, this, outputFile, (byte) 10);
+        CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, captureTask);
     }
 
     /**
@@ -210,9 +210,9 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
      * "record", to the result screen. Missing extras become an empty Bundle.
      */
     public final void openResult() {
-        View flLoading = ((ActivityCameraBinding) getBinding()).recordButton.binding.flLoading;
+        View flLoading = getBinding().recordButton.binding.flLoading;
         flLoading.getClass();
-        flLoading.setVisibility(0);
+        flLoading.setVisibility(View.VISIBLE);
         Intent intent = new Intent(this, CameraResultActivity.class);
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
@@ -229,18 +229,18 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
      */
     public final void startCamera()  {
         releaseCamera();
-        ((ActivityCameraBinding) getBinding()).previewView.post(new CameraActivityRunnable(this, (byte) 0));
+        getBinding().previewView.post(new CameraActivityRunnable(this, (byte) 0));
     }
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         event.getClass();
-        // On key down only, volume up (24) and volume down (25) act as a shutter in photo mode.
+        // On key down only, volume up and volume down act as a shutter in photo mode.
         // They are consumed even in record mode or while recording, so volume never changes here.
         // Key up events still go to super.
-        if ( event.getAction() == 0) {
+        if ( event.getAction() == KeyEvent.ACTION_DOWN) {
             int keyCode = event.getKeyCode();
-            if ( keyCode == 24 || keyCode == 25) {
+            if ( keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                 if (!getIntent().getBooleanExtra("record", false) && !this.isRecording) {
                     takePhoto();
                 }
@@ -252,8 +252,8 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
 
     @Override
     public final void initView( Bundle arguments) {
-        ((ActivityCameraBinding) getBinding()).toolbar.setNavIconVisible(false);
-        ((ActivityCameraBinding) getBinding()).recordButton.setRecordMode(getIntent().getBooleanExtra("record", false));
+        getBinding().toolbar.setNavIconVisible(false);
+        getBinding().recordButton.setRecordMode(getIntent().getBooleanExtra("record", false));
 
         // 初始化画面处理器
          WaitsAircraftApp application = ByteEncoder.getApp();
