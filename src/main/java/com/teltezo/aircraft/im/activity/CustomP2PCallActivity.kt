@@ -189,14 +189,14 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 
 	}
 
-	override fun onAudioMuted(userId: String?, z2: Boolean) {
-		currentFragment?.onAudioMuted(userId, z2)
+	override fun onAudioMuted(userId: String?, muted: Boolean) {
+		currentFragment?.onAudioMuted(userId, muted)
 	}
 
-	override fun onVideoMuted(userId: String?, z2: Boolean) {
+	override fun onVideoMuted(userId: String?, muted: Boolean) {
 	}
 
-	override fun onVideoAvailable(userId: String?, z2: Boolean) {
+	override fun onVideoAvailable(userId: String?, available: Boolean) {
 	}
 
 	override fun onDestroy() {
