@@ -15,28 +15,23 @@ class EmojiPanelLayoutListener(
     val host: AbstractChatFragment
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     /**
-     * Visibility 0 is View.VISIBLE and 8 is View.GONE. This flag remembers the last state seen, so
+     * This flag remembers the last visibility state seen, so
      * the action container is shown again only when the panel goes from visible to hidden, not on
      * every layout pass.
      */
     var emojiVisible: Boolean =
-        binding.chatMessageEmojiView.getVisibility() == 0
+        binding.chatMessageEmojiView.getVisibility() == View.VISIBLE
 
     public override fun onGlobalLayout() {
-        val vh = host
-        val typeZodiac =
-            vh.emojiButton()
+        val emojiButton =
+            host.emojiButton()
         // The emoji button's selected state mirrors the panel's visibility.
-        typeZodiac.setSelected(binding.chatMessageEmojiView.getVisibility() == 0)
-        if (binding.chatMessageEmojiView.getVisibility() == 0) {
-            val bottomContainer =
-                binding.chatMessageActionContainer
-            bottomContainer.setVisibility(8)
+        emojiButton.setSelected(binding.chatMessageEmojiView.getVisibility() == View.VISIBLE)
+        if (binding.chatMessageEmojiView.getVisibility() == View.VISIBLE) {
+            binding.chatMessageActionContainer.setVisibility(View.GONE)
             emojiVisible = true
         } else if (emojiVisible) {
-            val bottomContainer2 =
-                binding.chatMessageActionContainer
-            bottomContainer2.setVisibility(0)
+            binding.chatMessageActionContainer.setVisibility(View.VISIBLE)
             emojiVisible = false
         }
         val adapter = binding.chatMessageActionContainer.getAdapter()
@@ -47,8 +42,8 @@ class EmojiPanelLayoutListener(
                 binding.chatMessageActionContainer.findViewWithTag<ChatActionMenuItemContainer>(
                     "TAG_CHAT_MENU_ITEM_GIFT"
                 )
-            (viewWithTag as ChatActionMenuItemContainer?)?.apply {
-                setTargetAccountId(vh.chatViewModel.chatAccountId)
+            viewWithTag?.apply {
+                setTargetAccountId(host.chatViewModel.chatAccountId)
                 updateGiftIcon()
                 startTipAnimation()
             }
@@ -60,33 +55,33 @@ class EmojiPanelLayoutListener(
         val btnSend = bind.btnSend
         // The send button shows only when the input has non-blank text and the emoji panel is
         // hidden.
-        var visibility = 8
+        var visibility = View.GONE
         val text: Editable = binding.chatMessageInputEt.getText()
         if (!text.isBlank()) {
             visibility = if (binding.chatMessageEmojiView.getVisibility() ==
-                0
+                View.VISIBLE
             ) {
-                8
+                View.GONE
             } else {
-                0
+                View.VISIBLE
             }
         }
         btnSend.setVisibility(visibility)
         val inputRoot = binding.chatMessageInputRoot
-        if (binding.chatMessageRecordView.getVisibility() == 0) {
+        if (binding.chatMessageRecordView.getVisibility() == View.VISIBLE) {
             inputRoot.setBackgroundResource(R.color.color_ff202740)
         } else {
             inputRoot.setBackgroundResource(R.color.color_ff171c30)
         }
-        val activity = vh.activity
-        val cSActivity = if (activity is ChatActivity) activity else null
+        val activity = host.activity
+        val chatActivity = if (activity is ChatActivity) activity else null
         // The rest is skipped unless the host is a ChatActivity that is not destroyed.
-        if (cSActivity == null || cSActivity.isDestroyed()) {
+        if (chatActivity == null || chatActivity.isDestroyed()) {
             return
         }
         val height = bind.root.height
         val animationSputtering: View =
-            (cSActivity.getBinding() as ActivityChatBinding).animationSputtering
+            (chatActivity.getBinding() as ActivityChatBinding).animationSputtering
         val constraintLayoutParams =
             animationSputtering.layoutParams as ConstraintLayout.LayoutParams
         // The overlay's bottom margin tracks the input bar's height. For example, a 180 px bar
