@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
@@ -138,9 +139,9 @@ class SuspendActionLambda(
                 if (bar == null) {
                     bar = AppNotificationBar(host, null)
                     bar.tag = "IMManager"
-                    // 4 is View.INVISIBLE, so the bar takes space but stays hidden until
+                    // Invisible, so the bar takes space but stays hidden until
                     // showNotification runs.
-                    bar.visibility = 4
+                    bar.visibility = View.INVISIBLE
                     // Full width and wrap-content height, placed below the status bar.
                     val params = FrameLayout.LayoutParams(-1, -2)
                     params.topMargin = DeviceUtils.statusBarHeight()
@@ -216,13 +217,13 @@ class SuspendActionLambda(
                 // These two entries are always shown, even though the other branch treats two or
                 // fewer items as empty.
                 activity.adapter.submitList(list)
-                (activity.binding as ActivityJourneyLocationBinding).tvEmpty.visibility = 8
-                (activity.binding as ActivityJourneyLocationBinding).rvLocation.visibility = 0
+                (activity.binding as ActivityJourneyLocationBinding).tvEmpty.visibility = View.GONE
+                (activity.binding as ActivityJourneyLocationBinding).rvLocation.visibility = View.VISIBLE
             } else {
                 // A list of two items or fewer shows the empty view instead of the list.
                 activity.adapter.submitList(list)
-                (activity.binding as ActivityJourneyLocationBinding).tvEmpty.visibility = if (list.size <= 2) 0 else 8
-                (activity.binding as ActivityJourneyLocationBinding).rvLocation.visibility = if (list.size > 2) 0 else 8
+                (activity.binding as ActivityJourneyLocationBinding).tvEmpty.visibility = if (list.size <= 2) View.VISIBLE else View.GONE
+                (activity.binding as ActivityJourneyLocationBinding).rvLocation.visibility = if (list.size > 2) View.VISIBLE else View.GONE
             }
             // A match on the keyword is preselected only while the selection is still at position
             // 0.

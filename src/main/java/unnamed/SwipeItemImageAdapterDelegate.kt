@@ -3,6 +3,7 @@ package unnamed
 import com.teltezo.aircraft.common.manager.ConfigManager
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -60,26 +61,26 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
         holder.binding.lockMask.setOnClickListener { likeImage.onSingleClick.invoke() }
 
         if (album == null || album.empty) {
-            holder.binding.ivLivePhoto.visibility = 8
+            holder.binding.ivLivePhoto.visibility = View.GONE
             val ivPhotoFlag = holder.binding.ivPhotoFlag
-            ivPhotoFlag.visibility = 8
-            holder.binding.ivPlay.visibility = 8
-            holder.binding.ivItemImageLoading.visibility = 8
-            holder.binding.flGiftOnly.visibility = 8
+            ivPhotoFlag.visibility = View.GONE
+            holder.binding.ivPlay.visibility = View.GONE
+            holder.binding.ivItemImageLoading.visibility = View.GONE
+            holder.binding.flGiftOnly.visibility = View.GONE
             holder.binding.ivItemImage.clear()
-            holder.binding.ivPicLike.visibility = 8
+            holder.binding.ivPicLike.visibility = View.GONE
             holder.binding.burnMask.hide()
-            holder.binding.lockMask.visibility = 8
+            holder.binding.lockMask.visibility = View.GONE
         } else {
             val ivItemImageLoading = holder.binding.ivItemImageLoading
-            ivItemImageLoading.visibility = 0
+            ivItemImageLoading.visibility = View.VISIBLE
             holder.binding.flGiftOnly.smallStyle = false
             val itemPresent = holder.binding.flGiftOnly.binding.itemPresent
             val itemPresentLayoutParams = itemPresent.layoutParams as ConstraintLayout.LayoutParams
             itemPresentLayoutParams.matchConstraintPercentWidth = 0.15f
             itemPresent.layoutParams = itemPresentLayoutParams
             val flGiftOnly = holder.binding.flGiftOnly
-            flGiftOnly.visibility = if (UserEntityHelper.isGiftViewRequired(album)) 0 else 8
+            flGiftOnly.visibility = if (UserEntityHelper.isGiftViewRequired(album)) View.VISIBLE else View.GONE
             flGiftOnly.showBtn = false
             flGiftOnly.tipMessage = "点击查看"
             holder.binding.flGiftOnly.updateBurnState(
@@ -96,12 +97,12 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
             )
 
             holder.binding.ivLivePhoto.visibility =
-                if (UserEntityHelper.hasVideo(album) && !album.isSensitive) 0 else 8
+                if (UserEntityHelper.hasVideo(album) && !album.isSensitive) View.VISIBLE else View.GONE
             holder.binding.ivPlay.visibility = if (
                 UserEntityHelper.isVideoAlbum(album) &&
                 !album.isSensitive &&
                 !UserEntityHelper.isGiftViewRequired(album)
-            ) 0 else 8
+            ) View.VISIBLE else View.GONE
 
             holder.binding.ivItemImage.load(album.displayOriginCover)
             BurnMaskView.bindBurnState(holder.binding.burnMask,
@@ -128,7 +129,7 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
                 UserEntityHelper.hasVideo(album) ||
                 UserEntityHelper.isVideoAlbum(album) ||
                 (user.albumPermission != "pub" && !user.albumUnlocked)
-            ) 8 else 0
+            ) View.GONE else View.VISIBLE
 
             ivPicLike.setImageResource(
                 if (album.praised) R.drawable.ic_like_heart_fill else R.drawable.ic_like_heart

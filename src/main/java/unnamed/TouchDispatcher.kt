@@ -117,7 +117,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                     viewGroup?.requestDisallowInterceptTouchEvent(false)
                     cityPageFragment.selectedIndex = -1
                     val flPopup = (cityPageFragment.contentBinding as ViewDialogBottomCityPageBinding).flPopup
-                    flPopup.visibility = 8
+                    flPopup.visibility = View.GONE
                     val llBar = (cityPageFragment.contentBinding as ViewDialogBottomCityPageBinding).llBar
                     // Each child of llBar must contain an R.id.tv_letter TextView.
                     var index = 0
@@ -215,7 +215,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                         val indicator: RecordOverlayView? = sharedRecordView.recordIndicator
                         if (indicator != null) {
                             indicator.stopWave()
-                            indicator.visibility = 8
+                            indicator.visibility = View.GONE
                         }
                     }
                 } else {

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.comment
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.TextUtils
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
@@ -164,7 +165,7 @@ class CommentChildAdapter(
         mediaParams.topMargin = DimenUtils.dpToPx(if (contentMissing) 0 else 8, context)
         binding.commentMedia.layoutParams = mediaParams
 
-        binding.clReplyActions.visibility = 8
+        binding.clReplyActions.visibility = View.GONE
         binding.tvReplyTime.text = TimeFormatUtils.formatRelativeTime(comment.createTime)
 
         bindLikeButton(holder, comment)
