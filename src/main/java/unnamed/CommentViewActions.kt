@@ -25,26 +25,26 @@ class CommentViewActions(
                 val attachment = o as CommentAttachment?
                 val binding = view.binding
                 val llAttachment = binding.llAttachment
-                // 0 is View.VISIBLE and 8 is View.GONE. The attachment row shows only when an
+                // The attachment row shows only when an
                 // attachment is present.
-                llAttachment.visibility = if (attachment != null) 0 else 8
+                llAttachment.visibility = if (attachment != null) View.VISIBLE else View.GONE
                 val btnReplaceImage = binding.btnReplaceImage
                 btnReplaceImage.visibility =
-                    if (attachment?.type == "IMAGE") 0 else 8
+                    if (attachment?.type == "IMAGE") View.VISIBLE else View.GONE
                 // Only image attachments get the replace button and the offset remove button: a
                 // -20dp start margin and a 16dp upward shift. Any other type resets both to 0.
-                val l = attachment?.type == "IMAGE"
+                val isImage = attachment?.type == "IMAGE"
                 val btnRemoveMedia = binding.btnRemoveMedia
                 val layoutParams = btnRemoveMedia.layoutParams
                 val params = layoutParams as LinearLayout.LayoutParams
-                params.marginStart = if (l) DimenUtils.dpToPx(-20) else 0
+                params.marginStart = if (isImage) DimenUtils.dpToPx(-20) else 0
                 btnRemoveMedia.layoutParams = params
                 binding.btnRemoveMedia.translationY =
-                    if (l) -DimenUtils.dpToPx(16).toFloat() else 0.0F
+                    if (isImage) -DimenUtils.dpToPx(16).toFloat() else 0.0F
                 val draftMedia: CommentMediaView = binding.draftMedia
-                val s1 = attachment?.type
+                val type = attachment?.type
                 // A missing attachment or duration binds with duration 0.
-                CommentMediaView.bind(draftMedia, s1, attachment?.source, attachment?.durationMillis ?: 0L)
+                CommentMediaView.bind(draftMedia, type, attachment?.source, attachment?.durationMillis ?: 0L)
                 view.updateSendButton()
                 if (attachment != null) {
                     // A clip still playing belongs to the replaced draft, so it stops
@@ -58,17 +58,17 @@ class CommentViewActions(
                 return Unit
             }
             1 -> {
-                val s1 = o as String
-                view.onPreviewImage(s1)
+                val url = o as String
+                view.onPreviewImage(url)
                 return Unit
             }
             2, 3 -> {
-                val view1 = o as View
+                o as View
                 view.mediaHelper.resetAttachments()
                 return Unit
             }
             4 -> {
-                val view1 = o as View
+                o as View
                 // Clearing is ignored while a send is in progress.
                 if (!view.sending) {
                     val presenter = view.mediaHelper
@@ -93,8 +93,8 @@ class CommentViewActions(
                 return Unit
             }
             8 -> {
-                val intValue = o as Int
-                var displayText = ChatEmojiManager.getDisplayText(intValue)
+                val index = o as Int
+                var displayText = ChatEmojiManager.getDisplayText(index)
                 // A code with no display text becomes an empty string, so the blank check skips
                 // the insert.
                 if (displayText == null) {
