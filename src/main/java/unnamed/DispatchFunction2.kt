@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
+import android.view.View
 import com.netease.yunxin.kit.common.ui.photo.PhotoPicker
 import com.netease.yunxin.kit.common.ui.utils.Permission
 import com.teltezo.aircraft.WaitsAircraftApp
@@ -63,6 +64,7 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
 import java.io.File
+import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -84,7 +86,6 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         val emptyList = emptyList<Nothing>()
         val longValue = 0L
         val text = ""
-        val defaultIndex = 8
         var flag = 1
         var longNullable: Long? = null
         var result: Any? = null
@@ -93,31 +94,31 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val activity = this.target as AvatarActivity
             (activity.viewModel as AvatarViewModel).reloadAvatars()
             val btnVerifySelf = (activity.binding as ActivityAvatarBinding).btnVerifySelf
-            // The face-verify buttons are shown (0) or gone (8) together, based on the same
+            // The face-verify buttons are shown or gone together, based on the same
             // canVerifyFace check.
-            btnVerifySelf.setVisibility(if (AvatarActivity.canVerifyFace()) 0 else 8)
+            btnVerifySelf.setVisibility(if (AvatarActivity.canVerifyFace()) View.VISIBLE else View.GONE)
             val btnVerifyNoface = (activity.binding as ActivityAvatarBinding).btnVerifyNoface
-            btnVerifyNoface.setVisibility(if (AvatarActivity.canVerifyFace()) 0 else defaultIndex)
+            btnVerifyNoface.setVisibility(if (AvatarActivity.canVerifyFace()) View.VISIBLE else View.GONE)
             activity.updateAvatarButtons()
             return unit
         } else if ((this.kind.toInt()) == 1) {
             val ballF = this.target as BallFragment
             val response = p1 as DirectBallStageCardResponse
-            val response1 = p2 as ProductResponse?
+            val product = p2 as ProductResponse?
             val user = response.user ?: UserEntity.Empty
             val participantId = user.participantId
             val gifts = response.gifts
             val list = gifts ?: emptyList
-            val d = GiftParam(user, "ball", null, null, response1, null, null, null, null, false, null, participantId, list, null, 10485740)
-            ballF.router.onGiftTypeSelected(d)
+            val giftParam = GiftParam(user, "ball", null, null, product, null, null, null, null, false, null, participantId, list, null, 10485740)
+            ballF.router.onGiftTypeSelected(giftParam)
             return unit
         } else if ((this.kind.toInt()) == 2) {
             val ballStartA = this.target as BallStartActivity
-            val intValue = p2 as Int
-            val a1 = ballStartA.durationMinutes
+            val position = p2 as Int
+            val durations = ballStartA.durationMinutes
             // An index outside timeOptionMinutes selects 0 minutes instead of throwing.
-            val intValue1 = ((if (intValue >= 0 && intValue < a1.size) a1[intValue] else 0) as Number).toInt()
-            (ballStartA.viewModel as BallStartViewModel).selectedTimeIndex.value = intValue1
+            val minutes = ((if (position >= 0 && position < durations.size) durations[position] else 0) as Number).toInt()
+            (ballStartA.viewModel as BallStartViewModel).selectedTimeIndex.value = minutes
             return unit
         } else if ((this.kind.toInt()) == 3) {
             val cameraResultA = this.target as CameraResultActivity
@@ -126,7 +127,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // view is never touched after teardown.
             if (intValue == 4 && !cameraResultA.isDestroyed() && !cameraResultA.isFinishing()) {
                 val llLive = (cameraResultA.binding as ActivityCameraResultBinding).llLive
-                llLive.setVisibility(0)
+                llLive.setVisibility(View.VISIBLE)
             }
             return unit
         } else if ((this.kind.toInt()) == 4) {
@@ -139,9 +140,9 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             infoCurrent.startTitle = StringResources.getString(changePhoneA, settingsPhoneCurrent, phone ?: text)
             return unit
         } else if ((this.kind.toInt()) == 5) {
-            val fi = this.target as ChatP2PFragment2
-            fi.updateOnlineStatus()
-            val messageAdapter = fi.chatView.getMessageListView().getMessageAdapter()
+            val fragment = this.target as ChatP2PFragment2
+            fragment.updateOnlineStatus()
+            val messageAdapter = fragment.chatView.getMessageListView().getMessageAdapter()
             if (messageAdapter != null) {
                 // Rebinds every row with a payload instead of a full reset, so rows can redraw
                 // user details without being recreated.
@@ -177,15 +178,14 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             } else if (intValue == 3 && PlaybackState.media === this.target) {
                 val callback2 = PlaybackState.owner
                 if (callback2 != null) {
-                    val b2 = true
-                    val l2 = (p1 as ExoPlayer).duration
+                    val duration = (p1 as ExoPlayer).duration
                     // This sentinel counts as "no position", so the callback gets 0 instead. Any
                     // other value is passed through as it is.
-                    if (l2 != -9223372036854775807L) {
-                        longNullable = l2
+                    if (duration != C.TIME_UNSET) {
+                        longNullable = duration
                         result = longNullable
                     }
-                    callback2.invoke(b2, if (result != null) longNullable!! else longValue)
+                    callback2.invoke(true, if (result != null) longNullable!! else longValue)
                 }
             }
             return unit
@@ -226,7 +226,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     BaseListViewModel.reload(fragment.viewModel as BaseListViewModel<*>)
                 }
                 FeedFragment.needsRefresh = UserEntityHelper.isVip(entity)
-                val g0 = fragment.upgradeAdapter
+                val upgradeAdapter = fragment.upgradeAdapter
                 // The button list gets one Unit item only for a non-VIP user whose stage list is
                 // non-empty. VIP or an empty or null stage list clears it.
                 if (UserEntityHelper.isVip(entity)
@@ -236,9 +236,9 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     flag = 0
                 }
                 if (flag != 0) {
-                    g0.submitList(listOf(unit))
+                    upgradeAdapter.submitList(listOf(unit))
                 } else {
-                    g0.submitList(emptyList)
+                    upgradeAdapter.submitList(emptyList)
                 }
             }
             return unit
@@ -253,27 +253,27 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             tvName.setText(username ?: text)
             binding.tvGender.setText(entity.age.toString())
             val tvGender = binding.tvGender
-            val c2 = Drawables.getDrawable(freezeA, UserEntityHelper.getGenderIcon(entity), null, null, 6)
-            tvGender.setIcon(c2)
+            val genderIcon = Drawables.getDrawable(freezeA, UserEntityHelper.getGenderIcon(entity), null, null, 6)
+            tvGender.setIcon(genderIcon)
             val tvGender2 = binding.tvGender
             tvGender2.setBackgroundTintList(ColorStateUtils.toColorStateList(freezeA.getColor(UserEntityHelper.getGenderColor(entity))))
             val tvConstellation = binding.tvConstellation
             val zodiac = entity.zodiac
             tvConstellation.setText(zodiac ?: text)
             val tvConstellation2 = binding.tvConstellation
-            val c3 = Drawables.getDrawable(freezeA, UserEntityHelper.getConstellationIcon(entity), null, null, 6)
-            tvConstellation2.setIcon(c3)
+            val constellationIcon = Drawables.getDrawable(freezeA, UserEntityHelper.getConstellationIcon(entity), null, null, 6)
+            tvConstellation2.setIcon(constellationIcon)
             val tvJob = binding.tvJob
             val job = entity.job
-            // The job row is hidden (8) when job is null or blank, and shown (0) otherwise.
-            tvJob.setVisibility(if (job != null && !job.isBlank()) 0 else 8)
+            // The job row is hidden when job is null or blank, and shown otherwise.
+            tvJob.setVisibility(if (job != null && !job.isBlank()) View.VISIBLE else View.GONE)
             val tvJob2 = binding.tvJob
             val job2 = entity.job
             tvJob2.setText(job2 ?: text)
             val tvIconVerify = binding.tvIconVerify
             // The verify icon is inverted from the tag: it is hidden when isSpecialIconTag is
             // true.
-            tvIconVerify.setVisibility(if (UserEntityHelper.isSpecialIconTag(entity)) 8 else 0)
+            tvIconVerify.setVisibility(if (UserEntityHelper.isSpecialIconTag(entity)) View.GONE else View.VISIBLE)
             // Zero or negative remaining time takes the first layout: freeze_all text, support
             // text plus a clickable copy span, and 18 dp top padding. Positive time shows a
             // countdown instead.
@@ -281,25 +281,25 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 binding.tvTip.setTypeface(Typeface.DEFAULT)
                 binding.tvTip.setText(StringResources.getString(freezeA, I18nR.string.freeze_all))
                 val tvTime = binding.tvTime
-                val i4 = DimenUtils.dpToPx(18)
-                tvTime.setPadding(tvTime.getPaddingLeft(), i4, tvTime.getPaddingRight(), tvTime.getPaddingBottom())
+                val topPadding = DimenUtils.dpToPx(18)
+                tvTime.setPadding(tvTime.getPaddingLeft(), topPadding, tvTime.getPaddingRight(), tvTime.getPaddingBottom())
                 binding.tvTime.setTextColor(freezeA.getColor(R.color.color_e6e6e8f2))
-                val b2 = SpanUtils.with(binding.tvTime)
-                b2.append(StringResources.getString(freezeA, I18nR.string.freeze_support))
-                b2.appendSpace(DimenUtils.dpToPx(16))
-                b2.append(StringResources.getString(freezeA, I18nR.string.common_copy))
-                val value2 = freezeA.copyClickSpan.value
-                b2.setClickSpan(value2)
-                b2.setBold()
-                b2.create()
+                val spans = SpanUtils.with(binding.tvTime)
+                spans.append(StringResources.getString(freezeA, I18nR.string.freeze_support))
+                spans.appendSpace(DimenUtils.dpToPx(16))
+                spans.append(StringResources.getString(freezeA, I18nR.string.common_copy))
+                val copyClickSpan = freezeA.copyClickSpan.value
+                spans.setClickSpan(copyClickSpan)
+                spans.setBold()
+                spans.create()
             } else {
                 binding.tvTip.setTypeface(Typeface.DEFAULT_BOLD)
                 binding.tvTip.setText(StringResources.getString(freezeA, I18nR.string.freeze_temporary))
                 // frozenLeftTime is multiplied by 1000 before formatting. 3600 becomes 3,600,000.
                 binding.tvTime.setText(StringResources.getString(freezeA, I18nR.string.freeze_time, TimeFormatUtils.formatDuration(entity.frozenLeftTime * 1000L)))
                 val tvTime2 = binding.tvTime
-                val i4 = DimenUtils.dpToPx(8)
-                tvTime2.setPadding(tvTime2.getPaddingLeft(), i4, tvTime2.getPaddingRight(), tvTime2.getPaddingBottom())
+                val topPadding = DimenUtils.dpToPx(8)
+                tvTime2.setPadding(tvTime2.getPaddingLeft(), topPadding, tvTime2.getPaddingRight(), tvTime2.getPaddingBottom())
                 binding.tvTime.setTextColor(freezeA.getColor(R.color.color_ffe34d59))
             }
             return unit
@@ -315,7 +315,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // A false p2 sends the user to login and skips all the tip and registration handling.
             if (!booleanValue) {
                 val intent = Intent(ByteEncoder.getApp(), LoginActivity::class.java)
-                intent.setFlags(268468224)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent)
             } else {
                 val debug = WaitsAircraftApp.debugFlag
@@ -323,7 +323,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 // still set. A missing FirstLaunch key counts as true, so the tip stays hidden.
                 if (UserSession.preferences().prefs.getBoolean("UploadPhoto", false) || UserSession.preferences().prefs.getBoolean("FirstLaunch", true)) {
                     val clTip = (homeActivity.binding as ActivityHomeBinding).clTip
-                    clTip.setVisibility(8)
+                    clTip.setVisibility(View.GONE)
                 } else {
                     val albums = UserSession.currentUser().albums
                     if (albums == null || albums.isEmpty()) {
@@ -331,37 +331,37 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                         // Albums are checked again only when the tip is not already visible. This
                         // keeps a repeat call from restarting the fade-in and scheduling a second
                         // delayed task.
-                        if (clTip2.getVisibility() != 0) {
+                        if (clTip2.getVisibility() != View.VISIBLE) {
                             val albums2 = UserSession.currentUser().albums
                             if (albums2 == null || albums2.isEmpty()) {
                                 val clTip3 = (homeActivity.binding as ActivityHomeBinding).clTip
-                                clTip3.setVisibility(0)
+                                clTip3.setVisibility(View.VISIBLE)
                                 (homeActivity.binding as ActivityHomeBinding).clTip.setAlpha(0.0f)
                                 (homeActivity.binding as ActivityHomeBinding).clTip.animate().alpha(1.0f).setDuration(300L).start()
-                                val h = homeActivity.lifecycle.coroutineScope
-                                val ioDispatcher = Dispatchers.Default
-                                val ioContext = Dispatchers.Main
-                                val emptyContext = CoroutineExceptionHandler.Key
-                                val delayed = TaggedExceptionHandler(emptyContext, 6)
-                                val scope = ioContext.plus(delayed)
+                                val lifecycleScope = homeActivity.lifecycle.coroutineScope
+                                val defaultDispatcher = Dispatchers.Default
+                                val mainDispatcher = Dispatchers.Main
+                                val handlerKey = CoroutineExceptionHandler.Key
+                                val delayed = TaggedExceptionHandler(handlerKey, 6)
+                                val scope = mainDispatcher.plus(delayed)
                                 val task: suspend CoroutineScope.() -> Unit = { HomeActivityDelayTask(2, homeActivity).run() }
-                                h.launch(scope, CoroutineStart.DEFAULT, task)
+                                lifecycleScope.launch(scope, CoroutineStart.DEFAULT, task)
                             }
                         }
                     } else {
                         val clTip = (homeActivity.binding as ActivityHomeBinding).clTip
-                        clTip.setVisibility(8)
+                        clTip.setVisibility(View.GONE)
                     }
                 }
-                val cn = UserManager.instance
+                val userManager = UserManager.instance
                 // A logged-in user who has not finished registration is sent to
                 // CompleteInfoActivity, and this screen finishes.
-                if (cn.hasToken() && cn.user.isUnfinishRegister()) {
+                if (userManager.hasToken() && userManager.user.isUnfinishRegister()) {
                     if (StringResources.isDebug()) {
                         Logger3.log(3, "UserEntity", "未完成注册，非法进入")
                     }
                     val intent2 = Intent(ByteEncoder.getApp(), CompleteInfoActivity::class.java)
-                    intent2.setFlags(268468224)
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     Navigator.startActivity(intent2)
                     homeActivity.finish()
                 }
@@ -369,18 +369,18 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             return unit
         } else if ((this.kind.toInt()) == 14) {
             val journeyAddA = this.target as JourneyAddActivity
-            val intValue = p2 as Int
-            val intValue2 = ((journeyAddA.viewModel as JourneyAddViewModel).commentModes[intValue] as Number).toInt()
+            val position = p2 as Int
+            val commentMode = ((journeyAddA.viewModel as JourneyAddViewModel).commentModes[position] as Number).toInt()
             val model = journeyAddA.viewModel as JourneyAddViewModel
-            val body2 = model.copyJourneyBody()
-            body2.commentViewType = intValue2
+            val body = model.copyJourneyBody()
+            body.commentViewType = commentMode
             // Comment mode 2 clears allowAnonymousComment, so that setting does not carry over
             // into this mode.
-            if (intValue2 == 2) {
-                body2.allowAnonymousComment = null
+            if (commentMode == 2) {
+                body.allowAnonymousComment = null
             }
             // The edited body is set back through journeyBody so its observers are notified.
-            model.journeyBody.value = body2
+            model.journeyBody.value = body
             return unit
         } else if ((this.kind.toInt()) == 15) {
             val journeyDetailA = this.target as JourneyDetailActivity
@@ -426,7 +426,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 val currentLevelCoin = coinConsumeLevel.currentLevelCoin
                 // The gap is next minus current, shown as an absolute value. With current 300 and
                 // next 1000 it shows 700.
-                val i3 = coinConsumeLevel.nextLevelCoin - currentLevelCoin
+                val coinGap = coinConsumeLevel.nextLevelCoin - currentLevelCoin
                 (levelA.binding as ActivityLevelBinding).tvCostValue.setText(StringResources.formatPrice(currentLevelCoin, true))
                 val ivLevel = (levelA.binding as ActivityLevelBinding).ivLevel
                 ivLevel.updateLevel(UserEntityHelper.getCoinLevel(entity))
@@ -435,7 +435,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     (levelA.binding as ActivityLevelBinding).tvDiff.setText("距离升级：-")
                 } else {
                     val tvDiff = (levelA.binding as ActivityLevelBinding).tvDiff
-                    tvDiff.setText("距离升级：%s".format(StringResources.formatPrice(Math.abs(i3), true)))
+                    tvDiff.setText("距离升级：%s".format(StringResources.formatPrice(Math.abs(coinGap), true)))
                 }
             }
             return unit
@@ -477,8 +477,8 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     58713854
                 )
             } else {
-                val intValue2 = ((nearByPreferenceA.viewModel as NearByPreferenceViewModel).locationModes[intValue] as Number).toInt()
-                (nearByPreferenceA.viewModel as NearByPreferenceViewModel).updateFilter(IntCaptureLambda(intValue2, 2))
+                val locationMode = ((nearByPreferenceA.viewModel as NearByPreferenceViewModel).locationModes[intValue] as Number).toInt()
+                (nearByPreferenceA.viewModel as NearByPreferenceViewModel).updateFilter(IntCaptureLambda(locationMode, 2))
             }
             return unit
         } else if ((this.kind.toInt()) == 22) {
@@ -493,7 +493,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             if (intValue == 4) {
                 viewerF.setupPlayer(false)
                 val flagShooting = (viewerF.binding as ActivityGalleryPageBinding).flagShooting
-                flagShooting.setVisibility(if ((viewerF.viewModel as PreviewPageViewModel).media.isLive) 0 else defaultIndex)
+                flagShooting.setVisibility(if ((viewerF.viewModel as PreviewPageViewModel).media.isLive) View.VISIBLE else View.GONE)
             }
             return unit
         } else if ((this.kind.toInt()) == 25) {
@@ -507,64 +507,64 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // Finds the first of the captured chars at or after index p2, case-sensitively. The
             // result is (index, 1) because each delimiter is one char long. With no hit it returns
             // null.
-            val c0 = sequence.indexOfAny(cs, p2 as Int, false)
-            if (c0 >= 0) {
-                result = Pair(c0, 1)
+            val index = sequence.indexOfAny(cs, p2 as Int, false)
+            if (index >= 0) {
+                result = Pair(index, 1)
             }
             return result
         } else if ((this.kind.toInt()) == 27) {
             @Suppress("UNCHECKED_CAST")
-            val list3 = this.target as List<String>
+            val candidates = this.target as List<String>
             val s = p1 as CharSequence
-            var intValue2 = p2 as Int
+            var position = p2 as Int
             var firstMatch: Pair<Int, String>? = null
             run {
                 // A single candidate takes the plain indexOf path. Its start index is not clamped
                 // to 0 the way the multi-candidate path is.
-                if (list3.size == 1) {
-                    val first = list3.single()
-                    val b0 = s.indexOf(first, intValue2, false)
-                    firstMatch = if (b0 >= 0) Pair(b0, first) else null
+                if (candidates.size == 1) {
+                    val first = candidates.single()
+                    val index = s.indexOf(first, position, false)
+                    firstMatch = if (index >= 0) Pair(index, first) else null
                 } else {
-                    if (intValue2 < 0) {
-                        intValue2 = 0
+                    if (position < 0) {
+                        position = 0
                     }
                     // With more than one candidate, every position from the clamped start up to
                     // s.length inclusive is tried, and the first position where any candidate
                     // matches wins. A negative start is clamped to 0 above.
-                    val hq = intValue2..s.length
-                    val i2 = hq.step
-                    val i3 = hq.last
+                    val range = position..s.length
+                    val step = range.step
+                    val last = range.last
                     if (s is String) {
-                        if (i2 > 0 && intValue2 <= i3 || i2 < 0 && i3 <= intValue2) {
+                        if (step > 0 && position <= last || step < 0 && last <= position) {
                             while (true) {
                                 // At each position the list is tried in order, so the first listed
                                 // string wins a tie. For list ["ab", "a"], s = "xab" and start 0,
                                 // position 0 matches nothing, and at position 1 "ab" matches
                                 // first, giving Pair(1, 2).
-                                val next = list3.firstOrNull { it.regionMatches(0, s, intValue2, it.length) }
+                                val next = candidates.firstOrNull { it.regionMatches(0, s, position, it.length) }
                                 if (next != null) {
-                                    firstMatch = Pair(intValue2, next)
+                                    firstMatch = Pair(position, next)
                                     return@run
                                 }
-                                if (intValue2 == i3) {
+                                if (position == last) {
                                     break
                                 }
-                                intValue2 += i2
+                                position += step
                             }
                         }
                     } else {
-                        if (i2 > 0 && intValue2 <= i3 || i2 < 0 && i3 <= intValue2) {
+                        if (step > 0 && position <= last || step < 0 && last <= position) {
                             while (true) {
-                                val next2 = list3.firstOrNull { it.regionMatches(0, s, intValue2, it.length, false) }
+                                val next2 = candidates.firstOrNull { it.regionMatches(0, s, position, it.length, false) }
                                 if (next2 != null) {
-                                    firstMatch = Pair(intValue2, next2)
+                                    firstMatch = Pair(position, next2)
                                     return@run
                                 }
-                                if (intValue2 == i3) {
+                                if (position == last) {
                                     break
                                 }
-                                intValue2 += i2
+                                position += step
                             }
                         }
                     }
