@@ -71,7 +71,7 @@ class ProxyCallbackHandler(
   Callback3,
   LabelFormatter {
 
-  override fun getFormattedValue(f: Float): String {
+  override fun getFormattedValue(value: Float): String {
     val unlimited = "\u4e0d\u9650"
     when (type.toInt()) {
       9 -> {
@@ -82,24 +82,24 @@ class ProxyCallbackHandler(
         // The two positions just outside the range, min - gap and max + gap, show the `unlimited`
         // label. Any other position is rounded. With min 18, max 60 and gap 1, 17 and 61 give the
         // label and 25.4 is rounded first.
-        return if (f != min - gap && f != ConfigManager.getConfig().ageFilterMax + gap) f.roundFloatToInt().toString() else unlimited
+        return if (value != min - gap && value != ConfigManager.getConfig().ageFilterMax + gap) value.roundFloatToInt().toString() else unlimited
       }
       else -> {
         val controller = target as ViewStateController
         val min = ConfigManager.getConfig().ageFilterMin
         val gap = controller.ageGap
-        return if (f != min - gap && f != ConfigManager.getConfig().ageFilterMax + gap) f.roundFloatToInt().toString() else unlimited
+        return if (value != min - gap && value != ConfigManager.getConfig().ageFilterMax + gap) value.roundFloatToInt().toString() else unlimited
       }
     }
   }
 
-  override fun getAccIdByRtcUid(l: Long, z: Boolean): String {
-    return (target as P2PInfoRecorder).getAccId(l, z)
+  override fun getAccIdByRtcUid(rtcUid: Long, generateIfNotFound: Boolean): String {
+    return (target as P2PInfoRecorder).getAccId(rtcUid, generateIfNotFound)
   }
 
-  override fun onActivityResult(o: Any?) {
+  override fun onActivityResult(value: Any?) {
     val activity = target as SexyActivity
-    val uri = o as Uri?
+    val uri = value as Uri?
     // A null Uri means nothing was picked, and no work is launched.
     if (uri != null) {
       // the add panel holds the picked picture and shows it in place of its upload slot
@@ -122,34 +122,33 @@ class ProxyCallbackHandler(
     }
   }
 
-  override fun onAction(o: Any?) {
+  override fun onAction(callback: Any?) {
     when (type.toInt()) {
       // Each mode pairs `target` with one delegate type. A mode not listed here falls to the
       // `InvitedInfo` branch.
-      0 -> NECallEngineDelegateMgr.dispatchReceiveInvited(target as NEInviteInfo, o as NECallEngineDelegate)
-      1 -> NECallEngineDelegateMgr.dispatchCallMembersChanged(target as NECallMemberChangeInfo, o as NECallEngineDelegate)
-      2 -> NECallEngineDelegateMgr.dispatchCallModeChanged(target as NECallModeChangeInfo, o as NECallEngineDelegate)
-      3 -> NECallEngineDelegateMgr.dispatchCallConnected(target as NECallInfo, o as NECallEngineDelegate)
-      6 -> NERTCInternalDelegateManager.m(target as Array<Entry<String, Int>>, o as NERTCCallingDelegate)
-      else -> NERTCInternalDelegateManager.c(target as InvitedInfo, o as NERTCCallingDelegate)
+      0 -> NECallEngineDelegateMgr.dispatchReceiveInvited(target as NEInviteInfo, callback as NECallEngineDelegate)
+      1 -> NECallEngineDelegateMgr.dispatchCallMembersChanged(target as NECallMemberChangeInfo, callback as NECallEngineDelegate)
+      2 -> NECallEngineDelegateMgr.dispatchCallModeChanged(target as NECallModeChangeInfo, callback as NECallEngineDelegate)
+      3 -> NECallEngineDelegateMgr.dispatchCallConnected(target as NECallInfo, callback as NECallEngineDelegate)
+      6 -> NERTCInternalDelegateManager.m(target as Array<Entry<String, Int>>, callback as NERTCCallingDelegate)
+      else -> NERTCInternalDelegateManager.c(target as InvitedInfo, callback as NERTCCallingDelegate)
     }
   }
 
-  override fun onApplyWindowInsets(view: View, xy: WindowInsetsCompat): WindowInsetsCompat {
+  override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     when (type.toInt()) {
       13 -> {
         val fragment = target as PreviewPageFragment
-        val impl = xy
         val flBottom = (fragment.getContentBinding() as ActivityGalleryPageBinding).flBottom
         val params = flBottom.layoutParams as ViewGroup.MarginLayoutParams
         val mediaUrl = (fragment.getViewModel() as PreviewPageViewModel).media
         val bottomInset: Int
         val extra: Int
         if (mediaUrl?.type == "v") {
-          bottomInset = impl.getInsets(2).bottom
+          bottomInset = insets.getInsets(2).bottom
           extra = DimenUtils.dpToPx(24)
         } else {
-          bottomInset = impl.getInsets(2).bottom
+          bottomInset = insets.getInsets(2).bottom
           extra = DimenUtils.dpToPx(24)
         }
         // The margin is assigned, not added to, so repeated inset dispatches don't stack. It is
@@ -162,54 +161,53 @@ class ProxyCallbackHandler(
         val bottomInset2: Int
         val extra2: Int
         if (mediaUrl2?.type == "v") {
-          bottomInset2 = impl.getInsets(2).bottom
+          bottomInset2 = insets.getInsets(2).bottom
           extra2 = DimenUtils.dpToPx(24)
         } else {
-          bottomInset2 = impl.getInsets(2).bottom
+          bottomInset2 = insets.getInsets(2).bottom
           extra2 = DimenUtils.dpToPx(24)
         }
         params2.bottomMargin = extra2 + bottomInset2
         clSelfAction.layoutParams = params2
-        return xy
+        return insets
       }
       21 -> {
         val activity = target as SystemAvatarActivity
         // Same rule with 16dp. For example, if dpToPx(16) is 48 and the inset bottom is 63, the
         // margin is 111.
-        val bottomMargin = DimenUtils.dpToPx(16) + xy.getInsets(2).bottom
+        val bottomMargin = DimenUtils.dpToPx(16) + insets.getInsets(2).bottom
         val btnUseAvatar = (activity.getBinding() as ActivitySystemAvatarBinding).btnUseAvatar
         val params = btnUseAvatar.layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = bottomMargin
         btnUseAvatar.layoutParams = params
-        return xy
+        return insets
       }
       else -> {
         val controller = target as UpgradeViewController
         val binding: ActivityUpgradeBinding = controller.binding
         val toolbar = binding.toolbar
-        val impl = xy
-        val topInset = impl.getInsets(1).top
+        val topInset = insets.getInsets(1).top
         // The top padding is replaced by the inset rather than added to, so a second dispatch
         // leaves the same padding.
         toolbar.setPadding(toolbar.paddingLeft, topInset, toolbar.paddingRight, toolbar.paddingBottom)
         val clBottom = binding.clBottom
-        val bottomPadding = DimenUtils.dpToPx(20) + impl.getInsets(2).bottom
+        val bottomPadding = DimenUtils.dpToPx(20) + insets.getInsets(2).bottom
         clBottom.setPadding(clBottom.paddingLeft, clBottom.paddingTop, clBottom.paddingRight, bottomPadding)
-        return xy
+        return insets
       }
     }
   }
 
-  override fun onResult(o: Any?) {
+  override fun onResult(result: Any?) {
     when (type.toInt()) {
-      4 -> NECallEngineImpl.onCompatibleSwitchResult(target as V2NIMSignallingChannelType, o as CommonResult<*>)
-      8 -> NERTCVideoCallImpl.onSwitchCallTypeResult(target as RequestCallback<*>, o as CommonResult<*>)
-      11 -> P2PCallFragmentActivity.J(target as P2PCallFragmentActivity, o as CommonResult<*>)
-      else -> VideoCallerFragment.K(target as VideoCallerFragment, o as CommonResult<*>)
+      4 -> NECallEngineImpl.onCompatibleSwitchResult(target as V2NIMSignallingChannelType, result as CommonResult<*>)
+      8 -> NERTCVideoCallImpl.onSwitchCallTypeResult(target as RequestCallback<*>, result as CommonResult<*>)
+      11 -> P2PCallFragmentActivity.J(target as P2PCallFragmentActivity, result as CommonResult<*>)
+      else -> VideoCallerFragment.K(target as VideoCallerFragment, result as CommonResult<*>)
     }
   }
 
-  override fun onScreenLocationChange(d: Double, d1: Double) {
-    PageMapImpl.a(target as PageMapImpl, d, d1)
+  override fun onScreenLocationChange(lat: Double, lng: Double) {
+    PageMapImpl.a(target as PageMapImpl, lat, lng)
   }
 }
