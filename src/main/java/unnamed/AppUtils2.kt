@@ -59,43 +59,43 @@ abstract class AppUtils2 {
          * RSA-wrapped key, "data": base64 of nonce followed by ciphertext and tag}.
          */
         fun encryptPayload(t:String, body:JSONObject): JSONObject {
-            val str = body.toString()
-            val bytes = str.toByteArray(Charsets.UTF_8)
-            val str2 = System.currentTimeMillis().toString()
+            val json = body.toString()
+            val bytes = json.toByteArray(Charsets.UTF_8)
+            val seed = System.currentTimeMillis().toString()
             val keyGenerator = KeyGenerator.getInstance("AES")
             val secureRandom = SecureRandom()
-            val bytes2 = str2.toByteArray(Charsets.UTF_8)
-            secureRandom.setSeed(bytes2)
+            val seedBytes = seed.toByteArray(Charsets.UTF_8)
+            secureRandom.setSeed(seedBytes)
             keyGenerator.init(128, secureRandom)
             val key = keyGenerator.generateKey()
             // Each call gets a new random 12-byte GCM nonce. It is sent in the first 12 bytes of
             // "data" so the receiver can read it back.
-            val bArr = ByteArray(12)
-            SecureRandom().nextBytes(bArr)
+            val nonce = ByteArray(12)
+            SecureRandom().nextBytes(nonce)
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init( Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, bArr))
+            cipher.init( Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, nonce))
             // GCM output is the plaintext length plus a 16-byte tag. For example, a 20-byte body
             // gives 36 bytes here and 48 bytes after the nonce is prepended.
-            val doFinal = cipher.doFinal(bytes)
-            val length = doFinal.size
+            val ciphertext = cipher.doFinal(bytes)
+            val length = ciphertext.size
             // copyOf keeps the nonce in bytes 0..11 and zero-fills the rest, which arraycopy then
             // overwrites with the ciphertext.
-            val bArr2 = bArr.copyOf(length + 12)
-            System.arraycopy(doFinal, 0, bArr2, 12, doFinal.size)
-            // Flag 2 is Base64.NO_WRAP, so the JSON values contain no line breaks.
-            val encodeToString = Base64.encodeToString(bArr2, 2)
-            val bytes3 = key.encoded
-            val cipher2 = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+            val nonceAndCiphertext = nonce.copyOf(length + 12)
+            System.arraycopy(ciphertext, 0, nonceAndCiphertext, 12, ciphertext.size)
+            // NO_WRAP, so the JSON values contain no line breaks.
+            val data = Base64.encodeToString(nonceAndCiphertext, Base64.NO_WRAP)
+            val keyBytes = key.encoded
+            val rsaCipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
             // An X.509 SubjectPublicKeyInfo key in base64. Any receiver must hold the matching
             // private key.
             val keySpec = X509EncodedKeySpec(Base64.decode("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDmKZL1TFWMfxggbo4qfXM5WsD0B3pUTjLCca/k/ESWqujQ2xTpESjUabHMEdEPnwmDtkXvIHJ14irPGulaXv6prpyPpt61dJqRYHvSmXr2x+HETNAIi0AHi+c/tE8LAKyHX2y4Zjv7iw48HidKv5+omug77Z/yTJqzhDvkkBteHQIDAQAB", 2))
-            cipher2.init( Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(keySpec))
+            rsaCipher.init( Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(keySpec))
             // Only the 16 raw AES key bytes are RSA-encrypted, which stays well under the PKCS#1
             // v1.5 size limit.
-            val encodeToString2 = Base64.encodeToString(cipher2.doFinal(bytes3), 2)
-            val put = JSONObject().put("token", encodeToString2)
-            put.put("data", encodeToString)
-            return put
+            val token = Base64.encodeToString(rsaCipher.doFinal(keyBytes), Base64.NO_WRAP)
+            val result = JSONObject().put("token", token)
+            result.put("data", data)
+            return result
         }
 
         /**
@@ -177,13 +177,13 @@ abstract class AppUtils2 {
         fun transformSize( inputWidth:Int, inputHeight:Int, sizeTransforms:List<GlMatrixTransformation>): Size {
             if (inputWidth > 0) {
                 if (inputHeight > 0) {
-                    var i = Size(inputWidth, inputHeight)
+                    var size = Size(inputWidth, inputHeight)
                     var n = 0
                     while (n < sizeTransforms.size) {
-                        i = sizeTransforms[n].configure(i.width, i.height)
+                        size = sizeTransforms[n].configure(size.width, size.height)
                         ++n
                     }
-                    return i
+                    return size
                 } else {
 
                     throw IllegalArgumentException("inputHeight must be positive".toString())
@@ -258,9 +258,9 @@ abstract class AppUtils2 {
             val i = b.toInt()
             // The mask discards sign extension from the shift, so byte -1 gives two digits from
             // index 15. The output is always two characters.
-            val cArr =
+            val digits =
                 charArrayOf(MediaUtils2.HEX_CHARS.get(i shr 4 and 15), MediaUtils2.HEX_CHARS.get(i and 15))
-            return String(cArr)
+            return String(digits)
         }
 
         /**
@@ -295,7 +295,7 @@ abstract class AppUtils2 {
             var c6 = MediaUtils2.HEX_CHARS.get(i shr 8 and 15)
             var c7 = MediaUtils2.HEX_CHARS.get(i shr 4 and 15)
             var c8 = MediaUtils2.HEX_CHARS.get(i and 15)
-            var cArr =
+            var digits =
                 charArrayOf(
                     c1,
                     c2,
@@ -308,19 +308,19 @@ abstract class AppUtils2 {
                         )
             // Skips leading '0' digits. For example, 0xFF0 keeps three digits, and negative values
             // keep all eight because the top nibble is non-zero.
-            var i2 = 0
+            var start = 0
             while (true) {
-                if (i2 < 8) {
-                    if (cArr.get(i2) != '0') {
+                if (start < 8) {
+                    if (digits.get(start) != '0') {
                         break
                     }
-                    i2 = i2 + 1
+                    start = start + 1
                 } else {
-                    i2 = 8
+                    start = 8
                     break
                 }
             }
-            return cArr.concatToString(i2, 8)
+            return digits.concatToString(start, 8)
         }
 
         fun reverseBytes(i: Int): Int {
