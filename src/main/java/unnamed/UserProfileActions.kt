@@ -472,8 +472,8 @@ class UserProfileActions(
         }
     }
 
-    private fun showMoreMenu(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun showMoreMenu(view: Any?): Any? {
+        view as View
         val user = (activity.viewModel as UserViewModel).currentUser
         // Menu entries whose callback is null are left to the dialog. Gift records need
         // taskGiftFinish, and like details need chatValid.
@@ -501,8 +501,8 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun showHarassmentTip(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun showHarassmentTip(view: Any?): Any? {
+        view as View
         DialogUtils.showDialog(
             activity,
             String.format("%s在一周内被3个用户投诉性骚扰，但具体情节还没达到需要冻结账号的程度", UserEntityHelper.getPronoun((activity.viewModel as UserViewModel).currentUser)),
@@ -513,8 +513,8 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun onAvatarClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onAvatarClick(view: Any?): Any? {
+        view as View
         // Deleted or frozen users do nothing on tap. The id comes from userLiveData rather than
         // currentUser, and a null value opens nothing.
         if ((activity.viewModel as UserViewModel).currentUser.status != "deleted" &&
@@ -534,8 +534,8 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun launchUserRequest(p1: Any?): Any? {
-        var dialog: Dialog = p1 as Dialog
+    private fun launchUserRequest(dialog: Any?): Any? {
+        dialog as Dialog
         val model = activity.viewModel as UserViewModel
         val requestState = model.state
         val callback = ViewModelErrorHandler(model, 0)
@@ -547,29 +547,29 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun onTipDialogDismissed(p1: Any?): Any? {
-        var dialog: Dialog = p1 as Dialog
+    private fun onTipDialogDismissed(dialog: Any?): Any? {
+        dialog as Dialog
         (activity.viewModel as UserViewModel).updateUser()
         return Unit
     }
 
-    private fun onTipDialogCancelled(p1: Any?): Any? {
-        var dialog: Dialog = p1 as Dialog
+    private fun onTipDialogCancelled(dialog: Any?): Any? {
+        dialog as Dialog
         (activity.viewModel as UserViewModel).updateUser()
         return Unit
     }
 
-    private fun onConfirmSocialProtection(p1: Any?): Any? {
-        var dialog: Dialog = p1 as Dialog
+    private fun onConfirmSocialProtection(dialog: Any?): Any? {
+        dialog as Dialog
         (activity.viewModel as UserViewModel).reloadUser(true)
         return Unit
     }
 
-    private fun onSocialProtectionToggled(p1: Any?): Any? {
-        val value = p1 as Boolean
+    private fun onSocialProtectionToggled(checked: Any?): Any? {
+        val enabled = checked as Boolean
         // Turning protection on goes through a confirm dialog, whose confirm (action 20) reloads
         // with true. Turning it off reloads with false right away, with no confirmation.
-        if (value) {
+        if (enabled) {
             DialogUtils.showDialog(
                 activity,
                 "相当于微信的【仅聊天】设置：\n你们查看对方的主页只能看见最基础的信息，并且镜头动态会自动屏蔽对方。",
@@ -589,45 +589,45 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun onEducationCertClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onEducationCertClick(view: Any?): Any? {
+        view as View
         CertificationItems.showCertDetail(activity, "education", (activity.viewModel as UserViewModel).currentUser)
         return Unit
     }
 
-    private fun onPowerCertClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onPowerCertClick(view: Any?): Any? {
+        view as View
         CertificationItems.showCertDetail(activity, "power", (activity.viewModel as UserViewModel).currentUser)
         return Unit
     }
 
-    private fun onBigVCertClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onBigVCertClick(view: Any?): Any? {
+        view as View
         CertificationItems.showCertDetail(activity, "bigv", (activity.viewModel as UserViewModel).currentUser)
         return Unit
     }
 
-    private fun onAlbumLikeTipClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onAlbumLikeTipClick(view: Any?): Any? {
+        view as View
         DialogUtils.showDialog(activity, "这是相册所有照片已获得的点赞数，解锁查看后才可以对照片点赞", button1Text = "好的", button1Color = activity.getColor(color.md_theme_primary))
         return Unit
     }
 
-    private fun onInstagramAccountClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onInstagramAccountClick(view: Any?): Any? {
+        view as View
         ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.instagramAccount ?: "")
         ToastUtils2.showToast(activity, "已复制Instagram账号")
         return Unit
     }
 
-    private fun onGiftDealClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onGiftDealClick(view: Any?): Any? {
+        view as View
         Navigator.startActivity(bundleOf("Long" to (activity.viewModel as UserViewModel).userId), GiftDealActivity::class.java)
         return Unit
     }
 
-    private fun onWxAccountClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onWxAccountClick(view: Any?): Any? {
+        view as View
         // Copying works only when chat is valid. Otherwise the same tap opens the gift panel,
         // except on the viewer's own profile, where a toast explains that gifts to oneself are not
         // allowed.
@@ -644,22 +644,22 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun onXhsAccountClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onXhsAccountClick(view: Any?): Any? {
+        view as View
         ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.xhsAccount ?: "")
         ToastUtils2.showToast(activity, "已复制小红书号")
         return Unit
     }
 
-    private fun onTwitterAccountClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onTwitterAccountClick(view: Any?): Any? {
+        view as View
         ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.xtAccount ?: "")
         ToastUtils2.showToast(activity, "已复制X账号")
         return Unit
     }
 
-    private fun onDyAccountClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onDyAccountClick(view: Any?): Any? {
+        view as View
         val model = activity.viewModel as UserViewModel
         // Copies the account, then opens the profile page it links to
         activity.lifecycleScope.launch(Dispatchers.Main + ErrorHandler(ViewModelErrorHandler(model, 0), model.state, 25)) {
@@ -668,14 +668,14 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun onFaceCertClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onFaceCertClick(view: Any?): Any? {
+        view as View
         CertificationItems.showCertDetail(activity, "face", (activity.viewModel as UserViewModel).currentUser)
         return Unit
     }
 
-    private fun onAvatarAiTipClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onAvatarAiTipClick(view: Any?): Any? {
+        view as View
         DialogUtils.showDialog(
             activity,
             "该用户的头像可能由AI生成或经过深度处理，与本人真实外貌可能存在差异，请谨慎判断。",
@@ -686,8 +686,8 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun onIceBreakerClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onIceBreakerClick(view: Any?): Any? {
+        view as View
         var user = (activity.viewModel as UserViewModel).currentUser
         // The flag is written before the dialog shows, so the explanation appears once even if it
         // is dismissed. Every later tap sends the present directly.
@@ -709,14 +709,14 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun onJourneyHistoryClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onJourneyHistoryClick(view: Any?): Any? {
+        view as View
         Navigator.startActivity(bundleOf("Long" to (activity.viewModel as UserViewModel).userId), JourneyHistoryActivity::class.java)
         return Unit
     }
 
-    private fun onWinkClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onWinkClick(view: Any?): Any? {
+        view as View
         activity.hideWinkTip()
         // This is recorded before the self-check, so it is set even when the viewer taps wink on
         // their own profile.
@@ -744,8 +744,8 @@ class UserProfileActions(
         return Unit
     }
 
-    private fun onSummaryExpandClick(p1: Any?): Any? {
-        var view: View = p1 as View
+    private fun onSummaryExpandClick(view: Any?): Any? {
+        view as View
         // This removes the line limit and hides the expand control; no branch here collapses the
         // text again.
         activity.contentBinding.layoutSummary.tvItemSummary.setMaxLines(Integer.MAX_VALUE)
