@@ -156,26 +156,26 @@ class TaskDispatcher3 : Runnable {
             }
 
             3 -> {
-                val timerService = argument as GiftDialog
-                val uniqueIds = receiver as ViewDialogBottomGiftBinding
+                val dialog = argument as GiftDialog
+                val binding = receiver as ViewDialogBottomGiftBinding
                 // The gift list's current measured height is saved under the dialog's cache key.
-                val count = uniqueIds.rvGift.height
+                val height = binding.rvGift.height
                 MiscUtils.putIntPreference(
                     PreferenceStore.of("").prefs,
-                    count,
-                    timerService.recyclerHeightKey
+                    height,
+                    dialog.recyclerHeightKey
                 )
-                val c = timerService.params
+                val params = dialog.params
                 // Only these three scenes write the measured height back into the list's layout
                 // params, replacing any size rule with a fixed pixel value.
-                if (c.pageType == "user" ||
-                    c.pageType == "chat" ||
-                    c.pageType == "vestGift"
+                if (params.pageType == "user" ||
+                    params.pageType == "chat" ||
+                    params.pageType == "vestGift"
                 ) {
-                    val rvGift = uniqueIds.rvGift
+                    val rvGift = binding.rvGift
                     val layoutParams =
                         rvGift.layoutParams as ViewGroup.LayoutParams
-                    layoutParams.height = uniqueIds.rvGift.height
+                    layoutParams.height = binding.rvGift.height
                     rvGift.layoutParams = layoutParams
                 }
             }
@@ -192,7 +192,7 @@ class TaskDispatcher3 : Runnable {
                     )
                     val completer = chained
                     completer.set(result)
-                } catch (e2: CancellationException) {
+                } catch (e: CancellationException) {
                     (receiver as SettableFuture<Any?>).cancel(false)
                 } catch (e: ExecutionException) {
                     val chained = receiver as SettableFuture<Any?>
@@ -402,15 +402,15 @@ class TaskDispatcher3 : Runnable {
                             argument as DataReportRequest
                         )
                     Log.d("APSecuritySdk", "rpc success")
-                } catch (e2: Throwable) {
+                } catch (e: Throwable) {
                     val result = DataReportResult()
                     com.alipay.sdk.m.i0.c.e = result
                     result.success = false
                     val stringWriter = StringWriter()
-                    e2.printStackTrace(PrintWriter(stringWriter))
+                    e.printStackTrace(PrintWriter(stringWriter))
                     result.resultCode = "static data rpc upload error, " + stringWriter.toString()
                     val sw = StringWriter()
-                    e2.printStackTrace(PrintWriter(sw))
+                    e.printStackTrace(PrintWriter(sw))
                     Log.d("APSecuritySdk", "rpc failed:" + sw.toString())
                 }
             }

@@ -155,12 +155,12 @@ class TaskRunnable : Runnable {
                         try {
                             (tertiary as SchemeLauncher).h = "scheme_failed"
                             (secondary as java.lang.Object).notify()
-                        } catch (e2: Throwable) {
+                        } catch (e: Throwable) {
                             com.alipay.sdk.m.m.a.a(
                                 (tertiary as SchemeLauncher).f,
                                 "biz",
                                 "BSAResultEx",
-                                e2
+                                e
                             )
                         }
                     }
