@@ -58,10 +58,10 @@ class DispatchRunnable4(
         when (kind.toInt()) {
             2 -> P2PCallFragmentActivity.I(target as P2PCallFragmentActivity)
             4 -> {
-                val r = target as PixelFreeSurfaceProcessor
-                val outputs = r.outputs
-                r.currentInput?.let { r.releaseInput(it) }
-                r.currentInput = null
+                val processor = target as PixelFreeSurfaceProcessor
+                val outputs = processor.outputs
+                processor.currentInput?.let { processor.releaseInput(it) }
+                processor.currentInput = null
                 (outputs.toList() as List<OutputTarget>).forEach { output ->
                     if (!output.initialized) {
                         // Marking the entry pending before tearing it down means an entry already
@@ -69,7 +69,7 @@ class DispatchRunnable4(
                         output.initialized = true
                         // The EGL surface is destroyed only while eglCore is still set; the
                         // Android surface and output are released either way.
-                        r.eglEnvironment?.let { env ->
+                        processor.eglEnvironment?.let { env ->
                             val eglSurface = output.eglSurface
                             // Destroying EGL_NO_SURFACE is an EGL error, so entries without a
                             // surface skip the call.
@@ -84,21 +84,21 @@ class DispatchRunnable4(
                 // The loop walked a copy, so the live collection is cleared only after every entry
                 // has been handled.
                 outputs.clear()
-                r.intermediateBuffer.release()
+                processor.intermediateBuffer.release()
                 // GL objects are deleted before the EGL context is destroyed below, because GL
                 // calls need a live current context.
-                r.externalProgram?.let { program -> GLES20.glDeleteProgram(program.program) }
-                r.externalProgram = null
-                r.textureProgram?.let { program -> GLES20.glDeleteProgram(program.program) }
-                r.textureProgram = null
+                processor.externalProgram?.let { program -> GLES20.glDeleteProgram(program.program) }
+                processor.externalProgram = null
+                processor.textureProgram?.let { program -> GLES20.glDeleteProgram(program.program) }
+                processor.textureProgram = null
                 // The flag makes this release run once; it is cleared right after.
-                if (r.pixelFreeReady) {
-                    val pixelFree = r.pixelFree
+                if (processor.pixelFreeReady) {
+                    val pixelFree = processor.pixelFree
                     Log.d("[PixelFree]", "PixelFree release~")
                     pixelFree.release()
-                    r.pixelFreeReady = false
+                    processor.pixelFreeReady = false
                 }
-                r.eglEnvironment?.let { env ->
+                processor.eglEnvironment?.let { env ->
                     if (env.display as EGLDisplay != EGL14.EGL_NO_DISPLAY) {
                         if (env.surface as EGLSurface != EGL14.EGL_NO_SURFACE) {
                             EGL14.eglDestroySurface(env.display as EGLDisplay, env.surface as EGLSurface)
@@ -111,21 +111,21 @@ class DispatchRunnable4(
                         env.config = null
                     }
                 }
-                r.eglEnvironment = null
+                processor.eglEnvironment = null
                 // quitSafely lets messages that are already due run before the looper stops, and
                 // drops delayed ones.
-                r.processingThread.quitSafely()
+                processor.processingThread.quitSafely()
             }
             7 -> (target as PlayerView).invalidate()
             10 -> {
                 val button = target as RecordButton
-                val bc = button.listener
-                if (bc != null) {
-                    val activity = bc as CameraActivity
+                val listener = button.listener
+                if (listener != null) {
+                    val activity = listener as CameraActivity
                     // The camera is released before a new recording is requested.
                     activity.releaseCamera()
-                    val d0 = activity.cameraProvider
-                    if (d0 != null) {
+                    val cameraProvider = activity.cameraProvider
+                    if (cameraProvider != null) {
                         val requestedVideoCaptureOutputFileUri =
                             IntentCompat.getParcelableExtra(activity.intent, "output", Uri::class.java)
                         if (requestedVideoCaptureOutputFileUri != null && requestedVideoCaptureOutputFileUri.scheme == "file") {
@@ -137,7 +137,7 @@ class DispatchRunnable4(
                             // PendingRecording.withAudioEnabled/start), whose body was inlined
                             // here: withAudioEnabled throws without the RECORD_AUDIO grant, and
                             // start throws while another recording is still in progress.
-                            val pendingRecording = d0.output.prepareRecording(activity, FileOutputOptions.Builder(file).build())
+                            val pendingRecording = cameraProvider.output.prepareRecording(activity, FileOutputOptions.Builder(file).build())
                             if (PermissionUtils.isGranted("android.permission.RECORD_AUDIO")) {
                                 pendingRecording.withAudioEnabled()
                             }

@@ -329,12 +329,12 @@ class SuspendActionLambda(
             val currentId = fragment.chatViewModel.chatAccountId
             val name = self.name ?: ""
             val displayAvatar = self.displayAvatar ?: ""
-            val name1 = peer.name ?: ""
-            val displayAvatar1 = peer.displayAvatar ?: ""
+            val peerName = peer.name ?: ""
+            val peerAvatar = peer.displayAvatar ?: ""
             // A call starts only when the call state is 0. The peer profile is cached before the
             // call starts.
             val started = if (CallUIOperationsMgr.currentCallState() == 0) {
-                UserRepository.cacheCallUser(accountId, name1, displayAvatar1)
+                UserRepository.cacheCallUser(accountId, peerName, peerAvatar)
                 UserRepository.startCall(
                     ctx,
                     accountId,

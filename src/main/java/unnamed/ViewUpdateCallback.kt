@@ -367,8 +367,8 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 val it = p1 as JourneyCreateBody? ?: return Unit
                 // The text is set only when it differs. Setting identical text would still fire
                 // the field's text watchers and reset the cursor.
-                val v = it.tripContent != "${activity.binding.etContent.text}"
-                if (v) {
+                val textChanged = it.tripContent != "${activity.binding.etContent.text}"
+                if (textChanged) {
                     activity.binding.etContent.setText(it.tripContent)
                 }
                 activity.binding.btnSave.isEnabled =

@@ -55,8 +55,8 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 	val uiCallbacks = CallActivityBridge(this)
 
 	fun updateFloatingWindowMargin(insets: WindowInsetsCompat) {
-		val v = currentFragment?.view ?: return
-		val target = v.findViewById<View>(R.id.ivFloatingWindow) ?: return
+		val fragmentView = currentFragment?.view ?: return
+		val target = fragmentView.findViewById<View>(R.id.ivFloatingWindow) ?: return
 		val layoutParams = target.layoutParams
 		val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
 		// The margin is 16dp plus an inset value. At density 2 with a 50px inset, that is 32 + 50
