@@ -18,11 +18,11 @@ class CommentViewActions(
     private val commentView: TravelCommentInputView,
 ) : (Any?) -> Any? {
 
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         val view = commentView
         when (kind.toInt()) {
             0 -> {
-                val attachment = o as CommentAttachment?
+                val attachment = p1 as CommentAttachment?
                 val binding = view.binding
                 val llAttachment = binding.llAttachment
                 // The attachment row shows only when an
@@ -58,17 +58,17 @@ class CommentViewActions(
                 return Unit
             }
             1 -> {
-                val url = o as String
+                val url = p1 as String
                 view.onPreviewImage(url)
                 return Unit
             }
             2, 3 -> {
-                o as View
+                p1 as View
                 view.mediaHelper.resetAttachments()
                 return Unit
             }
             4 -> {
-                o as View
+                p1 as View
                 // Clearing is ignored while a send is in progress.
                 if (!view.sending) {
                     val presenter = view.mediaHelper
@@ -79,21 +79,21 @@ class CommentViewActions(
                 return Unit
             }
             5 -> {
-                val dialog = o as Dialog
+                val dialog = p1 as Dialog
                 view.buildDraft().let { view.onClickSend(it.text, it.attachment) }
                 return Unit
             }
             6 -> {
-                val dialog = o as Dialog
+                val dialog = p1 as Dialog
                 view.onUseWxGift()
                 return Unit
             }
             7 -> {
-                view.onVoiceButtonClick(o as View)
+                view.onVoiceButtonClick(p1 as View)
                 return Unit
             }
             8 -> {
-                val index = o as Int
+                val index = p1 as Int
                 var displayText = ChatEmojiManager.getDisplayText(index)
                 // A code with no display text becomes an empty string, so the blank check skips
                 // the insert.
@@ -116,7 +116,7 @@ class CommentViewActions(
                 return Unit
             }
             else -> {
-                view.onEmojiButtonClick(o as View)
+                view.onEmojiButtonClick(p1 as View)
                 return Unit
             }
         }

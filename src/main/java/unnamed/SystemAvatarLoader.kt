@@ -16,9 +16,9 @@ class SystemAvatarLoader(
 ) : Callback6 {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         if (mode == 0.toByte()) {
-            val response = p0 as OfficialIconResponse
+            val response = p1 as OfficialIconResponse
             // Marking a pending change keeps a later pack load from replacing this choice with the
             // account's current icon.
             activity.hasPendingChange = true
@@ -27,7 +27,7 @@ class SystemAvatarLoader(
             activity.updateUseButtonState()
             return Unit
         }
-        return showIconPacks(p0 as List<OfficialIconPackResponse>)
+        return showIconPacks(p1 as List<OfficialIconPackResponse>)
     }
 
     private fun showIconPacks(list: List<OfficialIconPackResponse>): Any {
