@@ -531,11 +531,11 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      * 开启送礼物弹窗
      */
     override fun sendTrackEvent(response: JourneyResponse) {
-        val vm = router
+        val presenter = router
         // A journey without a user falls back to UserEntity.Empty, so the gift config always has a
         // target.
         val user = response.user ?: UserEntity.Empty
-        vm.onGiftTypeSelected(
+        presenter.onGiftTypeSelected(
             GiftParam(
                 user,
                 "dynamic",

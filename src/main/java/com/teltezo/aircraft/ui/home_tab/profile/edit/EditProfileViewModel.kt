@@ -217,17 +217,17 @@ open class EditProfileViewModel(private val application: Application) : BaseView
     }
 
     // The name the Java callers use for updateUserEntity.
-    fun updateEntity(h: ActionCallback2) = updateUserEntity(h)
+    fun updateEntity(handler: ActionCallback2) = updateUserEntity(handler)
 
     fun getBirthdayMillis(): Long {
         val value = userEntityState.value
         val birthday = value?.birthday
         // "Y年M月D日" becomes "Y-M-D" before it is parsed with the app's date format.
-        val cal = (birthday ?: "")
+        val date = (birthday ?: "")
             .replace("年", "-", false)
             .replace("月", "-", false)
             .replace("日", "", false)
-        return DateParser.parseTime(cal, TimeFormatUtils.getDefaultFormat())
+        return DateParser.parseTime(date, TimeFormatUtils.getDefaultFormat())
     }
 
     fun getUserEntity(): UserEntity? {
