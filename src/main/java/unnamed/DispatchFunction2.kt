@@ -11,7 +11,6 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
-import com.teltezo.aircraft.common.databinding.ActivityWinkedBinding
 import com.teltezo.aircraft.common.http.request.ModifyDateBody
 import com.teltezo.aircraft.common.http.response.DirectBallStageCardResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse
@@ -20,33 +19,19 @@ import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
 import com.teltezo.aircraft.common.views.dialog.DirectBallSelectGiftDialog
 import com.teltezo.aircraft.common.views.image.LevelImageView
-import com.teltezo.aircraft.databinding.ActivityAvatarBinding
-import com.teltezo.aircraft.databinding.ActivityChangePhoneBinding
-import com.teltezo.aircraft.databinding.ActivityFreezeBinding
-import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding
-import com.teltezo.aircraft.databinding.ActivityHomeBinding
-import com.teltezo.aircraft.databinding.ActivityLevelBinding
-import com.teltezo.aircraft.databinding.ActivityUidBinding
-import com.teltezo.aircraft.databinding.FragmentFeedBinding
-import com.teltezo.aircraft.ebox.picker.databinding.ActivityCameraResultBinding
 import com.teltezo.aircraft.ebox.picker.result.CameraResultActivity
 import com.teltezo.aircraft.i18n.R as I18nR
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
-import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment
-import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
 import com.teltezo.aircraft.ui.features.level.LevelActivity
 import com.teltezo.aircraft.ui.features.login.LoginActivity
 import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity
-import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
 import com.teltezo.aircraft.ui.features.winked.WinkedActivity
 import com.teltezo.aircraft.ui.home_tab.HomeActivity
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity
-import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity
-import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView
@@ -54,15 +39,11 @@ import com.teltezo.aircraft.ui.home_tab.profile.freeze.FreezeActivity
 import com.teltezo.aircraft.ui.home_tab.profile.like.filter.LikeFilterActivity
 import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity
 import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyActivity
-import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
 import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity
-import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment
-import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity
-import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
 import java.io.File
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
@@ -92,12 +73,12 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         val unit = Unit
         if ((this.kind.toInt()) == 0) {
             val activity = this.target as AvatarActivity
-            (activity.viewModel as AvatarViewModel).reloadAvatars()
-            val btnVerifySelf = (activity.binding as ActivityAvatarBinding).btnVerifySelf
+            activity.viewModel.reloadAvatars()
+            val btnVerifySelf = activity.binding.btnVerifySelf
             // The face-verify buttons are shown or gone together, based on the same
             // canVerifyFace check.
             btnVerifySelf.setVisibility(if (AvatarActivity.canVerifyFace()) View.VISIBLE else View.GONE)
-            val btnVerifyNoface = (activity.binding as ActivityAvatarBinding).btnVerifyNoface
+            val btnVerifyNoface = activity.binding.btnVerifyNoface
             btnVerifyNoface.setVisibility(if (AvatarActivity.canVerifyFace()) View.VISIBLE else View.GONE)
             activity.updateAvatarButtons()
             return unit
@@ -118,7 +99,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val durations = ballStartA.durationMinutes
             // An index outside timeOptionMinutes selects 0 minutes instead of throwing.
             val minutes = ((if (position >= 0 && position < durations.size) durations[position] else 0) as Number).toInt()
-            (ballStartA.viewModel as BallStartViewModel).selectedTimeIndex.value = minutes
+            ballStartA.viewModel.selectedTimeIndex.value = minutes
             return unit
         } else if ((this.kind.toInt()) == 3) {
             val cameraResultA = this.target as CameraResultActivity
@@ -126,14 +107,14 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // Only state 4 is handled, and not once the activity is finishing or destroyed, so the
             // view is never touched after teardown.
             if (intValue == 4 && !cameraResultA.isDestroyed() && !cameraResultA.isFinishing()) {
-                val llLive = (cameraResultA.binding as ActivityCameraResultBinding).llLive
+                val llLive = cameraResultA.binding.llLive
                 llLive.setVisibility(View.VISIBLE)
             }
             return unit
         } else if ((this.kind.toInt()) == 4) {
             val changePhoneA = this.target as ChangePhoneActivity
             val entity = p1 as UserEntity
-            val infoCurrent = (changePhoneA.binding as ActivityChangePhoneBinding).infoCurrent
+            val infoCurrent = changePhoneA.binding.infoCurrent
             val settingsPhoneCurrent = I18nR.string.settings_phone_current
             val phone = entity.phone
             // A null phone is formatted as an empty string, not as "null".
@@ -176,8 +157,8 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     }
                 }
             } else if (intValue == 3 && PlaybackState.media === this.target) {
-                val callback2 = PlaybackState.owner
-                if (callback2 != null) {
+                val callback = PlaybackState.owner
+                if (callback != null) {
                     val duration = (p1 as ExoPlayer).duration
                     // This sentinel counts as "no position", so the callback gets 0 instead. Any
                     // other value is passed through as it is.
@@ -185,7 +166,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                         longNullable = duration
                         result = longNullable
                     }
-                    callback2.invoke(true, if (result != null) longNullable!! else longValue)
+                    callback.invoke(true, if (result != null) longNullable!! else longValue)
                 }
             }
             return unit
@@ -219,7 +200,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // The whole branch is skipped when p2 is false.
             val booleanValue = p2 as Boolean
             if (booleanValue) {
-                (fragment.binding as FragmentFeedBinding).swShowStage.setCheckedNoEvent(!entity.stageHide)
+                fragment.binding.swShowStage.setCheckedNoEvent(!entity.stageHide)
                 // needsRefresh holds the VIP state from the previous call, so the list refreshes
                 // only on a switch from non-VIP to VIP, not on every update.
                 if (!FeedFragment.needsRefresh && UserEntityHelper.isVip(entity)) {
@@ -230,7 +211,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 // The button list gets one Unit item only for a non-VIP user whose stage list is
                 // non-empty. VIP or an empty or null stage list clears it.
                 if (UserEntityHelper.isVip(entity)
-                    || ((fragment.viewModel as FeedViewModel).listData.value as Collection<*>?)
+                    || (fragment.viewModel.listData.value as Collection<*>?)
                         .let { value -> value == null || value.isEmpty() }
                 ) {
                     flag = 0
@@ -245,7 +226,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         } else if ((this.kind.toInt()) == 11) {
             val freezeA = this.target as FreezeActivity
             val entity = p1 as UserEntity
-            val binding = freezeA.binding as ActivityFreezeBinding
+            val binding = freezeA.binding
             val ivAvatar = binding.ivAvatar
             ivAvatar.load(UserEntityHelper.getAvatarUrl(entity), placeholder = R.drawable.img_head_default)
             val tvName = binding.tvName
@@ -255,21 +236,17 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val tvGender = binding.tvGender
             val genderIcon = Drawables.getDrawable(freezeA, UserEntityHelper.getGenderIcon(entity), null, null, 6)
             tvGender.setIcon(genderIcon)
-            val tvGender2 = binding.tvGender
-            tvGender2.setBackgroundTintList(ColorStateUtils.toColorStateList(freezeA.getColor(UserEntityHelper.getGenderColor(entity))))
+            tvGender.setBackgroundTintList(ColorStateUtils.toColorStateList(freezeA.getColor(UserEntityHelper.getGenderColor(entity))))
             val tvConstellation = binding.tvConstellation
             val zodiac = entity.zodiac
             tvConstellation.setText(zodiac ?: text)
-            val tvConstellation2 = binding.tvConstellation
             val constellationIcon = Drawables.getDrawable(freezeA, UserEntityHelper.getConstellationIcon(entity), null, null, 6)
-            tvConstellation2.setIcon(constellationIcon)
+            tvConstellation.setIcon(constellationIcon)
             val tvJob = binding.tvJob
             val job = entity.job
             // The job row is hidden when job is null or blank, and shown otherwise.
             tvJob.setVisibility(if (job != null && !job.isBlank()) View.VISIBLE else View.GONE)
-            val tvJob2 = binding.tvJob
-            val job2 = entity.job
-            tvJob2.setText(job2 ?: text)
+            tvJob.setText(job ?: text)
             val tvIconVerify = binding.tvIconVerify
             // The verify icon is inverted from the tag: it is hidden when isSpecialIconTag is
             // true.
@@ -297,9 +274,9 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 binding.tvTip.setText(StringResources.getString(freezeA, I18nR.string.freeze_temporary))
                 // frozenLeftTime is multiplied by 1000 before formatting. 3600 becomes 3,600,000.
                 binding.tvTime.setText(StringResources.getString(freezeA, I18nR.string.freeze_time, TimeFormatUtils.formatDuration(entity.frozenLeftTime * 1000L)))
-                val tvTime2 = binding.tvTime
+                val tvTime = binding.tvTime
                 val topPadding = DimenUtils.dpToPx(8)
-                tvTime2.setPadding(tvTime2.getPaddingLeft(), topPadding, tvTime2.getPaddingRight(), tvTime2.getPaddingBottom())
+                tvTime.setPadding(tvTime.getPaddingLeft(), topPadding, tvTime.getPaddingRight(), tvTime.getPaddingBottom())
                 binding.tvTime.setTextColor(freezeA.getColor(R.color.color_ffe34d59))
             }
             return unit
@@ -307,7 +284,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val giftDealA = this.target as GiftDealActivity
             val response = p1 as MeetResponse
             val body = p2 as ModifyDateBody
-            (giftDealA.viewModel as GiftDealViewModel).modifyDate(response, body)
+            giftDealA.viewModel.modifyDate(response, body)
             return unit
         } else if ((this.kind.toInt()) == 13) {
             val homeActivity = this.target as HomeActivity
@@ -322,22 +299,21 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 // The photo tip stays hidden once photos were uploaded or while FirstLaunch is
                 // still set. A missing FirstLaunch key counts as true, so the tip stays hidden.
                 if (UserSession.preferences().prefs.getBoolean("UploadPhoto", false) || UserSession.preferences().prefs.getBoolean("FirstLaunch", true)) {
-                    val clTip = (homeActivity.binding as ActivityHomeBinding).clTip
+                    val clTip = homeActivity.binding.clTip
                     clTip.setVisibility(View.GONE)
                 } else {
                     val albums = UserSession.currentUser().albums
                     if (albums == null || albums.isEmpty()) {
-                        val clTip2 = (homeActivity.binding as ActivityHomeBinding).clTip
+                        val clTip = homeActivity.binding.clTip
                         // Albums are checked again only when the tip is not already visible. This
                         // keeps a repeat call from restarting the fade-in and scheduling a second
                         // delayed task.
-                        if (clTip2.getVisibility() != View.VISIBLE) {
+                        if (clTip.getVisibility() != View.VISIBLE) {
                             val albums2 = UserSession.currentUser().albums
                             if (albums2 == null || albums2.isEmpty()) {
-                                val clTip3 = (homeActivity.binding as ActivityHomeBinding).clTip
-                                clTip3.setVisibility(View.VISIBLE)
-                                (homeActivity.binding as ActivityHomeBinding).clTip.setAlpha(0.0f)
-                                (homeActivity.binding as ActivityHomeBinding).clTip.animate().alpha(1.0f).setDuration(300L).start()
+                                clTip.setVisibility(View.VISIBLE)
+                                homeActivity.binding.clTip.setAlpha(0.0f)
+                                homeActivity.binding.clTip.animate().alpha(1.0f).setDuration(300L).start()
                                 val lifecycleScope = homeActivity.lifecycle.coroutineScope
                                 val defaultDispatcher = Dispatchers.Default
                                 val mainDispatcher = Dispatchers.Main
@@ -349,7 +325,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                             }
                         }
                     } else {
-                        val clTip = (homeActivity.binding as ActivityHomeBinding).clTip
+                        val clTip = homeActivity.binding.clTip
                         clTip.setVisibility(View.GONE)
                     }
                 }
@@ -360,9 +336,9 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     if (StringResources.isDebug()) {
                         Logger3.log(3, "UserEntity", "未完成注册，非法进入")
                     }
-                    val intent2 = Intent(ByteEncoder.getApp(), CompleteInfoActivity::class.java)
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    Navigator.startActivity(intent2)
+                    val intent = Intent(ByteEncoder.getApp(), CompleteInfoActivity::class.java)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    Navigator.startActivity(intent)
                     homeActivity.finish()
                 }
             }
@@ -370,8 +346,8 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         } else if ((this.kind.toInt()) == 14) {
             val journeyAddA = this.target as JourneyAddActivity
             val position = p2 as Int
-            val commentMode = ((journeyAddA.viewModel as JourneyAddViewModel).commentModes[position] as Number).toInt()
-            val model = journeyAddA.viewModel as JourneyAddViewModel
+            val commentMode = (journeyAddA.viewModel.commentModes[position] as Number).toInt()
+            val model = journeyAddA.viewModel
             val body = model.copyJourneyBody()
             body.commentViewType = commentMode
             // Comment mode 2 clears allowAnonymousComment, so that setting does not carry over
@@ -385,9 +361,9 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         } else if ((this.kind.toInt()) == 15) {
             val journeyDetailA = this.target as JourneyDetailActivity
             val entity = p1 as UserEntity
-            val journeyResponse = (journeyDetailA.viewModel as JourneyDetailViewModel).responseLiveData.value as JourneyResponse?
+            val journeyResponse = journeyDetailA.viewModel.responseLiveData.value as JourneyResponse?
             if (journeyResponse != null && journeyResponse.self && UserEntityHelper.isSpecialIconTag(entity) && !journeyDetailA.hasPendingRefresh) {
-                (journeyDetailA.viewModel as JourneyDetailViewModel).fetchDetailIfNeeded()
+                journeyDetailA.viewModel.fetchDetailIfNeeded()
             }
             journeyDetailA.hasPendingRefresh = UserEntityHelper.isSpecialIconTag(entity)
             return unit
@@ -427,14 +403,14 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 // The gap is next minus current, shown as an absolute value. With current 300 and
                 // next 1000 it shows 700.
                 val coinGap = coinConsumeLevel.nextLevelCoin - currentLevelCoin
-                (levelA.binding as ActivityLevelBinding).tvCostValue.setText(StringResources.formatPrice(currentLevelCoin, true))
-                val ivLevel = (levelA.binding as ActivityLevelBinding).ivLevel
+                levelA.binding.tvCostValue.setText(StringResources.formatPrice(currentLevelCoin, true))
+                val ivLevel = levelA.binding.ivLevel
                 ivLevel.updateLevel(UserEntityHelper.getCoinLevel(entity))
                 // A next-level threshold of 0 shows "-" instead of a number.
                 if (coinConsumeLevel.nextLevelCoin == 0) {
-                    (levelA.binding as ActivityLevelBinding).tvDiff.setText("距离升级：-")
+                    levelA.binding.tvDiff.setText("距离升级：-")
                 } else {
-                    val tvDiff = (levelA.binding as ActivityLevelBinding).tvDiff
+                    val tvDiff = levelA.binding.tvDiff
                     tvDiff.setText("距离升级：%s".format(StringResources.formatPrice(Math.abs(coinGap), true)))
                 }
             }
@@ -477,8 +453,8 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     58713854
                 )
             } else {
-                val locationMode = ((nearByPreferenceA.viewModel as NearByPreferenceViewModel).locationModes[intValue] as Number).toInt()
-                (nearByPreferenceA.viewModel as NearByPreferenceViewModel).updateFilter(IntCaptureLambda(locationMode, 2))
+                val locationMode = (nearByPreferenceA.viewModel.locationModes[intValue] as Number).toInt()
+                nearByPreferenceA.viewModel.updateFilter(IntCaptureLambda(locationMode, 2))
             }
             return unit
         } else if ((this.kind.toInt()) == 22) {
@@ -492,14 +468,14 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // the page unchanged.
             if (intValue == 4) {
                 viewerF.setupPlayer(false)
-                val flagShooting = (viewerF.binding as ActivityGalleryPageBinding).flagShooting
-                flagShooting.setVisibility(if ((viewerF.viewModel as PreviewPageViewModel).media.isLive) View.VISIBLE else View.GONE)
+                val flagShooting = viewerF.binding.flagShooting
+                flagShooting.setVisibility(if (viewerF.viewModel.media.isLive) View.VISIBLE else View.GONE)
             }
             return unit
         } else if ((this.kind.toInt()) == 25) {
             val smsNotifyA = this.target as SmsNotifyActivity
             val intValue = p2 as Int
-            (smsNotifyA.viewModel as SmsNotifyViewModel).updatePushSettings(IntCaptureLambda(intValue, 4))
+            smsNotifyA.viewModel.updatePushSettings(IntCaptureLambda(intValue, 4))
             return unit
         } else if ((this.kind.toInt()) == 26) {
             val cs = this.target as CharArray
@@ -556,9 +532,9 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     } else {
                         if (step > 0 && position <= last || step < 0 && last <= position) {
                             while (true) {
-                                val next2 = candidates.firstOrNull { it.regionMatches(0, s, position, it.length, false) }
-                                if (next2 != null) {
-                                    firstMatch = Pair(position, next2)
+                                val next = candidates.firstOrNull { it.regionMatches(0, s, position, it.length, false) }
+                                if (next != null) {
+                                    firstMatch = Pair(position, next)
                                     return@run
                                 }
                                 if (position == last) {
@@ -577,17 +553,17 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         } else if ((this.kind.toInt()) == 28) {
             val uidSettingsA = this.target as UidActivity
             val entity = p1 as UserEntity
-            (uidSettingsA.binding as ActivityUidBinding).tvUid.setText(entity.accountId)
-            (uidSettingsA.binding as ActivityUidBinding).btnUidAction.setText("修改")
+            uidSettingsA.binding.tvUid.setText(entity.accountId)
+            uidSettingsA.binding.btnUidAction.setText("修改")
             return unit
         } else {
             val winkedA = this.target as WinkedActivity
             val entity = p1 as UserEntity
-            val ivMineBlur = (winkedA.binding as ActivityWinkedBinding).ivMineBlur
+            val ivMineBlur = winkedA.binding.ivMineBlur
             // Both the blurred background and the foreground image load the same original avatar
             // URL.
             ivMineBlur.loadBlurred(UserEntityHelper.getCoverUrl(entity))
-            val ivMine = (winkedA.binding as ActivityWinkedBinding).ivMine
+            val ivMine = winkedA.binding.ivMine
             ivMine.load(UserEntityHelper.getCoverUrl(entity))
             return unit
         }
