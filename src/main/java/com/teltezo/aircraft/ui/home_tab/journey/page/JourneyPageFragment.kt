@@ -254,10 +254,9 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
             }
         }
 
-        val lifecycleOwner = viewLifecycleOwner
         // Each collector is tied to the view lifecycle and runs on Main. Its handler discards
         // exceptions, so a failing flow ends only that collector.
-        lifecycleOwner.lifecycleScope.launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
             CoroutineStart.DEFAULT,
         ) {
@@ -268,8 +267,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
                 }
             }
         }
-        val lifecycleOwner1 = viewLifecycleOwner
-        lifecycleOwner1.lifecycleScope.launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
             CoroutineStart.DEFAULT,
         ) {
@@ -277,8 +275,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
                 if (it) needsRefresh = true
             }
         }
-        val lifecycleOwner2 = viewLifecycleOwner
-        lifecycleOwner2.lifecycleScope.launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
             CoroutineStart.DEFAULT,
         ) {
@@ -286,8 +283,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
                 binding.rvTravel.scrollToPosition(0)
             }
         }
-        val lifecycleOwner3 = viewLifecycleOwner
-        lifecycleOwner3.lifecycleScope.launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
             CoroutineStart.DEFAULT,
         ) {
@@ -298,8 +294,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
                 showVestCommentTip()
             }
         }
-        val lifecycleOwner4 = viewLifecycleOwner
-        lifecycleOwner4.lifecycleScope.launch(
+        viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
             CoroutineStart.DEFAULT,
         ) {
