@@ -6,7 +6,6 @@ import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.netease.yunxin.kit.chatkit.ui.databinding.NormalChatMessageBottomViewBinding
 import com.teltezo.aircraft.common.R
-import com.teltezo.aircraft.databinding.ActivityChatBinding
 import com.teltezo.aircraft.im.views.layout.ChatActionMenuItemContainer
 import com.teltezo.aircraft.ui.features.chat.ChatActivity
 
@@ -81,7 +80,7 @@ class EmojiPanelLayoutListener(
         }
         val height = bind.root.height
         val animationSputtering: View =
-            (chatActivity.getBinding() as ActivityChatBinding).animationSputtering
+            chatActivity.getBinding().animationSputtering
         val constraintLayoutParams =
             animationSputtering.layoutParams as ConstraintLayout.LayoutParams
         // The overlay's bottom margin tracks the input bar's height. For example, a 180 px bar

@@ -22,12 +22,10 @@ import com.netease.yunxin.kit.chatkit.ui.view.input.IPermissionRequest
 import com.netease.yunxin.kit.contactkit.ui.selector.forward.adapter.BaseForwardSelectorActivity
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ChatMessageRecordViewBinding
-import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageBinding
 import com.teltezo.aircraft.common.views.dialog.city.CityPageFragment
 import com.teltezo.aircraft.common.views.image.DoubleLikeImageView
 import com.teltezo.aircraft.common.views.notification.AppNotificationBar
 import com.teltezo.aircraft.common.views.record.SharedRecordView
-import com.teltezo.aircraft.databinding.ActivityEditProfileBinding
 import com.teltezo.aircraft.ebox.picker.CameraActivity
 import com.teltezo.aircraft.ebox.picker.databinding.ViewRecordBinding
 import com.teltezo.aircraft.ebox.picker.views.RecordButton
@@ -116,9 +114,9 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                     val viewGroup = parent as? ViewGroup
                     viewGroup?.requestDisallowInterceptTouchEvent(false)
                     cityPageFragment.selectedIndex = -1
-                    val flPopup = (cityPageFragment.contentBinding as ViewDialogBottomCityPageBinding).flPopup
+                    val flPopup = cityPageFragment.contentBinding.flPopup
                     flPopup.visibility = View.GONE
-                    val llBar = (cityPageFragment.contentBinding as ViewDialogBottomCityPageBinding).llBar
+                    val llBar = cityPageFragment.contentBinding.llBar
                     // Each child of llBar must contain an R.id.tv_letter TextView.
                     var index = 0
                     while (index < llBar.childCount) {
@@ -150,8 +148,8 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
             6 -> {
                 val editProfileActivity = target as EditProfileActivity
                 if (event.action == 1) {
-                    val nestedScrollView: NestedScrollView = (editProfileActivity.binding as ActivityEditProfileBinding).nsvScroll
-                    val top = (editProfileActivity.binding as ActivityEditProfileBinding).llIntro.top
+                    val nestedScrollView: NestedScrollView = editProfileActivity.binding.nsvScroll
+                    val top = editProfileActivity.binding.llIntro.top
                     nestedScrollView.smoothScrollBy(0 - nestedScrollView.scrollX, top - nestedScrollView.scrollY)
                 }
                 // This always returns false, so the view's own handling still runs; extra work

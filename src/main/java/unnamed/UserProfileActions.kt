@@ -22,11 +22,9 @@ import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.http.response.QuizResultItem
 import com.teltezo.aircraft.common.views.tag.TagValue
 import com.teltezo.aircraft.common.views.tag.question.QuestionDisplayView
-import com.teltezo.aircraft.databinding.ActivityUserBinding
 import com.teltezo.aircraft.i18n.R.string
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
 import com.teltezo.aircraft.ui.features.user.UserActivity
-import com.teltezo.aircraft.ui.features.user.UserViewModel
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity
 import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity
 import kotlinx.coroutines.Dispatchers
@@ -55,11 +53,11 @@ class UserProfileActions(
                 if (user == null || activity.isDestroyed || activity.isFinishing) {
                     return Unit
                 }
-                (activity.binding as ActivityUserBinding).ivMore.isVisible =
-                    user.id != UserSession.userId && !(activity.viewModel as UserViewModel).isFlagged
-                (activity.binding as ActivityUserBinding).tvSexyTip.isVisible =
-                    (activity.viewModel as UserViewModel).currentUser.harassmentLeftTime > 0L
-                (activity.binding as ActivityUserBinding).tvSexyTip.text =
+                activity.binding.ivMore.isVisible =
+                    user.id != UserSession.userId && !activity.viewModel.isFlagged
+                activity.binding.tvSexyTip.isVisible =
+                    activity.viewModel.currentUser.harassmentLeftTime > 0L
+                activity.binding.tvSexyTip.text =
                     String.format("WARNING!! %s最近被较多用户投诉性骚扰", UserEntityHelper.getPronoun(user))
                 activity.contentBinding.tvTarget.text = user.tripTarget ?: ""
                 activity.contentBinding.tvTarget.isVisible = !user.tripTarget.isNullOrBlank()
@@ -243,7 +241,7 @@ class UserProfileActions(
                 }
 
                 when {
-                    (activity.viewModel as UserViewModel).currentUser.harassmentLeftTime > 0L -> {
+                    activity.viewModel.currentUser.harassmentLeftTime > 0L -> {
                         // The first matching case wins. An active harassment time hides the
                         // AI-avatar tag even for users who have it, and a received gift total
                         // takes precedence over a sent one. Every case sets both tvAiAvatar and
@@ -412,7 +410,7 @@ class UserProfileActions(
                 // Either flag shows only the reduced state. The full path runs its four steps in
                 // this order, with the top space updated before the info and album sections are
                 // bound.
-                if ((activity.viewModel as UserViewModel).isFlagged || flagged) {
+                if (activity.viewModel.isFlagged || flagged) {
                     activity.showNoPhotoState(user)
                 } else {
                     activity.updateBottomActions(user)
@@ -421,7 +419,7 @@ class UserProfileActions(
                     activity.renderAlbumState(user)
                 }
 
-                (activity.binding as ActivityUserBinding).layoutContent.root.isInvisible = (user == UserEntity.Empty)
+                activity.binding.layoutContent.root.isInvisible = (user == UserEntity.Empty)
                 return Unit
             }
             1 -> {
@@ -474,7 +472,7 @@ class UserProfileActions(
 
     private fun showMoreMenu(view: Any?): Any? {
         view as View
-        val user = (activity.viewModel as UserViewModel).currentUser
+        val user = activity.viewModel.currentUser
         // Menu entries whose callback is null are left to the dialog. Gift records need
         // taskGiftFinish, and like details need chatValid.
         val onGiftRecordClick = if (user.taskGiftFinish) {
@@ -505,7 +503,7 @@ class UserProfileActions(
         view as View
         DialogUtils.showDialog(
             activity,
-            String.format("%s在一周内被3个用户投诉性骚扰，但具体情节还没达到需要冻结账号的程度", UserEntityHelper.getPronoun((activity.viewModel as UserViewModel).currentUser)),
+            String.format("%s在一周内被3个用户投诉性骚扰，但具体情节还没达到需要冻结账号的程度", UserEntityHelper.getPronoun(activity.viewModel.currentUser)),
             title = "这是什么意思",
             button1Text = "好的",
             button1Color = activity.getColor(color.md_theme_primary)
@@ -517,11 +515,11 @@ class UserProfileActions(
         view as View
         // Deleted or frozen users do nothing on tap. The id comes from userLiveData rather than
         // currentUser, and a null value opens nothing.
-        if ((activity.viewModel as UserViewModel).currentUser.status != "deleted" &&
-            (activity.viewModel as UserViewModel).currentUser.status != "frozen"
+        if (activity.viewModel.currentUser.status != "deleted" &&
+            activity.viewModel.currentUser.status != "frozen"
         ) {
             Analytics.track("profile-head", emptyMap())
-            (activity.viewModel as UserViewModel).getUserLiveData().value?.let { userEntity ->
+            activity.viewModel.getUserLiveData().value?.let { userEntity ->
                 Navigator.startActivity(
                     bundleOf(
                         "Long" to userEntity.id,
@@ -536,7 +534,7 @@ class UserProfileActions(
 
     private fun launchUserRequest(dialog: Any?): Any? {
         dialog as Dialog
-        val model = activity.viewModel as UserViewModel
+        val model = activity.viewModel
         val requestState = model.state
         val callback = ViewModelErrorHandler(model, 0)
         val scope = model.viewModelScope
@@ -549,19 +547,19 @@ class UserProfileActions(
 
     private fun onTipDialogDismissed(dialog: Any?): Any? {
         dialog as Dialog
-        (activity.viewModel as UserViewModel).updateUser()
+        activity.viewModel.updateUser()
         return Unit
     }
 
     private fun onTipDialogCancelled(dialog: Any?): Any? {
         dialog as Dialog
-        (activity.viewModel as UserViewModel).updateUser()
+        activity.viewModel.updateUser()
         return Unit
     }
 
     private fun onConfirmSocialProtection(dialog: Any?): Any? {
         dialog as Dialog
-        (activity.viewModel as UserViewModel).reloadUser(true)
+        activity.viewModel.reloadUser(true)
         return Unit
     }
 
@@ -584,26 +582,26 @@ class UserProfileActions(
                 onButton2 = ByteTagFunction(21)
             )
         } else {
-            (activity.viewModel as UserViewModel).reloadUser(false)
+            activity.viewModel.reloadUser(false)
         }
         return Unit
     }
 
     private fun onEducationCertClick(view: Any?): Any? {
         view as View
-        CertificationItems.showCertDetail(activity, "education", (activity.viewModel as UserViewModel).currentUser)
+        CertificationItems.showCertDetail(activity, "education", activity.viewModel.currentUser)
         return Unit
     }
 
     private fun onPowerCertClick(view: Any?): Any? {
         view as View
-        CertificationItems.showCertDetail(activity, "power", (activity.viewModel as UserViewModel).currentUser)
+        CertificationItems.showCertDetail(activity, "power", activity.viewModel.currentUser)
         return Unit
     }
 
     private fun onBigVCertClick(view: Any?): Any? {
         view as View
-        CertificationItems.showCertDetail(activity, "bigv", (activity.viewModel as UserViewModel).currentUser)
+        CertificationItems.showCertDetail(activity, "bigv", activity.viewModel.currentUser)
         return Unit
     }
 
@@ -615,14 +613,14 @@ class UserProfileActions(
 
     private fun onInstagramAccountClick(view: Any?): Any? {
         view as View
-        ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.instagramAccount ?: "")
+        ClipboardUtils.copyText(activity.viewModel.currentUser.instagramAccount ?: "")
         ToastUtils2.showToast(activity, "已复制Instagram账号")
         return Unit
     }
 
     private fun onGiftDealClick(view: Any?): Any? {
         view as View
-        Navigator.startActivity(bundleOf("Long" to (activity.viewModel as UserViewModel).userId), GiftDealActivity::class.java)
+        Navigator.startActivity(bundleOf("Long" to activity.viewModel.userId), GiftDealActivity::class.java)
         return Unit
     }
 
@@ -631,14 +629,14 @@ class UserProfileActions(
         // Copying works only when chat is valid. Otherwise the same tap opens the gift panel,
         // except on the viewer's own profile, where a toast explains that gifts to oneself are not
         // allowed.
-        if ((activity.viewModel as UserViewModel).currentUser.chatValid) {
-            ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.wxNewAccount ?: "")
+        if (activity.viewModel.currentUser.chatValid) {
+            ClipboardUtils.copyText(activity.viewModel.currentUser.wxNewAccount ?: "")
             ToastUtils2.showToast(activity, "已复制微信号")
         } else {
-            if ((activity.viewModel as UserViewModel).currentUser.id == UserSession.userId) {
+            if (activity.viewModel.currentUser.id == UserSession.userId) {
                 ToastUtils2.showToast(activity, "不可以送礼给自己")
             } else {
-                activity.router.onGiftTypeSelected(GiftParam((activity.viewModel as UserViewModel).currentUser, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528))
+                activity.router.onGiftTypeSelected(GiftParam(activity.viewModel.currentUser, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528))
             }
         }
         return Unit
@@ -646,21 +644,21 @@ class UserProfileActions(
 
     private fun onXhsAccountClick(view: Any?): Any? {
         view as View
-        ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.xhsAccount ?: "")
+        ClipboardUtils.copyText(activity.viewModel.currentUser.xhsAccount ?: "")
         ToastUtils2.showToast(activity, "已复制小红书号")
         return Unit
     }
 
     private fun onTwitterAccountClick(view: Any?): Any? {
         view as View
-        ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.xtAccount ?: "")
+        ClipboardUtils.copyText(activity.viewModel.currentUser.xtAccount ?: "")
         ToastUtils2.showToast(activity, "已复制X账号")
         return Unit
     }
 
     private fun onDyAccountClick(view: Any?): Any? {
         view as View
-        val model = activity.viewModel as UserViewModel
+        val model = activity.viewModel
         // Copies the account, then opens the profile page it links to
         activity.lifecycleScope.launch(Dispatchers.Main + ErrorHandler(ViewModelErrorHandler(model, 0), model.state, 25)) {
             SuspendBlock(25, null, model.state, model.currentUser.dyAccount ?: "", activity)(this)
@@ -670,7 +668,7 @@ class UserProfileActions(
 
     private fun onFaceCertClick(view: Any?): Any? {
         view as View
-        CertificationItems.showCertDetail(activity, "face", (activity.viewModel as UserViewModel).currentUser)
+        CertificationItems.showCertDetail(activity, "face", activity.viewModel.currentUser)
         return Unit
     }
 
@@ -688,7 +686,7 @@ class UserProfileActions(
 
     private fun onIceBreakerClick(view: Any?): Any? {
         view as View
-        var user = (activity.viewModel as UserViewModel).currentUser
+        var user = activity.viewModel.currentUser
         // The flag is written before the dialog shows, so the explanation appears once even if it
         // is dismissed. Every later tap sends the present directly.
         if (!UserSession.preferences().prefs.getBoolean("ProfileIceBreakerTipShown", false)) {
@@ -711,7 +709,7 @@ class UserProfileActions(
 
     private fun onJourneyHistoryClick(view: Any?): Any? {
         view as View
-        Navigator.startActivity(bundleOf("Long" to (activity.viewModel as UserViewModel).userId), JourneyHistoryActivity::class.java)
+        Navigator.startActivity(bundleOf("Long" to activity.viewModel.userId), JourneyHistoryActivity::class.java)
         return Unit
     }
 
@@ -721,7 +719,7 @@ class UserProfileActions(
         // This is recorded before the self-check, so it is set even when the viewer taps wink on
         // their own profile.
         UserSession.preferences().putBoolean("UserWinkAny", true, false)
-        var user = (activity.viewModel as UserViewModel).currentUser
+        var user = activity.viewModel.currentUser
         // This compares against UserSession.currentUser().id, while the more-menu check at bind time uses
         // UserSession.userId.
         if (user.id == UserSession.currentUser().id) {
@@ -740,7 +738,7 @@ class UserProfileActions(
             )
             return Unit
         }
-        (activity.viewModel as UserViewModel).loadUserProfile()
+        activity.viewModel.loadUserProfile()
         return Unit
     }
 
