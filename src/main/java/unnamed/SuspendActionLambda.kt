@@ -29,7 +29,6 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.views.notification.AppNotificationBar
 import com.teltezo.aircraft.databinding.ActivityCheckInBinding
-import com.teltezo.aircraft.databinding.ActivityJourneyLocationBinding
 import com.teltezo.aircraft.im.extension.ConversationServerExtension
 import com.teltezo.aircraft.im.extension.VestUserProfile
 import com.teltezo.aircraft.ui.features.checkin.CheckInActivity
@@ -217,13 +216,13 @@ class SuspendActionLambda(
                 // These two entries are always shown, even though the other branch treats two or
                 // fewer items as empty.
                 activity.adapter.submitList(list)
-                (activity.binding as ActivityJourneyLocationBinding).tvEmpty.visibility = View.GONE
-                (activity.binding as ActivityJourneyLocationBinding).rvLocation.visibility = View.VISIBLE
+                activity.binding.tvEmpty.visibility = View.GONE
+                activity.binding.rvLocation.visibility = View.VISIBLE
             } else {
                 // A list of two items or fewer shows the empty view instead of the list.
                 activity.adapter.submitList(list)
-                (activity.binding as ActivityJourneyLocationBinding).tvEmpty.visibility = if (list.size <= 2) View.VISIBLE else View.GONE
-                (activity.binding as ActivityJourneyLocationBinding).rvLocation.visibility = if (list.size > 2) View.VISIBLE else View.GONE
+                activity.binding.tvEmpty.visibility = if (list.size <= 2) View.VISIBLE else View.GONE
+                activity.binding.rvLocation.visibility = if (list.size > 2) View.VISIBLE else View.GONE
             }
             // A match on the keyword is preselected only while the selection is still at position
             // 0.
@@ -357,8 +356,8 @@ class SuspendActionLambda(
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // A missing target coordinate falls back to 0.0.
-            val lat = (activity.viewModel as CheckInViewModel).taskHandle.setLat ?: 0.0
-            val lng = (activity.viewModel as CheckInViewModel).taskHandle.setLng ?: 0.0
+            val lat = activity.viewModel.taskHandle.setLat ?: 0.0
+            val lng = activity.viewModel.taskHandle.setLng ?: 0.0
             val location = suspendCoroutineUninterceptedOrReturn<AMapLocation> { GeocodeSearcher.geocodeLocation(lat, lng, it) }
             // An error here, including one thrown by the callback, falls back to the address
             // alone. The callback is skipped if the distance step fails.
@@ -378,19 +377,19 @@ class SuspendActionLambda(
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
-    suspend fun submitCheckIn(activity: CheckInViewModel, context: Context) {
+    suspend fun submitCheckIn(viewModel: CheckInViewModel, context: Context) {
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // An encounter id (the record, the "Long" extra) of 0 means no record. This is checked
             // before the location is requested.
-            if (activity.time == 0L) {
+            if (viewModel.time == 0L) {
                 throw IllegalStateException("记录丢失，请退出页面重新进入打卡")
             }
             val location = locationSuspend()
             val deviceId = (DeviceIdProvider2.CONFIG.value as DeviceIdProvider2).resolveDeviceId()
-            withContext(Dispatchers.IO) { LikeRepository.api().getAwardDateInfo(location.latitude, location.longitude, ModifyDateBody(activity.time)) }
-            CancelUtils.post(activity.result, Unit)
-            CancelUtils.post(activity.message, "打卡成功")
+            withContext(Dispatchers.IO) { LikeRepository.api().getAwardDateInfo(location.latitude, location.longitude, ModifyDateBody(viewModel.time)) }
+            CancelUtils.post(viewModel.result, Unit)
+            CancelUtils.post(viewModel.message, "打卡成功")
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }

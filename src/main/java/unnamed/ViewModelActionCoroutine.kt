@@ -14,7 +14,6 @@ import com.teltezo.aircraft.common.http.response.MbtiResponse
 import com.teltezo.aircraft.common.http.response.VestChatResponse
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel
 import com.teltezo.aircraft.ui.features.comment.CommentFragment
-import com.teltezo.aircraft.ui.features.comment.CommentViewModel
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel
 import com.teltezo.aircraft.ui.features.gallery.GalleryViewModel
 import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiViewModel
@@ -132,24 +131,24 @@ class ViewModelActionCoroutine(
 
         } else if (caseIndex == 3) {
 
-            val vm = viewModel as JourneyResponse.Comment
+            val comment = viewModel as JourneyResponse.Comment
             val fragment = extra as CommentFragment
 
             postLoading(ShowLoadingEvent)
 
-            if (vm.canReply) {
+            if (comment.canReply) {
                 // Polls every 100 ms until the comment screen has both its journey and its
                 // comments.
                 while (
-                    (fragment.viewModel as CommentViewModel).journey.value == null ||
-                    (fragment.viewModel as CommentViewModel).comments.value == null
+                    fragment.viewModel.journey.value == null ||
+                    fragment.viewModel.comments.value == null
                 ) {
                     delay(100)
                 }
 
                 // A value that was set when the loop ended but has since been cleared throws here
                 // rather than opening the sheet.
-                val journey = (fragment.viewModel as CommentViewModel).journey.value
+                val journey = fragment.viewModel.journey.value
                     ?: throw IllegalArgumentException("Required value was null.")
 
                 val journalUser =
@@ -158,18 +157,18 @@ class ViewModelActionCoroutine(
                 showEditReplyDialog(
                     fragment.requireContext(),
                     journey,
-                    vm,
-                    { text -> fragment.replyComment(vm, text) },
+                    comment,
+                    { text -> fragment.replyComment(comment, text) },
                     { },
-                    { fragment.deleteComment(vm) },
+                    { fragment.deleteComment(comment) },
                     { }
                 )
 
                 delay(200)
 
                 val commentIndex =
-                    (fragment.viewModel as CommentViewModel)
-                        .indexOfFirst { (it as JourneyResponse.Comment).id == vm.id }
+                    fragment.viewModel
+                        .indexOfFirst { (it as JourneyResponse.Comment).id == comment.id }
 
                 // -1 means the comment is not in the list, so the list only scrolls when it is
                 // found.
