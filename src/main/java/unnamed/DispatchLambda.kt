@@ -30,17 +30,13 @@ import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
 import com.teltezo.aircraft.databinding.FragmentCompleteAgeBinding
 import com.teltezo.aircraft.im.views.emoji.CustomEmojiPickerView
 import com.teltezo.aircraft.ui.features.comment.CommentFragment
-import com.teltezo.aircraft.ui.features.comment.CommentViewModel
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity
-import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAgeFragment
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistAdapter
-import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteReasonAdapter
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity
-import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter
 
 import java.io.IOException
@@ -118,7 +114,7 @@ class DispatchLambda : ActionCallback2 {
                 val activity = extra as BlacklistActivity
                 val response = payload as BlacklistResponse
                 p1 as Dialog
-                val model = activity.viewModel as BlacklistViewModel
+                val model = activity.viewModel
                 val state = model.state
                 val callback = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
@@ -213,7 +209,7 @@ class DispatchLambda : ActionCallback2 {
                 val fragment = extra as CommentFragment
                 val comment = payload as JourneyResponse.Comment
                 p1 as Dialog
-                val model = fragment.viewModel as CommentViewModel
+                val model = fragment.viewModel
                 val callback = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
                 val baseContext = EmptyCoroutineContext
@@ -441,7 +437,7 @@ class DispatchLambda : ActionCallback2 {
                 // original user's, the status drops to 0; if there is no original user, any school
                 // counts as different.
                 if (entity.schoolStatus == 1) {
-                    val originalUser = (activity.viewModel as EditProfileViewModel).originalUser
+                    val originalUser = activity.viewModel.originalUser
                     if (school != originalUser?.school) {
                         entity.schoolStatus = 0
                     }
@@ -487,7 +483,7 @@ class DispatchLambda : ActionCallback2 {
                 val album = payload as UserEntity.Album
                 p1 as Dialog
 
-                val model = activity.viewModel as ExpressionManagerViewModel
+                val model = activity.viewModel
                 val target = activity.getAdapter()
                 val state = model.state
                 val callback = ViewModelErrorHandler(model, 0.toByte())

@@ -33,7 +33,6 @@ import com.netease.yunxin.kit.chatkit.ui.view.media.PhotoView
 import com.netease.yunxin.nertc.ui.p2p.P2PCallFragmentActivity
 import com.teltezo.aircraft.common.databinding.ViewDialogDateConfirmBinding
 import com.teltezo.aircraft.common.views.record.SharedRecordView
-import com.teltezo.aircraft.databinding.ActivityReportBinding
 import com.teltezo.aircraft.ebox.picker.CameraActivity
 import com.teltezo.aircraft.ebox.picker.views.RecordButton
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -153,12 +152,12 @@ class DispatchRunnable4(
                 button.binding.vRecord.scaleX = 1f
                 button.binding.vRecord.scaleY = 1f
                 // Scales 1 to 1.2 and back to 1 over 300 ms, alongside a 1 to 0.95 to 1 pulse.
-                val animator1 = ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
+                val scaleAnimator = ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
                     duration = 300
                     addUpdateListener(RecordAnimationListener(button, 0))
                     start()
                 }
-                val animator2 = ValueAnimator.ofFloat(1f, 0.95f, 1f).apply {
+                val pulseAnimator = ValueAnimator.ofFloat(1f, 0.95f, 1f).apply {
                     duration = 300
                     addUpdateListener(RecordAnimationListener(button, 1))
                     start()
@@ -170,7 +169,7 @@ class DispatchRunnable4(
             }
             12 -> {
                 val activity = target as ReportActivity
-                val nsvScroll = (activity.getBinding() as ActivityReportBinding).nsvScroll
+                val nsvScroll = activity.getBinding().nsvScroll
                 // Posting defers the scroll until after the pending layout pass.
                 nsvScroll.post(DispatchRunnable13(nsvScroll, 10))
             }

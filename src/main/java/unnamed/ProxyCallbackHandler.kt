@@ -37,13 +37,9 @@ import com.netease.yunxin.nertc.nertcvideocall.model.impl.IterateAction
 import com.netease.yunxin.nertc.nertcvideocall.model.impl.NERTCInternalDelegateManager
 import com.netease.yunxin.nertc.ui.p2p.P2PCallFragmentActivity
 import com.netease.yunxin.nertc.ui.p2p.fragment.caller.VideoCallerFragment
-import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding
-import com.teltezo.aircraft.databinding.ActivitySystemAvatarBinding
 import com.teltezo.aircraft.databinding.ActivityUpgradeBinding
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity
-import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment
-import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
 import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity
 
@@ -107,7 +103,7 @@ class ProxyCallbackHandler(
         image = uri
         selectedOption = uri
       }
-      val model = activity.getViewModel() as SexyViewModel
+      val model = activity.getViewModel()
       val loading = model.state
       val callback = ViewModelErrorHandler(model, 0.toByte())
       val scope = model.viewModelScope
@@ -139,9 +135,9 @@ class ProxyCallbackHandler(
     when (type.toInt()) {
       13 -> {
         val fragment = target as PreviewPageFragment
-        val flBottom = (fragment.getContentBinding() as ActivityGalleryPageBinding).flBottom
+        val flBottom = fragment.getContentBinding().flBottom
         val params = flBottom.layoutParams as ViewGroup.MarginLayoutParams
-        val mediaUrl = (fragment.getViewModel() as PreviewPageViewModel).media
+        val mediaUrl = fragment.getViewModel().media
         val bottomInset: Int
         val extra: Int
         if (mediaUrl?.type == "v") {
@@ -155,9 +151,9 @@ class ProxyCallbackHandler(
         // dpToPx(24) plus the bottom of inset type 2.
         params.bottomMargin = extra + bottomInset
         flBottom.layoutParams = params
-        val clSelfAction = (fragment.getContentBinding() as ActivityGalleryPageBinding).clSelfAction
+        val clSelfAction = fragment.getContentBinding().clSelfAction
         val params2 = clSelfAction.layoutParams as ViewGroup.MarginLayoutParams
-        val mediaUrl2 = (fragment.getViewModel() as PreviewPageViewModel).media
+        val mediaUrl2 = fragment.getViewModel().media
         val bottomInset2: Int
         val extra2: Int
         if (mediaUrl2?.type == "v") {
@@ -176,7 +172,7 @@ class ProxyCallbackHandler(
         // Same rule with 16dp. For example, if dpToPx(16) is 48 and the inset bottom is 63, the
         // margin is 111.
         val bottomMargin = DimenUtils.dpToPx(16) + insets.getInsets(2).bottom
-        val btnUseAvatar = (activity.getBinding() as ActivitySystemAvatarBinding).btnUseAvatar
+        val btnUseAvatar = activity.getBinding().btnUseAvatar
         val params = btnUseAvatar.layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = bottomMargin
         btnUseAvatar.layoutParams = params

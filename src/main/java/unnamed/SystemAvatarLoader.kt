@@ -4,7 +4,6 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.OfficialIconPackResponse
 import com.teltezo.aircraft.common.http.response.OfficialIconResponse
 import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity
-import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarViewModel
 
 /**
  * Mode 0 treats the argument as one chosen icon. Any other mode treats it as the full list of icon
@@ -34,7 +33,7 @@ class SystemAvatarLoader(
         val currentIcon = if (activity.hasPendingChange) {
             activity.selectedIcon
         } else {
-            with(activity.getViewModel() as SystemAvatarViewModel) {
+            with(activity.getViewModel()) {
                 val iconUrl = UserEntityHelper.getAvatarUrl(UserSession.currentUser())
                 val cover = UserSession.currentUser().iconCover.orEmpty()
                 // Preselect the icon that matches the user's current avatar or cover

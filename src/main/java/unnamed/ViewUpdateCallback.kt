@@ -43,7 +43,6 @@ import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity
 import com.teltezo.aircraft.ui.home_tab.journey.add.preview.JourneyAddPreviewActivity
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment
 import com.teltezo.aircraft.ui.home_tab.profile.invite.InviteActivity
-import com.teltezo.aircraft.ui.home_tab.profile.like.LikeViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment
 import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity
@@ -460,7 +459,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 val it = p1 as Pair<Number, Number>? ?: return Unit
                 val unreadCount = it.second.toInt()
                 activity.contentBinding.llViewFilter.isVisible =
-                    it.first.toInt() > 0 && (activity.viewModel as LikeViewModel).likeType == "winked"
+                    it.first.toInt() > 0 && activity.viewModel.likeType == "winked"
                 // The badge is capped at two digits: for example, 150 shows "99+". A count of 0 or
                 // less hides it.
                 activity.contentBinding.tvUnread.text = if (unreadCount > 99) "99+" else "$unreadCount"
