@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity
-import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +18,7 @@ class HistoryAction(
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val model = activity.viewModel as JourneyHistoryViewModel
+                val model = activity.viewModel
                 if (model.isRequesting.value == true) return Unit
                 model.isRequesting.value = true
                 val onError = ViewModelErrorHandler(model, 0)

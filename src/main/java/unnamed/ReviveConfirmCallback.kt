@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.common.http.request.UserReviveIconBody
 import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataActivity
-import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataViewModel
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class ReviveConfirmCallback(private val activity: CardDataActivity, private val historyId: Long) : Callback6 {
     override fun invoke(p1: Any?): Any? {
-        val model = activity.viewModel as CardDataViewModel
+        val model = activity.viewModel
         val loading = model.state
         model.viewModelScope.launch(
             Dispatchers.Main + ErrorHandler(ViewModelErrorHandler(model, 0), loading, 7),

@@ -372,8 +372,8 @@ class TaskDispatcher3 : Runnable {
                             .resumeWith(Result.success(Uninterruptibles.getUninterruptibly(it)))
                     } catch (e: ExecutionException) {
                         // A failed future resumes the continuation with the failure's cause.
-                        val continuationNew2 = receiver as CancellableContinuation<Any?>
-                        continuationNew2.resumeWith(
+                        val continuationNew = receiver as CancellableContinuation<Any?>
+                        continuationNew.resumeWith(
                             Result.failure(
                                 e.cause!!
                             )
