@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.Window
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
@@ -46,11 +47,10 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                 val appNotificationBar = target as AppNotificationBar
                 var handled = false
                 val action = event.action
-                // Action values are the MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel.
-                // They are compared on event.action, so a secondary pointer's down or up, which
+                // Actions are compared on event.action, so a secondary pointer's down or up, which
                 // carries index bits, matches none of them.
-                if (action != 0) {
-                    if (action == 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP) {
                         // Hiding happens on every release, whether or not it counts as a click.
                         appNotificationBar.hide()
                         // A release close to the press position counts as a click.
@@ -80,8 +80,8 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
             3 -> {
                 val cameraActivity = target as CameraActivity
                 val action = event.action
-                if (action != 0) {
-                    if (action == 1 || action == 3) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                         cameraActivity.surfaceProcessor.useRawTexture = false
                     }
                 } else {
@@ -93,9 +93,9 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
             4 -> {
                 val cityPageFragment = target as CityPageFragment
                 val action = event.action
-                if (action != 0) {
-                    if (action != 1) {
-                        if (action == 2) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action != MotionEvent.ACTION_UP) {
+                        if (action == MotionEvent.ACTION_MOVE) {
                             // Clamp the touch position to the bar's height.
                             val touchY = event.y
                             val clampedY = if (touchY < 0.0f) 0.0f else touchY
@@ -104,7 +104,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                             // and y = 650 selects at 600.
                             cityPageFragment.updateLetterPopup(if (clampedY > height) height else clampedY)
                             return true
-                        } else if (action != 3) {
+                        } else if (action != MotionEvent.ACTION_CANCEL) {
                             return true
                         }
                     }
@@ -147,7 +147,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
             }
             6 -> {
                 val editProfileActivity = target as EditProfileActivity
-                if (event.action == 1) {
+                if (event.action == MotionEvent.ACTION_UP) {
                     val nestedScrollView: NestedScrollView = editProfileActivity.binding.nsvScroll
                     val top = editProfileActivity.binding.llIntro.top
                     nestedScrollView.smoothScrollBy(0 - nestedScrollView.scrollX, top - nestedScrollView.scrollY)
@@ -162,8 +162,8 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                 val runnable = recordButton.timeoutTask
                 val viewRecordBinding: ViewRecordBinding = recordButton.binding
                 val action = event.action
-                if (action != 0) {
-                    if (action == 1 || action == 3) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                         viewRecordBinding.flRecord.removeCallbacks(runnable)
                         val countDownTimer: CountDownTimer? = recordButton.countDownTimer
                         // Reset runs only when a countdown exists, so an up before the timer was
@@ -186,15 +186,15 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                 val sharedRecordView = target as SharedRecordView
                 // This uses actionMasked, so pointer index bits do not hide the action.
                 val actionMasked = event.actionMasked
-                if (actionMasked != 0) {
-                    if (actionMasked != 1) {
-                        if (actionMasked == 2) {
+                if (actionMasked != MotionEvent.ACTION_DOWN) {
+                    if (actionMasked != MotionEvent.ACTION_UP) {
+                        if (actionMasked == MotionEvent.ACTION_MOVE) {
                             if (sharedRecordView.recording) {
                                 val recordIndicatorView: RecordOverlayView? = sharedRecordView.recordIndicator
                                 recordIndicatorView?.updateCancelMode(event.rawY)
                             }
                             return true
-                        } else if (actionMasked != 3) {
+                        } else if (actionMasked != MotionEvent.ACTION_CANCEL) {
                             return true
                         }
                     }
@@ -205,7 +205,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                         var cancel = true
                         // On up, the recording is discarded only if an indicator exists and is in
                         // cancel mode.
-                        if (event.actionMasked != 3) {
+                        if (event.actionMasked != MotionEvent.ACTION_CANCEL) {
                             val indicator: RecordOverlayView? = sharedRecordView.recordIndicator
                             cancel = indicator != null && indicator.cancelMode
                         }
@@ -241,9 +241,8 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                         val activity: Activity? = ActivityUtils.getActivityByContext(context)
                         if (activity != null) {
                             val window: Window? = activity.window
-                            // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, and it is set
-                            // only on this internal-recorder path.
-                            window?.setFlags(128, 128)
+                            // The keep-screen-on flag is set only on this internal-recorder path.
+                            window?.setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                         }
                         val audioRecorder: AudioRecorder? = sharedRecordView.audioRecorder
                         audioRecorder?.startRecord()
