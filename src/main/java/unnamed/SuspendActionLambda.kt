@@ -142,7 +142,7 @@ class SuspendActionLambda(
                     // showNotification runs.
                     bar.visibility = View.INVISIBLE
                     // Full width and wrap-content height, placed below the status bar.
-                    val params = FrameLayout.LayoutParams(-1, -2)
+                    val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                     params.topMargin = DeviceUtils.statusBarHeight()
                     root.addView(bar, params)
                 }

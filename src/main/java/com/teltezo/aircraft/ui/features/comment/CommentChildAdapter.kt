@@ -5,6 +5,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper
@@ -151,16 +152,16 @@ class CommentChildAdapter(
 
         val rootParams: ConstraintLayoutParams = binding.commentChildContent.layoutParams as ConstraintLayoutParams
         rootParams.horizontalBias = 0f
-        rootParams.width = if (contentMissing) -2 else 0
-        rootParams.endToEnd = if (contentMissing) -1 else 0
+        rootParams.width = if (contentMissing) ConstraintLayout.LayoutParams.WRAP_CONTENT else ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+        rootParams.endToEnd = if (contentMissing) ConstraintLayout.LayoutParams.UNSET else ConstraintLayout.LayoutParams.PARENT_ID
         rootParams.matchConstraintMaxWidth = if (contentMissing) DimenUtils.dpToPx(190, context) else 0
         binding.commentChildContent.layoutParams = rootParams
 
         val mediaParams: ConstraintLayoutParams = binding.commentMedia.layoutParams as ConstraintLayoutParams
-        mediaParams.startToStart = if (contentMissing) -1 else 0
-        mediaParams.startToEnd = if (contentMissing) binding.commentChildContent.id else -1
-        mediaParams.topToTop = if (contentMissing) binding.commentChildContent.id else -1
-        mediaParams.topToBottom = if (contentMissing) -1 else binding.commentChildContent.id
+        mediaParams.startToStart = if (contentMissing) ConstraintLayout.LayoutParams.UNSET else ConstraintLayout.LayoutParams.PARENT_ID
+        mediaParams.startToEnd = if (contentMissing) binding.commentChildContent.id else ConstraintLayout.LayoutParams.UNSET
+        mediaParams.topToTop = if (contentMissing) binding.commentChildContent.id else ConstraintLayout.LayoutParams.UNSET
+        mediaParams.topToBottom = if (contentMissing) ConstraintLayout.LayoutParams.UNSET else binding.commentChildContent.id
         mediaParams.setMarginStart(DimenUtils.dpToPx(if (contentMissing) 4 else 12, context))
         mediaParams.topMargin = DimenUtils.dpToPx(if (contentMissing) 0 else 8, context)
         binding.commentMedia.layoutParams = mediaParams
