@@ -78,7 +78,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             2 -> {
                 val activity = target as ChatActivity
                 // A null user returns before the container is shown.
-                val it = p1 as UserEntity? ?: return Unit
+                val user = p1 as UserEntity? ?: return Unit
                 activity.binding.flContainer.isVisible = true
                 // extraFlag is cleared before launching, so a later user update does not launch
                 // the deal screen again.
@@ -96,7 +96,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                         )
                     } else {
                         ActivityUtils.startActivity(
-                            bundleOf("Long" to it.id!!),
+                            bundleOf("Long" to user.id!!),
                             GiftDealActivity::class.java
                         )
                     }
@@ -114,11 +114,11 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 ActivityNavigator.openUserProfile(0, null, peerIdentity.profileUserId!!)
             }
             5 -> {
-                val it = p1 as String
-                val activity = target as ChatViewModel
+                val text = p1 as String
+                val viewModel = target as ChatViewModel
                 // The attached route and title depend on vestTeam; position is "replace" in both
                 // cases.
-                return TipAttach.withLink(it, if (activity.vestTeam) mapOf("title" to "解除聊天", "position" to "replace", "route" to "whatsaircriaft://releaseChat") else mapOf("title" to "拉黑对方", "position" to "replace", "route" to "whatsaircriaft://block"))
+                return TipAttach.withLink(text, if (viewModel.vestTeam) mapOf("title" to "解除聊天", "position" to "replace", "route" to "whatsaircriaft://releaseChat") else mapOf("title" to "拉黑对方", "position" to "replace", "route" to "whatsaircriaft://block"))
             }
             6 -> {
                 // Clearing the result callback is best effort: a wrong target type or a null
@@ -131,42 +131,42 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 return Unit
             }
             7 -> {
-                val it = p1 as UserEntity? ?: return Unit
-                val activity = target as FragmentCompleteAvatarBinding
+                val user = p1 as UserEntity? ?: return Unit
+                val binding = target as FragmentCompleteAvatarBinding
                 // The face-photo state decides both the add icon and the button label. Checks run
                 // in priority order: empty, then verifying, then passed, then not verified.
                 // Exactly one of the four status rows is left visible.
-                val isEmpty = UserEntityHelper.hasCustomIcon(it)
-                activity.ivAdd.isVisible = isEmpty
+                val isEmpty = UserEntityHelper.hasCustomIcon(user)
+                binding.ivAdd.isVisible = isEmpty
                 if (isEmpty) {
-                    activity.ivAvatar.clear()
-                    activity.btnNext.text = "稍后再传"
+                    binding.ivAvatar.clear()
+                    binding.btnNext.text = "稍后再传"
                 } else {
-                    activity.ivAvatar.load(UserEntityHelper.getAvatarUrl(it))
-                    activity.btnNext.text = "完成注册"
+                    binding.ivAvatar.load(UserEntityHelper.getAvatarUrl(user))
+                    binding.btnNext.text = "完成注册"
                 }
-                if (UserEntityHelper.hasCustomIcon(it)) {
-                    activity.tipAvatarEmpty.isVisible = true
-                    activity.llVerifySuccess.isVisible = false
-                    activity.llNofaceVerifying.isVisible = false
-                    activity.llNotVerify.isVisible = false
-                } else if (it.facelessCertIng) {
-                    activity.llNofaceVerifying.isVisible = true
-                    activity.tipAvatarEmpty.isVisible = false
-                    activity.llVerifySuccess.isVisible = false
-                    activity.llNotVerify.isVisible = false
-                } else if (UserEntityHelper.isSpecialIconTag(it)) {
-                    activity.llVerifySuccess.isVisible = true
+                if (UserEntityHelper.hasCustomIcon(user)) {
+                    binding.tipAvatarEmpty.isVisible = true
+                    binding.llVerifySuccess.isVisible = false
+                    binding.llNofaceVerifying.isVisible = false
+                    binding.llNotVerify.isVisible = false
+                } else if (user.facelessCertIng) {
+                    binding.llNofaceVerifying.isVisible = true
+                    binding.tipAvatarEmpty.isVisible = false
+                    binding.llVerifySuccess.isVisible = false
+                    binding.llNotVerify.isVisible = false
+                } else if (UserEntityHelper.isSpecialIconTag(user)) {
+                    binding.llVerifySuccess.isVisible = true
                     // The passed icon differs depending on whether a face photo exists.
-                    activity.ivVerifySuccess.setImageResource(if (UserEntityHelper.isIconTagOne(it)) R.drawable.ic_swipe_icon_verify_yes else R.drawable.ic_swipe_icon_verify_noface)
-                    activity.llNofaceVerifying.isVisible = false
-                    activity.tipAvatarEmpty.isVisible = false
-                    activity.llNotVerify.isVisible = false
+                    binding.ivVerifySuccess.setImageResource(if (UserEntityHelper.isIconTagOne(user)) R.drawable.ic_swipe_icon_verify_yes else R.drawable.ic_swipe_icon_verify_noface)
+                    binding.llNofaceVerifying.isVisible = false
+                    binding.tipAvatarEmpty.isVisible = false
+                    binding.llNotVerify.isVisible = false
                 } else {
-                    activity.llNotVerify.isVisible = true
-                    activity.llVerifySuccess.isVisible = false
-                    activity.llNofaceVerifying.isVisible = false
-                    activity.tipAvatarEmpty.isVisible = false
+                    binding.llNotVerify.isVisible = true
+                    binding.llVerifySuccess.isVisible = false
+                    binding.llNofaceVerifying.isVisible = false
+                    binding.tipAvatarEmpty.isVisible = false
                 }
             }
             8 -> {
@@ -175,44 +175,44 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 activity.finish()
             }
             9 -> {
-                val it = p1 as UserEntity
+                val user = p1 as UserEntity
                 // A null Editable produces the string "null" here, because Kotlin's
                 // Any?.toString() returns it for null.
-                it.intro = (target as Editable?).toString()
+                user.intro = (target as Editable?).toString()
             }
             10 -> {
                 val activity = target as ExpressionManagerActivity
-                val it = p1 as List<UserEntity.Album>? ?: return Unit
+                val emojis = p1 as List<UserEntity.Album>? ?: return Unit
                 // The leading add placeholder appears only below maxEmojiCount. For example, with
                 // a max of 20 and 19 items, the list holds 20 entries; at 20 items it holds none
                 // extra.
-                if (it.size < activity.maxEmojiCount) {
+                if (emojis.size < activity.maxEmojiCount) {
                     // Leading placeholder item for adding a new emoji
-                    activity.getAdapter().submitList(listOf(UserEntity.Album(empty = true)) + it)
+                    activity.getAdapter().submitList(listOf(UserEntity.Album(empty = true)) + emojis)
                 } else {
-                    activity.getAdapter().submitList(it)
+                    activity.getAdapter().submitList(emojis)
                 }
-                if (it.isNotEmpty()) {
+                if (emojis.isNotEmpty()) {
                     activity.binding.tvManage.isVisible = true
-                    activity.binding.toolbar.title = "自定义表情管理（${it.size}）"
+                    activity.binding.toolbar.title = "自定义表情管理（${emojis.size}）"
                 } else {
                     activity.binding.tvManage.isVisible = false
                     activity.binding.toolbar.title = "自定义表情管理"
                 }
                 // An empty list always leaves edit mode, since there is nothing left to manage.
-                if (it.isEmpty()) {
+                if (emojis.isEmpty()) {
                     activity.viewModel.isEditMode.value = false
                 }
             }
             11 -> {
                 val activity = target as GalleryActivity
                 val adapterRef = activity.adapter
-                val it = p1 as List<String>? ?: return Unit
+                val urls = p1 as List<String>? ?: return Unit
                 val pagerAdapter = adapterRef.value as GalleryPagerAdapter
                 // The items are replaced wholesale, so a full notifyDataSetChanged is needed
                 // instead of item-level notifications.
                 pagerAdapter.items.clear()
-                pagerAdapter.items.addAll(it)
+                pagerAdapter.items.addAll(urls)
                 pagerAdapter.notifyDataSetChanged()
                 val currentPosition = activity.viewModel.initialPosition
                 // initialPosition is checked against the new item count. A negative or
@@ -286,7 +286,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     // The card is added to the container before its item info is looked up. A type
                     // with no entry in the info map still leaves an inflated, unfilled card,
                     // because return@forEach skips only the filling.
-                    activity.binding.llCertContainer.addView(binding.root, ViewGroup.MarginLayoutParams(-1, -2).apply { topMargin = DimenUtils.dpToPx(16) })
+                    activity.binding.llCertContainer.addView(binding.root, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { topMargin = DimenUtils.dpToPx(16) })
                     val info = CertificationItems.buildCertifications(UserSession.currentUser())[certType] as CertDisplayInfo? ?: return@forEach
                     val iconRes = info.icon
                     val iconTitle = info.title
@@ -341,48 +341,48 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 }
             }
             14 -> {
-                val it = p1 as Int? ?: return Unit
+                val page = p1 as Int? ?: return Unit
                 val activity = target as HomeActivity
                 // The page index is used as given, with no bounds check and no smooth scroll.
-                activity.binding.vpContent.setCurrentItem(it, false)
+                activity.binding.vpContent.setCurrentItem(page, false)
             }
             15 -> {
                 val activity = target as InviteActivity
-                val it = p1 as List<Nothing>? ?: return Unit
+                val list = p1 as List<Nothing>? ?: return Unit
                 // An empty list only switches to the empty view and submits nothing, so the
                 // adapter keeps its previous items.
-                if (it.isEmpty()) {
+                if (list.isEmpty()) {
                     activity.binding.gpContent.isVisible = false
                     activity.binding.llEmpty.isVisible = true
                 } else {
                     activity.binding.gpContent.isVisible = true
                     activity.binding.llEmpty.isVisible = false
                     // The commit callback runs after the list diff is applied.
-                    activity.inviteAdapter.submitList(it, ActivityTask(activity, 22))
+                    activity.inviteAdapter.submitList(list, ActivityTask(activity, 22))
                 }
             }
             16 -> {
                 val activity = target as JourneyAddActivity
-                val it = p1 as JourneyCreateBody? ?: return Unit
+                val body = p1 as JourneyCreateBody? ?: return Unit
                 // The text is set only when it differs. Setting identical text would still fire
                 // the field's text watchers and reset the cursor.
-                val textChanged = it.tripContent != "${activity.binding.etContent.text}"
+                val textChanged = body.tripContent != "${activity.binding.etContent.text}"
                 if (textChanged) {
-                    activity.binding.etContent.setText(it.tripContent)
+                    activity.binding.etContent.setText(body.tripContent)
                 }
                 activity.binding.btnSave.isEnabled =
-                    !it.tripContent.isNullOrBlank() || (it.tripMedias ?: emptyList()).any { media -> !media.empty }
-                if (it.address.isNullOrBlank()) {
+                    !body.tripContent.isNullOrBlank() || (body.tripMedias ?: emptyList()).any { media -> !media.empty }
+                if (body.address.isNullOrBlank()) {
                     activity.binding.infoLocation.startTitleColor = activity.getColor(R.color.color_e6e6e8f2)
                     activity.binding.infoLocation.startTitle = "补充位置"
                 } else {
                     activity.binding.infoLocation.startTitleColor = activity.getColor(R.color.color_ff4adede)
-                    activity.binding.infoLocation.startTitle = it.address
+                    activity.binding.infoLocation.startTitle = body.address
                 }
                 activity.refreshLocation()
                 // A null anonymous flag shows as off, and so does a null allowAnonymousComment.
-                activity.binding.configAnonymous.endBooleanValue = it.anonymous == true
-                val commentDesc = when (it.commentViewType) {
+                activity.binding.configAnonymous.endBooleanValue = body.anonymous == true
+                val commentDesc = when (body.commentViewType) {
                     0 -> "悄悄评论"
                     1 -> "公开评论"
                     2 -> "关闭评论"
@@ -390,20 +390,20 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 }
                 activity.binding.configPublicComment.endDesc = commentDesc
                 // The chosen scope's name, as the visibility dialog lists it.
-                activity.binding.infoVisibility.endDesc = VisibilityScopes.scopes.getOrNull(it.visibleScope ?: 0)
-                activity.binding.configAllowAnonymousComment.endBooleanValue = it.allowAnonymousComment == true
+                activity.binding.infoVisibility.endDesc = VisibilityScopes.scopes.getOrNull(body.visibleScope ?: 0)
+                activity.binding.configAllowAnonymousComment.endBooleanValue = body.allowAnonymousComment == true
                 // The anonymous-comment toggle is hidden only when commentViewType is 2. An
                 // unknown type is labelled the same as 0.
-                activity.binding.configAllowAnonymousComment.isVisible = it.commentViewType != 2
+                activity.binding.configAllowAnonymousComment.isVisible = body.commentViewType != 2
                 activity.refreshState()
             }
             17 -> {
                 val activity = target as JourneyAddPreviewActivity
                 val adapterRef = activity.previewAdapter
-                val it = p1 as List<String>? ?: return Unit
+                val urls = p1 as List<String>? ?: return Unit
                 val pagerAdapter = adapterRef.value as MediaPagerAdapter
                 pagerAdapter.items.clear()
-                pagerAdapter.items.addAll(it)
+                pagerAdapter.items.addAll(urls)
                 pagerAdapter.notifyDataSetChanged()
                 val currentPosition = activity.viewModel.initialPosition
                 if (currentPosition >= 0 && currentPosition < pagerAdapter.items.size) {
@@ -411,9 +411,9 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 }
             }
             18 -> {
-                val it = p1 as String? ?: return Unit
+                val gender = p1 as String? ?: return Unit
                 val activity = target as JourneyFragment
-                when (it) {
+                when (gender) {
                     "male" -> activity.contentBinding.ivFilterGender.setImageResource(R.drawable.ic_gender_androgynous_male)
                     "female" -> activity.contentBinding.ivFilterGender.setImageResource(R.drawable.ic_gender_androgynous_female)
                     "all" -> activity.contentBinding.ivFilterGender.setImageResource(R.drawable.ic_gender_androgynous_all)
@@ -422,7 +422,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // the others keep needsRefresh so they can refresh later.
                 activity.pageFragments.forEach { fragment ->
                     fragment.needsReload = true
-                    fragment.viewModel.sortType = it
+                    fragment.viewModel.sortType = gender
                     if (fragment.isAdded) {
                         fragment.needsRefresh = false
                         fragment.contentBinding.srlRefresh.autoRefresh(100, 300, 1f, false)
@@ -432,10 +432,10 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 }
             }
             19 -> {
-                val it = p1 as NoticeLikeResponse? ?: return Unit
+                val notice = p1 as NoticeLikeResponse? ?: return Unit
                 val activity = target as LessonActivity
-                activity.binding.tvLikeCnt.text = "${it.count}"
-                activity.binding.ivLike.isSelected = it.praised
+                activity.binding.tvLikeCnt.text = "${notice.count}"
+                activity.binding.ivLike.isSelected = notice.praised
             }
             20 -> {
                 val it = p1 as List<LevelResponse>? ?: return Unit
@@ -456,10 +456,10 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             }
             21 -> {
                 val activity = target as LikePageFragment
-                val it = p1 as Pair<Number, Number>? ?: return Unit
-                val unreadCount = it.second.toInt()
+                val counts = p1 as Pair<Number, Number>? ?: return Unit
+                val unreadCount = counts.second.toInt()
                 activity.contentBinding.llViewFilter.isVisible =
-                    it.first.toInt() > 0 && activity.viewModel.likeType == "winked"
+                    counts.first.toInt() > 0 && activity.viewModel.likeType == "winked"
                 // The badge is capped at two digits: for example, 150 shows "99+". A count of 0 or
                 // less hides it.
                 activity.contentBinding.tvUnread.text = if (unreadCount > 99) "99+" else "$unreadCount"
@@ -473,17 +473,17 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             }
             23 -> {
                 val activity = target as MbtiResultActivity
-                val it = p1 as MbtiResponse? ?: return Unit
+                val response = p1 as MbtiResponse? ?: return Unit
                 // Waiting shows while answers are unfinished. Once they are finished, info shows
                 // if the report is non-blank and generate shows if it is blank, so exactly one of
                 // the three is visible.
-                activity.binding.llWaiting.isVisible = !it.isAllAnswerFinish()
-                activity.binding.llInfo.isVisible = it.isAllAnswerFinish() && !it.resultReport.isBlank()
+                activity.binding.llWaiting.isVisible = !response.isAllAnswerFinish()
+                activity.binding.llInfo.isVisible = response.isAllAnswerFinish() && !response.resultReport.isBlank()
                 activity.binding.llGenerate.isVisible =
-                    it.isAllAnswerFinish() && it.resultReport.isBlank()
-                activity.binding.tvInfo.isVisible = !it.resultReport.isBlank()
+                    response.isAllAnswerFinish() && response.resultReport.isBlank()
+                activity.binding.tvInfo.isVisible = !response.resultReport.isBlank()
                 // peerCompleted picks between the waiting-exit state and the start state.
-                if (!it.peerCompleted) {
+                if (!response.peerCompleted) {
                     activity.binding.tvReason.text = "等待对方交卷"
                     activity.binding.btnWaitExit.isVisible = true
                     activity.binding.ivWait.setImageResource(R.drawable.img_reportsubmittedsuccessfully)
@@ -495,9 +495,9 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     activity.binding.btnStart.isVisible = true
                 }
                 // The report is loaded as HTML with no base URL, and only when it is non-blank.
-                if (!it.resultReport.isBlank()) activity.binding.tvInfo.loadDataWithBaseURL(
+                if (!response.resultReport.isBlank()) activity.binding.tvInfo.loadDataWithBaseURL(
                     null,
-                    it.resultReport,
+                    response.resultReport,
                     "text/html",
                     "utf-8",
                     null
@@ -509,10 +509,10 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             }
             25 -> {
                 val activity = target as ProfileFragment
-                val it = p1 as UserConfigBody? ?: return Unit
+                val config = p1 as UserConfigBody? ?: return Unit
                 activity.contentBinding.tvAlbumWinkTip.isVisible =
-                    it.albumPermission != "pub" && !UserSession.currentUser().albums.isNullOrEmpty()
-                activity.contentBinding.tvAlbumWinkTip.text = when (it.albumPermission) {
+                    config.albumPermission != "pub" && !UserSession.currentUser().albums.isNullOrEmpty()
+                activity.contentBinding.tvAlbumWinkTip.text = when (config.albumPermission) {
                     "wink" -> "只有你wink的人可以查看相册"
                     "gift" -> "其他人需要使用礼物解锁才可以查看相册"
                     else -> ""
@@ -584,18 +584,18 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             }
             27 -> {
                 val activity = target as SexyActivity
-                val it = p1 as List<com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse>? ?: return Unit
-                activity.adapter.submitList(it, DeferredTask2(activity, 5))
+                val types = p1 as List<com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse>? ?: return Unit
+                activity.adapter.submitList(types, DeferredTask2(activity, 5))
             }
             28 -> {
-                val it = p1 as List<UserEntity>? ?: return Unit
+                val users = p1 as List<UserEntity>? ?: return Unit
                 val activity = target as SmsCodeActivity
-                (activity.adapter.value as SmsCodeAdapter).submitList(it)
+                (activity.adapter.value as SmsCodeAdapter).submitList(users)
             }
             else -> {
                 val activity = target as StageFragment
-                val it = p1 as DirectBallEntryResponse? ?: return Unit
-                val showEntry = it.showEntry
+                val entry = p1 as DirectBallEntryResponse? ?: return Unit
+                val showEntry = entry.showEntry
                 val pagerAdapter = activity.pagerAdapter
                 // The slot at adapter position 2 is inserted or removed only when showBallSlot
                 // actually changes, and the flag is set before notifying. Repeated updates with
@@ -615,7 +615,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     activity.hideBallBubble()
                     activity.contentBinding.tabBallIndicator.isVisible = false
                 } else {
-                    val bubbleScene = it.playerCount
+                    val bubbleScene = entry.playerCount
                     // A player count of 0 or less stops the jobs and hides the bubble, as a hidden
                     // entry does, but the tab and the pager slot stay shown.
                     if (bubbleScene <= 0L) {
@@ -628,7 +628,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     }
                     // The default-open key is written before the ball entry starts and the tab
                     // switches.
-                    if (activity.shouldShowDefaultOpen(it)) {
+                    if (activity.shouldShowDefaultOpen(entry)) {
                         UserSession.preferences().putBoolean(StageFragment.defaultOpenKey(), true, false)
                         activity.startBallEntry()
                         // This runs only while showEntry is true, so the slot at position 2
