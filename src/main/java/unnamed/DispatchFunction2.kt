@@ -204,7 +204,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 // needsRefresh holds the VIP state from the previous call, so the list refreshes
                 // only on a switch from non-VIP to VIP, not on every update.
                 if (!FeedFragment.needsRefresh && UserEntityHelper.isVip(entity)) {
-                    BaseListViewModel.reload(fragment.viewModel as BaseListViewModel<*>)
+                    BaseListViewModel.reload(fragment.viewModel)
                 }
                 FeedFragment.needsRefresh = UserEntityHelper.isVip(entity)
                 val upgradeAdapter = fragment.upgradeAdapter
@@ -383,7 +383,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // getAndSet returns the previous flag and stores pubRealDynamic. A refresh happens
             // only when the flag goes from true to false and the current user is not VIP.
             if (journeyPageFragment.loadingFlag.getAndSet(entity.pubRealDynamic) && !entity.pubRealDynamic && !UserEntityHelper.isVip(UserSession.currentUser())) {
-                BaseListViewModel.reload(journeyPageFragment.viewModel as BaseListViewModel<*>)
+                BaseListViewModel.reload(journeyPageFragment.viewModel)
             }
             return unit
         } else if ((this.kind.toInt()) == 18) {

@@ -29,8 +29,7 @@ class InboxEventHandler(
                 if (fragment.isPaused) {
                     InboxFragment.needRefresh = true
                 } else {
-                    val viewModel = fragment.getViewModel() as BaseListViewModel<*>
-                    BaseListViewModel.reload(viewModel)
+                    BaseListViewModel.reload(fragment.getViewModel())
                 }
             }
 
