@@ -197,13 +197,13 @@ class DispatchLambda : ActionCallback2 {
             }
             9 -> {
                 val chatMessageBean = extra as ChatMessageBean
-                val sessionId = payload as AbstractChatFragment
-                val v2NIMMessage = p1 as V2NIMMessage
+                val fragment = payload as AbstractChatFragment
+                val updatedMessage = p1 as V2NIMMessage
 
                 // The message's local extension is copied from the updated message before the view
                 // is refreshed, so the redraw shows the new extension.
-                chatMessageBean.message.localExtension = v2NIMMessage.localExtension
-                sessionId.chatView.updateMessage(chatMessageBean, "messageUpdate")
+                chatMessageBean.message.localExtension = updatedMessage.localExtension
+                fragment.chatView.updateMessage(chatMessageBean, "messageUpdate")
             }
             10 -> {
                 val fragment = extra as CommentFragment
