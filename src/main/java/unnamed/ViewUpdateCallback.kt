@@ -103,14 +103,14 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 }
             }
             3 -> {
-                val activity = target as Action2
-                activity.invoke()
+                val action = target as Action2
+                action.invoke()
             }
             4 -> {
-                val activity = target as VestChatResponse
+                val response = target as VestChatResponse
                 // Opening the profile requires profileEnabled and a non-null profileUserId;
                 // otherwise the branch returns null.
-                val peerIdentity = activity.peerIdentity?.takeIf { it.profileEnabled && it.profileUserId != null } ?: return null
+                val peerIdentity = response.peerIdentity?.takeIf { it.profileEnabled && it.profileUserId != null } ?: return null
                 ActivityNavigator.openUserProfile(0, null, peerIdentity.profileUserId!!)
             }
             5 -> {
@@ -222,24 +222,24 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 }
             }
             12 -> {
-                val it = p1 as MeetDetailResponse? ?: return Unit
+                val detail = p1 as MeetDetailResponse? ?: return Unit
                 val activity = target as GiftDealActivity
                 // A positive accepted total takes precedence over a positive sent total. When both
                 // are 0 or less, the line is hidden.
-                it.giftAcceptTotalCoin.takeIf { it > 0 }?.let { total ->
+                detail.giftAcceptTotalCoin.takeIf { it > 0 }?.let { total ->
                     activity.binding.tvCoinTotal.isVisible = true
-                    activity.binding.tvCoinTotal.text = "%s已向你送出了%s礼物".format(UserEntityHelper.getDisplayName(it.user), PermissionUtils.formatCoin(total))
-                } ?: it.giftSendTotalCoin.takeIf { it > 0 }?.let { total ->
+                    activity.binding.tvCoinTotal.text = "%s已向你送出了%s礼物".format(UserEntityHelper.getDisplayName(detail.user), PermissionUtils.formatCoin(total))
+                } ?: detail.giftSendTotalCoin.takeIf { it > 0 }?.let { total ->
                     activity.binding.tvCoinTotal.isVisible = true
                     // The sent total goes through %d and the accepted total through formatCoin as
                     // %s, so the sent total must be an integral type or format() throws.
-                    activity.binding.tvCoinTotal.text = "你已向%s送出了%d钻石礼物".format(UserEntityHelper.getDisplayName(it.user), total)
+                    activity.binding.tvCoinTotal.text = "你已向%s送出了%d钻石礼物".format(UserEntityHelper.getDisplayName(detail.user), total)
                 } ?: run {
                     activity.binding.tvCoinTotal.isVisible = false
                 }
                 // Both paths refresh every adapter item; the wxAccountStatus check only decides
                 // whether to return early.
-                if (!ConfigManager.getConfig().isReviewState() && it.wxAccountStatus != 0 && it.wxAccountStatus != 1) {
+                if (!ConfigManager.getConfig().isReviewState() && detail.wxAccountStatus != 0 && detail.wxAccountStatus != 1) {
                     activity.adapter.apply {
                         notifyItemRangeChanged(0, this.itemCount)
                     }
@@ -438,12 +438,12 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 activity.binding.ivLike.isSelected = notice.praised
             }
             20 -> {
-                val it = p1 as List<LevelResponse>? ?: return Unit
+                val levels = p1 as List<LevelResponse>? ?: return Unit
                 val activity = target as LevelActivity
                 activity.binding.llContainer.removeAllViews()
                 // Rows are inflated straight into the cleared container in response order, one row
                 // per level.
-                it.forEach {
+                levels.forEach {
                     val itemBinding = ActivityLevelItemBinding.inflate(
                         activity.layoutInflater,
                         activity.binding.llContainer,
@@ -455,15 +455,15 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 }
             }
             21 -> {
-                val activity = target as LikePageFragment
+                val fragment = target as LikePageFragment
                 val counts = p1 as Pair<Number, Number>? ?: return Unit
                 val unreadCount = counts.second.toInt()
-                activity.contentBinding.llViewFilter.isVisible =
-                    counts.first.toInt() > 0 && activity.viewModel.likeType == "winked"
+                fragment.contentBinding.llViewFilter.isVisible =
+                    counts.first.toInt() > 0 && fragment.viewModel.likeType == "winked"
                 // The badge is capped at two digits: for example, 150 shows "99+". A count of 0 or
                 // less hides it.
-                activity.contentBinding.tvUnread.text = if (unreadCount > 99) "99+" else "$unreadCount"
-                activity.contentBinding.tvUnread.isVisible = unreadCount > 0
+                fragment.contentBinding.tvUnread.text = if (unreadCount > 99) "99+" else "$unreadCount"
+                fragment.contentBinding.tvUnread.isVisible = unreadCount > 0
             }
             22 -> {
                 try {
@@ -504,15 +504,15 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 )
             }
             24 -> {
-                val activity = target as BooleanValue
-                activity.value = true
+                val flag = target as BooleanValue
+                flag.value = true
             }
             25 -> {
-                val activity = target as ProfileFragment
+                val fragment = target as ProfileFragment
                 val config = p1 as UserConfigBody? ?: return Unit
-                activity.contentBinding.tvAlbumWinkTip.isVisible =
+                fragment.contentBinding.tvAlbumWinkTip.isVisible =
                     config.albumPermission != "pub" && !UserSession.currentUser().albums.isNullOrEmpty()
-                activity.contentBinding.tvAlbumWinkTip.text = when (config.albumPermission) {
+                fragment.contentBinding.tvAlbumWinkTip.text = when (config.albumPermission) {
                     "wink" -> "只有你wink的人可以查看相册"
                     "gift" -> "其他人需要使用礼物解锁才可以查看相册"
                     else -> ""
@@ -593,10 +593,10 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 (activity.adapter.value as SmsCodeAdapter).submitList(users)
             }
             else -> {
-                val activity = target as StageFragment
+                val fragment = target as StageFragment
                 val entry = p1 as DirectBallEntryResponse? ?: return Unit
                 val showEntry = entry.showEntry
-                val pagerAdapter = activity.pagerAdapter
+                val pagerAdapter = fragment.pagerAdapter
                 // The slot at adapter position 2 is inserted or removed only when showBallSlot
                 // actually changes, and the flag is set before notifying. Repeated updates with
                 // the same showEntry therefore never send a second insert or remove for the same
@@ -605,36 +605,36 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     pagerAdapter.showBallSlot = showEntry
                     if (showEntry) pagerAdapter.notifyItemInserted(2) else pagerAdapter.notifyItemRemoved(2)
                 }
-                activity.contentBinding.tabBall.isVisible = showEntry
+                fragment.contentBinding.tabBall.isVisible = showEntry
                 if (!showEntry) {
                     // ballJob is cancelled and cleared, but entryJob is only cancelled and keeps
                     // its reference.
-                    activity.ballJob?.cancel(null)
-                    activity.ballJob = null
-                    activity.entryJob?.cancel(null)
-                    activity.hideBallBubble()
-                    activity.contentBinding.tabBallIndicator.isVisible = false
+                    fragment.ballJob?.cancel(null)
+                    fragment.ballJob = null
+                    fragment.entryJob?.cancel(null)
+                    fragment.hideBallBubble()
+                    fragment.contentBinding.tabBallIndicator.isVisible = false
                 } else {
                     val bubbleScene = entry.playerCount
                     // A player count of 0 or less stops the jobs and hides the bubble, as a hidden
                     // entry does, but the tab and the pager slot stay shown.
                     if (bubbleScene <= 0L) {
-                        activity.ballJob?.cancel(null)
-                        activity.ballJob = null
-                        activity.entryJob?.cancel(null)
-                        activity.hideBallBubble()
+                        fragment.ballJob?.cancel(null)
+                        fragment.ballJob = null
+                        fragment.entryJob?.cancel(null)
+                        fragment.hideBallBubble()
                     } else {
-                        activity.scheduleBallEntry(bubbleScene)
+                        fragment.scheduleBallEntry(bubbleScene)
                     }
                     // The default-open key is written before the ball entry starts and the tab
                     // switches.
-                    if (activity.shouldShowDefaultOpen(entry)) {
+                    if (fragment.shouldShowDefaultOpen(entry)) {
                         UserSession.preferences().putBoolean(StageFragment.defaultOpenKey(), true, false)
-                        activity.startBallEntry()
+                        fragment.startBallEntry()
                         // This runs only while showEntry is true, so the slot at position 2
                         // already exists when the pager jumps to it without animation.
-                        activity.contentBinding.vpContent.setCurrentItem(2, false)
-                        activity.selectTab(2)
+                        fragment.contentBinding.vpContent.setCurrentItem(2, false)
+                        fragment.selectTab(2)
                     }
                 }
             }
