@@ -236,22 +236,22 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(
         resumed: Result<Any?>
-    ): Any? = resumed.value.let { `$result` -> when (caseIndex) {
-        0.toByte() -> runCase0(`$result`)
-        1.toByte() -> runCase1(`$result`)
-        2.toByte() -> runCase2(`$result`)
-        3.toByte() -> runCase3(`$result`)
-        4.toByte() -> runCase4(`$result`)
-        5.toByte() -> runCase5(`$result`)
-        6.toByte() -> runCase6(`$result`)
-        7.toByte() -> runCase7(`$result`)
-        8.toByte() -> runCase8(`$result`)
-        9.toByte() -> runCase9(`$result`)
-        else -> runCase10(`$result`)
+    ): Any? = resumed.value.let { result -> when (caseIndex) {
+        0.toByte() -> runCase0(result)
+        1.toByte() -> runCase1(result)
+        2.toByte() -> runCase2(result)
+        3.toByte() -> runCase3(result)
+        4.toByte() -> runCase4(result)
+        5.toByte() -> runCase5(result)
+        6.toByte() -> runCase6(result)
+        7.toByte() -> runCase7(result)
+        8.toByte() -> runCase8(result)
+        9.toByte() -> runCase9(result)
+        else -> runCase10(result)
     } }
 
     // Toggles the wink on a user according to the current like state and returns the new state.
-    private fun runCase0(`$result`: Any?): Any? {
+    private fun runCase0(result: Any?): Any? {
         val context = arg2 as Context
         val entity = arg0 as UserEntity
         val suspended = COROUTINE_SUSPENDED
@@ -262,7 +262,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         // undone.
         when (label.toInt()) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 // State transitions: "liked" to "none", "each" to "beLiked", "beLiked" to "each"
                 // (the like becomes mutual), anything else including null to "liked".
                 when (arg1 as String?) {
@@ -303,23 +303,23 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 ToastUtils2.showToast(context, "你取消了wink")
                 return "none"
             }
             2 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 ToastUtils2.showToast(context, "你取消了wink")
                 return "beLiked"
             }
             3 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
-                likeResult = `$result`
+                CoroutineHelpers.checkResumeResult(result)
+                likeResult = result
                 mutual = true
             }
             4 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
-                likeResult = `$result`
+                CoroutineHelpers.checkResumeResult(result)
+                likeResult = result
                 mutual = false
             }
             else -> {
@@ -342,11 +342,11 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Shuts the camera backend down: every camera is closed, and the case ends once they are.
-    private fun runCase1(`$result`: Any?): Any? {
+    private fun runCase1(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
                 // CameraX's own shutdown closes the backend's cameras; its future completes after.
                 val future = (arg2 as ProcessCameraProvider).shutdownAsync()
@@ -358,7 +358,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> CoroutineHelpers.checkResumeResult(`$result`)
+            1 -> CoroutineHelpers.checkResumeResult(result)
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -368,13 +368,13 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Collects the upstream flow into the shared flow according to the sharing start mode.
-    private fun runCase2(`$result`: Any?): Any? {
+    private fun runCase2(result: Any?): Any? {
         val upstream = arg0 as Flow<Any?>
         val shared = arg2 as MutableSharedFlow<Any?>
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 val started = arg1 as SharingStarted
                 if (started === SharingStarted.Eagerly) {
                     label = 1
@@ -412,10 +412,10 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1, 3, 4 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 return Unit
             }
-            2 -> CoroutineHelpers.checkResumeResult(`$result`)
+            2 -> CoroutineHelpers.checkResumeResult(result)
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -429,14 +429,14 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Writes the extension to the team conversation, falling back to the local extension.
-    private fun runCase3(`$result`: Any?): Any? {
+    private fun runCase3(result: Any?): Any? {
         val extension = arg2 as String?
         val suspended = COROUTINE_SUSPENDED
         val teamConversationId: String?
         val updated: Any?
         when (label.toInt()) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 teamConversationId = V2NIMConversationIdUtil.teamConversationId(arg0 as String?)
                 // The conversation id is kept in arg1 so the fallback after resume can use it.
                 arg1 = teamConversationId
@@ -459,11 +459,11 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 teamConversationId = arg1 as String?
-                CoroutineHelpers.checkResumeResult(`$result`)
-                updated = `$result`
+                CoroutineHelpers.checkResumeResult(result)
+                updated = result
             }
             2 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 return Unit
             }
             else -> {
@@ -491,14 +491,14 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Logs in with the deleted account, stores the token and reports whether registration is unfinished.
-    private fun runCase4(`$result`: Any?): Any? {
+    private fun runCase4(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val resumeLabel = label.toInt()
-        var loginResult: Any? = `$result`
+        var loginResult: Any? = result
         var loginResp: SmsLoginResponse? = null
         when (resumeLabel) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 label = 1
                 val model = arg2 as LoginOneKeyDeletedViewModel
                 val code = arg1 as String
@@ -509,14 +509,14 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> CoroutineHelpers.checkResumeResult(`$result`)
+            1 -> CoroutineHelpers.checkResumeResult(result)
             2 -> {
                 loginResp = arg0 as SmsLoginResponse
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
             }
-            3 -> CoroutineHelpers.checkResumeResult(`$result`)
+            3 -> CoroutineHelpers.checkResumeResult(result)
             4 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 return UserSession.currentUser().isUnfinishRegister()
             }
             else -> {
@@ -567,13 +567,13 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Sends the report to the group or the user report endpoint.
-    private fun runCase5(`$result`: Any?): Any? {
+    private fun runCase5(result: Any?): Any? {
         val reason = arg1 as String?
         val option = arg2 as ReportOption
         val viewModel = arg0 as ReportViewModel
         when (label.toInt()) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 val service =
                     LikeRepository.api()
                 if (viewModel.hasExtraId()) {
@@ -610,8 +610,8 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1, 2 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
-                return `$result`
+                CoroutineHelpers.checkResumeResult(result)
+                return result
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -621,14 +621,14 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Sends the swipe on a nearby card: left ignores, any other direction likes.
-    private fun runCase6(`$result`: Any?): Any? {
+    private fun runCase6(result: Any?): Any? {
         val source =
             arg1 as String? ?: "near"
         val card =
             arg2 as NearByResponse
         when (label.toInt()) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 // Only Edge.Left sends "ignore". Every other direction, including null, sends
                 // "like".
                 return if ((arg0 as Edge?) == Edge.Left) {
@@ -652,8 +652,8 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1, 2 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
-                return `$result`
+                CoroutineHelpers.checkResumeResult(result)
+                return result
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -663,7 +663,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Loads the pair of products offered for the given product id or purchase type.
-    private fun runCase7(`$result`: Any?): Any? {
+    private fun runCase7(result: Any?): Any? {
         val productId =
             arg0 as Long?
         val list =
@@ -675,7 +675,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         var product: ProductResponse? = null
         when (label.toInt()) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 // stage records which request ran: 1 for a given product id, 2 for a basic
                 // purchase, 3 otherwise. Labels 1 to 3 restore it on resume.
                 if (productId == null) {
@@ -712,18 +712,18 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 product = arg1 as ProductResponse
-                CoroutineHelpers.checkResumeResult(`$result`)
-                listResult = `$result`
+                CoroutineHelpers.checkResumeResult(result)
+                listResult = result
                 stage = 1
             }
             2 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
-                listResult = `$result`
+                CoroutineHelpers.checkResumeResult(result)
+                listResult = result
                 stage = 2
             }
             3 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
-                listResult = `$result`
+                CoroutineHelpers.checkResumeResult(result)
+                listResult = result
                 stage = 3
             }
             else -> {
@@ -761,23 +761,23 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Loads the user and, when direct balls are received, the gifts offered for it.
-    private fun runCase8(`$result`: Any?): Any? {
+    private fun runCase8(result: Any?): Any? {
         val model = arg2 as UserViewModel
         val suspended = COROUTINE_SUSPENDED
         val resumeLabel = label.toInt()
-        var fetched: Any? = `$result`
+        var fetched: Any? = result
         val user: UserEntity
         val receiversResult: Any?
         when (resumeLabel) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 label = 1
                 fetched = suspend { LikeRepository.fetchUser(model.userId, true) }.startCoroutineUninterceptedOrReturn(this)
                 if (fetched === suspended) {
                     return suspended
                 }
             }
-            1 -> CoroutineHelpers.checkResumeResult(`$result`)
+            1 -> CoroutineHelpers.checkResumeResult(result)
             2 -> {}
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -812,8 +812,8 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             user = arg0 as UserEntity
             receiversResult = try {
-                CoroutineHelpers.checkResumeResult(`$result`)
-                `$result` as List<*>
+                CoroutineHelpers.checkResumeResult(result)
+                result as List<*>
             } catch (e: Throwable) {
                 createFailure(e)
             }
@@ -836,7 +836,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Adds the user to or removes it from the blacklist and shows the matching toast.
-    private fun runCase9(`$result`: Any?): Any? {
+    private fun runCase9(result: Any?): Any? {
         val model = arg2 as UserViewModel
         val displayed =
             arg1 as UserEntity
@@ -845,7 +845,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 // The target's current flag decides whether to add or remove. The displayed entity
                 // is the one updated afterwards.
                 if (target.blacked) {
@@ -885,7 +885,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Resume paths for the two requests. They repeat the flag update and toast from branch
             // 0.
             1 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 displayed.blacked = false
                 CancelUtils.post(
                     model.message,
@@ -896,7 +896,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
             }
             2 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 displayed.blacked = true
                 CancelUtils.post(
                     model.message,
@@ -915,11 +915,11 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // Requests the cash withdrawal, then refreshes the user.
-    private fun runCase10(`$result`: Any?): Any? {
+    private fun runCase10(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 // The full incomeCash amount is requested, along with the two strings from arg1
                 // and arg2.
                 val body = CashRequestBody(
@@ -932,9 +932,9 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> CoroutineHelpers.checkResumeResult(`$result`)
+            1 -> CoroutineHelpers.checkResumeResult(result)
             2 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
+                CoroutineHelpers.checkResumeResult(result)
                 return Unit
             }
             else -> {
