@@ -48,12 +48,12 @@ class CommentChildAdapter(
 
     public override fun converted(
         holder: BaseQuickBindingHolder<FragmentCommentItemChildBinding>,
-        `item`: Any?,
+        item: Any?,
         position: Int
     ) {
         // The cast fails on a null item or any other type, so this adapter must only hold Comment
         // items.
-        val comment: JourneyResponse.Comment = `item` as JourneyResponse.Comment
+        val comment: JourneyResponse.Comment = item as JourneyResponse.Comment
 
         var replyUser: UserEntity? = comment.user
         if (replyUser == null) {
@@ -111,7 +111,7 @@ class CommentChildAdapter(
         val content: String? = comment.content
         val contentMissing: Boolean = hasMedia && (content == null || StringUtils4.isBlank(content))
 
-        val binding: FragmentCommentItemChildBinding = holder.binding as FragmentCommentItemChildBinding
+        val binding: FragmentCommentItemChildBinding = holder.binding
         // Bottom padding is set on every bind, because recycled rows would otherwise keep the
         // padding from their previous item.
         binding.root.setPadding(
@@ -303,22 +303,21 @@ class CommentChildAdapter(
     public override fun onBindViewHolder(
         holder: BaseQuickBindingHolder<FragmentCommentItemChildBinding>,
         position: Int,
-        `item`: Any?,
+        item: Any?,
         payloads: List<Any>
     ) {
-        val imageCacheVisitor: BaseQuickBindingHolder<FragmentCommentItemChildBinding> = holder as BaseQuickBindingHolder<FragmentCommentItemChildBinding>
-        val comment: JourneyResponse.Comment? = `item` as JourneyResponse.Comment?
+        val comment: JourneyResponse.Comment? = item as JourneyResponse.Comment?
 
         if (comment != null && payloads.isNotEmpty()) {
             // Only the like state changed: refresh the like button alone
             val hasNoFullRefresh: Boolean = payloads.all { it === CommentMergeFunction.noChange }
             if (!hasNoFullRefresh) {
-                super.onBindViewHolder(imageCacheVisitor, position, comment)
+                super.onBindViewHolder(holder, position, comment)
                 return
             }
-            bindLikeButton(imageCacheVisitor, comment)
+            bindLikeButton(holder, comment)
         } else {
-            super.onBindViewHolder(imageCacheVisitor, position, comment)
+            super.onBindViewHolder(holder, position, comment)
         }
     }
 
@@ -326,7 +325,7 @@ class CommentChildAdapter(
         holder: BaseQuickBindingHolder<FragmentCommentItemChildBinding>,
         comment: JourneyResponse.Comment
     ) {
-        val binding: FragmentCommentItemChildBinding = holder.binding as FragmentCommentItemChildBinding
+        val binding: FragmentCommentItemChildBinding = holder.binding
         // A count of 0 or less shows the label instead of a number. The heart icon follows the
         // praised flag at 20 dp.
         binding.btnReplyLike.text = if (comment.praiseCount > 0) {
