@@ -184,20 +184,18 @@ class TaskDispatcher3 : Runnable {
                 // camera-core's chaining future (its completer and input fields are private) is
                 // stood for by the public guava SettableFuture it completes.
                 try {
-                    val chained = receiver as SettableFuture<Any?>
+                    val completer = receiver as SettableFuture<Any?>
                     // This blocks until the input future completes, without reacting to
                     // interrupts.
                     val result = Uninterruptibles.getUninterruptibly(
                         argument as Future<*>
                     )
-                    val completer = chained
                     completer.set(result)
                 } catch (e: CancellationException) {
                     (receiver as SettableFuture<Any?>).cancel(false)
                 } catch (e: ExecutionException) {
-                    val chained = receiver as SettableFuture<Any?>
+                    val completer = receiver as SettableFuture<Any?>
                     val cause = e.cause ?: e
-                    val completer = chained
                     completer.setException(cause)
                 }
             }
@@ -205,16 +203,16 @@ class TaskDispatcher3 : Runnable {
             5 -> {
                 // DefaultItemAnimator's pending additions; its running-add lists are private, so
                 // the public dispatch calls report each animation instead.
-                val albumItem = receiver as DefaultItemAnimator
+                val itemAnimator = receiver as DefaultItemAnimator
                 (argument as ArrayList<RecyclerView.ViewHolder>)
                     .forEach { holder: RecyclerView.ViewHolder ->
                         val view: View = holder.itemView
                         val animator: ViewPropertyAnimator = view.animate()
-                        animator.alpha(1.0f).setDuration(albumItem.addDuration)
+                        animator.alpha(1.0f).setDuration(itemAnimator.addDuration)
                             .setListener(
                                 object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
-                                        albumItem.dispatchAddStarting(holder)
+                                        itemAnimator.dispatchAddStarting(holder)
                                     }
 
                                     override fun onAnimationCancel(animation: Animator) {
@@ -223,7 +221,7 @@ class TaskDispatcher3 : Runnable {
 
                                     override fun onAnimationEnd(animation: Animator) {
                                         animator.setListener(null)
-                                        albumItem.dispatchAddFinished(holder)
+                                        itemAnimator.dispatchAddFinished(holder)
                                     }
                                 }
                             )
@@ -329,21 +327,21 @@ class TaskDispatcher3 : Runnable {
             }
 
             10 -> {
-                val cameraLept = receiver as PictureCapturer
-                if (cameraLept.callback != null) {
+                val capturer = receiver as PictureCapturer
+                if (capturer.callback != null) {
                     val cameraRetInfo = JSONObject()
                     // The JSON is built and stored in resultJson only when a listener is set.
                     cameraRetInfo.put("sdkVersion", "2.3.44")
                     cameraRetInfo.put("device-name", Build.MODEL)
                     cameraRetInfo.put("data-source", "antfincloud-production-android-2")
                     val json = cameraRetInfo.toJSONString()
-                    cameraLept.resultJson = json
-                    (cameraLept.callback)!!.onSuccess(json)
+                    capturer.resultJson = json
+                    (capturer.callback)!!.onSuccess(json)
                 }
                 try {
                     (argument as Camera).startPreview()
                 } catch (e: Throwable) {
-                    (cameraLept.callback)?.onError(
+                    (capturer.callback)?.onError(
                         "",
                         Log.getStackTraceString(e),
                         "stopPreviewError"
@@ -351,7 +349,7 @@ class TaskDispatcher3 : Runnable {
                 }
                 // The listener is cleared after both callbacks, so it is not notified again
                 // through this object.
-                cameraLept.callback = null
+                capturer.callback = null
             }
 
             11 -> {
