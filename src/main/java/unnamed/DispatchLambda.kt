@@ -152,10 +152,10 @@ class DispatchLambda : ActionCallback2 {
                 val gift = payload as ProductResponse
                 p1 as Dialog
                 val onGifted = dialog.onSendGift
-                val tracker = dialog.params
-                val localMessage = tracker.selectedGift?.localMessage
-                val localWx = tracker.selectedGift?.localWx
-                // The gift is copied with localMessage and localWx taken from the tracker's
+                val params = dialog.params
+                val localMessage = params.selectedGift?.localMessage
+                val localWx = params.selectedGift?.localWx
+                // The gift is copied with localMessage and localWx taken from the params' selected
                 // product; both are null when that product is null.
                 onGifted.invoke(dialog, gift.copy(localMessage = localMessage, localWx = localWx))
             }
@@ -306,12 +306,12 @@ class DispatchLambda : ActionCallback2 {
                 }
             }
             13 -> {
-                val complete = extra as CompleteAgeFragment
+                val fragment = extra as CompleteAgeFragment
                 val binding = payload as FragmentCompleteAgeBinding
                 p1 as View
 
-                val activity = complete.requireActivity()
-                val callback = MultiActionLambda(binding, complete, 0.toByte())
+                val activity = fragment.requireActivity()
+                val callback = MultiActionLambda(binding, fragment, 0.toByte())
                 InviteCodeDialog(activity, callback).show()
             }
             14 -> {
