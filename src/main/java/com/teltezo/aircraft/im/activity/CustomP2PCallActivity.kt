@@ -102,9 +102,8 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 	}
 
 	fun minimizeToFloating(): Boolean {
-		val mgr = CallUIFloatingWindowMgr
 		// When the call is already floating, the screen just finishes.
-		if (!mgr.isFloating()) {
+		if (!CallUIFloatingWindowMgr.isFloating()) {
 			if (!Settings.canDrawOverlays(this)) {
 				// Without the overlay permission, the screen stays open and a dialog offers to
 				// grant it.
@@ -113,7 +112,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 			}
 			// If showFloat throws, a toast is shown and the screen stays open.
 			val navigationResult = runCatching {
-				mgr.showFloat(applicationContext)
+				CallUIFloatingWindowMgr.showFloat(applicationContext)
 			}
 			if (navigationResult.isFailure) {
 				ToastUtils2.showToast(this@CustomP2PCallActivity, "无法收起通话，请检查悬浮窗权限")
