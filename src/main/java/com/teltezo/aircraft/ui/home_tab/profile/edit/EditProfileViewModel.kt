@@ -160,13 +160,13 @@ open class EditProfileViewModel(private val application: Application) : BaseView
         @JvmStatic
         fun saveProfile(
             viewModel: EditProfileViewModel,
-            save: Int
+            flags: Int
         ) {
             // Bit 1 set turns isSave on. Bits 2 and 4 turn the other two flags off when set. For
-            // example, save = 1 makes all three true, and save = 6 makes all three false.
-            val isSave = save and 1 != 0
-            val afterRequestListener = save and 2 == 0
-            val onSuccess = save and 4 == 0
+            // example, flags = 1 makes all three true, and flags = 6 makes all three false.
+            val isSave = flags and 1 != 0
+            val afterRequestListener = flags and 2 == 0
+            val onSuccess = flags and 4 == 0
             val current = viewModel.getUserEntity()
             // With no edited entity or no baseline, nothing is sent and no callback runs.
             if (current == null) {
