@@ -27,11 +27,11 @@ class InterestSelectionHandler(
 
             else -> {
                 val selectedItems = activity.adapter.selectedItems
-                val it = activity.viewModel.selectedTags
+                val selectedTags = activity.viewModel.selectedTags
                 // Copy the view model's tags into the adapter selection before refreshing every
                 // row, so each redraws with the current state.
                 selectedItems.clear()
-                selectedItems.addAll(it)
+                selectedItems.addAll(selectedTags)
                 activity.adapter.notifyItemRangeChanged(0, activity.adapter.itemCount)
                 activity.adapter.onTagClick(selectedItems.toList())
                 // A null list is submitted as an empty list.

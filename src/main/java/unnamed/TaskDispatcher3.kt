@@ -359,15 +359,15 @@ class TaskDispatcher3 : Runnable {
             }
 
             12 -> {
-                val it = argument as Future<*>
+                val future = argument as Future<*>
                 // A cancelled future cancels the continuation instead of reading a value.
-                if (it.isCancelled()) {
+                if (future.isCancelled()) {
                     val continuationNew = receiver as CancellableContinuation<Any?>
                     continuationNew.cancel(null)
                 } else {
                     try {
                         (receiver as CancellableContinuation<Any?>)
-                            .resumeWith(Result.success(Uninterruptibles.getUninterruptibly(it)))
+                            .resumeWith(Result.success(Uninterruptibles.getUninterruptibly(future)))
                     } catch (e: ExecutionException) {
                         // A failed future resumes the continuation with the failure's cause.
                         val continuationNew = receiver as CancellableContinuation<Any?>
