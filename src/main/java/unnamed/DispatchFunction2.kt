@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
+import android.view.View
 import com.netease.yunxin.kit.common.ui.photo.PhotoPicker
 import com.netease.yunxin.kit.common.ui.utils.Permission
 import com.teltezo.aircraft.WaitsAircraftApp
@@ -10,7 +11,6 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
-import com.teltezo.aircraft.common.databinding.ActivityWinkedBinding
 import com.teltezo.aircraft.common.http.request.ModifyDateBody
 import com.teltezo.aircraft.common.http.response.DirectBallStageCardResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse
@@ -19,33 +19,19 @@ import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
 import com.teltezo.aircraft.common.views.dialog.DirectBallSelectGiftDialog
 import com.teltezo.aircraft.common.views.image.LevelImageView
-import com.teltezo.aircraft.databinding.ActivityAvatarBinding
-import com.teltezo.aircraft.databinding.ActivityChangePhoneBinding
-import com.teltezo.aircraft.databinding.ActivityFreezeBinding
-import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding
-import com.teltezo.aircraft.databinding.ActivityHomeBinding
-import com.teltezo.aircraft.databinding.ActivityLevelBinding
-import com.teltezo.aircraft.databinding.ActivityUidBinding
-import com.teltezo.aircraft.databinding.FragmentFeedBinding
-import com.teltezo.aircraft.ebox.picker.databinding.ActivityCameraResultBinding
 import com.teltezo.aircraft.ebox.picker.result.CameraResultActivity
 import com.teltezo.aircraft.i18n.R as I18nR
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
-import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment
-import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
 import com.teltezo.aircraft.ui.features.level.LevelActivity
 import com.teltezo.aircraft.ui.features.login.LoginActivity
 import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity
-import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
 import com.teltezo.aircraft.ui.features.winked.WinkedActivity
 import com.teltezo.aircraft.ui.home_tab.HomeActivity
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity
-import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity
-import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView
@@ -53,16 +39,13 @@ import com.teltezo.aircraft.ui.home_tab.profile.freeze.FreezeActivity
 import com.teltezo.aircraft.ui.home_tab.profile.like.filter.LikeFilterActivity
 import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity
 import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyActivity
-import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
 import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity
-import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment
-import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity
-import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
 import java.io.File
+import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -84,40 +67,39 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         val emptyList = emptyList<Nothing>()
         val longValue = 0L
         val text = ""
-        val defaultIndex = 8
         var flag = 1
         var longNullable: Long? = null
         var result: Any? = null
         val unit = Unit
         if ((this.kind.toInt()) == 0) {
             val activity = this.target as AvatarActivity
-            (activity.viewModel as AvatarViewModel).reloadAvatars()
-            val btnVerifySelf = (activity.binding as ActivityAvatarBinding).btnVerifySelf
-            // The face-verify buttons are shown (0) or gone (8) together, based on the same
+            activity.viewModel.reloadAvatars()
+            val btnVerifySelf = activity.binding.btnVerifySelf
+            // The face-verify buttons are shown or gone together, based on the same
             // canVerifyFace check.
-            btnVerifySelf.setVisibility(if (AvatarActivity.canVerifyFace()) 0 else 8)
-            val btnVerifyNoface = (activity.binding as ActivityAvatarBinding).btnVerifyNoface
-            btnVerifyNoface.setVisibility(if (AvatarActivity.canVerifyFace()) 0 else defaultIndex)
+            btnVerifySelf.setVisibility(if (AvatarActivity.canVerifyFace()) View.VISIBLE else View.GONE)
+            val btnVerifyNoface = activity.binding.btnVerifyNoface
+            btnVerifyNoface.setVisibility(if (AvatarActivity.canVerifyFace()) View.VISIBLE else View.GONE)
             activity.updateAvatarButtons()
             return unit
         } else if ((this.kind.toInt()) == 1) {
             val ballF = this.target as BallFragment
             val response = p1 as DirectBallStageCardResponse
-            val response1 = p2 as ProductResponse?
+            val product = p2 as ProductResponse?
             val user = response.user ?: UserEntity.Empty
             val participantId = user.participantId
             val gifts = response.gifts
             val list = gifts ?: emptyList
-            val d = GiftParam(user, "ball", null, null, response1, null, null, null, null, false, null, participantId, list, null, 10485740)
-            ballF.router.onGiftTypeSelected(d)
+            val giftParam = GiftParam(user, "ball", null, null, product, null, null, null, null, false, null, participantId, list, null, 10485740)
+            ballF.router.onGiftTypeSelected(giftParam)
             return unit
         } else if ((this.kind.toInt()) == 2) {
             val ballStartA = this.target as BallStartActivity
-            val intValue = p2 as Int
-            val a1 = ballStartA.durationMinutes
+            val position = p2 as Int
+            val durations = ballStartA.durationMinutes
             // An index outside timeOptionMinutes selects 0 minutes instead of throwing.
-            val intValue1 = ((if (intValue >= 0 && intValue < a1.size) a1[intValue] else 0) as Number).toInt()
-            (ballStartA.viewModel as BallStartViewModel).selectedTimeIndex.value = intValue1
+            val minutes = ((if (position >= 0 && position < durations.size) durations[position] else 0) as Number).toInt()
+            ballStartA.viewModel.selectedTimeIndex.value = minutes
             return unit
         } else if ((this.kind.toInt()) == 3) {
             val cameraResultA = this.target as CameraResultActivity
@@ -125,23 +107,23 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // Only state 4 is handled, and not once the activity is finishing or destroyed, so the
             // view is never touched after teardown.
             if (intValue == 4 && !cameraResultA.isDestroyed() && !cameraResultA.isFinishing()) {
-                val llLive = (cameraResultA.binding as ActivityCameraResultBinding).llLive
-                llLive.setVisibility(0)
+                val llLive = cameraResultA.binding.llLive
+                llLive.setVisibility(View.VISIBLE)
             }
             return unit
         } else if ((this.kind.toInt()) == 4) {
             val changePhoneA = this.target as ChangePhoneActivity
             val entity = p1 as UserEntity
-            val infoCurrent = (changePhoneA.binding as ActivityChangePhoneBinding).infoCurrent
+            val infoCurrent = changePhoneA.binding.infoCurrent
             val settingsPhoneCurrent = I18nR.string.settings_phone_current
             val phone = entity.phone
             // A null phone is formatted as an empty string, not as "null".
             infoCurrent.startTitle = StringResources.getString(changePhoneA, settingsPhoneCurrent, phone ?: text)
             return unit
         } else if ((this.kind.toInt()) == 5) {
-            val fi = this.target as ChatP2PFragment2
-            fi.updateOnlineStatus()
-            val messageAdapter = fi.chatView.getMessageListView().getMessageAdapter()
+            val fragment = this.target as ChatP2PFragment2
+            fragment.updateOnlineStatus()
+            val messageAdapter = fragment.chatView.getMessageListView().getMessageAdapter()
             if (messageAdapter != null) {
                 // Rebinds every row with a payload instead of a full reset, so rows can redraw
                 // user details without being recreated.
@@ -175,17 +157,16 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     }
                 }
             } else if (intValue == 3 && PlaybackState.media === this.target) {
-                val callback2 = PlaybackState.owner
-                if (callback2 != null) {
-                    val b2 = true
-                    val l2 = (p1 as ExoPlayer).duration
+                val callback = PlaybackState.owner
+                if (callback != null) {
+                    val duration = (p1 as ExoPlayer).duration
                     // This sentinel counts as "no position", so the callback gets 0 instead. Any
                     // other value is passed through as it is.
-                    if (l2 != -9223372036854775807L) {
-                        longNullable = l2
+                    if (duration != C.TIME_UNSET) {
+                        longNullable = duration
                         result = longNullable
                     }
-                    callback2.invoke(b2, if (result != null) longNullable!! else longValue)
+                    callback.invoke(true, if (result != null) longNullable!! else longValue)
                 }
             }
             return unit
@@ -219,33 +200,33 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // The whole branch is skipped when p2 is false.
             val booleanValue = p2 as Boolean
             if (booleanValue) {
-                (fragment.binding as FragmentFeedBinding).swShowStage.setCheckedNoEvent(!entity.stageHide)
+                fragment.binding.swShowStage.setCheckedNoEvent(!entity.stageHide)
                 // needsRefresh holds the VIP state from the previous call, so the list refreshes
                 // only on a switch from non-VIP to VIP, not on every update.
                 if (!FeedFragment.needsRefresh && UserEntityHelper.isVip(entity)) {
-                    BaseListViewModel.reload(fragment.viewModel as BaseListViewModel<*>)
+                    BaseListViewModel.reload(fragment.viewModel)
                 }
                 FeedFragment.needsRefresh = UserEntityHelper.isVip(entity)
-                val g0 = fragment.upgradeAdapter
+                val upgradeAdapter = fragment.upgradeAdapter
                 // The button list gets one Unit item only for a non-VIP user whose stage list is
                 // non-empty. VIP or an empty or null stage list clears it.
                 if (UserEntityHelper.isVip(entity)
-                    || ((fragment.viewModel as FeedViewModel).listData.value as Collection<*>?)
+                    || (fragment.viewModel.listData.value as Collection<*>?)
                         .let { value -> value == null || value.isEmpty() }
                 ) {
                     flag = 0
                 }
                 if (flag != 0) {
-                    g0.submitList(listOf(unit))
+                    upgradeAdapter.submitList(listOf(unit))
                 } else {
-                    g0.submitList(emptyList)
+                    upgradeAdapter.submitList(emptyList)
                 }
             }
             return unit
         } else if ((this.kind.toInt()) == 11) {
             val freezeA = this.target as FreezeActivity
             val entity = p1 as UserEntity
-            val binding = freezeA.binding as ActivityFreezeBinding
+            val binding = freezeA.binding
             val ivAvatar = binding.ivAvatar
             ivAvatar.load(UserEntityHelper.getAvatarUrl(entity), placeholder = R.drawable.img_head_default)
             val tvName = binding.tvName
@@ -253,27 +234,23 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             tvName.setText(username ?: text)
             binding.tvGender.setText(entity.age.toString())
             val tvGender = binding.tvGender
-            val c2 = Drawables.getDrawable(freezeA, UserEntityHelper.getGenderIcon(entity), null, null, 6)
-            tvGender.setIcon(c2)
-            val tvGender2 = binding.tvGender
-            tvGender2.setBackgroundTintList(ColorStateUtils.toColorStateList(freezeA.getColor(UserEntityHelper.getGenderColor(entity))))
+            val genderIcon = Drawables.getDrawable(freezeA, UserEntityHelper.getGenderIcon(entity), null, null, 6)
+            tvGender.setIcon(genderIcon)
+            tvGender.setBackgroundTintList(ColorStateUtils.toColorStateList(freezeA.getColor(UserEntityHelper.getGenderColor(entity))))
             val tvConstellation = binding.tvConstellation
             val zodiac = entity.zodiac
             tvConstellation.setText(zodiac ?: text)
-            val tvConstellation2 = binding.tvConstellation
-            val c3 = Drawables.getDrawable(freezeA, UserEntityHelper.getConstellationIcon(entity), null, null, 6)
-            tvConstellation2.setIcon(c3)
+            val constellationIcon = Drawables.getDrawable(freezeA, UserEntityHelper.getConstellationIcon(entity), null, null, 6)
+            tvConstellation.setIcon(constellationIcon)
             val tvJob = binding.tvJob
             val job = entity.job
-            // The job row is hidden (8) when job is null or blank, and shown (0) otherwise.
-            tvJob.setVisibility(if (job != null && !job.isBlank()) 0 else 8)
-            val tvJob2 = binding.tvJob
-            val job2 = entity.job
-            tvJob2.setText(job2 ?: text)
+            // The job row is hidden when job is null or blank, and shown otherwise.
+            tvJob.setVisibility(if (job != null && !job.isBlank()) View.VISIBLE else View.GONE)
+            tvJob.setText(job ?: text)
             val tvIconVerify = binding.tvIconVerify
             // The verify icon is inverted from the tag: it is hidden when isSpecialIconTag is
             // true.
-            tvIconVerify.setVisibility(if (UserEntityHelper.isSpecialIconTag(entity)) 8 else 0)
+            tvIconVerify.setVisibility(if (UserEntityHelper.isSpecialIconTag(entity)) View.GONE else View.VISIBLE)
             // Zero or negative remaining time takes the first layout: freeze_all text, support
             // text plus a clickable copy span, and 18 dp top padding. Positive time shows a
             // countdown instead.
@@ -281,25 +258,25 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 binding.tvTip.setTypeface(Typeface.DEFAULT)
                 binding.tvTip.setText(StringResources.getString(freezeA, I18nR.string.freeze_all))
                 val tvTime = binding.tvTime
-                val i4 = DimenUtils.dpToPx(18)
-                tvTime.setPadding(tvTime.getPaddingLeft(), i4, tvTime.getPaddingRight(), tvTime.getPaddingBottom())
+                val topPadding = DimenUtils.dpToPx(18)
+                tvTime.setPadding(tvTime.getPaddingLeft(), topPadding, tvTime.getPaddingRight(), tvTime.getPaddingBottom())
                 binding.tvTime.setTextColor(freezeA.getColor(R.color.color_e6e6e8f2))
-                val b2 = SpanUtils.with(binding.tvTime)
-                b2.append(StringResources.getString(freezeA, I18nR.string.freeze_support))
-                b2.appendSpace(DimenUtils.dpToPx(16))
-                b2.append(StringResources.getString(freezeA, I18nR.string.common_copy))
-                val value2 = freezeA.copyClickSpan.value
-                b2.setClickSpan(value2)
-                b2.setBold()
-                b2.create()
+                val spans = SpanUtils.with(binding.tvTime)
+                spans.append(StringResources.getString(freezeA, I18nR.string.freeze_support))
+                spans.appendSpace(DimenUtils.dpToPx(16))
+                spans.append(StringResources.getString(freezeA, I18nR.string.common_copy))
+                val copyClickSpan = freezeA.copyClickSpan.value
+                spans.setClickSpan(copyClickSpan)
+                spans.setBold()
+                spans.create()
             } else {
                 binding.tvTip.setTypeface(Typeface.DEFAULT_BOLD)
                 binding.tvTip.setText(StringResources.getString(freezeA, I18nR.string.freeze_temporary))
                 // frozenLeftTime is multiplied by 1000 before formatting. 3600 becomes 3,600,000.
                 binding.tvTime.setText(StringResources.getString(freezeA, I18nR.string.freeze_time, TimeFormatUtils.formatDuration(entity.frozenLeftTime * 1000L)))
-                val tvTime2 = binding.tvTime
-                val i4 = DimenUtils.dpToPx(8)
-                tvTime2.setPadding(tvTime2.getPaddingLeft(), i4, tvTime2.getPaddingRight(), tvTime2.getPaddingBottom())
+                val tvTime = binding.tvTime
+                val topPadding = DimenUtils.dpToPx(8)
+                tvTime.setPadding(tvTime.getPaddingLeft(), topPadding, tvTime.getPaddingRight(), tvTime.getPaddingBottom())
                 binding.tvTime.setTextColor(freezeA.getColor(R.color.color_ffe34d59))
             }
             return unit
@@ -307,7 +284,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val giftDealA = this.target as GiftDealActivity
             val response = p1 as MeetResponse
             val body = p2 as ModifyDateBody
-            (giftDealA.viewModel as GiftDealViewModel).modifyDate(response, body)
+            giftDealA.viewModel.modifyDate(response, body)
             return unit
         } else if ((this.kind.toInt()) == 13) {
             val homeActivity = this.target as HomeActivity
@@ -315,79 +292,78 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // A false p2 sends the user to login and skips all the tip and registration handling.
             if (!booleanValue) {
                 val intent = Intent(ByteEncoder.getApp(), LoginActivity::class.java)
-                intent.setFlags(268468224)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent)
             } else {
                 val debug = WaitsAircraftApp.debugFlag
                 // The photo tip stays hidden once photos were uploaded or while FirstLaunch is
                 // still set. A missing FirstLaunch key counts as true, so the tip stays hidden.
                 if (UserSession.preferences().prefs.getBoolean("UploadPhoto", false) || UserSession.preferences().prefs.getBoolean("FirstLaunch", true)) {
-                    val clTip = (homeActivity.binding as ActivityHomeBinding).clTip
-                    clTip.setVisibility(8)
+                    val clTip = homeActivity.binding.clTip
+                    clTip.setVisibility(View.GONE)
                 } else {
                     val albums = UserSession.currentUser().albums
                     if (albums == null || albums.isEmpty()) {
-                        val clTip2 = (homeActivity.binding as ActivityHomeBinding).clTip
+                        val clTip = homeActivity.binding.clTip
                         // Albums are checked again only when the tip is not already visible. This
                         // keeps a repeat call from restarting the fade-in and scheduling a second
                         // delayed task.
-                        if (clTip2.getVisibility() != 0) {
+                        if (clTip.getVisibility() != View.VISIBLE) {
                             val albums2 = UserSession.currentUser().albums
                             if (albums2 == null || albums2.isEmpty()) {
-                                val clTip3 = (homeActivity.binding as ActivityHomeBinding).clTip
-                                clTip3.setVisibility(0)
-                                (homeActivity.binding as ActivityHomeBinding).clTip.setAlpha(0.0f)
-                                (homeActivity.binding as ActivityHomeBinding).clTip.animate().alpha(1.0f).setDuration(300L).start()
-                                val h = homeActivity.lifecycle.coroutineScope
-                                val ioDispatcher = Dispatchers.Default
-                                val ioContext = Dispatchers.Main
-                                val emptyContext = CoroutineExceptionHandler.Key
-                                val delayed = TaggedExceptionHandler(emptyContext, 6)
-                                val scope = ioContext.plus(delayed)
+                                clTip.setVisibility(View.VISIBLE)
+                                homeActivity.binding.clTip.setAlpha(0.0f)
+                                homeActivity.binding.clTip.animate().alpha(1.0f).setDuration(300L).start()
+                                val lifecycleScope = homeActivity.lifecycle.coroutineScope
+                                val defaultDispatcher = Dispatchers.Default
+                                val mainDispatcher = Dispatchers.Main
+                                val handlerKey = CoroutineExceptionHandler.Key
+                                val delayed = TaggedExceptionHandler(handlerKey, 6)
+                                val scope = mainDispatcher.plus(delayed)
                                 val task: suspend CoroutineScope.() -> Unit = { HomeActivityDelayTask(2, homeActivity).run() }
-                                h.launch(scope, CoroutineStart.DEFAULT, task)
+                                lifecycleScope.launch(scope, CoroutineStart.DEFAULT, task)
                             }
                         }
                     } else {
-                        val clTip = (homeActivity.binding as ActivityHomeBinding).clTip
-                        clTip.setVisibility(8)
+                        val clTip = homeActivity.binding.clTip
+                        clTip.setVisibility(View.GONE)
                     }
                 }
-                val cn = UserManager.instance
+                val userManager = UserManager.instance
                 // A logged-in user who has not finished registration is sent to
                 // CompleteInfoActivity, and this screen finishes.
-                if (cn.hasToken() && cn.user.isUnfinishRegister()) {
+                if (userManager.hasToken() && userManager.user.isUnfinishRegister()) {
                     if (StringResources.isDebug()) {
                         Logger3.log(3, "UserEntity", "未完成注册，非法进入")
                     }
-                    val intent2 = Intent(ByteEncoder.getApp(), CompleteInfoActivity::class.java)
-                    intent2.setFlags(268468224)
-                    Navigator.startActivity(intent2)
+                    val intent = Intent(ByteEncoder.getApp(), CompleteInfoActivity::class.java)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    Navigator.startActivity(intent)
                     homeActivity.finish()
                 }
             }
             return unit
         } else if ((this.kind.toInt()) == 14) {
             val journeyAddA = this.target as JourneyAddActivity
-            val intValue = p2 as Int
-            val intValue2 = ((journeyAddA.viewModel as JourneyAddViewModel).commentModes[intValue] as Number).toInt()
-            val model = journeyAddA.viewModel as JourneyAddViewModel
-            val body2 = model.copyJourneyBody()
-            body2.commentViewType = intValue2
+            val position = p2 as Int
+            val commentMode = (journeyAddA.viewModel.commentModes[position] as Number).toInt()
+            val model = journeyAddA.viewModel
+            val body = model.copyJourneyBody()
+            body.commentViewType = commentMode
             // Comment mode 2 clears allowAnonymousComment, so that setting does not carry over
             // into this mode.
-            if (intValue2 == 2) {
-                body2.allowAnonymousComment = null
+            if (commentMode == 2) {
+                body.allowAnonymousComment = null
             }
             // The edited body is set back through journeyBody so its observers are notified.
-            model.journeyBody.value = body2
+            model.journeyBody.value = body
             return unit
         } else if ((this.kind.toInt()) == 15) {
             val journeyDetailA = this.target as JourneyDetailActivity
             val entity = p1 as UserEntity
-            val journeyResponse = (journeyDetailA.viewModel as JourneyDetailViewModel).responseLiveData.value as JourneyResponse?
+            val journeyResponse = journeyDetailA.viewModel.responseLiveData.value as JourneyResponse?
             if (journeyResponse != null && journeyResponse.self && UserEntityHelper.isSpecialIconTag(entity) && !journeyDetailA.hasPendingRefresh) {
-                (journeyDetailA.viewModel as JourneyDetailViewModel).fetchDetailIfNeeded()
+                journeyDetailA.viewModel.fetchDetailIfNeeded()
             }
             journeyDetailA.hasPendingRefresh = UserEntityHelper.isSpecialIconTag(entity)
             return unit
@@ -407,7 +383,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // getAndSet returns the previous flag and stores pubRealDynamic. A refresh happens
             // only when the flag goes from true to false and the current user is not VIP.
             if (journeyPageFragment.loadingFlag.getAndSet(entity.pubRealDynamic) && !entity.pubRealDynamic && !UserEntityHelper.isVip(UserSession.currentUser())) {
-                BaseListViewModel.reload(journeyPageFragment.viewModel as BaseListViewModel<*>)
+                BaseListViewModel.reload(journeyPageFragment.viewModel)
             }
             return unit
         } else if ((this.kind.toInt()) == 18) {
@@ -426,16 +402,16 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 val currentLevelCoin = coinConsumeLevel.currentLevelCoin
                 // The gap is next minus current, shown as an absolute value. With current 300 and
                 // next 1000 it shows 700.
-                val i3 = coinConsumeLevel.nextLevelCoin - currentLevelCoin
-                (levelA.binding as ActivityLevelBinding).tvCostValue.setText(StringResources.formatPrice(currentLevelCoin, true))
-                val ivLevel = (levelA.binding as ActivityLevelBinding).ivLevel
+                val coinGap = coinConsumeLevel.nextLevelCoin - currentLevelCoin
+                levelA.binding.tvCostValue.setText(StringResources.formatPrice(currentLevelCoin, true))
+                val ivLevel = levelA.binding.ivLevel
                 ivLevel.updateLevel(UserEntityHelper.getCoinLevel(entity))
                 // A next-level threshold of 0 shows "-" instead of a number.
                 if (coinConsumeLevel.nextLevelCoin == 0) {
-                    (levelA.binding as ActivityLevelBinding).tvDiff.setText("距离升级：-")
+                    levelA.binding.tvDiff.setText("距离升级：-")
                 } else {
-                    val tvDiff = (levelA.binding as ActivityLevelBinding).tvDiff
-                    tvDiff.setText("距离升级：%s".format(StringResources.formatPrice(Math.abs(i3), true)))
+                    val tvDiff = levelA.binding.tvDiff
+                    tvDiff.setText("距离升级：%s".format(StringResources.formatPrice(Math.abs(coinGap), true)))
                 }
             }
             return unit
@@ -477,8 +453,8 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     58713854
                 )
             } else {
-                val intValue2 = ((nearByPreferenceA.viewModel as NearByPreferenceViewModel).locationModes[intValue] as Number).toInt()
-                (nearByPreferenceA.viewModel as NearByPreferenceViewModel).updateFilter(IntCaptureLambda(intValue2, 2))
+                val locationMode = (nearByPreferenceA.viewModel.locationModes[intValue] as Number).toInt()
+                nearByPreferenceA.viewModel.updateFilter(IntCaptureLambda(locationMode, 2))
             }
             return unit
         } else if ((this.kind.toInt()) == 22) {
@@ -492,14 +468,14 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // the page unchanged.
             if (intValue == 4) {
                 viewerF.setupPlayer(false)
-                val flagShooting = (viewerF.binding as ActivityGalleryPageBinding).flagShooting
-                flagShooting.setVisibility(if ((viewerF.viewModel as PreviewPageViewModel).media.isLive) 0 else defaultIndex)
+                val flagShooting = viewerF.binding.flagShooting
+                flagShooting.setVisibility(if (viewerF.viewModel.media.isLive) View.VISIBLE else View.GONE)
             }
             return unit
         } else if ((this.kind.toInt()) == 25) {
             val smsNotifyA = this.target as SmsNotifyActivity
             val intValue = p2 as Int
-            (smsNotifyA.viewModel as SmsNotifyViewModel).updatePushSettings(IntCaptureLambda(intValue, 4))
+            smsNotifyA.viewModel.updatePushSettings(IntCaptureLambda(intValue, 4))
             return unit
         } else if ((this.kind.toInt()) == 26) {
             val cs = this.target as CharArray
@@ -507,64 +483,64 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // Finds the first of the captured chars at or after index p2, case-sensitively. The
             // result is (index, 1) because each delimiter is one char long. With no hit it returns
             // null.
-            val c0 = sequence.indexOfAny(cs, p2 as Int, false)
-            if (c0 >= 0) {
-                result = Pair(c0, 1)
+            val index = sequence.indexOfAny(cs, p2 as Int, false)
+            if (index >= 0) {
+                result = Pair(index, 1)
             }
             return result
         } else if ((this.kind.toInt()) == 27) {
             @Suppress("UNCHECKED_CAST")
-            val list3 = this.target as List<String>
+            val candidates = this.target as List<String>
             val s = p1 as CharSequence
-            var intValue2 = p2 as Int
+            var position = p2 as Int
             var firstMatch: Pair<Int, String>? = null
             run {
                 // A single candidate takes the plain indexOf path. Its start index is not clamped
                 // to 0 the way the multi-candidate path is.
-                if (list3.size == 1) {
-                    val first = list3.single()
-                    val b0 = s.indexOf(first, intValue2, false)
-                    firstMatch = if (b0 >= 0) Pair(b0, first) else null
+                if (candidates.size == 1) {
+                    val first = candidates.single()
+                    val index = s.indexOf(first, position, false)
+                    firstMatch = if (index >= 0) Pair(index, first) else null
                 } else {
-                    if (intValue2 < 0) {
-                        intValue2 = 0
+                    if (position < 0) {
+                        position = 0
                     }
                     // With more than one candidate, every position from the clamped start up to
                     // s.length inclusive is tried, and the first position where any candidate
                     // matches wins. A negative start is clamped to 0 above.
-                    val hq = intValue2..s.length
-                    val i2 = hq.step
-                    val i3 = hq.last
+                    val range = position..s.length
+                    val step = range.step
+                    val last = range.last
                     if (s is String) {
-                        if (i2 > 0 && intValue2 <= i3 || i2 < 0 && i3 <= intValue2) {
+                        if (step > 0 && position <= last || step < 0 && last <= position) {
                             while (true) {
                                 // At each position the list is tried in order, so the first listed
                                 // string wins a tie. For list ["ab", "a"], s = "xab" and start 0,
                                 // position 0 matches nothing, and at position 1 "ab" matches
                                 // first, giving Pair(1, 2).
-                                val next = list3.firstOrNull { it.regionMatches(0, s, intValue2, it.length) }
+                                val next = candidates.firstOrNull { it.regionMatches(0, s, position, it.length) }
                                 if (next != null) {
-                                    firstMatch = Pair(intValue2, next)
+                                    firstMatch = Pair(position, next)
                                     return@run
                                 }
-                                if (intValue2 == i3) {
+                                if (position == last) {
                                     break
                                 }
-                                intValue2 += i2
+                                position += step
                             }
                         }
                     } else {
-                        if (i2 > 0 && intValue2 <= i3 || i2 < 0 && i3 <= intValue2) {
+                        if (step > 0 && position <= last || step < 0 && last <= position) {
                             while (true) {
-                                val next2 = list3.firstOrNull { it.regionMatches(0, s, intValue2, it.length, false) }
-                                if (next2 != null) {
-                                    firstMatch = Pair(intValue2, next2)
+                                val next = candidates.firstOrNull { it.regionMatches(0, s, position, it.length, false) }
+                                if (next != null) {
+                                    firstMatch = Pair(position, next)
                                     return@run
                                 }
-                                if (intValue2 == i3) {
+                                if (position == last) {
                                     break
                                 }
-                                intValue2 += i2
+                                position += step
                             }
                         }
                     }
@@ -577,17 +553,17 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         } else if ((this.kind.toInt()) == 28) {
             val uidSettingsA = this.target as UidActivity
             val entity = p1 as UserEntity
-            (uidSettingsA.binding as ActivityUidBinding).tvUid.setText(entity.accountId)
-            (uidSettingsA.binding as ActivityUidBinding).btnUidAction.setText("修改")
+            uidSettingsA.binding.tvUid.setText(entity.accountId)
+            uidSettingsA.binding.btnUidAction.setText("修改")
             return unit
         } else {
             val winkedA = this.target as WinkedActivity
             val entity = p1 as UserEntity
-            val ivMineBlur = (winkedA.binding as ActivityWinkedBinding).ivMineBlur
+            val ivMineBlur = winkedA.binding.ivMineBlur
             // Both the blurred background and the foreground image load the same original avatar
             // URL.
             ivMineBlur.loadBlurred(UserEntityHelper.getCoverUrl(entity))
-            val ivMine = (winkedA.binding as ActivityWinkedBinding).ivMine
+            val ivMine = winkedA.binding.ivMine
             ivMine.load(UserEntityHelper.getCoverUrl(entity))
             return unit
         }

@@ -4,7 +4,6 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.OfficialIconPackResponse
 import com.teltezo.aircraft.common.http.response.OfficialIconResponse
 import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity
-import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarViewModel
 
 /**
  * Mode 0 treats the argument as one chosen icon. Any other mode treats it as the full list of icon
@@ -16,9 +15,9 @@ class SystemAvatarLoader(
 ) : Callback6 {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         if (mode == 0.toByte()) {
-            val response = p0 as OfficialIconResponse
+            val response = p1 as OfficialIconResponse
             // Marking a pending change keeps a later pack load from replacing this choice with the
             // account's current icon.
             activity.hasPendingChange = true
@@ -27,14 +26,14 @@ class SystemAvatarLoader(
             activity.updateUseButtonState()
             return Unit
         }
-        return showIconPacks(p0 as List<OfficialIconPackResponse>)
+        return showIconPacks(p1 as List<OfficialIconPackResponse>)
     }
 
     private fun showIconPacks(list: List<OfficialIconPackResponse>): Any {
         val currentIcon = if (activity.hasPendingChange) {
             activity.selectedIcon
         } else {
-            with(activity.getViewModel() as SystemAvatarViewModel) {
+            with(activity.getViewModel()) {
                 val iconUrl = UserEntityHelper.getAvatarUrl(UserSession.currentUser())
                 val cover = UserSession.currentUser().iconCover.orEmpty()
                 // Preselect the icon that matches the user's current avatar or cover

@@ -156,26 +156,26 @@ class TaskDispatcher3 : Runnable {
             }
 
             3 -> {
-                val timerService = argument as GiftDialog
-                val uniqueIds = receiver as ViewDialogBottomGiftBinding
+                val dialog = argument as GiftDialog
+                val binding = receiver as ViewDialogBottomGiftBinding
                 // The gift list's current measured height is saved under the dialog's cache key.
-                val count = uniqueIds.rvGift.height
+                val height = binding.rvGift.height
                 MiscUtils.putIntPreference(
                     PreferenceStore.of("").prefs,
-                    count,
-                    timerService.recyclerHeightKey
+                    height,
+                    dialog.recyclerHeightKey
                 )
-                val c = timerService.params
+                val params = dialog.params
                 // Only these three scenes write the measured height back into the list's layout
                 // params, replacing any size rule with a fixed pixel value.
-                if (c.pageType == "user" ||
-                    c.pageType == "chat" ||
-                    c.pageType == "vestGift"
+                if (params.pageType == "user" ||
+                    params.pageType == "chat" ||
+                    params.pageType == "vestGift"
                 ) {
-                    val rvGift = uniqueIds.rvGift
+                    val rvGift = binding.rvGift
                     val layoutParams =
                         rvGift.layoutParams as ViewGroup.LayoutParams
-                    layoutParams.height = uniqueIds.rvGift.height
+                    layoutParams.height = binding.rvGift.height
                     rvGift.layoutParams = layoutParams
                 }
             }
@@ -184,20 +184,18 @@ class TaskDispatcher3 : Runnable {
                 // camera-core's chaining future (its completer and input fields are private) is
                 // stood for by the public guava SettableFuture it completes.
                 try {
-                    val chained = receiver as SettableFuture<Any?>
+                    val completer = receiver as SettableFuture<Any?>
                     // This blocks until the input future completes, without reacting to
                     // interrupts.
                     val result = Uninterruptibles.getUninterruptibly(
                         argument as Future<*>
                     )
-                    val completer = chained
                     completer.set(result)
-                } catch (e2: CancellationException) {
+                } catch (e: CancellationException) {
                     (receiver as SettableFuture<Any?>).cancel(false)
                 } catch (e: ExecutionException) {
-                    val chained = receiver as SettableFuture<Any?>
+                    val completer = receiver as SettableFuture<Any?>
                     val cause = e.cause ?: e
-                    val completer = chained
                     completer.setException(cause)
                 }
             }
@@ -205,16 +203,16 @@ class TaskDispatcher3 : Runnable {
             5 -> {
                 // DefaultItemAnimator's pending additions; its running-add lists are private, so
                 // the public dispatch calls report each animation instead.
-                val albumItem = receiver as DefaultItemAnimator
+                val itemAnimator = receiver as DefaultItemAnimator
                 (argument as ArrayList<RecyclerView.ViewHolder>)
                     .forEach { holder: RecyclerView.ViewHolder ->
                         val view: View = holder.itemView
                         val animator: ViewPropertyAnimator = view.animate()
-                        animator.alpha(1.0f).setDuration(albumItem.addDuration)
+                        animator.alpha(1.0f).setDuration(itemAnimator.addDuration)
                             .setListener(
                                 object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
-                                        albumItem.dispatchAddStarting(holder)
+                                        itemAnimator.dispatchAddStarting(holder)
                                     }
 
                                     override fun onAnimationCancel(animation: Animator) {
@@ -223,7 +221,7 @@ class TaskDispatcher3 : Runnable {
 
                                     override fun onAnimationEnd(animation: Animator) {
                                         animator.setListener(null)
-                                        albumItem.dispatchAddFinished(holder)
+                                        itemAnimator.dispatchAddFinished(holder)
                                     }
                                 }
                             )
@@ -329,21 +327,21 @@ class TaskDispatcher3 : Runnable {
             }
 
             10 -> {
-                val cameraLept = receiver as PictureCapturer
-                if (cameraLept.callback != null) {
+                val capturer = receiver as PictureCapturer
+                if (capturer.callback != null) {
                     val cameraRetInfo = JSONObject()
                     // The JSON is built and stored in resultJson only when a listener is set.
                     cameraRetInfo.put("sdkVersion", "2.3.44")
                     cameraRetInfo.put("device-name", Build.MODEL)
                     cameraRetInfo.put("data-source", "antfincloud-production-android-2")
                     val json = cameraRetInfo.toJSONString()
-                    cameraLept.resultJson = json
-                    (cameraLept.callback)!!.onSuccess(json)
+                    capturer.resultJson = json
+                    (capturer.callback)!!.onSuccess(json)
                 }
                 try {
                     (argument as Camera).startPreview()
                 } catch (e: Throwable) {
-                    (cameraLept.callback)?.onError(
+                    (capturer.callback)?.onError(
                         "",
                         Log.getStackTraceString(e),
                         "stopPreviewError"
@@ -351,7 +349,7 @@ class TaskDispatcher3 : Runnable {
                 }
                 // The listener is cleared after both callbacks, so it is not notified again
                 // through this object.
-                cameraLept.callback = null
+                capturer.callback = null
             }
 
             11 -> {
@@ -361,19 +359,19 @@ class TaskDispatcher3 : Runnable {
             }
 
             12 -> {
-                val it = argument as Future<*>
+                val future = argument as Future<*>
                 // A cancelled future cancels the continuation instead of reading a value.
-                if (it.isCancelled()) {
+                if (future.isCancelled()) {
                     val continuationNew = receiver as CancellableContinuation<Any?>
                     continuationNew.cancel(null)
                 } else {
                     try {
                         (receiver as CancellableContinuation<Any?>)
-                            .resumeWith(Result.success(Uninterruptibles.getUninterruptibly(it)))
+                            .resumeWith(Result.success(Uninterruptibles.getUninterruptibly(future)))
                     } catch (e: ExecutionException) {
                         // A failed future resumes the continuation with the failure's cause.
-                        val continuationNew2 = receiver as CancellableContinuation<Any?>
-                        continuationNew2.resumeWith(
+                        val continuationNew = receiver as CancellableContinuation<Any?>
+                        continuationNew.resumeWith(
                             Result.failure(
                                 e.cause!!
                             )
@@ -402,15 +400,15 @@ class TaskDispatcher3 : Runnable {
                             argument as DataReportRequest
                         )
                     Log.d("APSecuritySdk", "rpc success")
-                } catch (e2: Throwable) {
+                } catch (e: Throwable) {
                     val result = DataReportResult()
                     com.alipay.sdk.m.i0.c.e = result
                     result.success = false
                     val stringWriter = StringWriter()
-                    e2.printStackTrace(PrintWriter(stringWriter))
+                    e.printStackTrace(PrintWriter(stringWriter))
                     result.resultCode = "static data rpc upload error, " + stringWriter.toString()
                     val sw = StringWriter()
-                    e2.printStackTrace(PrintWriter(sw))
+                    e.printStackTrace(PrintWriter(sw))
                     Log.d("APSecuritySdk", "rpc failed:" + sw.toString())
                 }
             }

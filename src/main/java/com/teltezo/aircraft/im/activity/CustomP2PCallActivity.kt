@@ -55,8 +55,8 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 	val uiCallbacks = CallActivityBridge(this)
 
 	fun updateFloatingWindowMargin(insets: WindowInsetsCompat) {
-		val v = currentFragment?.view ?: return
-		val target = v.findViewById<View>(R.id.ivFloatingWindow) ?: return
+		val fragmentView = currentFragment?.view ?: return
+		val target = fragmentView.findViewById<View>(R.id.ivFloatingWindow) ?: return
 		val layoutParams = target.layoutParams
 		val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
 		// The margin is 16dp plus an inset value. At density 2 with a 50px inset, that is 32 + 50
@@ -102,9 +102,8 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 	}
 
 	fun minimizeToFloating(): Boolean {
-		val mgr = CallUIFloatingWindowMgr
 		// When the call is already floating, the screen just finishes.
-		if (!mgr.isFloating()) {
+		if (!CallUIFloatingWindowMgr.isFloating()) {
 			if (!Settings.canDrawOverlays(this)) {
 				// Without the overlay permission, the screen stays open and a dialog offers to
 				// grant it.
@@ -113,7 +112,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 			}
 			// If showFloat throws, a toast is shown and the screen stays open.
 			val navigationResult = runCatching {
-				mgr.showFloat(applicationContext)
+				CallUIFloatingWindowMgr.showFloat(applicationContext)
 			}
 			if (navigationResult.isFailure) {
 				ToastUtils2.showToast(this@CustomP2PCallActivity, "无法收起通话，请检查悬浮窗权限")
@@ -189,14 +188,14 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 
 	}
 
-	override fun onAudioMuted(userId: String?, z2: Boolean) {
-		currentFragment?.onAudioMuted(userId, z2)
+	override fun onAudioMuted(userId: String?, muted: Boolean) {
+		currentFragment?.onAudioMuted(userId, muted)
 	}
 
-	override fun onVideoMuted(userId: String?, z2: Boolean) {
+	override fun onVideoMuted(userId: String?, muted: Boolean) {
 	}
 
-	override fun onVideoAvailable(userId: String?, z2: Boolean) {
+	override fun onVideoAvailable(userId: String?, available: Boolean) {
 	}
 
 	override fun onDestroy() {

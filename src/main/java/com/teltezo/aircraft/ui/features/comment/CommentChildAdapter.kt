@@ -3,7 +3,9 @@ package com.teltezo.aircraft.ui.features.comment
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.TextUtils
+import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper
@@ -46,12 +48,12 @@ class CommentChildAdapter(
 
     public override fun converted(
         holder: BaseQuickBindingHolder<FragmentCommentItemChildBinding>,
-        `item`: Any?,
+        item: Any?,
         position: Int
     ) {
         // The cast fails on a null item or any other type, so this adapter must only hold Comment
         // items.
-        val comment: JourneyResponse.Comment = `item` as JourneyResponse.Comment
+        val comment: JourneyResponse.Comment = item as JourneyResponse.Comment
 
         var replyUser: UserEntity? = comment.user
         if (replyUser == null) {
@@ -109,7 +111,7 @@ class CommentChildAdapter(
         val content: String? = comment.content
         val contentMissing: Boolean = hasMedia && (content == null || StringUtils4.isBlank(content))
 
-        val binding: FragmentCommentItemChildBinding = holder.binding as FragmentCommentItemChildBinding
+        val binding: FragmentCommentItemChildBinding = holder.binding
         // Bottom padding is set on every bind, because recycled rows would otherwise keep the
         // padding from their previous item.
         binding.root.setPadding(
@@ -150,21 +152,21 @@ class CommentChildAdapter(
 
         val rootParams: ConstraintLayoutParams = binding.commentChildContent.layoutParams as ConstraintLayoutParams
         rootParams.horizontalBias = 0f
-        rootParams.width = if (contentMissing) -2 else 0
-        rootParams.endToEnd = if (contentMissing) -1 else 0
+        rootParams.width = if (contentMissing) ConstraintLayout.LayoutParams.WRAP_CONTENT else ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+        rootParams.endToEnd = if (contentMissing) ConstraintLayout.LayoutParams.UNSET else ConstraintLayout.LayoutParams.PARENT_ID
         rootParams.matchConstraintMaxWidth = if (contentMissing) DimenUtils.dpToPx(190, context) else 0
         binding.commentChildContent.layoutParams = rootParams
 
         val mediaParams: ConstraintLayoutParams = binding.commentMedia.layoutParams as ConstraintLayoutParams
-        mediaParams.startToStart = if (contentMissing) -1 else 0
-        mediaParams.startToEnd = if (contentMissing) binding.commentChildContent.id else -1
-        mediaParams.topToTop = if (contentMissing) binding.commentChildContent.id else -1
-        mediaParams.topToBottom = if (contentMissing) -1 else binding.commentChildContent.id
+        mediaParams.startToStart = if (contentMissing) ConstraintLayout.LayoutParams.UNSET else ConstraintLayout.LayoutParams.PARENT_ID
+        mediaParams.startToEnd = if (contentMissing) binding.commentChildContent.id else ConstraintLayout.LayoutParams.UNSET
+        mediaParams.topToTop = if (contentMissing) binding.commentChildContent.id else ConstraintLayout.LayoutParams.UNSET
+        mediaParams.topToBottom = if (contentMissing) ConstraintLayout.LayoutParams.UNSET else binding.commentChildContent.id
         mediaParams.setMarginStart(DimenUtils.dpToPx(if (contentMissing) 4 else 12, context))
         mediaParams.topMargin = DimenUtils.dpToPx(if (contentMissing) 0 else 8, context)
         binding.commentMedia.layoutParams = mediaParams
 
-        binding.clReplyActions.visibility = 8
+        binding.clReplyActions.visibility = View.GONE
         binding.tvReplyTime.text = TimeFormatUtils.formatRelativeTime(comment.createTime)
 
         bindLikeButton(holder, comment)
@@ -301,22 +303,21 @@ class CommentChildAdapter(
     public override fun onBindViewHolder(
         holder: BaseQuickBindingHolder<FragmentCommentItemChildBinding>,
         position: Int,
-        `item`: Any?,
+        item: Any?,
         payloads: List<Any>
     ) {
-        val imageCacheVisitor: BaseQuickBindingHolder<FragmentCommentItemChildBinding> = holder as BaseQuickBindingHolder<FragmentCommentItemChildBinding>
-        val comment: JourneyResponse.Comment? = `item` as JourneyResponse.Comment?
+        val comment: JourneyResponse.Comment? = item as JourneyResponse.Comment?
 
         if (comment != null && payloads.isNotEmpty()) {
             // Only the like state changed: refresh the like button alone
             val hasNoFullRefresh: Boolean = payloads.all { it === CommentMergeFunction.noChange }
             if (!hasNoFullRefresh) {
-                super.onBindViewHolder(imageCacheVisitor, position, comment)
+                super.onBindViewHolder(holder, position, comment)
                 return
             }
-            bindLikeButton(imageCacheVisitor, comment)
+            bindLikeButton(holder, comment)
         } else {
-            super.onBindViewHolder(imageCacheVisitor, position, comment)
+            super.onBindViewHolder(holder, position, comment)
         }
     }
 
@@ -324,7 +325,7 @@ class CommentChildAdapter(
         holder: BaseQuickBindingHolder<FragmentCommentItemChildBinding>,
         comment: JourneyResponse.Comment
     ) {
-        val binding: FragmentCommentItemChildBinding = holder.binding as FragmentCommentItemChildBinding
+        val binding: FragmentCommentItemChildBinding = holder.binding
         // A count of 0 or less shows the label instead of a number. The heart icon follows the
         // praised flag at 20 dp.
         binding.btnReplyLike.text = if (comment.praiseCount > 0) {

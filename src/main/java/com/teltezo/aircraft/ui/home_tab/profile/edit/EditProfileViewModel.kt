@@ -160,13 +160,13 @@ open class EditProfileViewModel(private val application: Application) : BaseView
         @JvmStatic
         fun saveProfile(
             viewModel: EditProfileViewModel,
-            save: Int
+            flags: Int
         ) {
             // Bit 1 set turns isSave on. Bits 2 and 4 turn the other two flags off when set. For
-            // example, save = 1 makes all three true, and save = 6 makes all three false.
-            val isSave = save and 1 != 0
-            val afterRequestListener = save and 2 == 0
-            val onSuccess = save and 4 == 0
+            // example, flags = 1 makes all three true, and flags = 6 makes all three false.
+            val isSave = flags and 1 != 0
+            val afterRequestListener = flags and 2 == 0
+            val onSuccess = flags and 4 == 0
             val current = viewModel.getUserEntity()
             // With no edited entity or no baseline, nothing is sent and no callback runs.
             if (current == null) {
@@ -217,17 +217,17 @@ open class EditProfileViewModel(private val application: Application) : BaseView
     }
 
     // The name the Java callers use for updateUserEntity.
-    fun updateEntity(h: ActionCallback2) = updateUserEntity(h)
+    fun updateEntity(handler: ActionCallback2) = updateUserEntity(handler)
 
     fun getBirthdayMillis(): Long {
         val value = userEntityState.value
         val birthday = value?.birthday
         // "Y年M月D日" becomes "Y-M-D" before it is parsed with the app's date format.
-        val cal = (birthday ?: "")
+        val date = (birthday ?: "")
             .replace("年", "-", false)
             .replace("月", "-", false)
             .replace("日", "", false)
-        return DateParser.parseTime(cal, TimeFormatUtils.getDefaultFormat())
+        return DateParser.parseTime(date, TimeFormatUtils.getDefaultFormat())
     }
 
     fun getUserEntity(): UserEntity? {
