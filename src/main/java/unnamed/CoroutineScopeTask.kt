@@ -170,7 +170,7 @@ class CoroutineScopeTask(
     }
 
     private suspend fun runCase13(model: GalleryViewModel): Any? {
-        val l = model.longValue
+        val l = model.userId
         return LikeRepository.api().getUserDetail(l)
     }
 

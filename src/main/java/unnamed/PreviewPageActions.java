@@ -270,9 +270,9 @@ public final class PreviewPageActions implements Callback6 {
                 ((Dialog) value).getClass();
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.fragment.getGalleryViewModel();
                 MediaUrl mediaUrl = this.fragment.getViewModel().media;
-                // Deletion requires a media item, a non-zero albumId, and a gallery whose firstId
+                // Deletion requires a media item, a non-zero albumId, and a gallery whose userId
                 // is the signed-in user. If any of these fails, confirming does nothing.
-                if (mediaUrl != null && mediaUrl.albumId != 0L && galleryViewModel.longValue == UserSession.getUserId()) {
+                if (mediaUrl != null && mediaUrl.albumId != 0L && galleryViewModel.userId == UserSession.getUserId()) {
                     coroutineScope = ViewModelKt.getViewModelScope(galleryViewModel);
                     mainDispatcher = Dispatchers.getMain();
                     ioDispatcher = Dispatchers.getIO();

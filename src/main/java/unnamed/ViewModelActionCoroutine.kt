@@ -207,14 +207,14 @@ class ViewModelActionCoroutine(
             postLoading(ShowLoadingEvent)
 
             // Ids of 0 or less are dropped, and the set removes duplicates. For example, ids [3,
-            // 0, 3] with currentMediaId 5 give {3, 5}.
+            // 0, 3] with userId 5 give {3, 5}.
             val urlIds = vm.mediaUrls.filterIsInstance<MediaUrl>()
                 .map { it.targetUid }
                 .filter { it > 0L }
                 .toMutableSet()
 
-            if (vm.longValue > 0L) {
-                urlIds.add(vm.longValue)
+            if (vm.userId > 0L) {
+                urlIds.add(vm.userId)
             }
 
             // With no ids the detail request is skipped and mediaDetails keeps its old value.
@@ -223,8 +223,8 @@ class ViewModelActionCoroutine(
                 vm.userMap.value = imageList
             }
 
-            if (vm.secondLongValue > 0L) {
-                val videoList = withContext(Dispatchers.IO) { LikeRepository.api().getJourneyDetail(vm.secondLongValue) }
+            if (vm.journeyId > 0L) {
+                val videoList = withContext(Dispatchers.IO) { LikeRepository.api().getJourneyDetail(vm.journeyId) }
                 vm.journey.value = videoList
             }
 

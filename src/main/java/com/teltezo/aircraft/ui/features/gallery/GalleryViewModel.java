@@ -33,8 +33,8 @@ import unnamed.ViewModelErrorHandler;
  */
 public final class GalleryViewModel extends BaseViewModel {
     public int initialPosition;
-    public long longValue;
-    public long secondLongValue;
+    public long userId;
+    public long journeyId;
     public int secondIndex;
     public List mediaUrls = CollectionsKt.emptyList();
 
@@ -64,8 +64,8 @@ public final class GalleryViewModel extends BaseViewModel {
 
         // Callers must use exactly these keys. A missing key reads as 0.
         this.initialPosition = bundle.getInt("Integer");
-        this.longValue = bundle.getLong("Long");
-        this.secondLongValue = bundle.getLong("LongSecond");
+        this.userId = bundle.getLong("Long");
+        this.journeyId = bundle.getLong("LongSecond");
         this.secondIndex = bundle.getInt("IntegerSecond");
 
         Parcelable[] parcelableArray;
