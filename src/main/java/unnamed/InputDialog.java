@@ -25,7 +25,7 @@ import com.teltezo.aircraft.common.databinding.ViewInputBinding;
  */
 public final class InputDialog extends Dialog {
 
-    public final boolean flag;
+    public final boolean allowBlank;
 
     public final Action2 cancelAction;
 
@@ -33,7 +33,7 @@ public final class InputDialog extends Dialog {
 
     public final Callback6 doneAction;
 
-    public final int width;
+    public final int minLength;
 
     public final String text;
 
@@ -58,14 +58,14 @@ public final class InputDialog extends Dialog {
      * A null allowedChars means any character is accepted. A null hint falls back to a localized
      * prompt built from the title.
      */
-    public InputDialog(Context context, CharSequence title, String text, String hint, int inputType, boolean flag, int width, int maxLength, int minLines, int maxLines, String allowedChars, String cancelText, String doneText, Action2 cancelAction, Callback6 doneAction) {
+    public InputDialog(Context context, CharSequence title, String text, String hint, int inputType, boolean allowBlank, int minLength, int maxLength, int minLines, int maxLines, String allowedChars, String cancelText, String doneText, Action2 cancelAction, Callback6 doneAction) {
         super(context, R.style.AppTheme_TranslateDialog);
         this.title = title;
         this.text = text;
         this.hint = hint;
         this.inputType = inputType;
-        this.flag = flag;
-        this.width = width;
+        this.allowBlank = allowBlank;
+        this.minLength = minLength;
         this.maxLength = maxLength;
         this.minLines = minLines;
         this.maxLines = maxLines;

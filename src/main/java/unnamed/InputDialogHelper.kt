@@ -17,7 +17,7 @@ object InputDialogHelper {
         text: String?,
         hint: String?,
         inputType: Int,
-        flag: Boolean,
+        allowBlank: Boolean,
         maxLength: Int,
         maxLines: Int,
         cancelText: String?,
@@ -28,7 +28,7 @@ object InputDialogHelper {
         allowedChars: String? = null,
     ): InputDialog {
         val dialog = InputDialog(
-            context, title, text, hint, if (inputType == 0) InputType.TYPE_CLASS_TEXT else inputType, flag, 0,
+            context, title, text, hint, if (inputType == 0) InputType.TYPE_CLASS_TEXT else inputType, allowBlank, 0,
             maxLength, 1, if (maxLines == 0) 1 else maxLines, allowedChars,
             cancelText ?: StringResources.getString(I18nR.string.common_cancel),
             doneText ?: StringResources.getString(I18nR.string.common_ok),

@@ -167,24 +167,24 @@ public final class TaggedLambda implements ActionCallback2 {
                 Unit unit = Unit.INSTANCE;
                 view.getClass();
                 String input = StringFormatter.textOf(binding.etInput);
-                // With `flag` set, blank input is accepted as is. Non-blank input, and blank input
-                // when `flag` is clear, go on to the minimum-length check below.
-                if (dialog.flag && StringUtils4.isBlank(input)) {
+                // With `allowBlank` set, blank input is accepted as is. Non-blank input, and blank input
+                // when `allowBlank` is clear, go on to the minimum-length check below.
+                if (dialog.allowBlank && StringUtils4.isBlank(input)) {
                     KeyboardUtils.hideSoftInput(binding.etInput);
                     dialog.doneAction.invoke(input);
                     dialog.dismiss();
                     return unit;
                 } else {
-                    // Input shorter than `width` keeps the dialog open. With `width` 3, "ab" is
+                    // Input shorter than `minLength` keeps the dialog open. With `minLength` 3, "ab" is
                     // rejected and "abc" is accepted.
-                    if (dialog.width > input.length()) {
+                    if (dialog.minLength > input.length()) {
                         Context context = dialog.getContext();
                         context.getClass();
                         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(context);
                         // The toast appears only if the context resolves to a BaseActivity;
                         // otherwise the short input is rejected silently.
                         if (activity instanceof BaseActivity) {
-                            ToastUtils2.showToast((BaseActivity) activity, String.format("\u6700\u5c11\u8f93\u5165 %d \u4f4d", Arrays.copyOf(new Object[]{Integer.valueOf(dialog.width)}, 1)));
+                            ToastUtils2.showToast((BaseActivity) activity, String.format("\u6700\u5c11\u8f93\u5165 %d \u4f4d", Arrays.copyOf(new Object[]{Integer.valueOf(dialog.minLength)}, 1)));
                         }
                     } else {
                         KeyboardUtils.hideSoftInput(binding.etInput);
