@@ -33,19 +33,19 @@ public final class ShareClickListener implements Callback6 {
         ShareJourneyDialog dialog = this.dialog;
         switch (this.kind) {
             case 0:
-                dialog.onLikeClick.invoke();
+                dialog.visibilityAction.invoke();
                 break;
             case 1:
-                dialog.onShareClick.invoke();
+                dialog.deleteAction.invoke();
                 break;
             case 2:
-                dialog.likeCallback.invoke();
+                dialog.followAction.invoke();
                 break;
             case 3:
             case 4: {
                 // The link card's thumbnail is the sheet's share picture.
                 Bitmap picture = ImageUtils.view2Bitmap(dialog.binding.flSharePic);
-                JourneyShareAction share = this.kind == 3 ? dialog.clickCallbackY : dialog.clickCallbackZ;
+                JourneyShareAction share = this.kind == 3 ? dialog.weChatShare : dialog.momentsShare;
                 share.invoke(picture, dialog.getShareUrl());
                 break;
             }
@@ -57,7 +57,7 @@ public final class ShareClickListener implements Callback6 {
                 CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(dialog.getLifecycle()), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 9), CoroutineStart.DEFAULT, new ShareLoading((byte) 1, 0L, null, dialog));
                 return Unit.INSTANCE;
             case 7:
-                dialog.onCloseClick.invoke();
+                dialog.reportAction.invoke();
                 break;
             default:
                 break;

@@ -25,39 +25,39 @@ import kotlin.collections.CollectionsKt;
  * user's own and whether it is anonymous.
  */
 public final class  ShareJourneyDialog extends  BottomSheetDialog {
-   public final JourneyActionRunner likeCallback;
-   public final JourneyActionRunner onCloseClick;
+   public final JourneyActionRunner followAction;
+   public final JourneyActionRunner reportAction;
 
-   public final JourneyActionRunner onShareClick;
+   public final JourneyActionRunner deleteAction;
 
 
-   public final JourneyActionRunner onLikeClick;
+   public final JourneyActionRunner visibilityAction;
 
    public ViewDialogBottomShareJourenyBinding binding;
   public JourneyResponse response;
 
 
 
-  public final JourneyShareAction clickCallbackZ;
-   public final DialogActionHandler2 deleteCallback;
+  public final JourneyShareAction momentsShare;
+   public final DialogActionHandler2 chatAction;
 
-   public final JourneyShareAction clickCallbackY;
+   public final JourneyShareAction weChatShare;
 
    public static final int DEFAULT_FLAGS = 0;
 
-   public ShareJourneyDialog(Context context, JourneyResponse response, JourneyActionRunner likeCallback, DialogActionHandler2 deleteCallback, JourneyShareAction clickCallbackY, JourneyShareAction clickCallbackZ, JourneyActionRunner onLikeClick, JourneyActionRunner onShareClick, JourneyActionRunner onCloseClick) {
+   public ShareJourneyDialog(Context context, JourneyResponse response, JourneyActionRunner followAction, DialogActionHandler2 chatAction, JourneyShareAction weChatShare, JourneyShareAction momentsShare, JourneyActionRunner visibilityAction, JourneyActionRunner deleteAction, JourneyActionRunner reportAction) {
       super(context);
       // Throws NullPointerException right away when response is null, before any field is
       // assigned.
       response.getClass();
       this.response = response;
-      this.likeCallback = likeCallback;
-      this.deleteCallback = deleteCallback;
-      this.clickCallbackY = clickCallbackY;
-      this.clickCallbackZ = clickCallbackZ;
-      this.onLikeClick = onLikeClick;
-      this.onShareClick = onShareClick;
-      this.onCloseClick = onCloseClick;
+      this.followAction = followAction;
+      this.chatAction = chatAction;
+      this.weChatShare = weChatShare;
+      this.momentsShare = momentsShare;
+      this.visibilityAction = visibilityAction;
+      this.deleteAction = deleteAction;
+      this.reportAction = reportAction;
    }
 
    public final String getShareUrl() {

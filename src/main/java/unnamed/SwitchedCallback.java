@@ -133,7 +133,7 @@ public final class SwitchedCallback implements Callback6 {
             case 3: {
                 ((View) value).getClass();
                 ShareJourneyDialog dialog = (ShareJourneyDialog) first;
-                dialog.deleteCallback.invoke((UserEntity) second);
+                dialog.chatAction.invoke((UserEntity) second);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
