@@ -46,7 +46,7 @@ class CardEventListener(private val activity: Activity) : NearByCallback {
         ActivityNavigator.openImages(UserEntityHelper.toMediaUrlList(items.filterIsInstance<UserEntity.Album>()), position, userEntity?.id, null, 1, 40)
     }
 
-    override fun setLoading(loading: Boolean) {}
+    override fun openPhotoPicker(crop: Boolean) {}
 
     override fun showDialog(message: String?) = showMessage(message)
 
@@ -62,5 +62,5 @@ class CardEventListener(private val activity: Activity) : NearByCallback {
 
     override fun onReportClick(response: NearByResponse?) {}
 
-    override fun onNearByPageLoaded(response: NearByResponse?, refresh: Boolean, hasMore: Boolean) {}
+    override fun onGiftClick(response: NearByResponse?, forAlbum: Boolean, defaultSelected: Boolean) {}
 }

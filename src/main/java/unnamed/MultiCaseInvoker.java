@@ -101,17 +101,17 @@ public final class MultiCaseInvoker implements Function3 {
                 ((EditProfileViewModel) activity.getViewModel()).updateEntity(new UserUpdate(timeInMillis, new AgeZodiac(age, zodiac)));
                 return unit;
             }
-            // Any selector above 4 lands here. If no listener is set, the swipe is dropped without
+            // Any selector above 4 lands here. If no listener is set, the request is dropped without
             // a callback.
             default: {
                 SwipeUserView view = (SwipeUserView) receiver;
                 NearByResponse response = (NearByResponse) p;
-                boolean firstFlag = (Boolean) p1;
-                boolean secondFlag = (Boolean) p2;
+                boolean forAlbum = (Boolean) p1;
+                boolean defaultSelected = (Boolean) p2;
                 int defaultValue = SwipeUserView.INITIAL_INDEX;
                 NearByCallback listener = view.onEventListener;
                 if (listener != null) {
-                    listener.onNearByPageLoaded(response, firstFlag, secondFlag);
+                    listener.onGiftClick(response, forAlbum, defaultSelected);
                 }
                 return unit;
             }

@@ -23,7 +23,7 @@ public interface NearByCallback {
     void onTravelClick(UserEntity userEntity);
     void onUserSelected(UserEntity userEntity);
     void onUsersPicked(List list, int position, UserEntity userEntity);
-    void setLoading(boolean loading);
+    void openPhotoPicker(boolean crop);
     void showDialog(String message);
     void showMessage(String message);
     void showTip(String message);
@@ -40,10 +40,11 @@ public interface NearByCallback {
     void onReportClick(NearByResponse response);
 
     /**
-     * refresh tells a first page from a later one; hasMore says whether more pages can be
-     * requested.
+     * The card's gift request: forAlbum opens the album gift page; otherwise defaultSelected opens
+     * the user gift page (as GiftParam.defaultSelected); with both false the ice-breaker
+     * explanation may come first.
      */
-    void onNearByPageLoaded(NearByResponse response, boolean refresh, boolean hasMore);
+    void onGiftClick(NearByResponse response, boolean forAlbum, boolean defaultSelected);
 
     // The card's social-account rows (SwipeUserView): the account is copied so it can be looked
     // up in that app (as SuspendBlock 25 copies the Douyin account). A null response does nothing.

@@ -177,10 +177,10 @@ public final class SwipeCardCallbacks implements NearByCallback {
     }
 
     @Override
-    public void setLoading(boolean z) {
+    public void openPhotoPicker(boolean crop) {
         // true opens the picker through openPicker and false through openPickerNoCrop, both on the
         // fragment's avatarPickerLauncher.
-        if (z) {
+        if (crop) {
             ActivityNavigator.openPicker(ActivityNavigator.INSTANCE, this.fragment.avatarPickerLauncher, true, 10);
         } else {
             ActivityNavigator.openPickerNoCrop(ActivityNavigator.INSTANCE, this.fragment.avatarPickerLauncher, true, 12);
@@ -188,19 +188,19 @@ public final class SwipeCardCallbacks implements NearByCallback {
     }
 
     @Override
-    public void onNearByPageLoaded(NearByResponse response, boolean z, boolean z2) {
+    public void onGiftClick(NearByResponse response, boolean forAlbum, boolean defaultSelected) {
         UserEntity userEntity = response.getUser();
         if (userEntity == null) {
             return;
         }
         SwipeFragment swipeFragment = this.fragment;
-        // z wins over z2. The ice-breaker path runs only when both are false.
-        if (z) {
+        // forAlbum wins over defaultSelected. The ice-breaker path runs only when both are false.
+        if (forAlbum) {
             swipeFragment.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "album", "album", null, null, null, null, null, null, true, null, null, null, null, 16760824));
             return;
         }
-        if (z2) {
-            swipeFragment.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, z2, null, null, null, null, 16695288));
+        if (defaultSelected) {
+            swipeFragment.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, defaultSelected, null, null, null, null, 16695288));
             return;
         }
         ActionInvoker presenter = new ActionInvoker(this.fragment, userEntity, (byte) 29);

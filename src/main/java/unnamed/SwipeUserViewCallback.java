@@ -136,10 +136,10 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 return unit;
             case 6:
                 // Unboxing means a null argument throws here.
-                boolean isLoading = ((Boolean) obj).booleanValue();
+                boolean crop = ((Boolean) obj).booleanValue();
                 NearByCallback nearByCallback7 = swipeUserView.onEventListener;
                 if (nearByCallback7 != null) {
-                    nearByCallback7.setLoading(isLoading);
+                    nearByCallback7.openPhotoPicker(crop);
                 }
                 return unit;
             default:
