@@ -14,12 +14,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class AdapterAttachHelper {
-    public final BaseQuickAdapter view;
+    public final BaseQuickAdapter sourceAdapter;
     // BRVAH's load-more footer (AppUtils.setupAdapter builds a DefaultTrailingLoadStateAdapter)
-    public final TrailingLoadStateAdapter listener;
+    public final TrailingLoadStateAdapter loadMoreAdapter;
     public final ArrayList leadingAdapters;
     public final ArrayList trailingAdapters;
-    public final ConcatAdapter adapterHelper;
+    public final ConcatAdapter concatAdapter;
     public AttachStateListener attachListener;
 
     /**
@@ -27,14 +27,14 @@ public final class AdapterAttachHelper {
      * appended adapters can be inserted ahead of the config.
      */
     public AdapterAttachHelper(BaseQuickAdapter adapter, TrailingLoadStateAdapter config) {
-        this.view = adapter;
-        this.listener = config;
+        this.sourceAdapter = adapter;
+        this.loadMoreAdapter = config;
         this.leadingAdapters = new ArrayList(0);
         this.trailingAdapters = new ArrayList(0);
-        this.adapterHelper = new ConcatAdapter(new RecyclerView.Adapter[0]);
-        this.adapterHelper.addAdapter(adapter);
+        this.concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
+        this.concatAdapter.addAdapter(adapter);
         if (config != null) {
-            this.adapterHelper.addAdapter(config);
+            this.concatAdapter.addAdapter(config);
             // The attach listener exists only with a config and always sits on the last of the
             // source and trailing adapters.
             AttachStateListener stateListener = new AttachStateListener(this);
@@ -51,21 +51,20 @@ public final class AdapterAttachHelper {
             // Move the listener from the current tail to the new adapter; the tail is the source
             // adapter until something has been appended.
             if (trailing.isEmpty()) {
-                this.view.removeOnViewAttachStateChangeListener(listenerField);
+                this.sourceAdapter.removeOnViewAttachStateChangeListener(listenerField);
             } else {
                 ((BaseQuickAdapter) CollectionsKt.last(trailing)).removeOnViewAttachStateChangeListener(listenerField);
             }
             adapter.addOnViewAttachStateChangeListener(listenerField);
         }
         boolean added;
-        TrailingLoadStateAdapter config = this.listener;
-        ConcatAdapter concatAdapter = this.adapterHelper;
+        TrailingLoadStateAdapter config = this.loadMoreAdapter;
         if (config == null) {
-            added = concatAdapter.addAdapter(adapter);
+            added = this.concatAdapter.addAdapter(adapter);
         } else {
             // With a config, insert at index size minus one, ahead of the config. Example: source,
             // A and config give size 3, so the new adapter goes to index 2.
-            List adapters = concatAdapter.getAdapters();
+            List adapters = this.concatAdapter.getAdapters();
             List list;
             if (adapters.isEmpty()) {
                 list = Collections.EMPTY_LIST;
@@ -81,7 +80,7 @@ public final class AdapterAttachHelper {
                 list = copy;
             }
             int last = Collections.unmodifiableList(list).size() - 1;
-            added = concatAdapter.addAdapter(last, adapter);
+            added = this.concatAdapter.addAdapter(last, adapter);
         }
         // An adapter the concat adapter did not accept is not tracked as trailing.
         if (added) {
@@ -95,7 +94,7 @@ public final class AdapterAttachHelper {
         // Headers go at index equal to the current header count, after the earlier headers.
         int size = leading.size();
         if (size >= 0 && size <= leading.size()) {
-            if (this.adapterHelper.addAdapter(size, adapter)) {
+            if (this.concatAdapter.addAdapter(size, adapter)) {
                 leading.add(size, adapter);
             }
         } else {
@@ -105,7 +104,7 @@ public final class AdapterAttachHelper {
 
     public final void notifyItem(PagingLoadState state) {
         state.getClass();
-        TrailingLoadStateAdapter config = this.listener;
+        TrailingLoadStateAdapter config = this.loadMoreAdapter;
         // Without a config the state is dropped.
         if (config != null) {
             // NONE is the list's state before and while its first page loads (BRVAH's None): the footer

@@ -347,7 +347,7 @@ public abstract class AppUtils {
         DefaultTrailingLoadStateAdapter trailingAdapter = new DefaultTrailingLoadStateAdapter(isLoadEndDisplay);
         trailingAdapter.setOnLoadMoreListener(loadMoreListener);
         AdapterAttachHelper helper = new AdapterAttachHelper(source, trailingAdapter);
-        view.setAdapter(helper.adapterHelper);
+        view.setAdapter(helper.concatAdapter);
         return helper;
     }
 

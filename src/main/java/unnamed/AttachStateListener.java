@@ -19,7 +19,7 @@ public final class AttachStateListener implements BaseQuickAdapter.OnViewAttachS
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        TrailingLoadStateAdapter trailing = helper.listener;
+        TrailingLoadStateAdapter trailing = helper.loadMoreAdapter;
         RecyclerView.Adapter adapter = holder.getBindingAdapter();
         if (trailing != null && adapter != null) {
             trailing.checkPreload$com_github_CymChad_brvah(adapter.getItemCount(), holder.getBindingAdapterPosition());

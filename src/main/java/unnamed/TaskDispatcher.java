@@ -105,7 +105,7 @@ public final class TaskDispatcher implements Action2 {
                         AdapterAttachHelper helper = new AdapterAttachHelper(inviteAdapter, null);
                         // The RecyclerView gets the helper's adapter, not inviteAdapter directly,
                         // and the helper is returned to the caller.
-                        recyclerView.setAdapter(helper.adapterHelper);
+                        recyclerView.setAdapter(helper.concatAdapter);
                         return helper;
                     }
                 case 6:

@@ -49,7 +49,7 @@ class InviteActivity: WaitsAircraftBaseActivity<ActivityInviteBinding, InviteVie
         // With no item animator, lists submitted from loadState replace rows without change
         // animations.
         binding.rvItems.itemAnimator = null
-        binding.rvItems.adapter = textAdapter.adapterHelper
+        binding.rvItems.adapter = textAdapter.concatAdapter
         textAdapter.apply {
             val text = BottomAdapterText()
             attachAdapter(text)
