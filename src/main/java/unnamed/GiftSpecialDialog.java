@@ -24,9 +24,9 @@ public final class GiftSpecialDialog extends BaseDialog {
     public final ProductResponse product;
     public final ProductResponse giftProduct;
     public final GiftParam giftInfo;
-    public final Action2 onSend;
+    public final Action2 dismissAction;
     public final Action2 onOpen;
-    public final Callback6 onDismiss;
+    public final Callback6 openMembership;
     public final FeeDialogCallback onConfirm;
 
     @Override
@@ -69,8 +69,8 @@ public final class GiftSpecialDialog extends BaseDialog {
 
         // Dismiss, cancel and balance clicks are bound once here. The two action buttons are bound
         // in bindButtons.
-        // A dismiss runs the dismiss action (the first Action2); onDismiss is the membership page, invoked with the source.
-        setOnDismissListener(dialog -> onSend.invoke());
+        // A dismiss runs dismissAction; openMembership is the membership page, invoked with the source.
+        setOnDismissListener(dialog -> dismissAction.invoke());
 
         AppCompatTextView btnCancel = binding.btnCancel;
         ViewClickUtils.setThrottledClick(btnCancel, 300L, new ViewClickHandler(this, (byte) 3));
@@ -403,17 +403,17 @@ public final class GiftSpecialDialog extends BaseDialog {
             ProductResponse product,
             ProductResponse giftProduct,
             GiftParam giftInfo,
-            final Action2 onSend,
+            final Action2 dismissAction,
             final Action2 onOpen,
-            final Callback6 onDismiss,
+            final Callback6 openMembership,
             FeeDialogCallback onConfirm) {
             super(context);
         this.product = product;
         this.giftProduct = giftProduct;
         this.giftInfo = giftInfo;
-        this.onSend = onSend;
+        this.dismissAction = dismissAction;
         this.onOpen = onOpen;
-        this.onDismiss = onDismiss;
+        this.openMembership = openMembership;
         this.onConfirm = onConfirm;
         }
 }

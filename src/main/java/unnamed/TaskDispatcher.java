@@ -176,7 +176,7 @@ public final class TaskDispatcher implements Action2 {
                         return Arrays.asList(userCenterInfoViewArr);
                     }
                 case 25:
-                    ((GiftSpecialDialog) this.payload).onDismiss.invoke(8);
+                    ((GiftSpecialDialog) this.payload).openMembership.invoke(8);
                     return unit;
                 case 26:
                     return this.payload;

@@ -34,9 +34,9 @@ public final class ViewClickHandler implements Callback6 {
                 ToastUtils2.showToast(context, "今天的特权次数已用完了");
                 return unit;
             case 1:
-                // The dismiss reason differs by kind: kind 1 and the default pass 1, and kind 6
+                // The source passed differs by kind: kind 1 and the default pass 1, and kind 6
                 // passes 7.
-                giftSpecialDialog.onDismiss.invoke(1);
+                giftSpecialDialog.openMembership.invoke(1);
                 giftSpecialDialog.dismiss();
                 return unit;
             case 2:
@@ -54,7 +54,7 @@ public final class ViewClickHandler implements Callback6 {
                 giftSpecialDialog.onConfirm.invoke(giftSpecialDialog, giftSpecialDialog.product);
                 return unit;
             case 6:
-                giftSpecialDialog.onDismiss.invoke(7);
+                giftSpecialDialog.openMembership.invoke(7);
                 giftSpecialDialog.dismiss();
                 return unit;
             case 7:
@@ -69,7 +69,7 @@ public final class ViewClickHandler implements Callback6 {
                 ToastUtils2.showToast(dialogContext, "今天的特权次数已用完了");
                 return unit;
             default:
-                giftSpecialDialog.onDismiss.invoke(1);
+                giftSpecialDialog.openMembership.invoke(1);
                 giftSpecialDialog.dismiss();
                 return unit;
         }
