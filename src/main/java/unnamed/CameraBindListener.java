@@ -40,7 +40,7 @@ public final class CameraBindListener implements Runnable {
             Preview preview = new Preview.Builder().build();
             preview.setSurfaceProvider(((ActivityCameraBinding) activity.getBinding()).previewView.getSurfaceProvider());
             VideoCapture<Recorder> videoCapture = VideoCapture.withOutput(new Recorder.Builder().build());
-            activity.cameraProvider = videoCapture;
+            activity.videoCapture = videoCapture;
             UseCaseGroup.Builder group = new UseCaseGroup.Builder().addUseCase(preview).addUseCase(videoCapture);
             Object effect = activity.previewPipeline;
             if (effect instanceof CameraEffect) {

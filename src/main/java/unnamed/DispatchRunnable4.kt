@@ -123,8 +123,8 @@ class DispatchRunnable4(
                     val activity = listener as CameraActivity
                     // The camera is released before a new recording is requested.
                     activity.releaseCamera()
-                    val cameraProvider = activity.cameraProvider
-                    if (cameraProvider != null) {
+                    val videoCapture = activity.videoCapture
+                    if (videoCapture != null) {
                         val requestedVideoCaptureOutputFileUri =
                             IntentCompat.getParcelableExtra(activity.intent, "output", Uri::class.java)
                         if (requestedVideoCaptureOutputFileUri != null && requestedVideoCaptureOutputFileUri.scheme == "file") {
@@ -136,7 +136,7 @@ class DispatchRunnable4(
                             // PendingRecording.withAudioEnabled/start), whose body was inlined
                             // here: withAudioEnabled throws without the RECORD_AUDIO grant, and
                             // start throws while another recording is still in progress.
-                            val pendingRecording = cameraProvider.output.prepareRecording(activity, FileOutputOptions.Builder(file).build())
+                            val pendingRecording = videoCapture.output.prepareRecording(activity, FileOutputOptions.Builder(file).build())
                             if (PermissionUtils.isGranted("android.permission.RECORD_AUDIO")) {
                                 pendingRecording.withAudioEnabled()
                             }

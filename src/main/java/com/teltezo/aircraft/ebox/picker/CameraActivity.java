@@ -65,7 +65,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
     public boolean isRecording;
     public PixelFreeSurfaceProcessor surfaceProcessor;
     // The video use case the record button records from (null until bound), and its recording.
-    public VideoCapture<Recorder> cameraProvider;
+    public VideoCapture<Recorder> videoCapture;
     public Recording recording;
 
     public TaskConfig previewPipeline;
