@@ -238,9 +238,9 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             NearByResponse nearByResponse = getCardAdapter().getItemAt(position);
             if (!nearByResponse.getRenderUpdateProfileCard()) {
                 SwipeViewModel swipeViewModel = getViewModel();
-                // swipedIds is read here as a list of millisecond timestamps. When it is empty
+                // swipeTimes holds millisecond timestamps. When it is empty
                 // there is no previous swipe, so the speed check is skipped.
-                Long lastSwipeTime = (Long) CollectionsKt.lastOrNull(swipeViewModel.swipedIds);
+                Long lastSwipeTime = (Long) CollectionsKt.lastOrNull(swipeViewModel.swipeTimes);
                 if (lastSwipeTime != null) {
                     // Three swipes within a second each are rejected as too fast
                     if (System.currentTimeMillis() - lastSwipeTime.longValue() <= 1000L) {
@@ -597,12 +597,12 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         // This is cleared after every swipe so the next card's drag can vibrate again.
         this.hasVibrated = false;
         // A Top swipe is handled here rather than through onNearbyResponse. Its timestamp is
-        // appended to swipedIds, which is the list onSwipeRequested reads to rate-limit fast
+        // appended to swipeTimes, which is the list onSwipeRequested reads to rate-limit fast
         // swipes. The work runs in the view model's scope, not the view's.
         if (edge == Edge.Top) {
             SwipeViewModel swipeViewModel = getViewModel();
             String sourceTag = getSourceTag();
-            swipeViewModel.swipedIds.add(Long.valueOf(System.currentTimeMillis()));
+            swipeViewModel.swipeTimes.add(Long.valueOf(System.currentTimeMillis()));
             swipeViewModel.getUserLiveData().setValue(item.getUser());
             CoroutineScope scope = ViewModelKt.getViewModelScope(swipeViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();

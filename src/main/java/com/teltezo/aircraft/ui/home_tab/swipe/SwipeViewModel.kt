@@ -55,9 +55,8 @@ class SwipeViewModel(
     val userBlocked: MutableLiveData<Unit> = errorLiveData
     // The last wink cards a skip returns, shown again to the user (ActionCoroutine2 case 17).
     val winkCards: MutableLiveData<List<UserEntity>> = MutableLiveData()
-    private val swipeTimes = ArrayList<Long>()
-    // The swipe times under the name the page reads and adds to (the too-fast check, a Top swipe).
-    @JvmField val swipedIds = swipeTimes
+    // The swipe times (ms), which the page also reads and adds to (the too-fast check, a Top swipe).
+    @JvmField val swipeTimes = ArrayList<Long>()
     // The page offset the next load starts from: the page load's offset callback (SwipeTimeCallback)
     // stores it in lastRequestId, so both names hold one value (-1 = no more pages).
     var lastLoadTime: Long
