@@ -185,8 +185,8 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                             JobKt.ensureActive(scope.getCoroutineContext());
                             FrameRequest request = cropVideoViewModel.previewRequest;
                             if (request == null) {
-                                // frameJob is cleared only when no request is queued. An error
-                                // thrown out of the loop leaves frameJob as it was.
+                                // previewJob is cleared only when no request is queued. An error
+                                // thrown out of the loop leaves previewJob as it was.
                                 cropVideoViewModel.previewJob = null;
                                 outcome = unit;
                                 break;
@@ -199,15 +199,15 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                             // Start is clamped to at least 0 and end to at most durationMs. An
                             // empty or inverted range is dropped, and the loop moves on to the
                             // next request.
-                            long startMicroSecond = interval.getFirst();
-                            if (startMicroSecond < 0) {
-                                startMicroSecond = 0;
+                            long startMs = interval.getFirst();
+                            if (startMs < 0) {
+                                startMs = 0;
                             }
-                            long endMicroSecond = interval.getLast();
+                            long endMs = interval.getLast();
                             long durationMs = cropVideoViewModel.durationMs;
-                            long end = endMicroSecond > durationMs ? durationMs : endMicroSecond;
+                            long end = endMs > durationMs ? durationMs : endMs;
 
-                            if (end <= startMicroSecond) {
+                            if (end <= startMs) {
                                 continue;
                             }
 
@@ -222,14 +222,14 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                             // start rounded up through end, then end itself, since 750 is at least
                             // half a step.
                             Collection<Long> times = new LinkedHashSet<>();
-                            times.add(stepMs <= 1 ? startMicroSecond : startMicroSecond / stepMs * stepMs);
-                            long gridTime = stepMs <= 1 ? startMicroSecond : (startMicroSecond + stepMs - 1) / stepMs * stepMs;
+                            times.add(stepMs <= 1 ? startMs : startMs / stepMs * stepMs);
+                            long gridTime = stepMs <= 1 ? startMs : (startMs + stepMs - 1) / stepMs * stepMs;
                             for (; gridTime <= end; gridTime += stepMs) {
                                 times.add(gridTime);
                             }
                             // End is added only when the range spans at least half a step. With
                             // step 1 it is always added.
-                            if (end - startMicroSecond >= stepMs / 2) {
+                            if (end - startMs >= stepMs / 2) {
                                 times.add(end);
                             }
                             // The set keeps insertion order and drops duplicates, so times are
