@@ -173,7 +173,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                             new AvatarLoadCallback(avatarActivity, avatarUrl, (byte) 1));
                     AvatarDownloadTask target = new AvatarDownloadTask(binding, avatarActivity, avatarUrl, loadListener);
                     RequestBuilder<Drawable> request = Glide.with(avatarActivity).asDrawable().load(avatarUrl);
-                    // Glide loads the avatar URL into AvatarImageTarget. loadListener carries the
+                    // Glide loads the avatar URL into AvatarDownloadTask. loadListener carries the
                     // avatar view and the load callback.
                     request.into(target);
                     // The verification banner is chosen in this order: tag one, tag three, pending
