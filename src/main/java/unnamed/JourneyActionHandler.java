@@ -63,13 +63,13 @@ public final class JourneyActionHandler implements Callback6 {
                 Context context = this.view.getContext();
 
                 context.getClass();
-                JourneyActionRunner runner0 = new JourneyActionRunner(this.host, this.response, (byte) 0);
-                JourneyActionRunner runner1 = new JourneyActionRunner(this.host, this.response, (byte) 1);
-                DialogActionHandler2 dialogActionHandler = new DialogActionHandler2(this.host, (byte) 28);
-                JourneyActionRunner runner2 = new JourneyActionRunner(this.host, this.response, (byte) 2);
-                JourneyShareAction shareAction0 = new JourneyShareAction(this.view, this.response, (byte) 0);
-                JourneyShareAction shareAction1 = new JourneyShareAction(this.view, this.response, (byte) 1);
-                JourneyActionRunner runner3 = new JourneyActionRunner(this.host, this.response, (byte) 3);
+                JourneyActionRunner visibilityAction = new JourneyActionRunner(this.host, this.response, (byte) 0);
+                JourneyActionRunner deleteAction = new JourneyActionRunner(this.host, this.response, (byte) 1);
+                DialogActionHandler2 chatAction = new DialogActionHandler2(this.host, (byte) 28);
+                JourneyActionRunner followAction = new JourneyActionRunner(this.host, this.response, (byte) 2);
+                JourneyShareAction weChatShare = new JourneyShareAction(this.view, this.response, (byte) 0);
+                JourneyShareAction momentsShare = new JourneyShareAction(this.view, this.response, (byte) 1);
+                JourneyActionRunner reportAction = new JourneyActionRunner(this.host, this.response, (byte) 3);
                 JourneyResponse sharedResponse = this.response;
 
                 sharedResponse.getClass();
@@ -78,7 +78,7 @@ public final class JourneyActionHandler implements Callback6 {
                 Analytics.track("user-share", params);
                 // The runners are built with bytes 0 to 3 but passed in a different order. Keep
                 // this order in step with the dialog's parameters.
-                ShareJourneyDialog shareDialog = new ShareJourneyDialog(context, sharedResponse, runner2, dialogActionHandler, shareAction0, shareAction1, runner0, runner1, runner3);
+                ShareJourneyDialog shareDialog = new ShareJourneyDialog(context, sharedResponse, followAction, chatAction, weChatShare, momentsShare, visibilityAction, deleteAction, reportAction);
                 shareDialog.show();
 
                 return unit;
