@@ -13,6 +13,11 @@ import com.netease.lava.nertc.sdk.NERtc;
 import com.netease.lava.nertc.sdk.NERtcCallbackEx;
 import com.netease.lava.nertc.sdk.NERtcOption;
 import com.netease.nimlib.local.ImStore;
+import com.netease.yunxin.kit.call.group.NEGroupCall;
+import com.netease.yunxin.kit.call.group.internal.net.NEGroupCallNetCore;
+import com.netease.yunxin.kit.call.group.param.GroupCallParam;
+import com.netease.yunxin.kit.call.group.param.GroupConfigParam;
+import com.netease.yunxin.kit.call.group.param.GroupHangupParam;
 import com.netease.yunxin.kit.call.p2p.NECallEngine;
 import com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder;
 import com.netease.yunxin.kit.call.p2p.internal.SignalHelper;
@@ -159,6 +164,22 @@ public class CallTest {
         ImStore.get().login(peerId, peer.get("token").getAsString(), null, null);
         idle();
         assertTrue("the peer's signalling: " + events, events.toString().contains("INVITE"));
+    }
+
+    @Test
+    public void aGroupCallHungUpWhileCallingOutIsLeftNotRejected() {
+        List<String> sent = new ArrayList<>();
+        NEGroupCallNetCore.passthroughService = data -> {
+            sent.add(data.getPath());
+            return callback -> { };   // no answer yet: the call stays in "calling out"
+        };
+        NEGroupCall group = NEGroupCall.instance();
+        group.init(new GroupConfigParam("key", 801L, null, 30, 1));
+        group.groupCall(new GroupCallParam("group-1", java.util.Arrays.asList("callee"), null, 0, 0, 0, null, null), null);
+        group.groupHangup(new GroupHangupParam("group-1"), null);
+        group.release();
+        NEGroupCallNetCore.passthroughService = null;
+        assertTrue("the caller leaves its own call: " + sent, sent.get(sent.size() - 1).endsWith("/state/leave"));
     }
 
     /** The recorder's fields are the call kit's own (package-private): what the peer's engine would have set. */

@@ -554,11 +554,18 @@ public final class NEGroupCallImpl extends NEGroupCall {
     switch (currentState) {
       // 收到邀请
       case 1:
+        action = "reject";
+        break;
       // 呼叫/加入中
       case 2:
       // 通话中
       case 3:
-        action = "reject";
+        // 挂断本通话为 leave; 忙时拒绝另一通话的邀请仍为 reject
+        action =
+            currentGroupCallInfo != null
+                    && TextUtils.equals(param.callId, currentGroupCallInfo.callId)
+                ? "leave"
+                : "reject";
         break;
       default:
         break;
