@@ -169,7 +169,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         if (this.refreshing) return this.state;
         // On the first page networkReady is read once and reset. With paging enabled a ready flag
         // yields null.
-        if (isFirstPage()) {
+        if (isFirstPage() && isPagingEnabled()) {
             boolean ready = this.networkReady;
             this.networkReady = false;
             if (ready && isPagingEnabled()) {

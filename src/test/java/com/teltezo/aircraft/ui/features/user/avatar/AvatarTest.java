@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.user.avatar;
 
 import static com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest.await;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -73,6 +74,23 @@ public class AvatarTest {
                     throw new AssertionError(e);
                 }
             });
+        } finally {
+            page.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void theSystemAvatarsFirstPageShowsItsLoading() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        com.teltezo.aircraft.Screens.logIn("13900000311");
+        ActivityController<com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity> page =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity.class).setup();
+        try {
+            androidx.recyclerview.widget.RecyclerView list = page.get().getBinding().rvAvatarPacks;
+            await("no system avatars", () -> list.getChildCount() > 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // a single-page list still shows its loading for the first page, and ends it
+            assertSame(unnamed.CancelLoadingEvent.INSTANCE, page.get().getViewModel().emptyState.getValue());
         } finally {
             page.pause().stop().destroy();
         }
