@@ -8,6 +8,7 @@ import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.http.response.QuizResult
 import com.teltezo.aircraft.common.manager.ConfigManager
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import unnamed.EventSource
 import unnamed.MiscUtils
 import unnamed.ParcelHelper
@@ -422,18 +423,18 @@ data class UserEntity(
 
     // 发起聊天的条件
     @SerializedName("createChatRequires")
-    val createChatRequires: String? = null,
+    var createChatRequires: String? = null,
 
     // 发起聊天的条件文案
     @SerializedName("createChatCondition")
-    val createChatCondition: String? = null,
+    var createChatCondition: String? = null,
 
     @SerializedName("dateGiftSender")
-    val dateGiftSender: Long = 0L,
+    var dateGiftSender: Long = 0L,
 
     // 已认证/审核中高级用户
     @SerializedName("hasAuditHighCert")
-    val hasAuditHighCert: Boolean = false,
+    var hasAuditHighCert: Boolean = false,
 
     @SerializedName("hideFrom")
     var hideFrom: Int = 0,
@@ -514,32 +515,32 @@ data class UserEntity(
 
     // 短信验证次数
     @SerializedName("smsValidCount")
-    val smsValidCount: Int = 0,
+    var smsValidCount: Int = 0,
 
     // 短信验证失败次数
     @SerializedName("smsValidFailCount")
-    val smsValidFailCount: Int = 0,
+    var smsValidFailCount: Int = 0,
 
     @SerializedName("smsWarnOpen")
-    val smsWarnOpen: Boolean = false,
+    var smsWarnOpen: Boolean = false,
 
     @SerializedName("pubRealDynamic")
-    val pubRealDynamic: Boolean = false,
+    var pubRealDynamic: Boolean = false,
 
     // 隐身
     @SerializedName("stageHide")
-    val stageHide: Boolean = false,
+    var stageHide: Boolean = false,
 
     @SerializedName("chtWink")
-    private val chtWink: Boolean = false,
+    private var chtWink: Boolean = false,
 
     // 位置展现类型
     @SerializedName("showLocationType")
-    val showLocationType: Int = 0,
+    var showLocationType: Int = 0,
 
     // 是否开启位置信息权限
     @SerializedName("openLocationPermission")
-    val openLocationPermission: Boolean = false,
+    var openLocationPermission: Boolean = false,
 
     @SerializedName("costAwardCoin")
     var costAwardCoin: Int = 0,
@@ -648,9 +649,9 @@ data class UserEntity(
         parcel.readByte() != 0.toByte(),
         parcel.readString(),
         parcel.readByte() != 0.toByte(),
-        parcel.readString()?.toBoolean(),
-        parcel.readString()?.toBoolean(),
-        parcel.readString()?.toLong(),
+        if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        if (parcel.readInt() == 0) null else parcel.readLong(),
     ) {
         // Every property, including those declared below this constructor, already holds its
         // initializer value when this body runs, because the primary constructor runs all
@@ -667,7 +668,7 @@ data class UserEntity(
         // Unlike certs, albums always ends up as a non-null list here, empty when nothing is read
         // into it.
         albums = mutableListOf<Album>().apply {
-            parcel.readList(this, Album::class.java.classLoader)
+            if (parcel.readInt() != 0) repeat(parcel.readInt()) { add(Album.CREATOR.createFromParcel(parcel)) }
         }
         baseCity = parcel.readString()
         birthday = parcel.readString()
@@ -686,7 +687,7 @@ data class UserEntity(
         iconTag = parcel.readInt()
         iconScore = parcel.readInt()
         charmScore = parcel.readInt()
-        idCard = parcel.readParcelable(IdCard::class.java.classLoader)
+        idCard = if (parcel.readInt() == 0) null else IdCard.CREATOR.createFromParcel(parcel)
         incomeCash = parcel.readInt()
         incomeGifAlbum = parcel.readInt()
         incomeTotal = parcel.readInt()
@@ -716,8 +717,8 @@ data class UserEntity(
         tripArrivalCityLast = parcel.readString()
         tripFromCityLast = parcel.readString()
         tripValidSec = parcel.readLong()
-        userCertInfos = mutableListOf<UserCertInfo>().apply {
-            parcel.readList(this, UserCertInfo::class.java.classLoader)
+        userCertInfos = if (parcel.readInt() == 0) null else mutableListOf<UserCertInfo>().apply {
+            repeat(parcel.readInt()) { add(UserCertInfo.CREATOR.createFromParcel(parcel)) }
         }
         username = parcel.readString()
         walletRecordExist = parcel.readByte() != 0.toByte()
@@ -725,9 +726,9 @@ data class UserEntity(
         xtAccount = parcel.readString()
         wxNewAccount = parcel.readString()
         wxNewAccountFill = parcel.readByte() != 0.toByte()
-        // readValue carries a type tag, so a null Int comes back as null, which readInt cannot do.
-        // The as? cast also turns a value of any other type into null.
-        wxAccountStatus = parcel.readValue(Int::class.java.classLoader) as? Int
+        // A presence int comes first, so a null Int comes back as null, which a bare readInt
+        // cannot do.
+        wxAccountStatus = if (parcel.readInt() == 0) null else parcel.readInt()
         zfbAccount = parcel.readString()
         zfbRealName = parcel.readString()
         zodiac = parcel.readString()
@@ -756,8 +757,8 @@ data class UserEntity(
         fitnessView = parcel.readString()
         smoke = parcel.readString()
         smokeView = parcel.readString()
-        // Nullable Int read through readValue so that null survives, as for wxAccountStatus.
-        height = parcel.readValue(Int::class.java.classLoader) as? Int
+        // Nullable Int read after its presence int so that null survives, as for wxAccountStatus.
+        height = if (parcel.readInt() == 0) null else parcel.readInt()
         school = parcel.readString()
         schoolStatus = parcel.readInt()
         sumGiftFee = parcel.readInt()
@@ -773,10 +774,14 @@ data class UserEntity(
         tripLevel = parcel.readInt()
         tags = parcel.createStringArrayList()
         highCerts = parcel.createStringArrayList()
+        createChatRequires = parcel.readString()
+        createChatCondition = parcel.readString()
+        dateGiftSender = parcel.readLong()
+        hasAuditHighCert = parcel.readByte() != 0.toByte()
         hideFrom = parcel.readInt()
         vipExpiredSec = parcel.readLong()
-        // Nullable Int read through readValue so that null survives.
-        vipLevel = parcel.readValue(Int::class.java.classLoader) as? Int
+        // Nullable Int read after its presence int so that null survives.
+        vipLevel = if (parcel.readInt() == 0) null else parcel.readInt()
         vipExpiredTime = parcel.readLong()
         vipProductType = parcel.readString()
         encounterUserCount = parcel.readLong()
@@ -788,22 +793,28 @@ data class UserEntity(
         flightNO = parcel.readString()
         flightSelfIn = parcel.readByte() != 0.toByte()
         harassmentLeftTime = parcel.readLong()
-        // The readParcelable overload that takes only a class loader is deprecated from API 33,
-        // hence the suppression. It returns null when a null object was written.
-        @Suppress("DEPRECATION")
-        quizResult = parcel.readParcelable<QuizResult>(QuizResult::class.java.classLoader)
+        // A presence int comes first, then the fields inline; a 0 means a null object was written.
+        quizResult = if (parcel.readInt() == 0) null else parcelableCreator<QuizResult>().createFromParcel(parcel)
         chatValid = parcel.readByte() != 0.toByte()
         chatValidType = parcel.readString()
         taskGiftFinish = parcel.readByte() != 0.toByte()
         albumPermission = parcel.readString()
         albumUnlocked = parcel.readByte() != 0.toByte()
         showCoinConsumeLevel = parcel.readByte() != 0.toByte()
-        coinConsumeLevel = parcel.readParcelable(UserLevel::class.java.classLoader)
+        coinConsumeLevel = if (parcel.readInt() == 0) null else UserLevel.CREATOR.createFromParcel(parcel)
+        smsValidCount = parcel.readInt()
+        smsValidFailCount = parcel.readInt()
+        smsWarnOpen = parcel.readByte() != 0.toByte()
+        pubRealDynamic = parcel.readByte() != 0.toByte()
+        stageHide = parcel.readByte() != 0.toByte()
+        chtWink = parcel.readByte() != 0.toByte()
+        showLocationType = parcel.readInt()
+        openLocationPermission = parcel.readByte() != 0.toByte()
         costAwardCoin = parcel.readInt()
         giftMessageTime = parcel.readLong()
         sendStarCount = parcel.readLong()
-        wantGifts = mutableListOf<ProductResponse>().apply {
-            parcel.readList(this, ProductResponse::class.java.classLoader)
+        wantGifts = if (parcel.readInt() == 0) null else mutableListOf<ProductResponse>().apply {
+            repeat(parcel.readInt()) { add(parcelableCreator<ProductResponse>().createFromParcel(parcel)) }
         }
         inviteAwardPermissionCount = parcel.readInt()
         sysFunUnlockPermissionCount = parcel.readInt()
@@ -812,17 +823,12 @@ data class UserEntity(
         accountInfoOpen = parcel.readByte() != 0.toByte()
         accountSearchOpen = parcel.readByte() != 0.toByte()
         invitePhone = parcel.readString()
-        // readValue with the as? Long cast keeps a null inviteUser null.
-        inviteUser = parcel.readValue(Long::class.java.classLoader) as? Long
+        // The presence int keeps a null inviteUser null.
+        inviteUser = if (parcel.readInt() == 0) null else parcel.readLong()
         wantGender = parcel.readString()
         otherCompanyHide = parcel.readByte() != 0.toByte()
         selfCompanyHide = parcel.readByte() != 0.toByte()
         tripValidTime = parcel.readLong()
-        // commonLabels is a val, so it is filled in place. Each element is resolved with
-        // the String class loader.
-        parcel.readList(commonLabels, String::class.java.classLoader)
-        profileEvaluate = parcel.readParcelable(ProfileEvaluate::class.java.classLoader)
-        nobility = parcel.readParcelable(Nobility::class.java.classLoader)
     }
 
     val userId: Long get() = id         // 用户ID
