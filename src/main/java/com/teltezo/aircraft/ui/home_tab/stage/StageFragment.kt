@@ -29,6 +29,7 @@ import java.util.Date
 import java.util.Locale
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.StageAnimationRunnable
@@ -186,6 +187,7 @@ class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewM
             showCatchingBubble(playerCount, animateText = true)
             ballJob?.cancel()
             ballJob = viewLifecycleOwner.lifecycle.coroutineScope.launch {
+                delay(3000L)
                 showBallBubble(playerCount, withTransition = true)
             }
             return

@@ -126,6 +126,27 @@ public class BallTest {
     }
 
     @Test
+    public void theFirstBallCountShowsTheCatchingStyleBeforeTheNumber() throws Exception {
+        ServerAccounts.afterLogin(ServerAccounts.loginOnDevice("13800000717"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ActivityController<com.teltezo.aircraft.ui.home_tab.HomeActivity> home =
+                Robolectric.buildActivity(com.teltezo.aircraft.ui.home_tab.HomeActivity.class).setup();
+        idle();
+        com.teltezo.aircraft.ui.home_tab.stage.StageFragment stage =
+                (com.teltezo.aircraft.ui.home_tab.stage.StageFragment) home.get().getSupportFragmentManager().findFragmentByTag("f0");
+        await("the stage did not load", () -> ((com.teltezo.aircraft.ui.home_tab.stage.StageViewModel) stage.getViewModel()).stageData.getValue() != null);
+        // the first count of the process, on the swipe page: "正在接球" first, the number after it
+        com.teltezo.aircraft.ui.home_tab.stage.StageFragment.Companion.setDefaultOpenShown(false);
+        stage.onBallCountChanged(3);
+        android.widget.TextView bubble = stage.getView().findViewById(R.id.tv_ball_bubble_text);
+        assertEquals("3人正在接球", bubble.getText().toString());
+        idle();
+        idle();
+        assertEquals("3人", bubble.getText().toString());
+        home.pause().stop().destroy();
+    }
+
+    @Test
     public void aPitchReachesTheReceiverAndIsRefusedWithoutCoins() throws Exception {
         JsonObject peer = ServerAccounts.registered("13800000715");
         ServerAccounts.call(peer, "/api/direct-ball/receiver/start", "{\"giftIds\":[6001],\"anonymous\":true}");
