@@ -293,7 +293,7 @@ class DeferredGiftTask(
 }
 
 // camera-core DualSurfaceProcessorNode's surface-output hand-off (createAndSendSurfaceOutput, private)
-// merged in as kind 1: the node's public transform() sends that output config's surfaces again.
+// merged in as kind 1: it hands the entry's output edge, made for both cameras, to the processor.
 private fun DualSurfaceProcessorNode.updateEntry(
     primaryCamera: CameraInternal,
     secondaryCamera: CameraInternal,
@@ -301,5 +301,7 @@ private fun DualSurfaceProcessorNode.updateEntry(
     secondary: SurfaceEdge,
     output: Map.Entry<*, *>
 ) {
-    transform(DualSurfaceProcessorNode.In.of(primary, secondary, listOf(output.key as DualOutConfig)))
+    DualSurfaceProcessorNode::class.java.getDeclaredMethod("createAndSendSurfaceOutput", CameraInternal::class.java,
+        CameraInternal::class.java, SurfaceEdge::class.java, SurfaceEdge::class.java, Map.Entry::class.java)
+        .apply { isAccessible = true }.invoke(this, primaryCamera, secondaryCamera, primary, secondary, output)
 }
