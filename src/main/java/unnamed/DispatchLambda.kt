@@ -408,8 +408,9 @@ class DispatchLambda : ActionCallback2 {
                 ReceiverVestDialog.mtrIndicatorContainer(dialog, binding, dialog.selectedState)
             }
             // This is the only branch that returns a value, the result of the cache editor call.
-            // okhttp's detach is internal: the public abort drops the failed edit under the cache lock.
-            22 -> return (payload as DiskLruCache.Editor).abort().also { extra as DiskLruCache; p1 as IOException }
+            // okhttp's detach is internal, so it is called by its compiled name under the cache lock: it
+            // drops the failed edit but, unlike abort, leaves the editor open, so a later commit does nothing.
+            22 -> return synchronized(extra as DiskLruCache) { DiskLruCache.Editor::class.java.getMethod("detach\$okhttp").invoke(payload as DiskLruCache.Editor) }.also { p1 as IOException }
             23 -> {
                 val window = extra as PopupWindow
                 val callback = payload as ActionCallback2
