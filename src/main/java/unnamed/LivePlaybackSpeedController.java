@@ -55,7 +55,8 @@ public final class LivePlaybackSpeedController {
                 newTargetOffset = maxLiveOffsetMs;
             }
         } else if (targetLiveOffsetMs != TIME_UNSET) {
-            newTargetOffset = targetLiveOffsetOverrideMs;
+            newTargetOffset = minLiveOffsetMs != TIME_UNSET ? Math.max(targetLiveOffsetOverrideMs, minLiveOffsetMs) : targetLiveOffsetOverrideMs;
+            newTargetOffset = maxLiveOffsetMs != TIME_UNSET ? Math.min(newTargetOffset, maxLiveOffsetMs) : newTargetOffset;
         }
         if (lastTargetOffsetMs == newTargetOffset) {
             return;
