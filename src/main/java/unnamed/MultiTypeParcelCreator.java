@@ -145,6 +145,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
          parcel.readLong(),
          parcel.readString()
        );
+     case 10:
+       return ParcelImpl.CREATOR.createFromParcel(parcel);
      case 11:
        // The first ProductResponse has no null flag and is always read. The writer must therefore
        // never write null in that slot. The final nullable Boolean uses two ints: a presence flag,
@@ -156,6 +158,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
          parcel.readInt() == 0 ? (ProductResponse) null : (ProductResponse) ProductResponse.CREATOR.createFromParcel(parcel),
          parcel.readInt() == 0 ? (Boolean) null : Boolean.valueOf(parcel.readInt() != 0)
        );
+     case 13:
+       return PoiItem.CREATOR.createFromParcel(parcel);
+     case 14:
+       return PoiItemExtension.CREATOR.createFromParcel(parcel);
+     case 15:
+       // The library's PoiItemV2.CREATOR builds a PoiItem, so its own Parcel constructor reads it.
+       return new PoiItemV2(parcel) { };
      case 17:
        // Lists read through a creator and plain long lists both come as a null flag, then a size,
        // then the elements. The flag is consumed here, before the helper runs.

@@ -95,6 +95,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AliVerifyFinishResponse(source.readString(), source.readLong());
             case 9:
                 return new AliVerifyRealIdApplyBody(source.readString(), source.readString(), source.readString());
+            case 10:
+                return AoiItem.CREATOR.createFromParcel(source);
             case 11:
                 return new AppStartResponse(source.readLong());
             case 12:
@@ -127,12 +129,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // The last long comes after both lists in the stream.
                 return new AwardInviteResponse(inviteIds, inviteAwardEnd, inviter, invitedUsers, source.readLong());
+            case 14:
+                return BadgeState.State.CREATOR.createFromParcel(source);
             case 15:
                 return new BaseErrorResponse(source.readString(), source.readString());
             case 16:
                 // The UserEntity is optional: a flag of 0 means null, and otherwise the user's
                 // fields follow inline.
                 return new BlacklistResponse(source.readString(), source.readString(), source.readInt() == 0 ? null : (UserEntity) UserEntity.CREATOR.createFromParcel(source));
+            case 17:
+                return Business.CREATOR.createFromParcel(source);
+            case 18:
+                return BusinessArea.CREATOR.createFromParcel(source);
             case 19:
                 return new CashRequestBody(source.readInt(), source.readString(), source.readString());
             case 20:

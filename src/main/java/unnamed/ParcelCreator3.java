@@ -87,8 +87,14 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return new CreateTripBody(source.readLong(), source.readInt() == 0 ? null : Long.valueOf(source.readLong()), source.readString(), source.readString(), source.readInt(), source.readString());
             case 4:
                 return new CreateTripResponse(source.readLong());
+            case 5:
+                return CropImage.ActivityResult.CREATOR.createFromParcel(source);
+            case 6:
+                return CropImageOptions.CREATOR.createFromParcel(source);
             case 8:
                 return new DirectBallDisplayLabel(source.readString(), source.readString());
+            case 9:
+                return DrmInitData.CREATOR.createFromParcel(source);
             case 10:
                 return new DyProfileResponse(source.readString());
             case 11: {
@@ -150,6 +156,10 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return new ImBurnResponse(source.readString(), source.readString());
             case 15:
                 return new ImTokenResponse(source.readString(), source.readString(), source.readInt() != 0);
+            case 16:
+                return IndoorData.CREATOR.createFromParcel(source);
+            case 17:
+                return IndoorDataV2.CREATOR.createFromParcel(source);
             case 18:
                 // Each nested Parcelable is read with its own class's loader. The IntentSender is
                 // read before the Intent, then two ints follow.
@@ -201,6 +211,8 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return new JourneyVestStatusInfo(source.readInt() != 0, source.readLong(), (VestIdentity) (source.readInt() == 0 ? null : VestIdentity.CREATOR.createFromParcel(source)), source.readString());
             case 23:
                 return new KeyValue(source.readString(), source.readString());
+            case 24:
+                return LatLonPoint.CREATOR.createFromParcel(source);
             case 25:
                 // The first argument is read as an untyped Serializable, so whatever class was
                 // written is passed on without a cast.

@@ -241,6 +241,18 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             long long8 = parcel.readLong();
             return new StarUnusedResponse(string1, string2, string3, long1, int1, string4, long2, flag1, flag2, string5, string6, flag3, long3, flag4, long4, long5, int2, int3, long6, long7, flag5, long8);
          }
+         case 15 -> {
+            return StreamKey.CREATOR.createFromParcel(parcel);
+         }
+         case 16 -> {
+            return StreetNumber.CREATOR.createFromParcel(parcel);
+         }
+         case 17 -> {
+            return SubPoiItem.CREATOR.createFromParcel(parcel);
+         }
+         case 18 -> {
+            return SubPoiItemV2.CREATOR.createFromParcel(parcel);
+         }
          case 19 -> {
             long longValue = parcel.readLong();
             ArrayList answers;
