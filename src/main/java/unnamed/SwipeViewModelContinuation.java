@@ -14,8 +14,7 @@ public final class SwipeViewModelContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.viewModel.runDailyReset(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.viewModel.runDailyReset(null, this);
     }
 
     public SwipeViewModelContinuation(SwipeViewModel swipeViewModel, ContinuationImpl continuationImpl) {
