@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SwipeViewModelContinuation extends ContinuationImpl {
