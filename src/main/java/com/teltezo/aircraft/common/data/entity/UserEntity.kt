@@ -604,7 +604,12 @@ data class UserEntity(
         @JvmField
         val CREATOR = object : android.os.Parcelable.Creator<UserEntity> {
             // UserEntityCreator reads the fields in the order writeToParcel writes them.
-            override fun createFromParcel(parcel: android.os.Parcel) = UserEntityCreator().createFromParcel(parcel) as UserEntity
+            // It stops at tripValidTime; the three private fields written after it are read here.
+            override fun createFromParcel(parcel: android.os.Parcel) = (UserEntityCreator().createFromParcel(parcel) as UserEntity).apply {
+                parcel.readStringList(commonLabels)
+                profileEvaluate = if (parcel.readInt() == 0) null else parcelableCreator<ProfileEvaluate>().createFromParcel(parcel)
+                nobility = if (parcel.readInt() == 0) null else parcelableCreator<Nobility>().createFromParcel(parcel)
+            }
 
             // Returns an array of the requested size holding only nulls; the caller fills the
             // entries.
@@ -829,6 +834,9 @@ data class UserEntity(
         otherCompanyHide = parcel.readByte() != 0.toByte()
         selfCompanyHide = parcel.readByte() != 0.toByte()
         tripValidTime = parcel.readLong()
+        parcel.readStringList(commonLabels)
+        profileEvaluate = if (parcel.readInt() == 0) null else parcelableCreator<ProfileEvaluate>().createFromParcel(parcel)
+        nobility = if (parcel.readInt() == 0) null else parcelableCreator<Nobility>().createFromParcel(parcel)
     }
 
     val userId: Long get() = id         // 用户ID
@@ -2060,9 +2068,14 @@ data class UserEntity(
         parcel.writeString(wantGender)
         parcel.writeInt(if (otherCompanyHide) 1 else 0)
         parcel.writeInt(if (selfCompanyHide) 1 else 0)
-        // This is the last value in the format. Any new field written after it must also be read
+        // This is the last constructor value. The fields written after it must also be read
         // last.
         parcel.writeLong(tripValidTime)
+        parcel.writeStringList(commonLabels)
+        parcel.writeInt(if (profileEvaluate == null) 0 else 1)
+        profileEvaluate?.writeToParcel(parcel, flags)
+        parcel.writeInt(if (nobility == null) 0 else 1)
+        nobility?.writeToParcel(parcel, flags)
     }
 
     @Suppress("KDocMissingDocumentation")
@@ -2159,7 +2172,13 @@ data class UserEntity(
             parcel.readInt() != 0,
             parcel.readInt() != 0,
             UserEntity.CREATOR.createFromParcel(parcel)
-        )
+        ) {
+            albumId = parcel.readLong()
+            album = parcel.readString()
+            unlockCost = parcel.readInt()
+            unlocked = parcel.readInt() != 0
+            selected = parcel.readInt() != 0
+        }
 
         fun setSelected(selected: Boolean) {
             this.selected = selected
@@ -2256,6 +2275,11 @@ data class UserEntity(
             // (long, string, flag and optional int) follow the album's fields directly and must be
             // read back in that order.
             user.writeToParcel(parcel, flags)
+            parcel.writeLong(albumId)
+            parcel.writeString(album)
+            parcel.writeInt(unlockCost)
+            parcel.writeInt(if (unlocked) 1 else 0)
+            parcel.writeInt(if (selected) 1 else 0)
         }
 
         companion object {

@@ -269,6 +269,23 @@ public class UserTest {
         }
     }
 
+    @Test
+    public void aParcelledUserKeepsItsLabelsAndItsAlbumsUnlock() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.teltezo.aircraft.common.data.entity.UserEntity user = gson.fromJson("{\"id\":7,\"commonLabels\":[\"跑步\"],"
+                + "\"albums\":[{\"id\":5,\"albumId\":9,\"album\":\"旅行\",\"unlockCost\":20,\"unlocked\":true}]}",
+                com.teltezo.aircraft.common.data.entity.UserEntity.class);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        user.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.teltezo.aircraft.common.data.entity.UserEntity read = com.teltezo.aircraft.common.data.entity.UserEntity.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        com.teltezo.aircraft.common.data.entity.UserEntity.Album album = read.getAlbums().get(0);
+        assertTrue("the labels are lost", gson.toJson(read).contains("\"commonLabels\":[\"跑步\"]"));
+        assertTrue("the album's unlock is lost", album.getAlbumId() == 9 && "旅行".equals(album.getAlbum())
+                && album.getUnlockCost() == 20 && album.getUnlocked());
+    }
+
     /** A burn-after-view photo in the owner's album: its id. */
     private static long burnPhoto(JsonObject owner) throws Exception {
         long photo = ServerAccounts.call(owner, "/api/album/create", "{\"type\":\"image\",\"url\":\"" + System.getProperty("api.baseUrl")
