@@ -21,6 +21,7 @@ object XKitLog {
     @JvmStatic
     fun init(level: Int, path: String, moduleName: String) {
         this.moduleName = moduleName
+        if (!XKitBaseLoader.INSTANCE.isLoaded()) return
         init(level, path, moduleName, false)
     }
 
@@ -51,6 +52,7 @@ object XKitLog {
             path!!
         }
         this.moduleName = moduleName
+        if (!XKitBaseLoader.INSTANCE.isLoaded()) return
         init(level, logPath, moduleName, isDebuggable(context))
         i(INIT_TAG, this.moduleName, "Default log path is $path")
     }
@@ -113,6 +115,7 @@ object XKitLog {
         if (helper == null || message == null) {
             return
         }
+        if (!XKitBaseLoader.INSTANCE.isLoaded()) return
         var end = message.length
         var start = 0
         val moduleName = module ?: ""
