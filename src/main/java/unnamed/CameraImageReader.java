@@ -119,15 +119,15 @@ public final class CameraImageReader implements VerifyChannel {
 
     @Override
     public final boolean uploadDeviceInfos(Map map, APICallback aPICallback) {
-        // The order is reversed here: the fallback is asked first, and only its result is
-        // returned. The primary is called only when the fallback is absent or returns false.
+        // The order is reversed here: the fallback is asked first. The primary is called, and its
+        // result returned, only when the fallback is absent or returns false.
         VerifyChannel fallbackDelegate = getFallbackDelegate();
         if (fallbackDelegate != null && fallbackDelegate.uploadDeviceInfos(map, aPICallback)) {
             return true;
         }
         final VerifyChannel verifyChannel = (VerifyChannel) delegate;
         if (verifyChannel != null) {
-            verifyChannel.uploadDeviceInfos(map, aPICallback);
+            return verifyChannel.uploadDeviceInfos(map, aPICallback);
         }
         return false;
     }
