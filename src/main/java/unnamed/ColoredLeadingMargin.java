@@ -26,7 +26,7 @@ public final class ColoredLeadingMargin implements LeadingMarginSpan {
         final int originalColor = paint.getColor();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(color);
-        canvas.drawRect(x, top, x, bottom, paint);
+        canvas.drawRect(x, top, x + dir * layout.getWidth(), bottom, paint);
         paint.setStyle(style);
         paint.setColor(originalColor);
     }
