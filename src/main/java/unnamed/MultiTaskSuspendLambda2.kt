@@ -81,13 +81,13 @@ suspend fun PreviewPageViewModel.unlockMedia(): Response<ResponseBody> {
     }
 }
 
-suspend fun confirmLeaveChat() {
+suspend fun confirmLeaveChat(): Boolean? {
     val activity = ActivityTracker.getTopActivity()
     // The activity is read before the wait, so the dialog is shown on the activity that was
     // current then.
     delay(500.milliseconds)
-    // Every dialog callback resumes with Unit, so the caller only waits until the dialog is closed
-    // and learns nothing about which button was chosen.
+    // 解除聊天 resumes with true, 不解除聊天 with false and 取消 with null, so the caller knows
+    // whether to end the chat as well.
     return suspendCancellableCoroutine { continuation ->
         DialogUtils.showDialog(
             activity,
@@ -98,9 +98,9 @@ suspend fun confirmLeaveChat() {
             button2Text = "不解除聊天",
             button2Color = activity.getColor(CommonR.color.md_theme_primary),
             button3Text = "取消",
-            onButton1 = { continuation.resume(Unit) },
-            onButton2 = { continuation.resume(Unit) },
-            onButton3 = { continuation.resume(Unit) },
+            onButton1 = { continuation.resume(true) },
+            onButton2 = { continuation.resume(false) },
+            onButton3 = { continuation.resume(null) },
         )
     }
 }
