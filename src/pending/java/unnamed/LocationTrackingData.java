@@ -7,6 +7,9 @@ public final class LocationTrackingData extends LiteMessage
     public MessageList serverContext_;
     public MessageList upContent_;
     public MessageList clientContext_;
+    public MessageList historyCells_ = EmptyMessageList.INSTANCE;
+    public MessageList trackPoints_ = EmptyMessageList.INSTANCE;
+    public MessageList hisLocCtx_ = EmptyMessageList.INSTANCE;
 
     static
     {
