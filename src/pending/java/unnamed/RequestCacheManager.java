@@ -39,9 +39,11 @@ public final class RequestCacheManager {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Expiry uses whole seconds. With ttlSeconds 60, an age of 60 999 ms gives 60
                     // and is kept, while 61 000 ms gives 61 and clears the whole store.
-                    if ((currentTimeMillis - cacheStore.lastUpdateTime) / 1000 > cacheStore.ttlSeconds) {
-                        cacheStore.cacheMap.clear();
-                        cacheStore.lastUpdateTime = currentTimeMillis;
+                    synchronized (cacheStore.cacheLock) {
+                        if ((currentTimeMillis - cacheStore.lastUpdateTime) / 1000 > cacheStore.ttlSeconds) {
+                            cacheStore.cacheMap.clear();
+                            cacheStore.lastUpdateTime = currentTimeMillis;
+                        }
                     }
                     synchronized (cacheStore.cacheLock) {
                         if (cacheStore.containsKey(cacheStore.cacheMap, key)) {
