@@ -12,7 +12,7 @@ public final class ConfigProvider implements ConfigSource, OptionReader, ConfigL
     public final int getMaxCount() {
         // The cast unboxes the stored value, so a null throws NullPointerException and a
         // non-Integer throws ClassCastException.
-        return (Integer) retrieve(ConfigKeys.MAX_COUNT);
+        return (Integer) retrieve(ConfigSource.COUNT_OPTION);
     }
 
     public ConfigProvider(AppConfig appConfig) {
