@@ -26,7 +26,8 @@ public final class FrameRetrieverHandle implements AutoCloseable {
                 future.setException(illegalStateException);
                 return future;
             }
-            FutureFrameInfo acquire = retriever.acquire();
+            retriever.ensureRequested();
+            FutureFrameInfo acquire = retriever.pendingFuture;
             PendingFuture future2 = new PendingFuture();
             retriever.retainedFutures.add(future2);
             acquire.addListener(new DispatchRunnable12(acquire, new PreviewHolder(future2), (byte) 0), DirectExecutor.INSTANCE);
