@@ -17,7 +17,7 @@ public abstract class GeneratedMessage extends CollectionCopier {
         this.memoizedSerializedSize = -1;
     }
 
-    public static GrowableArray grow(GrowableArray list) {
+    public static LongArrayList grow(LongArrayList list) {
         int size = list.size;
         int newLength;
         if (size == 0) {
@@ -26,7 +26,7 @@ public abstract class GeneratedMessage extends CollectionCopier {
             newLength = size * 2;
         }
         if (newLength >= size) {
-            return new GrowableArray(Arrays.copyOf(list.data, newLength), list.size);
+            return new LongArrayList(Arrays.copyOf(list.elements, newLength), list.size);
         }
         // doubling overflowed
         CodecFactory2.throwTooLarge();
