@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class VisitAcceptor
-extends VisitableNode {
+extends Visitable {
     /**
      * Double dispatch: the visitor's overload for this concrete type runs.
      */
