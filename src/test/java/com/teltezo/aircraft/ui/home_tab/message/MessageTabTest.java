@@ -27,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppUtils;
-import unnamed.UserManager;
-import unnamed.UserSession;
 
 /** The message tab's chat list for a logged-in user: conversations come from the IM. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +40,8 @@ public class MessageTabTest {
     @Before
     public void freshInstall() {
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        // the stores are cleared by loginOnDevice, after the account is made: a call an earlier test left in flight
+        // never goes out without a token (its 401 would end the new session)
     }
 
     private ActivityController<AppCompatActivity> controller;

@@ -25,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppUtils;
-import unnamed.UserManager;
-import unnamed.UserSession;
 import android.app.Dialog;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsTest;
@@ -44,8 +42,8 @@ public class ChatSettingTest {
     @Before
     public void freshInstall() {
         AppUtils.setApplication(RuntimeEnvironment.getApplication());
-        UserSession.preferences().prefs.edit().clear().commit();
-        UserManager.getInstance().userStorage.prefs.edit().clear().commit();
+        // the stores are cleared by loginOnDevice, after the account is made: a call an earlier test left in flight
+        // never goes out without a token (its 401 would end the new session)
     }
 
     private ActivityController<? extends Activity> controller;
