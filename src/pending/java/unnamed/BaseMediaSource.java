@@ -55,7 +55,7 @@ public abstract class BaseMediaSource {
     }
 
     public final void removeEventListener(MediaSourceEventListener eventListener) {
-        CopyOnWriteArrayList eventDispatchers = this.drmEventDispatcher.listeners;
+        CopyOnWriteArrayList eventDispatchers = this.eventDispatcher.listeners;
         for (ListenerHolder eventDispatcher : (CopyOnWriteArrayList<ListenerHolder>) eventDispatchers) {
             if (eventDispatcher.listener == eventListener) {
                 eventDispatchers.remove(eventDispatcher);
@@ -64,7 +64,7 @@ public abstract class BaseMediaSource {
     }
 
     public final void removeDrmEventListener(Consumer2 eventListener) {
-        CopyOnWriteArrayList eventDispatchers = this.eventDispatcher.listeners;
+        CopyOnWriteArrayList eventDispatchers = this.drmEventDispatcher.listeners;
         for (DrmHolder eventDispatcher : (CopyOnWriteArrayList<DrmHolder>) eventDispatchers) {
             if (eventDispatcher.listener == eventListener) {
                 eventDispatchers.remove(eventDispatcher);
