@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 import java.util.ArrayDeque;
+import java.util.PriorityQueue;
 
 /**
  * Pools 10 input and 2 output buffers. Queued inputs are decoded only once the read position
@@ -10,7 +11,7 @@ import java.util.ArrayDeque;
 public abstract class BufferedSampleQueue implements SampleDecoder {
     public final ArrayDeque availableBuffers = new ArrayDeque();
     public final ArrayDeque outputBuffers;
-    public final ArrayDeque queuedBuffers;
+    public final PriorityQueue queuedBuffers;
     public long skipThresholdUs;
     public long readPositionUs;
     public RankedEntry currentInput;
@@ -27,7 +28,7 @@ public abstract class BufferedSampleQueue implements SampleDecoder {
             outputBuffer.owner = listenerAdapter;
             this.outputBuffers.add(outputBuffer);
         }
-        this.queuedBuffers = new ArrayDeque();
+        this.queuedBuffers = new PriorityQueue();
         this.skipThresholdUs = -9223372036854775807L;
     }
 
@@ -49,7 +50,7 @@ public abstract class BufferedSampleQueue implements SampleDecoder {
             // Sequence numbers rise by one per kept buffer and restart at 0 on flush.
             long seq = this.nextSequenceNumber;
             this.nextSequenceNumber = 1 + seq;
-            inputBuffer.seq = seq;
+            inputBuffer.sequence = seq;
             this.queuedBuffers.add(inputBuffer);
         } else {
             inputBuffer.clear();
