@@ -51,10 +51,10 @@ public final class LeadingMarginDecorationSpan implements LeadingMarginSpan {
                 paint3.set(paint2);
                 paint3.setColor(ColorUtils.setAlphaComponent(paint3.getColor(), 25));
                 paint3.setStyle(Paint.Style.FILL);
-                // i2 is the direction (1 or -1). With x 0, dir 1 and width 10 the stripe covers 10
-                // to 20, and min/max keep negative directions ordered.
+                // i2 is the direction (1 or -1). With x 0, dir 1 and width 10 the stripe covers 0
+                // to 10, and min/max keep negative directions ordered.
                 int i9 = i2 * i8;
-                int i10 = i + i9;
+                int i10 = i;
                 int i11 = i10 + i9;
                 rect2.set(Math.min(i10, i11), i3, Math.max(i10, i11), i5);
                 canvas.drawRect(rect2, paint3);
