@@ -39,12 +39,12 @@ suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDat
             null,
             106
         )
+    }.also {
+        // Posted whether or not the block threw; getOrThrow then passes any exception to the caller.
+        if (loadingLiveData != null) {
+            CancelUtils.post(loadingLiveData, CancelLoadingEvent)
+        }
     }.getOrThrow()
-    // Reached only when the block did not throw; getOrThrow passes any exception straight to the
-    // caller.
-    if (loadingLiveData != null) {
-        CancelUtils.post(loadingLiveData, CancelLoadingEvent)
-    }
 }
 
 /**
@@ -54,14 +54,15 @@ suspend fun ChatViewModel.checkChatEligibility(loadingLiveData: MutableLiveDataC
     if (loadingLiveData != null) {
         CancelUtils.post(loadingLiveData, ShowLoadingEvent)
     }
-    // Any failure from the check is rethrown to the caller.
+    // Any failure from the check is rethrown to the caller, after the loading state is cleared.
     runCatching {
         withContext(Dispatchers.IO) {
             requestChatCheck(role, targetId)
         }
+    }.also {
+        if (loadingLiveData != null) {
+            CancelUtils.post(loadingLiveData, CancelLoadingEvent)
+        }
     }.getOrThrow()
-    if (loadingLiveData != null) {
-        CancelUtils.post(loadingLiveData, CancelLoadingEvent)
-    }
 }
 
