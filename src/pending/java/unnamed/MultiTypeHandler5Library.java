@@ -322,10 +322,14 @@ final class MultiTypeHandler5Library implements ResultCallback, InsetsListener, 
                             int childCount = coordinatorLayout.getChildCount();
                             for (; i < childCount; i++) {
                                 View childAt = coordinatorLayout.getChildAt(i);
-                                if (childAt.getFitsSystemWindows()
-                                        && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null
-                                        && insetsImpl.isConsumed()) {
-                                    break;
+                                CoordinatorLayout.Behavior behavior = ((CoordinatorParams) childAt.getLayoutParams()).behavior;
+                                // Each fitting child's behavior gets the insets in turn; once one
+                                // consumes them, the rest get none.
+                                if (childAt.getFitsSystemWindows() && behavior != null) {
+                                    windowInsetsCompat = behavior.onApplyWindowInsets(coordinatorLayout, childAt, windowInsetsCompat);
+                                    if (windowInsetsCompat.a.isConsumed()) {
+                                        break;
+                                    }
                                 }
                             }
                         }
