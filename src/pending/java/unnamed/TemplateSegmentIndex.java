@@ -31,7 +31,7 @@ public final class TemplateSegmentIndex extends MultiSegmentIndexBase {
         long periodStartUnix = this.periodStartUnixTimeUs;
         // The templates are passed back in crossed order, so the constructor's swap keeps each one
         // in the same field.
-        return new TemplateSegmentIndex(this.initialization, this.timescale, 0L, this.startNumber, this.segmentCount,
+        return new TemplateSegmentIndex(this.initialization, this.timescale, this.presentationTimeOffset, this.startNumber, this.segmentCount,
                 this.duration, this.segmentTimeline, this.availabilityTimeOffsetUs, this.startTemplate, this.numberTemplate, timeShift, periodStartUnix);
     }
 
