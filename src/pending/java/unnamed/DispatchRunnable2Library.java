@@ -62,19 +62,19 @@ final class DispatchRunnable2Library implements Runnable {
         byte b = this.kind;
         switch (b) {
             case 2: {
-                ((CaptureCompletedListener) ((DispatchRunnable2) this)
-                        .target).onAction((ItemAction) ((DispatchRunnable2) this).argument);
+                ((CaptureCompletedListener) this
+                        .target).onAction((ItemAction) this.argument);
                 break;
             }
             case 4: {
-                final ComponentActivity hostActivity = (ComponentActivity) ((DispatchRunnable2) this).target;
-                final BackNavigationHandler backNavigationHandler = (BackNavigationHandler) ((DispatchRunnable2) (Object) this).argument;
+                final ComponentActivity hostActivity = (ComponentActivity) this.target;
+                final BackNavigationHandler backNavigationHandler = (BackNavigationHandler) this.argument;
                 hostActivity.getLifecycle().addObserver(new LifecycleObserverBinder(backNavigationHandler, hostActivity, (byte) 0));
                 break;
             }
             case 6: {
-                final ResultHolder resultHolder = (ResultHolder) ((DispatchRunnable2) this).target;
-                final ResultCallback callback = (ResultCallback) ((DispatchRunnable2) this).argument;
+                final ResultHolder resultHolder = (ResultHolder) this.target;
+                final ResultCallback callback = (ResultCallback) this.argument;
                 try {
                     // the field read below declares no checked exceptions; these keep the catch clause valid
                     if (false) {
@@ -90,8 +90,8 @@ final class DispatchRunnable2Library implements Runnable {
                 break;
             }
             case 7: {
-                final PendingUriHandler pendingUriHandler = (PendingUriHandler) ((DispatchRunnable2) this).target;
-                final Uri uri = (Uri) ((DispatchRunnable2) (Object) this).argument;
+                final PendingUriHandler pendingUriHandler = (PendingUriHandler) this.target;
+                final Uri uri = (Uri) this.argument;
                 pendingUriHandler.waiting = false;
                 if (pendingUriHandler.key.equals(pendingUriHandler.host.currentKey) || pendingUriHandler.forced) {
                     pendingUriHandler.handleUri(uri);
@@ -101,13 +101,13 @@ final class DispatchRunnable2Library implements Runnable {
             }
             case 8: {
                 ViewRectUpdater.applyRect(
-                        (View) ((DispatchRunnable2) this).target,
-                        (Rect) ((DispatchRunnable2) this).argument);
+                        (View) this.target,
+                        (Rect) this.argument);
                 break;
             }
             case 9: {
-                final androidx.fragment.app.g controller = (androidx.fragment.app.g) ((DispatchRunnable2) this).target;
-                final ViewGroup viewGroup = (ViewGroup) ((DispatchRunnable2) (Object) this).argument;
+                final androidx.fragment.app.g controller = (androidx.fragment.app.g) this.target;
+                final ViewGroup viewGroup = (ViewGroup) this.argument;
                 for (final AdapterItem adapterItem : (List<AdapterItem>) controller.c) {
                     final View view = adapterItem.operation.c.getView();
                     if (view != null) {
@@ -117,16 +117,16 @@ final class DispatchRunnable2Library implements Runnable {
                 break;
             }
             case 10: {
-                final SurfaceSession surfaceSession = (SurfaceSession) ((DispatchRunnable2) this).target;
-                final OutputRequest request = (OutputRequest) ((DispatchRunnable2) (Object) this).argument;
+                final SurfaceSession surfaceSession = (SurfaceSession) this.target;
+                final OutputRequest request = (OutputRequest) this.argument;
                 final Surface surface = request.getSurface(surfaceSession.glExecutor, new SurfaceCallback(surfaceSession, request, (byte) 1));
                 surfaceSession.config.registerOutputSurface(surface);
                 surfaceSession.outputSurfaces.put(request, surface);
                 break;
             }
             case 11: {
-                final SurfaceSession surfaceSession2 = (SurfaceSession) ((DispatchRunnable2) this).target;
-                final Frame frame = (Frame) ((DispatchRunnable2) (Object) this).argument;
+                final SurfaceSession surfaceSession2 = (SurfaceSession) this.target;
+                final Frame frame = (Frame) this.argument;
                 surfaceSession2.inputSurfaceCount++;
                 final SurfaceConfig config = surfaceSession2.config;
                 SurfaceUtil.checkInitState(config.initialized, true);
@@ -142,18 +142,18 @@ final class DispatchRunnable2Library implements Runnable {
                 break;
             }
             case 12: {
-                ((StateHolder) ((DispatchRunnable2) this).target).listener.onUpdate(((TrackSample) ((DispatchRunnable2) (Object) this).argument).source.state);
+                ((StateHolder) this.target).listener.onUpdate(((TrackSample) this.argument).source.state);
                 break;
             }
             case 13: {
-                final AnimationTarget animationTarget = (AnimationTarget) ((DispatchRunnable2) this).target;
-                final DispatchEvent dispatchEvent = (DispatchEvent) ((DispatchRunnable2) (Object) this).argument;
+                final AnimationTarget animationTarget = (AnimationTarget) this.target;
+                final DispatchEvent dispatchEvent = (DispatchEvent) this.argument;
                 ((ActionDispatcher5) animationTarget.delegate).eventSink.accept(dispatchEvent);
                 break;
             }
             case 14: {
-                final DeferrableSurface deferrableSurface = (DeferrableSurface) ((DispatchRunnable2) this).target;
-                final String s = (String) ((DispatchRunnable2) (Object) this).argument;
+                final DeferrableSurface deferrableSurface = (DeferrableSurface) this.target;
+                final String s = (String) this.argument;
                 try {
                     deferrableSurface.e.get();
                     deferrableSurface.e(DeferrableSurface.m.decrementAndGet(), DeferrableSurface.l.get(), "Surface terminated");
@@ -167,8 +167,8 @@ final class DispatchRunnable2Library implements Runnable {
                 break;
             }
             case 16: {
-                final CameraSession2 cameraSession2 = (CameraSession2) ((DispatchRunnable2) this).target;
-                final Frame frame2 = (Frame) ((DispatchRunnable2) (Object) this).argument;
+                final CameraSession2 cameraSession2 = (CameraSession2) this.target;
+                final Frame frame2 = (Frame) this.argument;
                 cameraSession2.inputSurfaceCount++;
                 final CameraStreamConfig streamConfig = cameraSession2.config;
                 final boolean primary = frame2.primary;
@@ -188,47 +188,47 @@ final class DispatchRunnable2Library implements Runnable {
                 break;
             }
             case 17: {
-                final CameraSession2 cameraSession3 = (CameraSession2) ((DispatchRunnable2) this).target;
-                final OutputRequest request2 = (OutputRequest) ((DispatchRunnable2) (Object) this).argument;
+                final CameraSession2 cameraSession3 = (CameraSession2) this.target;
+                final OutputRequest request2 = (OutputRequest) this.argument;
                 final Surface surface4 = request2.getSurface(cameraSession3.glExecutor, new SurfaceCallback(cameraSession3, request2, (byte) 2));
                 cameraSession3.config.registerOutputSurface(surface4);
                 cameraSession3.outputSurfaces.put(request2, surface4);
                 break;
             }
             case 21: {
-                final BufferProvider bufferProvider = (BufferProvider) ((DispatchRunnable2) this).target;
-                final InputBufferSubmitter inputBufferSubmitter = (InputBufferSubmitter) ((DispatchRunnable2) (Object) this).argument;
+                final BufferProvider bufferProvider = (BufferProvider) this.target;
+                final InputBufferSubmitter inputBufferSubmitter = (InputBufferSubmitter) this.argument;
                 bufferProvider.activeBuffers.remove(inputBufferSubmitter);
                 break;
             }
             case 22: {
-                ((Executor) ((DispatchRunnable2) this).target)
-                        .execute(new DispatchRunnable7((CodecCallback) ((DispatchRunnable2) (Object) this).argument, (byte) 19));
+                ((Executor) this.target)
+                        .execute(new DispatchRunnable7((CodecCallback) this.argument, (byte) 19));
                 break;
             }
             case 23: {
-                final BufferProvider bufferProvider = (BufferProvider) ((DispatchRunnable2) this).target;
-                final FutureCompleter futureCompleter = (FutureCompleter) ((DispatchRunnable2) (Object) this).argument;
+                final BufferProvider bufferProvider = (BufferProvider) this.target;
+                final FutureCompleter futureCompleter = (FutureCompleter) this.argument;
                 bufferProvider.pendingCompleters.remove(futureCompleter);
                 break;
             }
             case 24: {
-                ((ResultCallback) ((Map.Entry) ((DispatchRunnable2) this).target).getKey())
-                        .onNewData((ObservedValue) ((DispatchRunnable2) (Object) this).argument);
+                ((ResultCallback) ((Map.Entry) this.target).getKey())
+                        .onNewData((ObservedValue) this.argument);
                 break;
             }
             case 25: {
-                ((CallbackRegistry) ((DispatchRunnable2) this).target).observers
-                        .remove((ResultCallback) ((DispatchRunnable2) (Object) this).argument);
+                ((CallbackRegistry) this.target).observers
+                        .remove((ResultCallback) this.argument);
                 break;
             }
             case 26: {
-                ((ResultCallback) ((DispatchRunnable2) this).target).onNewData((ObservedValue) ((DispatchRunnable2) (Object) this).argument);
+                ((ResultCallback) this.target).onNewData((ObservedValue) this.argument);
                 break;
             }
             case 27: {
-                final CodecCallback codecCallback = (CodecCallback) ((DispatchRunnable2) this).target;
-                final MediaCodec.CodecException codecException = (MediaCodec.CodecException) ((DispatchRunnable2) (Object) this).argument;
+                final CodecCallback codecCallback = (CodecCallback) this.target;
+                final MediaCodec.CodecException codecException = (MediaCodec.CodecException) this.argument;
                 final BufferProvider bufferProvider2 = codecCallback.encoder;
                 switch (ContinuationUtils.ordinalOf(bufferProvider2.state)) {
                     case 1:
@@ -253,8 +253,8 @@ final class DispatchRunnable2Library implements Runnable {
                 break;
             }
             case 28: {
-                final CodecCallback codecCallback = (CodecCallback) ((DispatchRunnable2) this).target;
-                final MediaFormat trackFormat2 = (MediaFormat) ((DispatchRunnable2) (Object) this).argument;
+                final CodecCallback codecCallback = (CodecCallback) this.target;
+                final MediaFormat trackFormat2 = (MediaFormat) this.argument;
                 if (codecCallback.isReset) {
                     Logger.d(codecCallback.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
                     break;
@@ -293,8 +293,8 @@ final class DispatchRunnable2Library implements Runnable {
                 break;
             }
             default: {
-                ((FormatSink) ((DispatchRunnable2) this).target)
-                        .dispatch(new SwitchCallback((MediaFormat) ((DispatchRunnable2) (Object) this).argument, (byte) 21));
+                ((FormatSink) this.target)
+                        .dispatch(new SwitchCallback((MediaFormat) this.argument, (byte) 21));
                 break;
             }
         }
