@@ -9,8 +9,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
 
     public EmitContinuation(CollectingSink collectingSink, Continuation completion) {
-        this.owner = collectingSink;
         super(completion);
+        this.owner = collectingSink;
     }
 
     @Override
