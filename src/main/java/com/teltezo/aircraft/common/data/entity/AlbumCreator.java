@@ -45,11 +45,7 @@ public final class AlbumCreator implements Parcelable.Creator<UserEntity.Album> 
         UserEntity.Album album = new UserEntity.Album(id, title, cover, desc, owner, create, photoCount, videoCount, size, views, isOpen, score,
                 flagAfterScore, sort, flagAfterSort, secondFlagAfterSort, update, flagAfterUpdate, secondFlagAfterUpdate,
                 reason, passDate, start, isBanned, lastFlag, userInfo);
-        album.setAlbumId(p.readLong());
-        album.setAlbum(p.readString());
-        album.setUnlockCost(p.readInt());
-        album.setUnlocked(p.readInt() != 0);
-        album.setSelected(p.readInt() != 0);
+        album.readUnlockFields(p);
         return album;
     }
 

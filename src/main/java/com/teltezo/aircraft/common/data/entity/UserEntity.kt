@@ -605,11 +605,7 @@ data class UserEntity(
         val CREATOR = object : android.os.Parcelable.Creator<UserEntity> {
             // UserEntityCreator reads the fields in the order writeToParcel writes them.
             // It stops at tripValidTime; the three private fields written after it are read here.
-            override fun createFromParcel(parcel: android.os.Parcel) = (UserEntityCreator().createFromParcel(parcel) as UserEntity).apply {
-                parcel.readStringList(commonLabels)
-                profileEvaluate = if (parcel.readInt() == 0) null else parcelableCreator<ProfileEvaluate>().createFromParcel(parcel)
-                nobility = if (parcel.readInt() == 0) null else parcelableCreator<Nobility>().createFromParcel(parcel)
-            }
+            override fun createFromParcel(parcel: android.os.Parcel) = (UserEntityCreator().createFromParcel(parcel) as UserEntity).apply { readTrailingFields(parcel) }
 
             // Returns an array of the requested size holding only nulls; the caller fills the
             // entries.
@@ -834,6 +830,11 @@ data class UserEntity(
         otherCompanyHide = parcel.readByte() != 0.toByte()
         selfCompanyHide = parcel.readByte() != 0.toByte()
         tripValidTime = parcel.readLong()
+        readTrailingFields(parcel)
+    }
+
+    // The fields writeToParcel writes after tripValidTime, read back in the same order.
+    private fun readTrailingFields(parcel: Parcel) {
         parcel.readStringList(commonLabels)
         profileEvaluate = if (parcel.readInt() == 0) null else parcelableCreator<ProfileEvaluate>().createFromParcel(parcel)
         nobility = if (parcel.readInt() == 0) null else parcelableCreator<Nobility>().createFromParcel(parcel)
@@ -2173,6 +2174,11 @@ data class UserEntity(
             parcel.readInt() != 0,
             UserEntity.CREATOR.createFromParcel(parcel)
         ) {
+            readUnlockFields(parcel)
+        }
+
+        // The fields writeToParcel writes after the nested user, read back in the same order.
+        fun readUnlockFields(parcel: Parcel) {
             albumId = parcel.readLong()
             album = parcel.readString()
             unlockCost = parcel.readInt()
